@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.R;
 
-import com.zentafen.matchlocal.flows.edit.seek.gender.selection.GenderSelectionViewModel;
+import com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel;
 
 /**
  * Base binding for the seek gender selection edit screen: three option rows, each paired with a
@@ -25,7 +26,7 @@ public abstract class EditSeekGenderSelectionBinding extends ViewDataBinding {
   public final TextView headerText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView legalDisclaimerView;
 
   @NonNull
   public final ConstraintLayout firstOption;
@@ -49,18 +50,23 @@ public abstract class EditSeekGenderSelectionBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   /**
-   * Null until setViewModel assigns a GenderSelectionViewModel.
+   * Null until setViewModel assigns a EditSeekGenderSelectionViewModel.
    */
-  protected GenderSelectionViewModel mViewModel;
+  protected EditSeekGenderSelectionViewModel mViewModel;
+
+  @Nullable
+  public EditSeekGenderSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
 
   protected EditSeekGenderSelectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView headerText, TextView subtitleText, ConstraintLayout firstOption,
+      int _localFieldCount, TextView headerText, TextView legalDisclaimerView, ConstraintLayout firstOption,
       RadioButton firstRadio, ConstraintLayout secondOption, RadioButton secondRadio,
       ConstraintLayout thirdOption, RadioButton thirdRadio, Toolbar toolbar) {
     // Hands the observed-field count to the base class.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
-    this.subtitleText = subtitleText;
+    this.legalDisclaimerView = legalDisclaimerView;
     // Each option layout is stored next to its own radio button. Keep the pairs aligned when
     // reordering.
     this.firstOption = firstOption;
@@ -75,7 +81,7 @@ public abstract class EditSeekGenderSelectionBinding extends ViewDataBinding {
   /**
    * The subclass binds the model and requests a rebind.
    */
-  public abstract void setViewModel(GenderSelectionViewModel viewModel);
+  public abstract void setViewModel(EditSeekGenderSelectionViewModel viewModel);
 
   @NonNull
   public static EditSeekGenderSelectionBinding inflate(@NonNull LayoutInflater inflater,

@@ -57,10 +57,10 @@ public class ExpertQuestionItemBinding extends QuestionThreeBinding implements O
             );
         // Clearing the binding tags lets these views be reused as ordinary views once they have
         // been mapped.
-        this.shyView.setTag(null);
-        this.laughView.setTag(null);
-        this.boldView.setTag(null);
-        this.deepView.setTag(null);
+        this.secondText.setTag(null);
+        this.fourthText.setTag(null);
+        this.thirdText.setTag(null);
+        this.firstText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -122,10 +122,10 @@ public class ExpertQuestionItemBinding extends QuestionThreeBinding implements O
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.shyView.setOnClickListener(this.shyListener);
-            this.laughView.setOnClickListener(this.laughListener);
-            this.boldView.setOnClickListener(this.boldListener);
-            this.deepView.setOnClickListener(this.deepListener);
+            this.secondText.setOnClickListener(this.shyListener);
+            this.fourthText.setOnClickListener(this.laughListener);
+            this.thirdText.setOnClickListener(this.boldListener);
+            this.firstText.setOnClickListener(this.deepListener);
         }
     }
 

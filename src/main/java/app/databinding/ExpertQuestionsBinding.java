@@ -95,28 +95,28 @@ public class ExpertQuestionsBinding extends ExpertsQuestionItemBinding2 implemen
                 // check and the call; a click with no view model is dropped.
                 com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.submitMatchmeAnswer(SelriRo.RightMatch.Compatibility);
+                    viewModel.submitMatchmeAnswer(app.expert.profile.RightMatch.Compatibility);
                 }
                 break;
             }
             case 2: {
                 com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.submitMatchmeAnswer(SelriRo.RightMatch.PhysicalAttraction);
+                    viewModel.submitMatchmeAnswer(app.expert.profile.RightMatch.PhysicalAttraction);
                 }
                 break;
             }
             case 3: {
                 com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.submitMatchmeAnswer(SelriRo.RightMatch.Picky);
+                    viewModel.submitMatchmeAnswer(app.expert.profile.RightMatch.Picky);
                 }
                 break;
             }
             case 4: {
                 com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.submitMatchmeAnswer(SelriRo.RightMatch.OpenMinded);
+                    viewModel.submitMatchmeAnswer(app.expert.profile.RightMatch.OpenMinded);
                 }
                 break;
             }

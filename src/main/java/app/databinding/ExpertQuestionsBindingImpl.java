@@ -82,11 +82,11 @@ public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implemen
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelProgress((androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState>) variable, fieldId);
+            return onChangeViewModelProgress((androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.Action>) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.Action> ViewModelProgress, int fieldId) {
         // Only field id 0, the LiveData value itself, marks progress dirty; any other field change
         // is ignored.
         if (fieldId == 0) {
@@ -143,9 +143,9 @@ public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implemen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.progress
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState> viewModelProgress = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.widget.SlottedProgressView.Action> viewModelProgress = null;
         // viewModel.progress.g()
-        com.zentafen.matchlocal.widget.SlottedProgressView.ProgressState viewModelProgressG = null;
+        com.zentafen.matchlocal.widget.SlottedProgressView.Action viewModelProgressG = null;
 
         // Mask 0x7 covers progress, viewModel and full invalidate, since a new viewModel can bring
         // a different progress LiveData.
@@ -178,7 +178,7 @@ public class ExpertQuestionsBindingImpl extends ExpertsQuestionsBinding implemen
 
             // May pass null progress when the viewModel or its LiveData is absent; the adapter
             // receives that null as is.
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setProgressState(this.progressView, viewModelProgressG);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setProgressAction(this.progressView, viewModelProgressG);
         }
     }
     // callback impls

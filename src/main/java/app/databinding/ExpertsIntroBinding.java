@@ -160,7 +160,7 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
 
 
                     if (viewModel != null) {
-                        viewModelImageState = viewModel.getImageState();
+                        viewModelImageState = viewModel.getTeamImages();
                     }
                     // A null LiveData here drops observation of a previous view model's image
                     // state.
@@ -198,7 +198,7 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onExpertImageClicked();
+                    viewModel.onDismiss();
                 }
                 break;
             }
@@ -213,7 +213,7 @@ public class ExpertsIntroBinding extends ExpertsIntroFragmentBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onContinueClicked();
+                    viewModel.onContinue();
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
@@ -49,6 +50,11 @@ public abstract class ExpertsIntroFragmentBinding extends ViewDataBinding {
     public final TextView secondText;
 
     protected ExpertsIntroViewModel viewModel;
+
+    @Nullable
+    public ExpertsIntroViewModel getViewModel() {
+        return viewModel;
+    }
 
     protected ExpertsIntroFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button continueButton, Guideline startGuideline, AppCompatImageView expertImage,

@@ -77,13 +77,13 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
             );
         this.icon.setTag(null);
         this.photo.setTag(null);
-        this.learnMoreButton.setTag(null);
-        this.maybeLaterText.setTag(null);
+        this.retryButton.setTag(null);
+        this.expertsProfileNudgeTitle.setTag(null);
         // The root is kept as its own field because the superclass receives no reference to it.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.secondIcon.setTag(null);
-        this.suggestionTitle.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListenerImpl(this, 1);
@@ -227,7 +227,7 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
                 }
                 // The title is formatted even when the state is null, in which case the user name
                 // argument is null.
-                viewModelResources = suggestionTitle.getResources();
+                viewModelResources = messageText.getResources();
                 // read getString(R.string.experts_nudge_you_like, viewModel.state.value.userName)
                 viewModelStateUserNameJavaLangObjectSuggestionTitleAndroidResourcesGetStringRStringExperts_nudge_you_likeViewModelStateUserName = viewModelResources.getString(R.string.experts_nudge_you_like, viewModelStateUserName);
         }
@@ -237,13 +237,13 @@ public class ExpertsNudgeBinding extends ExpertsProfileNudgeBinding implements O
             WidgetBindingAdapters.loadImageUrl(this.icon, viewModelStateProfileImageUrl);
             WidgetBindingAdapters.loadImageUrl(this.photo, viewModelStateExpertImageUrl);
             WidgetBindingAdapters.loadImageUrl(this.secondIcon, viewModelStateProfileImageUrl);
-            TextViewBindingAdapter.setText(this.suggestionTitle, viewModelStateUserNameJavaLangObjectSuggestionTitleAndroidResourcesGetStringRStringExperts_nudge_you_likeViewModelStateUserName);
+            TextViewBindingAdapter.setText(this.messageText, viewModelStateUserNameJavaLangObjectSuggestionTitleAndroidResourcesGetStringRStringExperts_nudge_you_likeViewModelStateUserName);
         }
         // Click listeners are set only once, on the initial pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.learnMoreButton.setOnClickListener(mCallback1);
-            this.maybeLaterText.setOnClickListener(mCallback2);
+            this.retryButton.setOnClickListener(mCallback1);
+            this.expertsProfileNudgeTitle.setOnClickListener(mCallback2);
         }
     }
     /* flag mapping

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -70,6 +71,11 @@ public abstract class ExpertsProfileNudgeBinding extends ViewDataBinding {
     public final TextView messageText;
 
     protected SelriRoViewModel viewModel;
+
+    @Nullable
+    public SelriRoViewModel getViewModel() {
+        return viewModel;
+    }
 
     /**
      * Many parameters share a type (TextView, AppCompatImageView, Guideline, MaterialCardView), so

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +22,11 @@ public abstract class ExpertsQuestionItemBinding extends ViewDataBinding {
    * Holds the last value passed to setQuestion, which the subclass reads when it binds.
    */
   protected ExpertsQuestionsViewModel question;
+
+  @Nullable
+  public ExpertsQuestionsViewModel getQuestion() {
+    return question;
+  }
 
   @NonNull
   public final TextView footerText;

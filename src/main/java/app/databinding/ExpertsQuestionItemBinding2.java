@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -43,6 +44,11 @@ public abstract class ExpertsQuestionItemBinding2 extends ViewDataBinding {
    * Null until setViewModel is called on the concrete subclass.
    */
   protected ExpertsQuestionsViewModel viewModel;
+
+  @Nullable
+  public ExpertsQuestionsViewModel getViewModel() {
+    return viewModel;
+  }
 
   /**
    * The parameter order is the subclass's contract: each view must be passed in its matching

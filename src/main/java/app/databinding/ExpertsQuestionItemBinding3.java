@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -54,6 +55,11 @@ public abstract class ExpertsQuestionItemBinding3 extends ViewDataBinding {
    * Set through setViewModel in the subclass. It stays null until set.
    */
   protected ExpertsQuestionsViewModel mQuestionViewModel;
+
+  @Nullable
+  public ExpertsQuestionsViewModel getViewModel() {
+    return mQuestionViewModel;
+  }
 
   protected ExpertsQuestionItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, TextView titleText, View spacer, Guideline topGuideline,

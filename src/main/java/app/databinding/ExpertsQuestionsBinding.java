@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -38,6 +39,11 @@ public abstract class ExpertsQuestionsBinding extends ViewDataBinding {
      * Null until setViewModel is called.
      */
     protected ExpertsQuestionsViewModel viewModel;
+
+    @Nullable
+    public ExpertsQuestionsViewModel getViewModel() {
+        return viewModel;
+    }
     /**
      * The parameter order is not the field order. Generated subclasses depend on this exact
      * sequence when passing views.

@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.zentafen.matchlocal.flows.edit.seek.gender.selection.GenderSelectionViewModel;
+import com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.OnClickListenerImpl;
-import seekgender.CategorySelection;
+import profile.gender.SeekGender;
 
 /**
  * Binds the seek-gender selection layout: three option rows with radio buttons, a clickable text
@@ -112,7 +112,7 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
         // 28 is the variable id passed to notifyPropertyChanged in setViewModel; any other id is
         // rejected and returns false.
         if (28 == variableId) {
-            setViewModel((GenderSelectionViewModel) variable);
+            setViewModel((EditSeekGenderSelectionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
     }
 
     @Override
-    public void setViewModel(GenderSelectionViewModel ViewModel) {
+    public void setViewModel(EditSeekGenderSelectionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x8 marks a view model change, which is part of every mask that reads the view
@@ -186,7 +186,7 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        GenderSelectionViewModel viewModel = mViewModel;
+        EditSeekGenderSelectionViewModel viewModel = mViewModel;
         boolean viewModelIsTitleEnabled = false;
         boolean viewModelWomenSelectedGetValue = false;
         boolean viewModelMenSelectedGetValue = false;
@@ -222,7 +222,7 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
             // only those two flags refresh it.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // read viewModel.titleEnabled
-                viewModelIsTitleEnabled = viewModel.isTitleEnabled();
+                viewModelIsTitleEnabled = viewModel.isAdvancedOptionsEnabled();
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<Boolean> viewModelEveryoneSelected = null;
@@ -262,7 +262,7 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                GenderSelectionViewModel viewModel = mViewModel;
+                EditSeekGenderSelectionViewModel viewModel = mViewModel;
                  // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -274,13 +274,13 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
 
 
 
-                    viewModel.updateCategoryConsent(CategorySelection.MEN);
+                    viewModel.onGenderSelected(SeekGender.MEN);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                GenderSelectionViewModel viewModel1 = mViewModel;
+                EditSeekGenderSelectionViewModel viewModel1 = mViewModel;
                  // viewModel != null
                 boolean viewModelJavaLangObjectNull910 = false;
 
@@ -291,13 +291,13 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
 
 
 
-                    viewModel1.updateCategoryConsent(CategorySelection.WOMEN);
+                    viewModel1.onGenderSelected(SeekGender.WOMEN);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
-                GenderSelectionViewModel viewModel2 = mViewModel;
+                EditSeekGenderSelectionViewModel viewModel2 = mViewModel;
                  // viewModel != null
                 boolean viewModelJavaLangObjectNull815 = false;
 
@@ -308,13 +308,13 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
 
 
 
-                    viewModel2.updateCategoryConsent(CategorySelection.EVERYONE);
+                    viewModel2.onGenderSelected(SeekGender.EVERYONE);
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                GenderSelectionViewModel viewModel3 = mViewModel;
+                EditSeekGenderSelectionViewModel viewModel3 = mViewModel;
                  // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -325,7 +325,7 @@ public class GenderSelectionBinding extends EditSeekGenderSelectionBinding imple
 
 
 
-                    viewModel3.onCloseClicked();
+                    viewModel3.onAdvancedOptionsClicked();
                 }
                 break;
             }

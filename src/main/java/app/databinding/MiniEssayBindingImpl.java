@@ -37,7 +37,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
             // callback handles the view changes
             String textValue = TextViewBindingAdapter.getTextString(answerInput);
             // 	localize viewModel and nullcheck
-            ExpertsQuestionsViewModel viewModel = questionViewModel;
+            ExpertsQuestionsViewModel viewModel = mQuestionViewModel;
             boolean viewModelJavaLangObjectNull = false;
 
 
@@ -181,7 +181,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
         java.lang.Integer charCountGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> questionText = null;
         java.lang.String androidStringMiniEssayCountCharCountGet = null;
-        ExpertsQuestionsViewModel viewModel = this.questionViewModel;
+        ExpertsQuestionsViewModel viewModel = this.mQuestionViewModel;
 
         // 0xf is any bit at all. The inner masks split the work: 0xd is answer text, view model
         // and first pass, and 0xe is answer length, view model and first pass.
@@ -246,7 +246,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        ExpertsQuestionsViewModel viewModel = this.questionViewModel;
+        ExpertsQuestionsViewModel viewModel = this.mQuestionViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -262,7 +262,7 @@ public class MiniEssayBindingImpl extends ExpertsQuestionItemBinding3 implements
 
     @Override
     public void setViewModel(ExpertsQuestionsViewModel viewModel) {
-        this.questionViewModel = viewModel;
+        this.mQuestionViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

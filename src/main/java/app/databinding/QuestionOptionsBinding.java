@@ -106,7 +106,7 @@ public class QuestionOptionsBinding extends ExpertsQuestionItemBinding implement
 
   @Override
   public void setQuestion(ExpertsQuestionsViewModel Question) {
-    this.mQuestion = Question;
+    this.question = Question;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -137,7 +137,7 @@ public class QuestionOptionsBinding extends ExpertsQuestionItemBinding implement
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     boolean questionJavaLangObjectNull = false;
-    ExpertsQuestionsViewModel question = mQuestion;
+    ExpertsQuestionsViewModel question = this.question;
 
     switch(sourceId) {
       case 5: {

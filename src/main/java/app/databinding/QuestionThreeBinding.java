@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +23,11 @@ public abstract class QuestionThreeBinding extends ViewDataBinding {
    * Holds the last value given to setQuestion; null until then.
    */
   protected ExpertsQuestionsViewModel mQuestion;
+
+  @Nullable
+  public ExpertsQuestionsViewModel getQuestion() {
+    return mQuestion;
+  }
 
   @NonNull
   public final TextView firstText;

@@ -97,6 +97,8 @@ interface FeatureToggles {
   fun isEmailExistsErrorEnabled(): Boolean = false
   /** Whether the sensitive-answer steps show the legal disclaimer under their choices. */
   fun isLegalDisclaimerEnabled(): Boolean = false
+  /** Whether the gender preference editor offers its advanced options; off unless turned on. */
+  fun isAdvancedGenderOptionsEnabled(): Boolean = false
 
   /** Whether questions use their locale variant (extended lists for markets outside the US). */
   fun isLocaleVariantEnabled(): Boolean = false
@@ -118,6 +120,9 @@ interface FeatureToggles {
   val isPetsEnabled: Boolean get() = true
   val isInterestsEnabled: Boolean get() = true
   val isTrendingTopicEnabled: Boolean get() = true
+  /** Search filters: the body type and want-kids filters are offered. */
+  val isBodyTypeEnabled: Boolean get() = true
+  val isWantKidsEnabled: Boolean get() = true
   /** Discovery: the free message card in place of the super like button; the highlights header icon. */
   fun isFreeMessageFeatureEnabled(): Boolean = false
   fun isHighlightEnabled(): Boolean = false

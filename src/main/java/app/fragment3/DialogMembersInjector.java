@@ -3,15 +3,15 @@ package app.fragment3;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import com.zentafen.matchlocal.flavor.settings.FeaturesBusinessModelSetting;
+import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting;
 
 /**
  * Static setter that writes the settings straight into a SuperlikeSkipDialog field.
  */
 public final class DialogMembersInjector implements MembersInjector<SuperlikeSkipDialog> {
-    private final Provider<FeaturesBusinessModelSetting> settingsProvider;
+    private final Provider<StirFeaturesBusinessModelSetting> settingsProvider;
 
-    public DialogMembersInjector(Provider<FeaturesBusinessModelSetting> settingsProvider) {
+    public DialogMembersInjector(Provider<StirFeaturesBusinessModelSetting> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
@@ -20,7 +20,7 @@ public final class DialogMembersInjector implements MembersInjector<SuperlikeSki
         injectSettings(instance, settingsProvider.get());
     }
 
-    public static void injectSettings(SuperlikeSkipDialog instance, FeaturesBusinessModelSetting settings) {
-        instance.featuresBusinessModelSetting = settings;
+    public static void injectSettings(SuperlikeSkipDialog instance, StirFeaturesBusinessModelSetting settings) {
+        instance.stirFeaturesBusinessModelSetting = settings;
     }
 }

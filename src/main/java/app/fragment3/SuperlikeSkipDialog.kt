@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.view.isVisible
-import app.databinding.SuperlikeSkipDialogBinding
+import app.databinding.SuperlikeSkipBinding
 import app.extensions.viewBinding
 import app.media.AnalyticsTracker as Analytics
 import app.resources6.ColorIds
@@ -26,7 +26,7 @@ class SuperlikeSkipDialog(private var superLikeSkipDialogListener: SkipDialogLis
 
     @Inject lateinit var stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting
 
-    private val binding by viewBinding(SuperlikeSkipDialogBinding::bind)
+    private val binding by viewBinding(SuperlikeSkipBinding::bind)
 
     interface SkipDialogListener {
         fun onSkipConfirmed()
@@ -61,10 +61,10 @@ class SuperlikeSkipDialog(private var superLikeSkipDialogListener: SkipDialogLis
 
         val usernameStr = arguments?.getString(ARG_PROFILE_HANDLE)
         b.superlikeTitleText.text = getString(StringIds.superlike_skip_title1, usernameStr)
-        b.superlikeSkipBody1.text = getString(StringIds.superlike_skip_body1_them)
+        b.superlikeBodyText1.text = getString(StringIds.superlike_skip_body1_them)
 
         // The first body line is set but hidden whenever the stir setting is enabled.
-        b.superlikeSkipBody1.isVisible = !stirFeaturesBusinessModelSetting.enabled
+        b.superlikeBodyText1.isVisible = !stirFeaturesBusinessModelSetting.isEnabled
     }
 
     companion object {

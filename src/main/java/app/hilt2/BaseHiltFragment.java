@@ -93,7 +93,7 @@ public abstract class BaseHiltFragment extends DialogFragment implements Generat
     protected void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((HiltFragmentInjector) generatedComponent()).injectFragment((BuildShareProfileImages) UnsafeCasts.unsafeCast(this));
+            ((HiltFragmentInjector) generatedComponent()).injectFragment((RushHourDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,5 +4,5 @@ package app.hilt2;
  * Entry point through which BaseHiltFragment injects its members.
  */
 public interface HiltFragmentInjector {
-    void injectFragment(BuildShareProfileImages obj);
+    void injectFragment(RushHourDialogFragment obj);
 }

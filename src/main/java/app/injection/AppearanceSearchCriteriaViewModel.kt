@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.attributes.SearchAttribute
+import app.search.SearchAttribute
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource
@@ -44,7 +44,7 @@ class AppearanceSearchCriteriaViewModel(
      */
     fun refreshUi() = viewModelScope.launch {
         // Attributes are loaded before the flag check, because both branches need them.
-        val attributes = getAppearanceAttributes.buildAttributes(UseCase.NoParams)
+        val attributes = getAppearanceAttributes.invoke(UseCase.NoParams)
 
         // With the flag off, the attributes are shown unchanged and height is always editable.
         if (!polarisEnabled.isEnabled) {
@@ -61,6 +61,6 @@ class AppearanceSearchCriteriaViewModel(
 
         // With the flag on, the use case result supplies both the list shown and whether height
         // can be edited.
-        mutableState.value = ViewState(result.attributes, result.isHeightEditable)
+        mutableState.value = ViewState(result.attributeList, result.isHeightEditable)
     }
 }

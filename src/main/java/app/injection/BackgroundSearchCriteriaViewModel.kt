@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.flow.UseCase
-import attributes.SearchAttribute
+import app.search.SearchAttribute
 import kotlinx.coroutines.launch
 
 class BackgroundSearchCriteriaViewModel(
@@ -39,7 +39,7 @@ class BackgroundSearchCriteriaViewModel(
   }
 
   fun refreshUi() = viewModelScope.launch {
-    val basicAttrs = backgroundAttributesUseCase.buildAttributes(UseCase.NoParams)
+    val basicAttrs = backgroundAttributesUseCase.invoke(UseCase.NoParams)
 
     // With the toggle off, the basic attributes are shown unchanged.
     if (!polarisToggle.isEnabled) {
@@ -51,6 +51,6 @@ class BackgroundSearchCriteriaViewModel(
     val result = attributesUseCase.execute(GetAttributesForSearchCriteria.Params(basicAttrs))
     // Every refresh replaces the whole state; a later call overwrites an earlier one even if both
     // are in flight.
-    mutableState.value = ViewState(result.attributes)
+    mutableState.value = ViewState(result.attributeList)
   }
 }

@@ -16,11 +16,11 @@ class GetBasicAttributes(private val localFeature: FeatureToggles) : UseCase<NoP
         val attr = mutableListOf<SearchAttribute>()
             // Ethnicity, language and religion share one flag; this fixed order is the display
             // order, with political views appended last when enabled.
-            attr.add(EthnicityAttribute(localFeature.basicAttributesFlag))
-            attr.add(LanguageAttribute(localFeature.basicAttributesFlag))
-            attr.add(ReligionAttribute(localFeature.basicAttributesFlag))
+            attr.add(EthnicityAttribute(localFeature.isEuropeanMarket()))
+            attr.add(LanguageAttribute(localFeature.isEuropeanMarket()))
+            attr.add(ReligionAttribute(localFeature.isEuropeanMarket()))
             attr.add(EducationAttribute())
-            if (localFeature.isPoliticalViewsEnabled) {
+            if (localFeature.isPoliticalViewEnabled) {
                 attr += PoliticalViews()
             }
         return attr.toList()

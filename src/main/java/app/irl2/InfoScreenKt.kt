@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import app.resources4.R
+import button.theme.gray100
 import button.theme.toTextStyle
 import design.tokens.LegacyTypography
 import theme.E2PTheme
@@ -117,13 +118,13 @@ fun InfoItem(index: Int, data: InfoData) {
         // The first item's title is centered and uses the larger heading style
         Text(
             text = stringResource(data.titleRes),
-            style = (if (index == 0) LegacyTypography.h1 else LegacyTypography.h2).gray100.toTextStyle(),
+            style = (if (index == 0) LegacyTypography.h1 else LegacyTypography.h3).toTextStyle().gray100,
             modifier = if (index == 0) Modifier.align(Alignment.CenterHorizontally) else Modifier,
         )
         // The body is always shown and sits below the title with contentPadding spacing.
         Text(
             text = stringResource(data.bodyRes),
-            style = LegacyTypography.standard.gray100.toTextStyle(),
+            style = LegacyTypography.standard.toTextStyle().gray100,
             modifier = Modifier.padding(top = dims.contentPadding),
         )
     }

@@ -56,7 +56,7 @@ val slideExitTransition = slideOutHorizontally(tween(400)) { identityOffsetExit(
 
 @Composable
 fun IrlOnboardScreen(
-    viewModel: IrlOnboardViewModel,
+    viewModel: OnboardViewModel,
     onInfoClick: () -> Unit,
     onCloseClick: () -> Unit
 ) {
@@ -69,18 +69,18 @@ fun IrlOnboardScreen(
         viewModel.state.flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
     }
     // Loading is the initial value, so the first frame before any emission renders nothing.
-    val state by stateFlow.collectAsState(initial = IrlOnboardViewModel.ViewState.Loading)
-    IrlOnboardContent(state = state, onEvent = viewModel::onUserAction, onInfoClick = onInfoClick, onCloseClick = onCloseClick)
+    val state by stateFlow.collectAsState(initial = OnboardViewModel.ViewState.Idle)
+    IrlOnboardContent(state = state, onEvent = viewModel::onEvent, onInfoClick = onInfoClick, onCloseClick = onCloseClick)
 }
 
 private fun runAction(action: () -> Unit) {
     action()
 }
 
-private fun notifyCloseClicked(onEvent: (IrlOnboardViewModel.IrlOnboardEvent) -> Unit, onCloseClick: () -> Unit) {
+private fun notifyCloseClicked(onEvent: (OnboardViewModel.OnboardEvent) -> Unit, onCloseClick: () -> Unit) {
     // The view model is told about the close before the host callback runs, so the event goes out
     // even if the host tears the screen down.
-    onEvent(IrlOnboardViewModel.IrlOnboardEvent.Close)
+    onEvent(OnboardViewModel.OnboardEvent.Close)
     onCloseClick()
 }
 
@@ -89,20 +89,20 @@ private fun identityOffsetExit(it: Int) = it
 
 @Composable
 private fun IrlOnboardContent(
-    state: IrlOnboardViewModel.ViewState,
-    onEvent: (IrlOnboardViewModel.IrlOnboardEvent) -> Unit,
+    state: OnboardViewModel.ViewState,
+    onEvent: (OnboardViewModel.OnboardEvent) -> Unit,
     onInfoClick: () -> Unit,
     onCloseClick: () -> Unit
 ) {
     // Nothing is drawn while loading or when data is empty, so state.index is only read when at
     // least one page exists. The index itself is never range-checked here.
-    if (state is IrlOnboardViewModel.ViewState.Content && state.data.isNotEmpty()) {
+    if (state is OnboardViewModel.ViewState.Content && state.data.isNotEmpty()) {
         val page = state.data[state.index]
         val context = LocalContext.current
 
         // Report every page that becomes visible
         LaunchedEffect(state.index) {
-            onEvent(IrlOnboardViewModel.IrlOnboardEvent.PageShown(state.index))
+            onEvent(OnboardViewModel.OnboardEvent.PageView(state.index))
         }
 
         Box(
@@ -114,7 +114,7 @@ private fun IrlOnboardContent(
                 modifier = Modifier.fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Spacer(modifier = Modifier.padding(top = AppTheme.dimens.spacingLarge))
+                Spacer(modifier = Modifier.padding(top = AppTheme.spacing.large))
 
                 Box(
                     modifier = Modifier.fillMaxWidth()
@@ -123,7 +123,7 @@ private fun IrlOnboardContent(
                         painter = painterResource(R.drawable.ic_irl_onboarding_close),
                         contentDescription = stringResource(R.string.irl_close_onboarding_a11y),
                         modifier = Modifier
-                            .padding(horizontal = AppTheme.dimens.spacingMedium)
+                            .padding(horizontal = AppTheme.spacing.medium)
                             .clickable { notifyCloseClicked(onEvent, onCloseClick) }
                             .align(Alignment.TopStart),
                         contentScale = ContentScale.Fit
@@ -140,7 +140,7 @@ private fun IrlOnboardContent(
                         painter = painterResource(R.drawable.ic_info_blue),
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(horizontal = AppTheme.dimens.spacingMedium)
+                            .padding(horizontal = AppTheme.spacing.medium)
                             .align(Alignment.TopEnd)
                             .clickable { runAction(onInfoClick) },
                         contentScale = ContentScale.Fit
@@ -149,7 +149,7 @@ private fun IrlOnboardContent(
 
                 ConstraintLayout(
                     modifier = Modifier
-                        .padding(AppTheme.dimens.spacingLarge)
+                        .padding(AppTheme.spacing.large)
                         .fillMaxSize()
                 ) {
                     val (titleRef, messageRef, ctaRef, buttonRef) = createRefs()
@@ -172,9 +172,9 @@ private fun IrlOnboardContent(
                         }
                     }
 
-                    Spacer(modifier = Modifier.padding(bottom = AppTheme.dimens.spacingSmall))
+                    Spacer(modifier = Modifier.padding(bottom = AppTheme.spacing.small))
 
-                    val spacing = AppTheme.dimens.spacingLarge
+                    val spacing = AppTheme.spacing.large
                     Box(
                         modifier = Modifier.constrainAs(messageRef) {
                             // The message is spaced from the bottom of the title by a margin. The
@@ -213,7 +213,7 @@ private fun IrlOnboardContent(
                     AnimatedContent(
                         targetState = page.buttonRes,
                         modifier = Modifier
-                            .noRippleClickable { onEvent(IrlOnboardViewModel.IrlOnboardEvent.Next(state)) }
+                            .noRippleClickable { onEvent(OnboardViewModel.OnboardEvent.CtaClick(state.index)) }
                             .constrainAs(buttonRef) {
                                 bottom.linkTo(parent.bottom)
                                 end.linkTo(parent.end)

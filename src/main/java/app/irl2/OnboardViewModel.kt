@@ -29,15 +29,15 @@ class OnboardViewModel(
     object Done : ViewState()
     data class Content(
       val index: Int = 0,
-      val data: List<OnboardUiData> = listOf(
-        OnboardUiData(
-          title = StringResourceIds.irl_onboard_variant_page1_title,
-          description = StringResourceIds.irl_onboard_variant_page1_subtitle
+      val data: List<IrlOnboardUiData> = listOf(
+        IrlOnboardUiData(
+          titleRes = StringResourceIds.irl_onboard_variant_page1_title,
+          messageRes = StringResourceIds.irl_onboard_variant_page1_subtitle
         ),
-        OnboardUiData(
-          title = StringResourceIds.irl_onboard_variant_page2_title,
-          description = StringResourceIds.irl_onboard_variant_page2_subtitle,
-          image = DrawableIds.selector_collins_heart_blue
+        IrlOnboardUiData(
+          titleRes = StringResourceIds.irl_onboard_variant_page2_title,
+          messageRes = StringResourceIds.irl_onboard_variant_page2_subtitle,
+          buttonRes = DrawableIds.selector_collins_heart_blue
         )
       )
     ) : ViewState()

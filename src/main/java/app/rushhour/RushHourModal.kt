@@ -19,7 +19,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import resources.R
-import design.AppColors
+import design.tokens.ColorLegacy
 import theme.E2PTheme
 
 /**
@@ -41,7 +41,7 @@ fun RushHourModal(onDismiss: () -> Unit) {
                 .size(20.dp),
             painter = painterResource(id = R.drawable.ic_close),
             contentDescription = stringResource(R.string.cd_profile_quality_dialog_close),
-            tint = AppColors.Gray.colors.gray0
+            tint = ColorLegacy.Gray.gray0.color
         )
         // The animation and the graphic share this box, so the image, declared later, is drawn on
         // top of the animation.

@@ -49,7 +49,7 @@ class SelriRoMarketingFragment : HiltBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner so a recreated view does not add a second observer that
         // would open the paywall twice.
-        viewModel.events.observe(viewLifecycleOwner, Observer {
+        viewModel.events.observeSingleEvent(viewLifecycleOwner, Observer {
             when (it) {
                 is ProfileEvent.LaunchRateCard -> {
                     openSubscription()

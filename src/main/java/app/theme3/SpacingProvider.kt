@@ -98,4 +98,7 @@ interface SpacingProvider {
 
     /** How far a tooltip's arrow sits in from the body's start or end edge, the 16dp step. */
     val arrowInset: Dp get() = spacing16
+
+    /** The height of a screen's header image, the 48dp step. */
+    val headerHeight: Dp get() = spacing48
 }

@@ -92,6 +92,14 @@ import app.databinding.MiraTorBinding;
 import app.databinding.UnmatchDialogBinding2;
 import app.databinding.VariantItemBinding;
 import app.databinding.WebProgressBinding;
+import app.databinding.ExpertsIntroBinding;
+import app.databinding.ExpertsNudgeBinding;
+import app.databinding.GenderSelectionBinding;
+import app.databinding.ExpertQuestionsBindingImpl;
+import app.databinding.QuestionOptionsBinding;
+import app.databinding.ExpertQuestionsBinding;
+import app.databinding.ExpertQuestionItemBinding;
+import app.databinding.MiniEssayBindingImpl;
 import app.resources6.LayoutIds;
 
 import androidx.databinding.DataBinderMapper;
@@ -641,11 +649,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_definitions is invalid. Received: " + tag);
       }
+      case 119: {
+        if ("layout/fragment_edit_seek_gender_selection_0".equals(tag)) {
+          return new GenderSelectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_selection is invalid. Received: " + tag);
+      }
       case 120: {
         if ("layout/fragment_edit_self_gender_list_0".equals(tag)) {
           return new GenderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_self_gender_list is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/fragment_experts_intro_0".equals(tag)) {
+          return new ExpertsIntroBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experts_intro is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/fragment_experts_profile_nudge_0".equals(tag)) {
+          return new ExpertsNudgeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experts_profile_nudge is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/fragment_experts_questions_0".equals(tag)) {
+          return new ExpertQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experts_questions is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_forgot_password_0".equals(tag)) {
@@ -784,6 +816,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SubtitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_expert_conversation_outgoing_message is invalid. Received: " + tag);
+      }
+      case 172: {
+        if ("layout/item_experts_question_layout_1_0".equals(tag)) {
+          return new QuestionOptionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_experts_question_layout_1 is invalid. Received: " + tag);
+      }
+      case 173: {
+        if ("layout/item_experts_question_layout_2_0".equals(tag)) {
+          return new ExpertQuestionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_experts_question_layout_2 is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/item_experts_question_layout_3_0".equals(tag)) {
+          return new ExpertQuestionItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_experts_question_layout_3 is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/item_experts_question_layout_4_0".equals(tag)) {
+          return new MiniEssayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_experts_question_layout_4 is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/item_legacy_benefit_utp_rate_card_0".equals(tag)) {

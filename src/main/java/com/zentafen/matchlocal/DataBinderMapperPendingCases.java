@@ -61,17 +61,11 @@ import app.databinding.ExpertConversationBinding3;
 import app.databinding.ExpertConversationBindingImpl;
 import app.databinding.ExpertConversationIntroMessageBinding;
 import app.databinding.ExpertPicksItemConversationBinding;
-import app.databinding.ExpertQuestionItemBinding;
-import app.databinding.ExpertQuestionsBinding;
-import app.databinding.ExpertQuestionsBindingImpl;
 import app.databinding.ExpertQuestionsResultsBinding;
-import app.databinding.ExpertsIntroBinding;
-import app.databinding.ExpertsNudgeBinding;
 import app.databinding.ExpertsPairingBinding2;
 import app.databinding.FlexItemBinding;
 import app.databinding.FreeBoostBinding;
 import app.databinding.GenderListItemBinding;
-import app.databinding.GenderSelectionBinding;
 import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
 import app.databinding.GenderSelfListBinding;
@@ -90,7 +84,6 @@ import app.databinding.MatchesArchiveTooltipBinding;
 import app.databinding.MatchesBinding;
 import app.databinding.MatchesFragmentBinding;
 import app.databinding.MembershipActionBinding;
-import app.databinding.MiniEssayBindingImpl;
 import app.databinding.MiniEssayLandingBinding;
 import app.databinding.MultiSelectOnboardingBinding;
 import app.databinding.NextStepsItemBinding;
@@ -113,7 +106,6 @@ import app.databinding.PrivateModeDialogBinding;
 import app.databinding.ProfileAvatarBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.QuestionBinding;
-import app.databinding.QuestionOptionsBinding;
 import app.databinding.RegistrationPasswordBinding;
 import app.databinding.ReligionBinding;
 import app.databinding.RemovePhotoBinding;
@@ -608,12 +600,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
       }
-      case 119: {
-        if ("layout/fragment_edit_seek_gender_selection_0".equals(tag)) {
-          return new GenderSelectionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_selection is invalid. Received: " + tag);
-      }
       case 121: {
         if ("layout/fragment_edit_self_gender_selection_0".equals(tag)) {
           return new EditSelfGenderBinding(component, view);
@@ -626,29 +612,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_expert_conversation is invalid. Received: " + tag);
       }
-      case 123: {
-        if ("layout/fragment_experts_intro_0".equals(tag)) {
-          return new ExpertsIntroBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_intro is invalid. Received: " + tag);
-      }
       case 124: {
         if ("layout/fragment_experts_pairing_0".equals(tag)) {
           return new ExpertsPairingBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
-      }
-      case 125: {
-        if ("layout/fragment_experts_profile_nudge_0".equals(tag)) {
-          return new ExpertsNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_profile_nudge is invalid. Received: " + tag);
-      }
-      case 126: {
-        if ("layout/fragment_experts_questions_0".equals(tag)) {
-          return new ExpertQuestionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_questions is invalid. Received: " + tag);
       }
       case 127: {
         if ("layout/fragment_experts_results_0".equals(tag)) {
@@ -793,30 +761,6 @@ final class DataBinderMapperPendingCases {
           return new ItemExpertsPinkNudgeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_experts_pink_nudge is invalid. Received: " + tag);
-      }
-      case 172: {
-        if ("layout/item_experts_question_layout_1_0".equals(tag)) {
-          return new QuestionOptionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_question_layout_1 is invalid. Received: " + tag);
-      }
-      case 173: {
-        if ("layout/item_experts_question_layout_2_0".equals(tag)) {
-          return new ExpertQuestionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_question_layout_2 is invalid. Received: " + tag);
-      }
-      case 174: {
-        if ("layout/item_experts_question_layout_3_0".equals(tag)) {
-          return new ExpertQuestionItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_question_layout_3 is invalid. Received: " + tag);
-      }
-      case 175: {
-        if ("layout/item_experts_question_layout_4_0".equals(tag)) {
-          return new MiniEssayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_question_layout_4 is invalid. Received: " + tag);
       }
       case 176: {
         if ("layout/item_geofence_preference_dashboard_category_0".equals(tag)) {

@@ -295,6 +295,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivityInjector,
             com.zentafen.matchlocal.flows.landing.ProfileDashboardComponent,
             com.zentafen.matchlocal.flows.profile.ProfileG4Injector,
+            com.zentafen.matchlocal.presentation.irl.IrlOnboardInjector,
+            com.zentafen.matchlocal.presentation.irl.IrlInfoInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -407,6 +409,15 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragmentInjector,
+            discover.profile.ui.BaseProfileFragmentInjector,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogListener,
+            com.zentafen.matchlocal.flows.photogallery.PhotoCaptionComponent,
+            app.fragment3.DialogInjector,
+            app.selriro.SheetInjector,
+            app.hilt2.HiltFragmentInjector,
+            com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroInjector,
             GeneratedComponent {
     }
 
@@ -992,6 +1003,104 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectEditSeekGenderSelectionFragment(
+                com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragmentMembersInjector.injectDependency(fragment,
+                    singletonCImpl.featureToggles());
+        }
+
+        @Override
+        public void injectBaseProfileFragment(discover.profile.ui.BaseProfileFragment fragment) {
+            SingletonCImpl s = singletonCImpl;
+            settings.FlavorSettings flavorSettings = s.flavorSettings;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            app.prefs.ProfilePreferences profilePreferences = new app.prefs.ProfilePreferencesWrapper();
+            app.billing2.HasAddonProducts hasAddonProducts = new app.billing2.HasAddonProducts(s.billingDataSource());
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
+            fragment.setSharedPreferenceHelper(app.match.PreferenceStore.getInstance(s.context()));
+            fragment.setFeatureToggle(s.featureConfigSourceProvider.get());
+            fragment.setUserProvider(s.userProviderProvider.get());
+            fragment.setSubLauncher(s.purchaseNavigator());
+            fragment.setLocalFeature(s.featureToggles());
+            fragment.setUserFeatureRepository(s.userFeaturesSource());
+            fragment.setDispatcher(s.dispatcherProvider());
+            fragment.setGetEnhancedInterests(new app.interests.domain.GetEnhancedInterests(
+                    new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(
+                            retrofit.create(app.network.api.SelfAttributesApi.class)))));
+            fragment.setClientConfigRepository(s.configSourceProvider.get());
+            fragment.setSharedPrefs(s.preferences());
+            fragment.setMatchStoreInterface(profilePreferences);
+            fragment.setStirFeaturesBusinessModelSetting(flavorSettings.createSettingZ());
+            fragment.setUserFeaturesRepository(s.userFeaturesSource());
+            fragment.setApiProductsRepository(s.purchaseProvisioner());
+            fragment.setAttributeConfigsRepository(new app.attributes.AttributesConfigsStore(
+                    retrofit.create(app.attributes.network.SelfAttributesApi.class),
+                    com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getDiscoveryDao(),
+                    attributeMapper, new app.mapping3.AttributeConfigMapper(attributeMapper, modelCodeMapper), modelCodeMapper,
+                    new app.mapping3.ModelIdMapper()));
+            fragment.setSearchRepository(new app.search.SearchStore(retrofit.create(search.SearchApi.class),
+                    new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper())));
+            fragment.setClock(new app.clock.SystemClock2());
+            fragment.setGalteRexHelper(s.superlikeManager());
+            fragment.setCanShowPrivateMode(new com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate(profilePreferences,
+                    s.siteConfig(), s.privateModeStoreProvider.get(),
+                    new flows.subscription.googlebilling.GetAddonsPurchaseEligibilityStatus(s.siteConfig(), hasAddonProducts),
+                    flavorSettings.createSettingC(), flavorSettings.createSettingB(), s.featureToggles(), s.e2PayBilling()));
+            fragment.setCanShowTordaTix(new com.zentafen.matchlocal.flows.settings.AddonsFeatureGate(s.featureConfigSourceProvider.get(),
+                    s.siteConfig(), flavorSettings.createSettingB(), hasAddonProducts, s.featureToggles(), s.e2PayBilling()));
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.photogallery.PhotoCaptionFragment fragment) {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            app.mapper3.PhotosStore photosStore = new app.mapper3.PhotosStore(retrofit.create(photosapi.PhotosApi.class),
+                    new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                    new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                    new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                    new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2());
+            com.zentafen.matchlocal.flows.photogallery.PhotoCaptionMembersInjector.injectTracker(fragment,
+                    new app.profile.edit.ManagePhotosRepository(
+                            new app.network6.BrineRexDataSource(retrofit.create(app.brinerex.BrineRexApi.class)),
+                            new app.prefs.ProfilePreferencesWrapper(), photosStore, new photos.UpdateCaption(photosStore)));
+            com.zentafen.matchlocal.flows.photogallery.PhotoCaptionMembersInjector.injectFeatureFlags(fragment,
+                    s.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.photogallery.PhotoCaptionMembersInjector.injectMessageRepository(fragment, s.checkProfanity());
+        }
+
+        @Override
+        public void onExitWithoutSaving(
+                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectDialog(app.fragment3.SuperlikeSkipDialog fragment) {
+            app.fragment3.DialogMembersInjector.injectSettings(fragment, singletonCImpl.flavorSettings.createSettingZ());
+        }
+
+        @Override
+        public void injectFragment(app.hilt2.RushHourDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectSheet(app.selriro.SelriRoMarketingFragment fragment) {
+            app.selriro.SheetMembersInjector.injectEntryPoint(fragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectEditSeekGenderDefinitionsFragment(
                 com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragment fragment) {
             // No injected members.
@@ -1105,6 +1214,18 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel> expertsResultViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel> legalReminderViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel> expertsQuestionsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel> editSeekGenderSelectionViewModelProvider;
+
+        private Provider<app.irl2.InfoViewModel> infoViewModelProvider;
+
+        private Provider<app.selriro.SelriRoViewModel> selriRoViewModelProvider;
+
+        private Provider<app.hilt2.RushHourModalViewModel> rushHourModalViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel> expertsIntroViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel> seekGenderViewModelProvider;
 
@@ -1263,6 +1384,38 @@ public final class AppComponentBuilders {
                             singletonCImpl.siteConfig()),
                     singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(), singletonCImpl.siteConfig());
             this.landingActivityViewModelProvider = this::landingActivityViewModel;
+            this.expertsQuestionsViewModelProvider = () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel(
+                    singletonCImpl.trackingUtils());
+            this.editSeekGenderSelectionViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel(
+                    activityRetainedCImpl.seekGenderRepository(), singletonCImpl.trackingUtils(), singletonCImpl.dispatcherProvider(),
+                    singletonCImpl.featureToggles());
+            this.infoViewModelProvider = () -> new app.irl2.InfoViewModel(
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+            this.selriRoViewModelProvider = () -> new app.selriro.SelriRoViewModel(singletonCImpl.trackingUtils());
+            this.rushHourModalViewModelProvider = () -> new app.hilt2.RushHourModalViewModel(
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+            this.expertsIntroViewModelProvider = this::expertsIntroViewModel;
+        }
+
+        /**
+         * The experts flow's intro: it notes when it was seen and refreshes the counts.
+         */
+        private com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel expertsIntroViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource expertsDataSource =
+                    new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                            retrofit.create(app.network.api.ExpertsApi.class),
+                            retrofit.create(app.network.api.UserApi.class), s.callExecutor());
+            return new com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel(
+                    new com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase(expertsDataSource, s.sqlDatabase()),
+                    s.dispatcherProvider(), s.eventTracker(), org.threeten.bp.Clock.systemDefaultZone(),
+                    new prefs.ExpertsSharedPrefs(s.context()), expertsDataSource,
+                    new com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel(
+                            new com.zentafen.matchlocal.flows.landing.PresentationCountsDataSource(
+                                    retrofit.create(app.network.api.PresentationCountsApi.class), s.callExecutor(),
+                                    s.featureConfigSourceProvider.get())),
+                    s.flavorSettings.createSettingO2());
         }
 
         /**
@@ -1324,7 +1477,7 @@ public final class AppComponentBuilders {
                     featureConfigSource,
                     new com.zentafen.matchlocal.flows.experts.intro.LoadExpertTeamsUseCase(expertsDataSource, s.sqlDatabase()),
                     expertsDataSource,
-                    new expertstore.ExpertsPrefs(context),
+                    new prefs.ExpertsSharedPrefs(context),
                     org.threeten.bp.Clock.systemDefaultZone(),
                     s.rewindManagerProvider.get(),
                     s.realTimeNotificationUseCase(),
@@ -1643,6 +1796,18 @@ public final class AppComponentBuilders {
                             (Provider) expertsResultViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(),
                             (Provider) legalReminderViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class.getName(),
+                            (Provider) expertsQuestionsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class.getName(),
+                            (Provider) editSeekGenderSelectionViewModelProvider)
+                    .put(app.irl2.InfoViewModel.class.getName(),
+                            (Provider) infoViewModelProvider)
+                    .put(app.selriro.SelriRoViewModel.class.getName(),
+                            (Provider) selriRoViewModelProvider)
+                    .put(app.hilt2.RushHourModalViewModel.class.getName(),
+                            (Provider) rushHourModalViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.class.getName(),
+                            (Provider) expertsIntroViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), (Provider) seekGenderViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(),
                             (Provider) seekGenderDefinitionsViewModelProvider)
@@ -1726,6 +1891,12 @@ public final class AppComponentBuilders {
                             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFeatureFlags.isEnabled())
                     .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class.getName(), true)
+                    .put(app.irl2.InfoViewModel.class.getName(), true)
+                    .put(app.selriro.SelriRoViewModel.class.getName(), true)
+                    .put(app.hilt2.RushHourModalViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)
@@ -2346,7 +2517,48 @@ public final class AppComponentBuilders {
 
         @Override
         public void inject(com.zentafen.matchlocal.flows.profile.ProfileG4Activity profileG4Activity) {
-            // The activity has no injected members.
+            SingletonCImpl s = singletonCImpl;
+            settings.FlavorSettings flavorSettings = s.flavorSettings;
+            app.billing2.HasAddonProducts hasAddonProducts = new app.billing2.HasAddonProducts(s.billingDataSource());
+            app.prefs.ProfilePreferences profilePreferences = new app.prefs.ProfilePreferencesWrapper();
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectAddonsFeatureGate(profileG4Activity,
+                    new com.zentafen.matchlocal.flows.settings.AddonsFeatureGate(s.featureConfigSourceProvider.get(), s.siteConfig(),
+                            flavorSettings.createSettingB(), hasAddonProducts, s.featureToggles(), s.e2PayBilling()));
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectAddonsEligibilityGate(profileG4Activity,
+                    new com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate(profilePreferences, s.siteConfig(),
+                            s.privateModeStoreProvider.get(),
+                            new flows.subscription.googlebilling.GetAddonsPurchaseEligibilityStatus(s.siteConfig(), hasAddonProducts),
+                            flavorSettings.createSettingC(), flavorSettings.createSettingB(), s.featureToggles(), s.e2PayBilling()));
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectFeatureConfigSource(profileG4Activity,
+                    s.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectGetNativeUtpRateCardFlow(profileG4Activity,
+                    new flows.subscription.googlebilling.GetNativeUtpRateCardFlow(s.purchaseProvisioner(),
+                            s.featureConfigSourceProvider.get()));
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectFeatureToggles(profileG4Activity, s.featureToggles());
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectLandingRouter(profileG4Activity, s.landingRouter());
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectPreferenceStore(profileG4Activity,
+                    app.match.PreferenceStore.getInstance(s.context()));
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectPreferences(profileG4Activity, s.preferences());
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectPurchaseNavigator(profileG4Activity,
+                    s.purchaseNavigator());
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectSuperlikeManager(profileG4Activity,
+                    s.superlikeManager());
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectEventTracker(profileG4Activity, s.eventTracker());
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectUserFeaturesSource(profileG4Activity,
+                    s.userFeaturesSource());
+            com.zentafen.matchlocal.flows.profile.ProfileG4Activity_MembersInjector.injectUserProvider(profileG4Activity,
+                    s.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectIrlOnboard(com.zentafen.matchlocal.presentation.irl.IRLOnboardActivity activity) {
+            com.zentafen.matchlocal.presentation.irl.IrlOnboardActivity_MembersInjector.injectDependency(activity,
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+        }
+
+        @Override
+        public void injectIrlInfo(com.zentafen.matchlocal.presentation.irl.IrlInfoActivity activity) {
+            // No injected members.
         }
     }
 

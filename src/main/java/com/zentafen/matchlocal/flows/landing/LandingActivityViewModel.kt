@@ -39,7 +39,7 @@ import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
 import expert.api.ExpertDataSource
 import app.expert.profile.ExpertsEligibilityStatusGetResponse
-import expertstore.ExpertsPrefs
+import prefs.ExpertsSharedPrefs
 import app.features.FeatureConfigSource
 import app.interstitial2.GetInterstitialEventsSummary
 import app.interstitial2.InterstitialRepository
@@ -192,7 +192,7 @@ class LandingActivityViewModel internal constructor(
     private val featureFlags3: FeatureConfigSource,
     private val loadExpertTeamsUseCase: LoadExpertTeamsUseCase,
     private val questionsFlow: ExpertsDataSource,
-    private val expertsSharedPrefs: ExpertsPrefs,
+    private val expertsSharedPrefs: ExpertsSharedPrefs,
     private val clock: org.threeten.bp.Clock,
     private val rewindManager: RewindManager,
     private val modalStateManager: RealTimeNotificationUseCase,

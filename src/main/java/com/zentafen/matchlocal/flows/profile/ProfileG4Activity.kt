@@ -24,6 +24,20 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import theme.AppTheme
+import app.experiment.FeatureToggles
+import app.features.FeatureConfigSource
+import app.match.PreferenceStore
+import app.media.EventTracker
+import app.media.SuperlikeManager
+import app.model.features.UserFeaturesSource
+import app.prefs2.Preferences
+import app.subscription.PurchaseNavigator
+import com.zentafen.matchlocal.flows.landing.LandingRouter
+import com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate
+import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate
+import flows.subscription.googlebilling.GetNativeUtpRateCardFlow
+import javax.inject.Inject
+import user.UserProvider
 
 /**
  * The profile of another user. The profile is asked for on the event bus with the user's
@@ -31,6 +45,20 @@ import theme.AppTheme
  * essays.
  */
 class ProfileG4Activity : BaseProfileActivity() {
+
+    @Inject lateinit var addonsFeatureGate: AddonsFeatureGate
+    @Inject lateinit var addonsEligibilityGate: AddonsEligibilityGate
+    @Inject lateinit var featureConfigSource: FeatureConfigSource
+    @Inject lateinit var getNativeUtpRateCardFlow: GetNativeUtpRateCardFlow
+    @Inject lateinit var featureToggles: FeatureToggles
+    @Inject lateinit var landingRouter: LandingRouter
+    @Inject lateinit var preferenceStore: PreferenceStore
+    @Inject lateinit var preferences: Preferences
+    @Inject lateinit var purchaseNavigator: PurchaseNavigator
+    @Inject lateinit var superlikeManager: SuperlikeManager
+    @Inject lateinit var eventTracker: EventTracker
+    @Inject lateinit var userFeaturesSource: UserFeaturesSource
+    @Inject lateinit var userProvider: UserProvider
 
     private var profile by mutableStateOf<Profile?>(null)
 

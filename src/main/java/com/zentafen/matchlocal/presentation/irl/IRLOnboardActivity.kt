@@ -27,8 +27,8 @@ class IRLOnboardActivity : IrlOnboardBase() {
         if (viewState is OnboardViewModel.ViewState.Content) {
             IrlOnboardScreen(
                 viewModel = viewModel,
-                onGoToInfoScreen = ::openInfo,
-                onClosePressed = ::closeScreen,
+                onInfoClick = ::openInfo,
+                onCloseClick = ::closeScreen,
             )
         } else if (viewState == OnboardViewModel.ViewState.Done) {
             // Called from composition, so it may run on more than one recomposition while Done is

@@ -17,7 +17,7 @@ class IrlInfoActivity : IrlInfoBase() {
     /**
      * The button simply closes this screen, returning to whichever screen opened it.
      */
-    @Composable private fun InfoScreenContent() = InfoScreen(viewModel = viewModel, onButtonClick = ::closeScreen)
+    @Composable private fun InfoScreenContent() = InfoScreen(viewModel = viewModel, onDone = ::closeScreen)
 
     private fun closeScreen() = finish()
 

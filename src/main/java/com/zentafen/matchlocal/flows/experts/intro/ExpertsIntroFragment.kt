@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ExpertsIntroFragmentBinding
-import resources.ViewIds
+import app.resources6.ViewIds
 
 @AndroidEntryPoint
 class ExpertsIntroFragment : ExpertsIntroFragmentBase() {

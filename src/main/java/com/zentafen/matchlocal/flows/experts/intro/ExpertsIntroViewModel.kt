@@ -13,8 +13,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import prefs.ExpertsSharedPrefs
 import app.settings3.ClassicInteractionSetting
-import time.Clock
-import time.ClockUtils
+import org.threeten.bp.Clock
+import org.threeten.bp.LocalDateTime
 import app.media.EventTracker
 
 @HiltViewModel
@@ -51,7 +51,7 @@ class ExpertsIntroViewModel @Inject constructor(
         // These run once per ViewModel instance, so a configuration change neither re-sends the
         // load event nor rewrites the timestamp.
         trackingUtils.sendEvent("step0_modal_load")
-        val nowTs = ClockUtils.now(clock).toString()
+        val nowTs = LocalDateTime.now(clock).toString()
         expertsSharedPrefs.save(nowTs)
 
         markIntroModalAsSeenAndUpdateCounts()
@@ -63,8 +63,8 @@ class ExpertsIntroViewModel @Inject constructor(
         viewModelScope.launch {
             expertsDataSource.saveQuizCompletion()
             presentationCountRepository.fetchCounts(
-                forceRefresh = true,
-                isClassicInteractionMode = classicInteractionSetting.getEnabled()
+                includeExpertConversationsCount = true,
+                includeClassicMatchCounts = classicInteractionSetting.isEnabled
             )
         }
     }

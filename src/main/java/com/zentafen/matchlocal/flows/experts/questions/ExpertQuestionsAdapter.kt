@@ -70,7 +70,7 @@ internal class ExpertQuestionsAdapter(
 
             viewType == ExpertQuestionViewType.QUESTION_3.viewType -> {
                 val binding = QuestionThreeBinding.inflate(inflater, parent, false)
-                binding.viewModel = viewModel
+                binding.question = viewModel
                 binding.lifecycleOwner = lifecycleOwner
                 QuestionThreeViewHolder(binding)
             }
@@ -87,21 +87,21 @@ internal class ExpertQuestionsAdapter(
     class QuestionOneViewHolder(private val binding: ExpertsQuestionItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: ExpertsQuestionsViewModel) {
-            binding.w()
+            binding.executePendingBindings()
         }
     }
 
     class QuestionTwoViewHolder(private val binding: ExpertsQuestionItemBinding2) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: ExpertsQuestionsViewModel) {
-            binding.w()
+            binding.executePendingBindings()
         }
     }
 
     class QuestionThreeViewHolder(private val binding: QuestionThreeBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(viewModel: ExpertsQuestionsViewModel) {
-            binding.w()
+            binding.executePendingBindings()
         }
     }
 
@@ -113,12 +113,12 @@ internal class ExpertQuestionsAdapter(
         private fun handleFocus(hasFocus: Boolean) {
             with(binding) {
                 if (hasFocus) {
-                    motionLayout.u0(ViewIds.main, ViewIds.openKeyboard)
-                    motionLayout.y0()
+                    motionLayout.setTransition(ViewIds.main, ViewIds.openKeyboard)
+                    motionLayout.transitionToEnd()
                 } else {
                     answerInput.clearFocus()
-                    motionLayout.u0(ViewIds.openKeyboard, ViewIds.main)
-                    motionLayout.y0()
+                    motionLayout.setTransition(ViewIds.openKeyboard, ViewIds.main)
+                    motionLayout.transitionToEnd()
                 }
             }
         }
@@ -126,12 +126,12 @@ internal class ExpertQuestionsAdapter(
         fun bind(viewModel: ExpertsQuestionsViewModel) = with(binding) {
             // The back key does not always take focus from the field, so focus loss is reported
             // and the layout is reset by hand here.
-            answerInput.onBackButtonListener = object : CollinsTextInputEditText.OnBackButtonListener {
+            answerInput.setOnBackButtonListener(object : CollinsTextInputEditText.OnBackButtonListener {
                 override fun onBackPressed() {
                     listener.onFocusChanged(false)
                     handleFocus(false)
                 }
-            }
+            })
 
             // Runs on every bind, so a reused holder replaces its earlier listeners rather than
             // stacking them.
@@ -142,7 +142,7 @@ internal class ExpertQuestionsAdapter(
                 }
             }
 
-            binding.w()
+            binding.executePendingBindings()
         }
     }
 }

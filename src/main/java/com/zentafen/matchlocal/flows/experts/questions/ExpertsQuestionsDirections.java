@@ -17,7 +17,7 @@ import java.util.HashMap;
  */
 public class ExpertsQuestionsDirections {
     @NonNull
-    public static ActionExpertsQuestionsToPairing actionToPairing(@NonNull ExpertAnswers expertAnswers) {
+    public static ActionExpertsQuestionsToPairing actionExpertsQuestionsToPairing(@NonNull ExpertAnswers expertAnswers) {
         return new ActionExpertsQuestionsToPairing(expertAnswers);
     }
 

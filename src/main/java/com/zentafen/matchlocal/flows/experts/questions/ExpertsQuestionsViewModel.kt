@@ -34,8 +34,8 @@ class ExpertsQuestionsViewModel(private val trackingUtils: TrackingUtils) : View
     private var answers: ExpertAnswers = ExpertAnswers()
     private var viewState: ViewState
 
-    private val mutableProgressState = MutableLiveData(SlottedProgressView.Step.INCREMENT)
-    val progressState: LiveData<SlottedProgressView.Step> = mutableProgressState
+    private val mutableProgressState = MutableLiveData(SlottedProgressView.Action.INCREMENT)
+    val progressState: LiveData<SlottedProgressView.Action> = mutableProgressState
 
     val answerText = MutableLiveData<String?>(null)
     val answerLength: LiveData<Int> = answerText.map { it?.length ?: 0 }
@@ -108,7 +108,7 @@ class ExpertsQuestionsViewModel(private val trackingUtils: TrackingUtils) : View
     fun submitTextAnswer() {
         // A null text is stored as an empty string, so the free-text answer is never required and
         // never blocks the results.
-        answers = answers.copy(answerText = answerText.value ?: "")
+        answers = answers.copy(answer4 = answerText.value ?: "")
         trackingUtils.trackView("step4_anything_next")
         advanceQuestion()
     }
@@ -176,7 +176,7 @@ class ExpertsQuestionsViewModel(private val trackingUtils: TrackingUtils) : View
         // changing both places.
         if (viewState.currentQuestionIndex < 4) {
             mutableQuestionStates.value = viewState
-            mutableProgressState.value = SlottedProgressView.Step.INCREMENT
+            mutableProgressState.value = SlottedProgressView.Action.INCREMENT
         } else {
             // The free text is not checked here, only the three choice answers. If any of those is
             // missing, nothing is emitted and the flow stays on the last screen.

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.databinding.EditSeekGenderSelectionBinding
 import app.experiment.FeatureToggles
-import app.extensions.addBackCallback
+import app.extensions.addBackCallbackWithOwner
 import resources.R
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
 import javax.inject.Inject
@@ -41,7 +41,7 @@ internal class EditSeekGenderSelectionFragment : EditSeekGenderSelectionBaseFrag
             viewModel.closeScreen()
         }
         // Tied to the view lifecycle so the callback goes away when the view is destroyed.
-        activity?.addBackCallback(viewLifecycleOwner) {
+        activity?.addBackCallbackWithOwner(viewLifecycleOwner) {
             viewModel.closeScreen()
         }
     }
@@ -78,10 +78,11 @@ internal class EditSeekGenderSelectionFragment : EditSeekGenderSelectionBaseFrag
     private fun observeEvents() {
         // Events come from a single-shot source, so a navigation is not repeated when the view is
         // rebuilt.
-        viewModel.events.observe(viewLifecycleOwner) { navEvent ->
+        viewModel.events.observeSingleEvent(viewLifecycleOwner) { navEvent ->
             when (navEvent) {
                 is SeekGenderEvent.Dismiss -> openAdvancedOptions()
                 is SeekGenderEvent.CloseScreen -> finishWithResult(navEvent)
+                else -> Unit
             }
         }
     }

@@ -20,6 +20,6 @@ public final class BaseHiltBottomSheetInjector implements MembersInjector<RenvoR
     public static void injectEventListener(RenvoRioNudgeDialog instance, PurchaseNavigator purchaseNavigator) {
         // Assigns the navigator straight into the dialog's eventListener field, replacing any
         // earlier value.
-        instance.eventListener = purchaseNavigator;
+        instance.tracker = purchaseNavigator;
     }
 }

@@ -23,7 +23,7 @@ import app.renvorio.RenvoRioNudgeScreen
 import com.zentafen.matchlocal.flows.telvetia.profile.DiscoverProfileInfo
 import theme.AppTheme
 
-class RenvoRioNudgeDialog : BaseBottomSheetDialogFragment() {
+class RenvoRioNudgeDialog : BaseHiltBottomSheetFragment() {
 
     private val viewModel: RenvoRioNudgeViewModel by viewModels()
     lateinit var tracker: PurchaseNavigator
@@ -67,12 +67,12 @@ class RenvoRioNudgeDialog : BaseBottomSheetDialogFragment() {
     private fun NudgeContent() {
         val viewState = viewModel.uiStateFlow.collectAsState().value
         RenvoRioNudgeScreen(
-            state = viewState,
-            listener = viewModel,
+            viewState = viewState,
+            events = viewModel,
             modifier = Modifier.clip(
                 RoundedCornerShape(
-                    topStart = AppTheme.dimensions.strokeMedium,
-                    topEnd = AppTheme.dimensions.strokeMedium,
+                    topStart = AppTheme.dimensions.cornerRadius,
+                    topEnd = AppTheme.dimensions.cornerRadius,
                 ),
             ),
         )

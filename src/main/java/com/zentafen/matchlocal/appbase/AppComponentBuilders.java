@@ -409,6 +409,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
+            torlerex.BaseHiltBottomSheetInjectable,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragmentInjector,
             discover.profile.ui.BaseProfileFragmentInjector,
@@ -1003,6 +1004,11 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(torlerex.RenvoRioNudgeDialog fragment) {
+            torlerex.BaseHiltBottomSheetInjector.injectEventListener(fragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment fragment) {
             // No injected members.
         }
@@ -1215,6 +1221,8 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel> legalReminderViewModelProvider;
 
+        private Provider<torlerex.RenvoRioNudgeViewModel> renvoRioNudgeViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel> expertsQuestionsViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel> editSeekGenderSelectionViewModelProvider;
@@ -1384,6 +1392,9 @@ public final class AppComponentBuilders {
                             singletonCImpl.siteConfig()),
                     singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(), singletonCImpl.siteConfig());
             this.landingActivityViewModelProvider = this::landingActivityViewModel;
+            this.renvoRioNudgeViewModelProvider = () -> new torlerex.RenvoRioNudgeViewModel(
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                    singletonCImpl.featureConfigSourceProvider.get());
             this.expertsQuestionsViewModelProvider = () -> new com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel(
                     singletonCImpl.trackingUtils());
             this.editSeekGenderSelectionViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel(
@@ -1796,6 +1807,8 @@ public final class AppComponentBuilders {
                             (Provider) expertsResultViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(),
                             (Provider) legalReminderViewModelProvider)
+                    .put(torlerex.RenvoRioNudgeViewModel.class.getName(),
+                            (Provider) renvoRioNudgeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class.getName(),
                             (Provider) expertsQuestionsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class.getName(),
@@ -1891,6 +1904,7 @@ public final class AppComponentBuilders {
                             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFeatureFlags.isEnabled())
                     .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderViewModel.class.getName(), true)
+                    .put(torlerex.RenvoRioNudgeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionViewModel.class.getName(), true)
                     .put(app.irl2.InfoViewModel.class.getName(), true)

@@ -31,13 +31,13 @@ class ProfileEssays(
     init {
 
         // Computed once for the whole profile and passed to every createViewData call.
-        val isMale = profileG4.fullProfile.gender.value == 1;
+        val isMale = profileG4.fullProfile.selfProfile.gender == 1;
 
         // Shuffling happens before the split, so the mini essays' order is random, while which
         // essay becomes the full one stays fixed. A null essays list yields no essays and no full
         // essay.
         profileG4.fullProfile
-            .essays?.map { createViewData(it, context, isMale) }
+            .selfEssays?.map { createViewData(it, context, isMale) }
             ?.shuffleEssays(shuffleEssays)
             .orEmpty()
             .forEach { viewData ->

@@ -29,7 +29,7 @@ class CircleCropWithBorderTransform(
     // The output is a square whose side is the shorter input edge.
     val size: Int = min(width, height)
     val radius = size / 2f
-    val output: Bitmap = Bitmap.createBitmap(size, size, input.safeConfig)
+    val output: Bitmap = Bitmap.createBitmap(size, size, input.config ?: Bitmap.Config.ARGB_8888)
     val canvas = Canvas(output).apply {
       drawCircle(radius, radius, radius, paint)
     }

@@ -1,9 +1,11 @@
 package app.session2
 
+import config.ApiConfig
 import user.UserRepository
 
 /**
- * Holds the current user identifier in memory; every identifier passed in is accepted.
+ * Holds the current user identifier in memory; every identifier passed in is accepted. Until a
+ * log-in checks one, it is the id of the account saved at the last sign-in (a returning user).
  */
 internal class UserIdStore : UserRepository {
 
@@ -17,6 +19,6 @@ internal class UserIdStore : UserRepository {
     }
 
     override fun get(): String {
-        return userId
+        return userId.ifEmpty { ApiConfig.getEncryptedUserId().orEmpty() }
     }
 }

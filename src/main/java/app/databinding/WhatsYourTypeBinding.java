@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for the seeking "what's your type" screen; observes one LiveData (viewState) and
  * wires two click callbacks.
  */
-public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements OnClickListenerImpl.OnClickListenerHost {
+public class WhatsYourTypeBinding extends CollinsOnboardingWhatsYourTypeBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -50,12 +50,12 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
             , (TextView) bindings[2]
             , (Guideline) bindings[5]
             );
-        this.characterCountView.setTag(null);
+        this.titleView.setTag(null);
         this.continueButton.setTag(null);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        this.toolbarEditTextDoneButton.setTag(null);
-        this.titleToolbar.setTag(null);
+        this.subtitleView.setTag(null);
+        this.hintView.setTag(null);
         setRootTag(root);
         // Source IDs 2 and 1 must match _internalCallbackOnClick: 2 calls onOkTapped, 1 calls
         // onSkipTapped.
@@ -91,7 +91,7 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setCollinsPresenter((CollinsSeekingWhatsYourTypeViewModel) variable);
+            setPresenter((CollinsSeekingWhatsYourTypeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -122,8 +122,8 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
      * and re-observed from the new presenter.
      */
     @Override
-    public void setCollinsPresenter(CollinsSeekingWhatsYourTypeViewModel collinsPresenter) {
-        this.mCollinsPresenter = collinsPresenter;
+    public void setPresenter(CollinsSeekingWhatsYourTypeViewModel collinsPresenter) {
+        this.mPresenter = collinsPresenter;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CollinsSeekingWhatsYourTypeViewModel collinsPresenter = mCollinsPresenter;
+        CollinsSeekingWhatsYourTypeViewModel collinsPresenter = mPresenter;
         int optionStateQuestion = 0;
         androidx.lifecycle.LiveData<CollinsSeekingWhatsYourTypeViewModel.ViewState> optionStateLiveData = null;
         int optionStateDescription = 0;
@@ -171,21 +171,21 @@ public class WhatsYourTypeBinding extends WhatsYourTypeBindingBase implements On
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.characterCountView.setOnClickListener(mCallback9);
+            this.titleView.setOnClickListener(mCallback9);
             this.continueButton.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.continueButton.setText(optionStateCta);
-            this.titleToolbar.setText(optionStateDescription);
-            this.toolbarEditTextDoneButton.setText(optionStateQuestion);
+            this.hintView.setText(optionStateDescription);
+            this.subtitleView.setText(optionStateQuestion);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        CollinsSeekingWhatsYourTypeViewModel collinsPresenter = mCollinsPresenter;
+        CollinsSeekingWhatsYourTypeViewModel collinsPresenter = mPresenter;
         switch (sourceId) {
             case 1:
                 if (collinsPresenter != null) {

@@ -116,6 +116,7 @@ import app.databinding.CollinsSeekEducationBinding;
 import app.databinding.SeekDrinkFragmentBinding;
 import app.databinding.CollinsSeekAttributesBinding;
 import app.databinding.OnboardingWantKidsBinding;
+import app.databinding.WhatsYourTypeBinding;
 import app.resources6.LayoutIds;
 
 import androidx.databinding.DataBinderMapper;
@@ -724,6 +725,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OnboardingWantKidsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_want_kids is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
+          return new WhatsYourTypeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {

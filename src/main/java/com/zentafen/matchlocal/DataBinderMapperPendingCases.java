@@ -113,7 +113,6 @@ import app.databinding.TrackingConsentPermissionsBinding;
 import app.databinding.TrendingTopicsBinding;
 import app.databinding.MiraTorBindingImpl;
 import app.databinding.UserImageBinding;
-import app.databinding.WhatsYourTypeBinding;
 import app.databinding.ZeroStateBinding;
 
 /**
@@ -349,12 +348,6 @@ final class DataBinderMapperPendingCases {
           return new SeekingHeightBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
-      }
-      case 92: {
-        if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
-          return new WhatsYourTypeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {

@@ -407,6 +407,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.SeekingWhatsYourTypeInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeInjector,
@@ -1189,6 +1190,11 @@ public final class AppComponentBuilders {
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment fragment) {
             // No injected members.
         }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.SeekingWhatsYourTypeMembersInjector.injectModel(fragment, singletonCImpl.featureConfigSourceProvider.get());
+        }
     }
 
     /**
@@ -1292,6 +1298,8 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.landing.LandingActivityViewModel> landingActivityViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel> genderSelfViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel> collinsSeekingWhatsYourTypeViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel> seekWantKidsViewModelProvider;
 
@@ -1426,6 +1434,9 @@ public final class AppComponentBuilders {
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
                     singletonCImpl.eventTracker());
+            this.collinsSeekingWhatsYourTypeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel(singletonCImpl.experimentRepository(),
+                    org.greenrobot.eventbus.EventBus.getDefault(), singletonCImpl.userProviderProvider.get(), singletonCImpl.eventTracker(),
+                    singletonCImpl.flavorSettings.createSettingLowerF());
             this.seekWantKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel(singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
                     profileRepository(), singletonCImpl.eventTracker());
             this.seekingHaveKidsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(),
@@ -1437,7 +1448,7 @@ public final class AppComponentBuilders {
             this.seekingReligionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
                     singletonCImpl.trackingUtils());
             this.seekEthnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicityViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
-                    singletonCImpl.eventTracker(), new com.zentafen.matchlocal.flavor.settings.FeatureFlagSetting(true));
+                    singletonCImpl.eventTracker(), singletonCImpl.flavorSettings.createSettingLowerD());
             this.seekMaritalViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekMaritalViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
                     singletonCImpl.eventTracker(), singletonCImpl.siteConfig());
             this.seekDrinkingViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkingViewModel(profileRepository(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles(),
@@ -1466,7 +1477,7 @@ public final class AppComponentBuilders {
             this.selfSmokingViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokingViewModel(profileRepository(), singletonCImpl.trackingUtils());
             this.doYouDrinkViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel(profileRepository(), singletonCImpl.trackingUtils());
             this.whatsYourReligionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel(profileRepository(), singletonCImpl.eventTracker(),
-                    new com.zentafen.matchlocal.flavor.settings.FeatureToggleSetting(true), singletonCImpl.featureToggles());
+                    singletonCImpl.flavorSettings.createSettingLowerE(), singletonCImpl.featureToggles());
             this.incomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel(profileRepository(), singletonCImpl.eventTracker());
             this.garlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel(profileRepository(), singletonCImpl.trackingUtils(),
                     singletonCImpl.featureConfigSourceProvider.get());
@@ -1892,6 +1903,7 @@ public final class AppComponentBuilders {
                             (Provider) seekGenderDefinitionsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(),
                             (Provider) editSeekGenderAdvancedOptionsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel.class.getName(), (Provider) collinsSeekingWhatsYourTypeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class.getName(), (Provider) seekWantKidsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel.class.getName(), (Provider) seekingHaveKidsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel.class.getName(), (Provider) seekingSmokeViewModelProvider)
@@ -1997,6 +2009,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekingSmokeViewModel.class.getName(), true)

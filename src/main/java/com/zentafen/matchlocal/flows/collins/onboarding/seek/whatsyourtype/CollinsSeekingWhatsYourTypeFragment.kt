@@ -34,7 +34,7 @@ class CollinsSeekingWhatsYourTypeFragment : BaseSeekingWhatsYourTypeFragment() {
         binding = CollinsOnboardingWhatsYourTypeBinding.inflate(inflater, container, false)
         // The layout binds its click handlers and text to the view model, so it must be set before
         // the view is returned.
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         // Uses the view's lifecycle rather than the fragment's, so bound LiveData stops updating
         // once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

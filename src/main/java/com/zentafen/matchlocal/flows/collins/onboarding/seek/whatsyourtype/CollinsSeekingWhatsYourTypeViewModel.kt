@@ -79,9 +79,9 @@ class CollinsSeekingWhatsYourTypeViewModel(
         // The view state is built here rather than in init, so it is only set once the screen is
         // shown.
         viewStateEvents.value = ViewState(
-            question = profileQuestion.getTitleResId(),
-            description = profileQuestion.getDescriptionResId(),
-            cta = profileQuestion.getAnswer().getLabelResId()
+            question = profileQuestion.titleResId,
+            description = profileQuestion.descriptionResId,
+            cta = profileQuestion.answer.ctaResId
         )
     }
 
@@ -90,7 +90,7 @@ class CollinsSeekingWhatsYourTypeViewModel(
     fun onSkipTapped() {
         trackingUtils.trackView("_onboarding_wyt_skip_tapped")
         // Wow is only shown here when it is enabled and not already shown at the end of onboarding
-        navigationEvents.value = if (onboardingWowVisibilitySetting.getEnabled() && wowEndEligible.not()) {
+        navigationEvents.value = if (onboardingWowVisibilitySetting.isEnabled && wowEndEligible.not()) {
             NavigationEvent.GoToWow
         } else {
             NavigationEvent.GoToSubComparison
@@ -106,7 +106,7 @@ class CollinsSeekingWhatsYourTypeViewModel(
         nyCelebrationEligible = value
     }
 
-    override fun getProfileQuestion(): ProfileQuestion.WhatsYourTypeQuestion {
+    fun getProfileQuestion(): ProfileQuestion.WhatsYourTypeQuestion {
         return profileQuestion
     }
 

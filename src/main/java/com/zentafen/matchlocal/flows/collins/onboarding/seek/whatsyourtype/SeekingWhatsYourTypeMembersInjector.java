@@ -18,9 +18,9 @@ public final class SeekingWhatsYourTypeMembersInjector implements MembersInjecto
     }
 
     /**
-     * Stores the given FeatureConfigSource in the fragment's systemHelper field.
+     * Stores the given FeatureConfigSource in the fragment's featureConfigSource field.
      */
     public static void injectModel(CollinsSeekingWhatsYourTypeFragment instance, FeatureConfigSource model) {
-        instance.systemHelper = model;
+        instance.featureConfigSource = model;
     }
 }

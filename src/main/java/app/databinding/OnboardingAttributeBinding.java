@@ -17,7 +17,7 @@ import onboarding.ProfileQuestionMultiSelectViewModel;
  * Click-only chip binding: dirty bit 0x1 is chipState, 0x2 is selectedOption, and 0x4 is the full
  * rebind.
  */
-public class OnboardingAttributeBinding extends OnboardingAttributeChipBinding implements OnClickListenerImpl.OnClickListenerHost {
+public class OnboardingAttributeBinding extends ChipItemBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -90,9 +90,9 @@ public class OnboardingAttributeBinding extends OnboardingAttributeChipBinding i
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // chipState
-        ProfileQuestionMultiSelectViewModel chipState = this.chipState;
+        ProfileQuestionMultiSelectViewModel chipState = this.mChipState;
         // selectedOption
-        ProfileAnswer.MultipleSelect.MultiSelectAnswer selectedOption = this.selectedOption;
+        ProfileAnswer.MultipleSelect.MultiSelectAnswer selectedOption = this.mSelectedOption;
         // chipState != null
         boolean chipStateJavaLangObjectNull = false;
 
@@ -109,7 +109,7 @@ public class OnboardingAttributeBinding extends OnboardingAttributeChipBinding i
      */
     @Override
     public void setOption(ProfileAnswer.MultipleSelect.MultiSelectAnswer selectedOption) {
-        this.selectedOption = selectedOption;
+        this.mSelectedOption = selectedOption;
         synchronized (this) {
             // Setting the option marks the binding dirty though no expression reads it;
             // executeBindings only acts on 0x4.
@@ -124,7 +124,7 @@ public class OnboardingAttributeBinding extends OnboardingAttributeChipBinding i
      */
     @Override
     public void setChipState(ProfileQuestionMultiSelectViewModel chipState) {
-        this.chipState = chipState;
+        this.mChipState = chipState;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

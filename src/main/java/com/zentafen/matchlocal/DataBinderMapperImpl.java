@@ -117,6 +117,7 @@ import app.databinding.SeekDrinkFragmentBinding;
 import app.databinding.CollinsSeekAttributesBinding;
 import app.databinding.OnboardingWantKidsBinding;
 import app.databinding.WhatsYourTypeBinding;
+import app.databinding.OnboardingAttributeBinding;
 import app.resources6.LayoutIds;
 
 import androidx.databinding.DataBinderMapper;
@@ -490,6 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SelectableCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for collins_mini_essay_item is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/collins_multi_select_chips_item_0".equals(tag)) {
+          return new OnboardingAttributeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collins_multi_select_chips_item is invalid. Received: " + tag);
       }
       case 25: {
         if ("layout/collins_multi_select_item_0".equals(tag)) {

@@ -82,7 +82,6 @@ import app.databinding.NextStepsItemBinding;
 import app.databinding.NextStepsOnboardingBindingImpl;
 import app.databinding.NotificationNudgeBinding;
 import app.databinding.OnboardingAbandonBinding2;
-import app.databinding.OnboardingAttributeBinding;
 import app.databinding.PhotoAvatarBindingImpl;
 import app.databinding.PhotoCropBinding2;
 import app.databinding.PhotoGridItemBinding3;
@@ -162,12 +161,6 @@ final class DataBinderMapperPendingCases {
           return new ClickableRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for collins_interest_item is invalid. Received: " + tag);
-      }
-      case 24: {
-        if ("layout/collins_multi_select_chips_item_0".equals(tag)) {
-          return new OnboardingAttributeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_multi_select_chips_item is invalid. Received: " + tag);
       }
       case 26: {
         if ("layout/collins_photo_grid_add_item_0".equals(tag)) {

@@ -141,6 +141,8 @@ import app.databinding.ExpertsNudgeBinding;
 import app.databinding.GenderSelectionBinding;
 import app.databinding.MiniEssayBindingImpl;
 import app.databinding.QuestionOptionsBinding;
+import app.databinding.OnboardingAttributeBinding;
+import app.databinding.WhatsYourTypeBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -502,6 +504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for collins_mini_essay_item is invalid. Received: " + tag);
       }
+      case 24: {
+        if ("layout/collins_multi_select_chips_item_0".equals(tag)) {
+          return new OnboardingAttributeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collins_multi_select_chips_item is invalid. Received: " + tag);
+      }
       case 25: {
         if ("layout/collins_multi_select_item_0".equals(tag)) {
           return new MultiSelectAnswerBinding(component, view);
@@ -742,6 +750,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OnboardingWantKidsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_want_kids is invalid. Received: " + tag);
+      }
+      case 92: {
+        if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
+          return new WhatsYourTypeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {

@@ -188,12 +188,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for collins_interest_item is invalid. Received: " + tag);
       }
-      case 24: {
-        if ("layout/collins_multi_select_chips_item_0".equals(tag)) {
-          return new OnboardingAttributeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_multi_select_chips_item is invalid. Received: " + tag);
-      }
       case 26: {
         if ("layout/collins_photo_grid_add_item_0".equals(tag)) {
           return new CollinsPhotoGridAddItemBinding2(component, view);
@@ -367,12 +361,6 @@ final class DataBinderMapperPendingCases {
           return new SeekingHeightBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
-      }
-      case 92: {
-        if ("layout/fragment_collins_onboarding_seeking_whats_your_type_0".equals(tag)) {
-          return new WhatsYourTypeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {

@@ -60,6 +60,8 @@ public class BackendStub {
         server.createContext("/api/auth/anonymous", this::authAnonymous);
         server.createContext("/api/marketing/solvoLin", this::consents);
         server.createContext("/api/abtests", this::abTests);
+        server.createContext("/api/registration/validate/age", this::validateAge);
+        server.createContext("/api/geo/countries", this::geo);
         server.createContext("/", ex -> send(ex, 404, "{\"error\":\"not served by the stand-in\"}"));
         server.start();
         return server;
@@ -148,6 +150,61 @@ public class BackendStub {
                     .append(",\"log\":false}");
         }
         send(ex, 200, out.append(']').toString());
+    }
+
+    // The sign-up's calls: the birthday check and the location step's lists.
+
+    /** The youngest age the sign-up takes. */
+    static final int MINIMUM_AGE = 18;
+
+    /**
+     * POST {"BirthDate":"MM/dd/yyyy"}: 200 for a member old enough; an under-age date or one that
+     * is no date answers 400 with error number 304 and the key UNDER_AGE or INVALID_DATE.
+     */
+    private void validateAge(HttpExchange ex) throws IOException {
+        Matcher m = BIRTH_DATE.matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        java.time.LocalDate born = null;
+        if (m.find()) {
+            try {
+                born = java.time.LocalDate.of(Integer.parseInt(m.group(3)), Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)));
+            } catch (java.time.DateTimeException e) {
+                // not a day of the calendar: answered as invalid below
+            }
+        }
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (born == null || born.isAfter(today)) {
+            send(ex, 400, "{\"number\":\"304\",\"key\":\"INVALID_DATE\",\"isVisibleToUser\":true}");
+        } else if (java.time.Period.between(born, today).getYears() < MINIMUM_AGE) {
+            send(ex, 400, "{\"number\":\"304\",\"key\":\"UNDER_AGE\",\"isVisibleToUser\":true}");
+        } else {
+            send(ex, 200, "{}");
+        }
+    }
+
+    private static final Pattern BIRTH_DATE = Pattern.compile("\"BirthDate\"\\s*:\\s*\"(\\d{1,2})/(\\d{1,2})/(\\d{4})\"");
+
+    /**
+     * GET /api/geo/countries: the countries the JDK knows (ISO 3166), each coded by its place in
+     * that list; .../{country}/states and .../{state}/cities: empty, as the stand-in holds no
+     * subdivisions of a country.
+     */
+    private void geo(HttpExchange ex) throws IOException {
+        String[] parts = ex.getRequestURI().getPath().split("/");
+        if (parts.length > 4) {
+            send(ex, 200, "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+            return;
+        }
+        String[] codes = java.util.Locale.getISOCountries();
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < codes.length; i++) {
+            java.util.Locale country = new java.util.Locale("", codes[i]);
+            if (i > 0) items.append(',');
+            items.append("{\"countryCode\":").append(i + 1)
+                    .append(",\"name\":\"").append(country.getDisplayCountry(java.util.Locale.US).replace("\"", "\\\""))
+                    .append("\",\"shortName\":\"").append(country.getISO3Country())
+                    .append("\",\"iso2Code\":\"").append(codes[i]).append("\",\"hasStates\":false,\"hasCities\":false}");
+        }
+        send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + codes.length + ",\"items\":[" + items + "]}");
     }
 
     /**

@@ -199,7 +199,7 @@ class StartTest {
     }
 
     @Test
-    fun theSignUpsGenderAnswersLeadToTheBirthdayStep() {
+    fun theSignUpsGenderAndBirthdayAnswersLeadToTheLocationStep() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
@@ -217,5 +217,12 @@ class StartTest {
         }
         val texts = record(signUp, "birthday-screen")
         assertTrue("the birthday step shows $texts", texts.contains(text(signUp, "collins_registration_birthday_question")))
+        // An adult's date passes the backend's age check and the step moves on to the location.
+        signUp.findViewById<TextView>(signUp.resources.getIdentifier("textInputEditText", "id", signUp.packageName))!!.text = "01/02/1990"
+        showFrames(signUp, Duration.ofMillis(500))
+        assertTrue("the birthday step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_birthday_cta"))?.performClick() == true)
+        showFrames(signUp, Duration.ofSeconds(3))
+        val location = record(signUp, "location-screen")
+        assertTrue("the location step shows $location", location.contains(text(signUp, "collins_registration_location_question")))
     }
 }

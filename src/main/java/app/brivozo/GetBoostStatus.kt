@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -22,12 +22,12 @@ class GetBoostStatus(
     private val appScope: CoroutineScope
 ) : HasBoostData {
     /**
-     * Stays null until the repository emits a non-null status.
+     * Stays null until the repository emits a non-null status; data hands on only the states.
      */
     private val boostStatus = MutableStateFlow<BoostState?>(null)
 
-    override val data: Flow<BoostState?>
-        get() = boostStatus.asStateFlow()
+    override val data: Flow<BoostState>
+        get() = boostStatus.filterNotNull()
 
     init {
         // Runs for as long as appScope lives; collectLatest cancels a running countdown when a
@@ -47,7 +47,7 @@ class GetBoostStatus(
                     isBoosting -> startBoostCountdown(status)
                     isRecentlyBoosted -> applyActiveStatus(status)
                     hasRemainingBoosts -> applyInactiveStatus(status)
-                    else -> boostStatus.value = BoostState.DefaultBoost
+                    else -> boostStatus.value = BoostState.Default
                 }
             }
         }
@@ -59,12 +59,12 @@ class GetBoostStatus(
         val likes = status.mostRecentActivation?.likeReceivedCount ?: 0
         val messages = status.mostRecentActivation?.messageReceivedCount ?: 0
         val increaseFactor = status.mostRecentActivation?.interactionReceivedIncreaseFactor ?: 0
-        val finalBoostState = BoostState.RecentBoost(totalBoosts, likes, messages, increaseFactor)
+        val finalBoostState = BoostState.Recent(totalBoosts, likes, messages, increaseFactor)
         boostStatus.value = finalBoostState
     }
 
     private fun applyInactiveStatus(status: BrivoZoStatus) {
-        boostStatus.value = BoostState.RemainingBoost(status.remainingFree, status.remainingPurchased)
+        boostStatus.value = BoostState.Remaining(status.remainingFree, status.remainingPurchased)
     }
 
     private fun isBoostActive(status: BrivoZoStatus): Boolean {
@@ -97,7 +97,7 @@ class GetBoostStatus(
             val hours = remainingSeconds / 3600
             val minutes = (remainingSeconds % 3600) / 60
             val seconds = remainingSeconds % 60
-            boostStatus.emit(BoostState.ActiveBoost(hours, minutes, seconds, boostTotalSeconds))
+            boostStatus.emit(BoostState.Active(hours, minutes, seconds, boostTotalSeconds))
             // Wait 1 second
             delay(1000)
         }

@@ -7,7 +7,9 @@ import app.mapper.AppModeMapper
 import app.network.ApiResult
 import app.network2.safeCall
 import com.e2p.network._autogen._api.GalteRexPostRequest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import superlike.FeatureOrigin
 import superlike.SuperLikeRepository
 import superlike.GalteRex
@@ -21,11 +23,11 @@ class GalteRexStore(
 ) : SuperLikeRepository {
 
     /**
-     * Null until load succeeds; consumers of the shared flow must handle that.
+     * Null until load succeeds; fetchGalteRex hands on only the loaded values.
      */
     private val state = MutableStateFlow<GalteRex?>(null)
 
-    override suspend fun load(): Boolean {
+    override suspend fun checkPurchased(): Boolean {
         return when (val result = safeCall { galteRexPurchasesStatusApi.getSuperLikePurchasesStatus() }) {
             is ApiResult.Success -> {
                 // A successful call with a null body still replaces the state with null.
@@ -37,15 +39,15 @@ class GalteRexStore(
     }
 
     /**
-     * Returns the live mutable flow itself, so callers observe every later update from load and
-     * send.
+     * Follows the live state, so callers observe every later update from checkPurchased and
+     * canUseSuperLike.
      */
-    override suspend fun fetchGalteRex(): MutableStateFlow<GalteRex?> = state
+    override suspend fun fetchGalteRex(): Flow<GalteRex> = state.filterNotNull()
 
-    override suspend fun send(
+    override suspend fun canUseSuperLike(
         userId: String,
         featureOrigin: FeatureOrigin,
-        message: String?
+        trackingId: String?
     ): Boolean {
         val originCode: Int = superLikeOriginMapper.toCode(featureOrigin)
         // If the vertical cannot be mapped, the send is abandoned before any network call and
@@ -56,7 +58,7 @@ class GalteRexStore(
                 GalteRexPostRequest(
                     userId,
                     originCode,
-                    message,
+                    trackingId,
                     vertical
                 )
             )

@@ -4,8 +4,8 @@
  * consent check and the A/B tests, and for a signed-in member (POST /api/auth) the landing's calls:
  * the member's profile, purchases and subscription (none: the member is unpaid), settings and
  * features; and the sign-up's birthday check and country list. Every answer comes from state that
- * earlier calls built (the sessions and members it
- * handed out, the consents and test variants posted to it); nothing is canned.
+ * earlier calls built (the sessions and members it handed out, the consents and test variants
+ * posted to it); nothing is canned.
  *
  * Run:  java stubs/BackendStub.java [port]     (port 0 or none: any free port)
  * It prints "BackendStub listening on localhost:PORT" and serves until killed. It speaks TLS because

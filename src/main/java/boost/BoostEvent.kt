@@ -3,4 +3,4 @@ package boost
 /**
  * Root type for the events that BoostSummaryViewModel sends to its screen.
  */
-internal sealed class BoostEvent
+internal sealed class BoostEvent : ScreenEvent()

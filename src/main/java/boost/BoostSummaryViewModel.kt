@@ -10,7 +10,7 @@ import app.event.SingleEventSource
 import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
-import experiment.ExperimentStatus
+import app.experiment.Feature
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import resources.R
@@ -39,25 +39,25 @@ internal class BoostSummaryViewModel(
         val boostsCount = brivoZoStatus.remainingPurchased + brivoZoStatus.remainingFree
 
         return BoostSummaryViewState(
-            showBoostMoreButton = showBoostMoreButton,
-            isLimited = isLimited,
-            titleText = titleFor(recentActivation),
-            likesReceivedCount = recentActivation?.likeReceivedCount ?: 0,
+            isNegativeButtonVisible = showBoostMoreButton,
+            showMessagesAndFactorGroup = isLimited,
+            boostCompletionHeader = titleFor(recentActivation),
+            likeReceivedCount = recentActivation?.likeReceivedCount ?: 0,
             messagesReceivedCount = recentActivation?.messageReceivedCount ?: 0,
-            showRemainingLikesView = hasRemainingLikes(recentActivation),
-            showRenteRenData = hasMultipleBoosts(recentActivation),
-            showBoostsData = hasActiveBoosts(recentActivation),
-            showIdleData = isIdle(recentActivation),
+            showMessages = hasRemainingLikes(recentActivation),
+            showFactor = hasMultipleBoosts(recentActivation),
+            showLikes = hasActiveBoosts(recentActivation),
+            showBoosts = isIdle(recentActivation),
             boostsLeft = remainingCountFor(recentActivation),
-            boostCountTextSource = descriptionFor(recentActivation),
-            boostFactor = recentActivation?.interactionReceivedIncreaseFactor,
-            boostsCount = boostsCount,
-            summaryDescriptionSource = summary.first,
-            showPurchaseButton = summary.second,
-            primaryButtonText = ImageSource.fromResource(
+            likesBoostsDescriptionText = descriptionFor(recentActivation),
+            factorCount = recentActivation?.interactionReceivedIncreaseFactor,
+            likesBoostsCountText = boostsCount,
+            summaryOverview = summary.first,
+            isSummaryOverviewVisible = summary.second,
+            confirmButtonText = ImageSource.fromResource(
                 if (boostsCount > 0) R.string.boost_again else R.string.okay
             ),
-            showDataLimitsIndicator = true,
+            showLikesAndBoostGroup = true,
         )
     }
 
@@ -116,7 +116,7 @@ internal class BoostSummaryViewModel(
         if (hasActiveBoosts(activation)) ImageSource.ResourceText(R.string.likes) else ImageSource.ResourceText(R.string.boosts_left)
 
 
-    private val eventsChannel = SingleLiveEvent<BoostEvent>()
+    private val eventsChannel = SingleLiveEvent<ScreenEvent>()
 
     /**
      * Error and loading values are dropped, so the last good state stays on screen.
@@ -129,7 +129,7 @@ internal class BoostSummaryViewModel(
         }
     }
 
-    val events: SingleEventSource<BoostEvent> = eventsChannel
+    val events: SingleEventSource<ScreenEvent> = eventsChannel
 
     /**
      * State and events are declared above init, so both are set before the collector can post.
@@ -141,12 +141,12 @@ internal class BoostSummaryViewModel(
     init {
         viewModelScope.launch {
             // The forced refresh skips any cached status.
-            repository.getBrivoZoStatus(forceRefresh = true).collect(SummaryCollector())
+            repository.getBoostStatus(forceRefresh = true).collect(SummaryCollector())
         }
     }
 
 
-    private inner class BoostAgainCollector(private val activation: ExperimentStatus) :
+    private inner class BoostAgainCollector(private val activation: Feature) :
         FlowCollector<Resource<BrivoZoStatus>> {
         override suspend fun emit(value: Resource<BrivoZoStatus>) {
             if (value is Resource.Success) {
@@ -155,7 +155,7 @@ internal class BoostSummaryViewModel(
                     when {
                         // The compound drawer is only chosen when the experiment is on and boosts
                         // remain; with none left the purchase flow is used either way.
-                        activation.isEnabled() && totalCount > 0 -> NavigateToRenteRenDrawer(
+                        activation.isEnabled && totalCount > 0 -> NavigateToRenteRenDrawer(
                             totalCount
                         )
                         totalCount > 0 -> BoostSuccessEvent
@@ -170,9 +170,9 @@ internal class BoostSummaryViewModel(
         viewModelScope.launch {
             // The experiment status is read once per click and reused for every status the flow
             // emits.
-            val fp = featuresRepository.getExperimentStatus(ExperimentFlag.COMPOUND_BOOST)
+            val fp = featuresRepository.getVariantFor(ExperimentFlag.COMPOUND_BOOST)
 
-            repository.getBrivoZoStatus(forceRefresh = true).collect(BoostAgainCollector(fp))
+            repository.getBoostStatus(forceRefresh = true).collect(BoostAgainCollector(fp))
         }
     }
 

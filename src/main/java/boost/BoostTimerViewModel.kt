@@ -27,7 +27,7 @@ class BoostTimerViewModel(
 
     init {
         viewModelScope.launch {
-            val boostStatus = repository.getBoostWindow()
+            val boostStatus = repository.boostWindow
 
             // The pair holds remaining seconds first and the boost's total length second.
             val remainingBoostTimeSeconds = boostStatus.first

@@ -45,56 +45,56 @@ class BoostHookupImpl(
                 boostViewModel.handleStatus(it)
             } else if (boostViewModel.isSkipSummary) {
                 // Counts as a first-time compound purchase only when the COMPOUND_BOOST_V2 flag is
-                // on and remaining boosts plus the free-message eligibility value sum to zero; a
-                // null status always yields false.
+                // on and the free and purchased boosts left sum to zero; a null status always
+                // yields false.
                 val isFirstTimeRenteRenPurchase =
                     it?.let { status ->
                         featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST_V2).isEnabled &&
-                                status.remainingBoosts + status.isFreeMessageMarketingEligible == 0
+                                status.remainingFree + status.remainingPurchased == 0
                     } == true
                 val extras = if (isFirstTimeRenteRenPurchase) {
                     BoostPurchaseParams(
-                        recommended = true,
-                        renteRenSelected = true
+                        suppressBoostOnPurchase = true,
+                        displayRenteRenOnPurchase = true
                     )
                 } else null
                 subLauncher.launchConsumablePurchase(
                     activity = activity,
                     product = ConsumableProduct.BOOST,
-                    useSubscriptionPliants = false,
-                    additionalParams = extras
+                    isRedemptionWithin24Hours = false,
+                    purchaseParams = extras
                 )
 
                 // Cleared after launching so a later status emission does not open the purchase
                 // screen a second time.
-                boostViewModel.skipSummary = false
+                boostViewModel.setSkipSummary(false)
             }
         }
 
-        boostViewModel.boostStarted.observe(viewLifecycleOwner) {
+        boostViewModel.boostStarted.observeSingleEvent(viewLifecycleOwner) {
             showBoostOffers(activity.supportFragmentManager)
         }
 
-        boostViewModel.recentBoostEvent.observe(viewLifecycleOwner) {
+        boostViewModel.recentBoost.observeSingleEvent(viewLifecycleOwner) {
             showPurchaseDialog(activity.supportFragmentManager)
         }
 
-        boostViewModel.remainingBoostEvent.observe(viewLifecycleOwner) {
+        boostViewModel.remainingBoost.observeSingleEvent(viewLifecycleOwner) {
             showBoostDialog(activity.supportFragmentManager)
         }
 
-        boostViewModel.renteRenCount.observe(viewLifecycleOwner) {
+        boostViewModel.renteRenCount.observeSingleEvent(viewLifecycleOwner) {
             // Tracking runs before the dialog opens, on every count emission.
             boostViewModel.trackRecommendedClicked()
             showBoostCountDialog(activity.supportFragmentManager, it, listener)
         }
 
-        boostViewModel.noBoostEvent.observe(viewLifecycleOwner) {
+        boostViewModel.noBoost.observeSingleEvent(viewLifecycleOwner) {
             startBoostFlow(
                 activity,
-                boostViewModel.isBoostAvailable,
+                boostViewModel.isBoostAvailable(),
                 entryLocation,
-                boostViewModel.boostCount
+                boostViewModel.getBoostCount()
             )
         }
     }
@@ -132,17 +132,17 @@ class BoostHookupImpl(
 
         val extras = if ((consumableProduct == ConsumableProduct.BOOST) && isFirstTimeRenteRenPurchase) {
             BoostPurchaseParams(
-                recommended = true,
-                renteRenSelected = true
+                suppressBoostOnPurchase = true,
+                displayRenteRenOnPurchase = true
             )
         } else null
 
         subLauncher.launchConsumablePurchase(
             activity = activity,
             product = consumableProduct,
-            useSubscriptionPliants = false,
-            additionalParams = extras,
-            entryLocation = entryLocation
+            isRedemptionWithin24Hours = false,
+            purchaseParams = extras,
+            areaId = entryLocation
         )
     }
 
@@ -154,12 +154,12 @@ class BoostHookupImpl(
 
     private fun showPurchaseDialog(fragmentManager: FragmentManager?) {
         val dialog = BoostSummaryDialog.newInstance()
-        fragmentManager?.let { dialog.show(it, BoostSummaryDialog.tag) }
+        fragmentManager?.let { dialog.show(it, BoostSummaryDialog.TAG) }
     }
 
     private fun showBoostOffers(fragmentManager: FragmentManager?) {
         val dialog = HeartBoostDialogFragment.createInstance()
-        fragmentManager?.let { dialog.show(it, HeartBoostDialogFragment.tag) }
+        fragmentManager?.let { dialog.show(it, HeartBoostDialogFragment.getTag()) }
     }
 
     private fun showBoostCountDialog(

@@ -18,7 +18,8 @@ import app.resources6.PluralRes
 import app.resources6.StyleIds
 import app.subscription.ConsumableProduct
 import app.subscription.PurchaseNavigator
-import boost.BoostEvent
+import boost.DismissBoostDrawer
+import boost.ScreenEvent
 import boost.BoostSuccessEvent
 import boost.BoostSummaryViewModel
 import boost.BoostSummaryViewState
@@ -62,7 +63,7 @@ class BoostSummaryDialog : BaseDialogFragment2() {
         binding = BoostSummaryDialogBinding
             .inflate(inflater, container, false)
             .apply {
-                viewModel = this@BoostSummaryDialog.viewModel
+                setViewModel(this@BoostSummaryDialog.viewModel)
                 // Binds data-binding observers to the view lifecycle rather than the fragment, so
                 // they stop when the view is destroyed.
                 this.setLifecycleOwner(viewLifecycleOwner)
@@ -74,7 +75,7 @@ class BoostSummaryDialog : BaseDialogFragment2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.events.observeSingleEvent(viewLifecycleOwner) {
             handleEvent(it)
         }
 
@@ -83,20 +84,20 @@ class BoostSummaryDialog : BaseDialogFragment2() {
         }
     }
 
-    private fun handleEvent(event: BoostEvent) {
+    private fun handleEvent(event: ScreenEvent) {
         when (event) {
             // Every event ends with dismissAllowingStateLoss, so the dialog closes even if the
             // host state is already saved.
-            ShowBoostInfo -> dismissAllowingStateLoss()
+            ShowBoostInfo, DismissBoostDrawer -> dismissAllowingStateLoss()
             BoostSuccessEvent -> {
-                summaryViewModel.onBoostSuccess()
+                summaryViewModel.startBoost()
                 dismissAllowingStateLoss()
             }
             is NavigateToRenteRenDrawer -> {
                 // The bottom sheet is shown on the parent fragment manager before this dialog
                 // dismisses, so it does not go away with this dialog.
                 val bottomSheetFragment = RenteRenBottomSheetFragment.newInstance(event.boostsLeft)
-                bottomSheetFragment.show(parentFragmentManager, RenteRenBottomSheetFragment.getTag())
+                bottomSheetFragment.show(parentFragmentManager, RenteRenBottomSheetFragment.tag)
                 dismissAllowingStateLoss()
             }
             is PurchaseBoostsEvent -> {
@@ -105,13 +106,14 @@ class BoostSummaryDialog : BaseDialogFragment2() {
                 // compound boost flag is on; any other count passes null params to the purchase
                 // launcher.
                 val extendedBoostParams = if (event.boostCount == 0 && isRenteRenEnabled) {
-                    BoostPurchaseParams(isRefillBarEnabled = true, isPurchaseMoreEnabled = true)
+                    BoostPurchaseParams(suppressBoostOnPurchase = true, displayRenteRenOnPurchase = true)
                 } else {
                     null
                 }
                 subLauncher.launchConsumablePurchase(requireActivity(), ConsumableProduct.BOOST, false, extendedBoostParams)
                 dismissAllowingStateLoss()
             }
+            else -> Unit
         }
     }
 
@@ -119,16 +121,16 @@ class BoostSummaryDialog : BaseDialogFragment2() {
 
         binding.textSeven.setText(viewState.boostCompletionHeader.resolve(requireContext()))
 
-        binding.boostSummaryDescriptionTextView.setText(viewState.summaryOverview.resolve(requireContext()))
-        binding.boostSummaryDescriptionTextView.visibility = if (viewState.isSummaryOverviewVisible) View.VISIBLE else View.GONE
+        binding.textSix.setText(viewState.summaryOverview.resolve(requireContext()))
+        binding.textSix.visibility = if (viewState.isSummaryOverviewVisible) View.VISIBLE else View.GONE
 
-        binding.boostLeftAndLikesGroup.visibility = if (viewState.showLikesAndBoostGroup) View.VISIBLE else View.GONE
+        binding.groupOne.visibility = if (viewState.showLikesAndBoostGroup) View.VISIBLE else View.GONE
         // When both showLikes and showBoosts are true, the boosts branch runs second and
         // overwrites textOne and textTwo, so the boosts values are what is shown.
         if (viewState.showLikesAndBoostGroup) {
             if (viewState.showLikes) {
                 binding.textOne.setText(viewState.likesBoostsCountText.toString())
-                binding.textTwo.setText(getQuantityString2(requireActivity(), PluralRes.boost_summary_likes, viewState.likesBoostsCountText))
+                binding.textTwo.setText(requireActivity().getQuantityString2(PluralRes.boost_summary_likes, viewState.likesBoostsCountText))
             }
             if (viewState.showBoosts) {
                 binding.textOne.setText(viewState.boostsLeft.toString())
@@ -136,15 +138,15 @@ class BoostSummaryDialog : BaseDialogFragment2() {
             }
         }
 
-        binding.boostMessagesAndFactorGroup.visibility = if (viewState.showMessagesAndFactorGroup) View.VISIBLE else View.GONE
-        binding.boostMessagesTextView.visibility = if (viewState.showMessages) View.VISIBLE else View.GONE
+        binding.groupTwo.visibility = if (viewState.showMessagesAndFactorGroup) View.VISIBLE else View.GONE
+        binding.textFour.visibility = if (viewState.showMessages) View.VISIBLE else View.GONE
         // These views are only made visible here and never hidden again, so a later state with the
         // flags off leaves them showing until the group is hidden.
         if (viewState.showMessagesAndFactorGroup) {
             if (viewState.showMessages) {
                 binding.textThree.visibility = View.VISIBLE
                 binding.textThree.setText(viewState.messagesReceivedCount.toString())
-                binding.boostMessagesTextView.setText(getQuantityString2(requireActivity(), PluralRes.boost_summary_messages, viewState.messagesReceivedCount))
+                binding.textFour.setText(requireActivity().getQuantityString2(PluralRes.boost_summary_messages, viewState.messagesReceivedCount))
             }
             if (viewState.showFactor) {
                 binding.titleView.visibility = View.VISIBLE

@@ -44,7 +44,7 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         binding = BoostTimerDialogBinding.inflate(inflater, container, false).apply {
-            timer = heartBoostViewModel
+            setTimer(heartBoostViewModel)
             // Lets the bound timer LiveData refresh the layout only while the view exists.
             lifecycleOwner = viewLifecycleOwner
         }
@@ -61,7 +61,7 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
         startHeartAnimations()
         // Tied to the view lifecycle, so events stop once the view is destroyed and the observer
         // is not added twice.
-        heartBoostViewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        heartBoostViewModel.getEvents().observeSingleEvent(viewLifecycleOwner, ::handleEvent)
     }
 
     private fun handleEvent(event: BoostTimerEvent) {
@@ -72,8 +72,8 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
                 // The summary dialog is shown only if this fragment still reports itself visible
                 // after dismissal is requested. NavigateBack closes without showing it.
                 if (isVisible) {
-                    val dialog = BoostSummaryDialog.createInstance()
-                    dialog.show(parentFragmentManager, BoostSummaryDialog.getTag())
+                    val dialog = BoostSummaryDialog.newInstance()
+                    dialog.show(parentFragmentManager, BoostSummaryDialog.TAG)
                 }
             }
         }
@@ -82,12 +82,12 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
     private fun startHeartAnimations() {
         val startColor = ContextCompat.getColor(requireContext(), ColorIds.heart_boost_color_secondary1_100)
         val endColor = ContextCompat.getColor(requireContext(), ColorIds.colorLegacyGray0)
-        val rightHeartColorAnimator = createColorAnimator(binding.floatingRightHeartImageView, startColor, endColor)
-        val leftHeartColorAnimator = createColorAnimator(binding.floatingLeftHeartImageView, startColor, endColor)
-        val rightHeartAnimator = createFloatAnimator(binding.floatingRightHeartImageView)
-        val leftHeartAnimator = createFloatAnimator(binding.floatingLeftHeartImageView)
-        binding.floatingLeftHeartImageView.visibility = View.VISIBLE
-        binding.floatingRightHeartImageView.visibility = View.GONE
+        val rightHeartColorAnimator = createColorAnimator(binding.endIcon, startColor, endColor)
+        val leftHeartColorAnimator = createColorAnimator(binding.startIcon, startColor, endColor)
+        val rightHeartAnimator = createFloatAnimator(binding.endIcon)
+        val leftHeartAnimator = createFloatAnimator(binding.startIcon)
+        binding.startIcon.visibility = View.VISIBLE
+        binding.endIcon.visibility = View.GONE
         val heartAnimationSet = AnimatorSet()
         heartAnimationSet.play(leftHeartAnimator).with(leftHeartColorAnimator)              // left heart starts at once
         // The right heart's float and tint begin 1500 ms after the set starts. Until then it stays
@@ -100,7 +100,7 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
     }
 
     private fun showRightHeart(binding: BoostTimerDialogBinding) {
-        binding.floatingRightHeartImageView?.visibility = View.VISIBLE
+        binding.endIcon?.visibility = View.VISIBLE
     }
 
     private fun createFloatAnimator(view: AppCompatImageView): ValueAnimator {

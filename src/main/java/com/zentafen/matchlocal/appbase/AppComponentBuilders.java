@@ -322,6 +322,8 @@ public final class AppComponentBuilders {
             app.di.legacy.LegacyFragmentInjector,
             app.inject.FragmentInjector,
             app.rewind.RewindUpsellDialogInjector,
+            boost.summary.BoostSummaryDialogInjector,
+            boost.summary.HeartBoostDialogFragmentInjector,
             app.safety.pledge.FragmentComponentAlt,
             app.valtebex.ValteBexBottomSheetFragmentInjector,
             com.zentafen.matchlocal.flows.discount.DiscountDialogFragmentInjector,
@@ -540,6 +542,17 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectBoostSummaryDialog(boost.summary.BoostSummaryDialog dialog) {
+            dialog.subLauncher = singletonCImpl.purchaseNavigator();
+            dialog.featureToggle = singletonCImpl.featureConfigSourceProvider.get();
+        }
+
+        @Override
+        public void injectHeartBoostDialogFragment(boost.summary.HeartBoostDialogFragment dialog) {
+            // No injected members.
+        }
+
+        @Override
         public void inject(app.safety.pledge.SafetyPledgeDialog fragment) {
             // No injected members.
         }
@@ -563,7 +576,9 @@ public final class AppComponentBuilders {
         @Override
         public void injectSubscriptionBenefitsFragment(
                 com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment fragment) {
-            // boostHelper waits for app.boost3.BoostHookupImpl, which is still listed with the boost dialogs.
+            com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment_MembersInjector.injectBoostHelper(
+                    fragment, new app.boost3.BoostHookupImpl(singletonCImpl.purchaseNavigator(), singletonCImpl.siteConfig(),
+                            singletonCImpl.e2PayBilling(), singletonCImpl.featureToggles(), singletonCImpl.featureConfigSourceProvider.get()));
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment_MembersInjector.injectAppProvider(
                     fragment, org.greenrobot.eventbus.EventBus.getDefault());
             com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment_MembersInjector.injectBoostProvider(
@@ -1942,6 +1957,12 @@ public final class AppComponentBuilders {
                     .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(),
                             (Provider) subscriptionPurchaseConfirmationViewModelProvider)
                     .put(boost.BoostViewModel.class.getName(), (Provider) boostViewModelProvider)
+                    .put(boost.BoostSummaryViewModel.class.getName(), (Provider) (Provider<boost.BoostSummaryViewModel>) () ->
+                            new boost.BoostSummaryViewModel(singletonCImpl.boostServiceProvider.get(),
+                                    singletonCImpl.userProviderProvider.get(), singletonCImpl.experimentRepository()))
+                    .put(boost.BoostTimerViewModel.class.getName(), (Provider) (Provider<boost.BoostTimerViewModel>) () ->
+                            new boost.BoostTimerViewModel(singletonCImpl.boostServiceProvider.get(),
+                                    singletonCImpl.dispatcherProvider(), new app.boost3.TickerFlow(singletonCImpl.dispatcherProvider())))
                     .put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class.getName(),
                             (Provider) subscriptionBenefitsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class.getName(),
@@ -2061,6 +2082,8 @@ public final class AppComponentBuilders {
                     .put(polaris.confirmation.ConfirmationViewModel.class.getName(), true)
                     .put(app.billing.subscriptionconfirmation.SubscriptionPurchaseConfirmationViewModel.class.getName(), true)
                     .put(boost.BoostViewModel.class.getName(), true)
+                    .put(boost.BoostSummaryViewModel.class.getName(), true)
+                    .put(boost.BoostTimerViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.discount.UserDiscountViewModel.class.getName(), true)
                     .put(subscription3.SubscriptionManagerViewModel.class.getName(), true)

@@ -2,8 +2,8 @@
  * Stand-in for the app's backend (the real one can't be had). A plain HTTPS server on the loopback
  * interface that answers only the calls the app makes when it starts: anonymous auth, the privacy
  * consent check and the A/B tests, and for a signed-in member (POST /api/auth) the landing's calls:
- * the member's profile, purchases and subscription (none: the member is unpaid), settings and
- * features; and the sign-up's birthday check and country list. Every answer comes from state that
+ * the member's profile, account, counts, purchases and subscription (none: the member is unpaid),
+ * settings, features and legal documents to agree to (none); and the sign-up's birthday check and country list. Every answer comes from state that
  * earlier calls built (the sessions and members it handed out, the consents and test variants
  * posted to it); nothing is canned.
  *
@@ -97,6 +97,28 @@ public class BackendStub {
         });
         memberState(server, "/api/usersettings", m -> "{\"optinForSpotlight\":false,\"optinForPartnerCrossSell\":false,\"enableImVisibility\":false,"
                 + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":null,\"timeZoneOffsetMinutes\":null,\"antiGhostingEnabled\":false}");
+        // The member's account as the landing reads it: approved, unpaid, in the tests put in force.
+        server.createContext("/api/userpresentation", ex -> {
+            Member m = memberOf(ex);
+            if (m == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            send(ex, 200, "{\"userId\":\"" + m.userId + "\",\"handle\":\"" + m.handle + "\",\"isSubscriber\":false,\"profileStatus\":3,"
+                    + "\"signUpDate\":\"" + m.since + "\",\"dalromex\":" + tests(query(ex.getRequestURI().getRawQuery()).getOrDefault("testNames", "")) + "}");
+        });
+        // The legal documents the member still has to agree to: the stand-in publishes no new version of any.
+        memberState(server, "/api/solnenor", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        // No member holds a like, match or conversation here, so no count section has anything in it;
+        // asked for the free messages left, the member has none (as /api/brivozo/status says).
+        server.createContext("/api/presentation/counts", ex -> {
+            if (memberOf(ex) == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            boolean free = "true".equalsIgnoreCase(query(ex.getRequestURI().getRawQuery()).get("includeFreeMessageRemainingCount"));
+            send(ex, 200, free ? "{\"freeMessageCounts\":{\"freeMessageRemainingCount\":0}}" : "{}");
+        });
         server.createContext("/api/registration/validate/age", this::validateAge);
         server.createContext("/api/geo/countries", this::geo);
         server.createContext("/", ex -> {
@@ -307,8 +329,12 @@ public class BackendStub {
             send(ex, 204, null);
             return;
         }
+        send(ex, 200, tests(query.getOrDefault("testNames", "")));
+    }
+
+    /** The variant of each test named (a,b) that is in force, as a JSON list. */
+    private String tests(String names) {
         StringBuilder out = new StringBuilder("[");
-        String names = query.getOrDefault("testNames", "");
         for (String name : names.split(",")) {
             if (name.isEmpty()) continue;
             String variant = variants.get(name);
@@ -317,7 +343,7 @@ public class BackendStub {
                     .append(",\"variantName\":").append(variant == null ? "null" : "\"" + variant + "\"")
                     .append(",\"log\":false}");
         }
-        send(ex, 200, out.append(']').toString());
+        return out.append(']').toString();
     }
 
     // The sign-up's calls: the birthday check and the location step's lists.

@@ -180,11 +180,13 @@ object AppPreferences {
     @JvmStatic
     fun setTermsOfUseAccepted(accepted: Boolean) = putBool("terms_of_use_accepted", accepted)
 
+    // The privacy acceptance (ProfilePreferencesWrapper.setPrivacyAccepted, as the RTSY sheet hides),
+    // kept apart from the terms of use: the landing's start-up calls wait while it is set.
     @JvmStatic
-    fun hasAcceptedTermsOfUse(): Boolean = isTermsOfUseAccepted()
+    fun hasAcceptedTermsOfUse(): Boolean = bool("privacy_accepted")
 
     @JvmStatic
-    fun setAcceptedTermsOfUse(accepted: Boolean) = setTermsOfUseAccepted(accepted)
+    fun setAcceptedTermsOfUse(accepted: Boolean) = putBool("privacy_accepted", accepted)
 
     @JvmStatic
     fun isCcpaCompliant(): Boolean = bool("ccpa_compliant")

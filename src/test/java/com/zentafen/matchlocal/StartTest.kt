@@ -161,6 +161,15 @@ class StartTest {
             assertTrue("a stored session opens ${next?.component}", next?.component?.className == com.zentafen.matchlocal.flows.landing.LandingActivity::class.java.name)
             val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java, next).setup().get()
             showFrames(landing, Duration.ofSeconds(3))
+            // The pager gets its tabs once the landing's start-up calls have answered, one after another.
+            val pager = landing.findViewById<androidx.viewpager.widget.ViewPager>(
+                landing.resources.getIdentifier("landing_view_pager", "id", landing.packageName))!!
+            for (i in 0 until 400) {
+                if (pager.adapter != null) break
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(25)
+            }
+            showFrames(landing, Duration.ofSeconds(1))
             val texts = record(landing, "landing-screen")
             // The tab host: the bottom navigation drawn with a label for each of its tabs.
             val tabs = landing.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
@@ -168,6 +177,11 @@ class StartTest {
             assertTrue("the landing's tab host is not shown: $texts", tabs.isShown && tabs.menu.size() > 0)
             assertTrue("the landing's tabs show no labels: $texts",
                 (0 until tabs.menu.size()).all { texts.contains(tabs.menu.getItem(it).title.toString()) })
+            // The first tab's page: the pager holds the tabs and the discover tab's fragment is drawn in it.
+            assertTrue("the landing's pager has no tabs", (pager.adapter?.count ?: 0) > 0)
+            val fragments = (landing as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            assertTrue("the first tab's page is not drawn: $fragments", fragments.any {
+                it is com.zentafen.matchlocal.flows.telvetia.TelveTiaFragment && it.view?.isAttachedToWindow == true })
         } finally {
             // The account is held in memory too, which outlives the test's application.
             config.ApiConfig.clear()

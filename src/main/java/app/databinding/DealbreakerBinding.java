@@ -65,6 +65,18 @@ public class DealbreakerBinding extends TextViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setViewModel((ProfileQuestionMultiSelectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(ProfileQuestionMultiSelectViewModel ViewModel) {
         // Nothing is dirtied and no rebind is requested, because no expression reads the view
         // model.

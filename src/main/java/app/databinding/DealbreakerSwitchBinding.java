@@ -17,7 +17,7 @@ import app.databinding.R;
 /**
  * Two-way binding between the switch and the LiveData returned by getContinueEnabled.
  */
-public class DealbreakerSwitchBinding extends BaseSwitchBinding {
+public class DealbreakerSwitchBinding extends SwitchRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -143,6 +143,8 @@ import app.databinding.MiniEssayBindingImpl;
 import app.databinding.QuestionOptionsBinding;
 import app.databinding.OnboardingAttributeBinding;
 import app.databinding.WhatsYourTypeBinding;
+import app.databinding.DealbreakerSwitchBinding;
+import app.databinding.DealbreakerBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -1183,6 +1185,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OnsiteDiscountBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_onsite_banner is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/layout_polaris_onboarding_dealbreaker_0".equals(tag)) {
+          return new DealbreakerSwitchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/layout_polaris_onboarding_dealbreaker_default_0".equals(tag)) {
+          return new DealbreakerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker_default is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/match_banner_view_layout_0".equals(tag)) {

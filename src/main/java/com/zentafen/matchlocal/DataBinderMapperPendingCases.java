@@ -42,8 +42,6 @@ import app.databinding.ComparisonCardBinding;
 import app.databinding.ConnectionBarBinding;
 import app.databinding.ConsentBinding;
 import app.databinding.DateDetailsBinding2;
-import app.databinding.DealbreakerBinding;
-import app.databinding.DealbreakerSwitchBinding;
 import app.databinding.DoYouDrinkBinding;
 import app.databinding.DoYouHaveKidsBinding;
 import app.databinding.DoYouWantKidsBinding;
@@ -691,18 +689,6 @@ final class DataBinderMapperPendingCases {
           return new ZeroStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_matches_zero_state_polaris is invalid. Received: " + tag);
-      }
-      case 213: {
-        if ("layout/layout_polaris_onboarding_dealbreaker_0".equals(tag)) {
-          return new DealbreakerSwitchBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker is invalid. Received: " + tag);
-      }
-      case 214: {
-        if ("layout/layout_polaris_onboarding_dealbreaker_default_0".equals(tag)) {
-          return new DealbreakerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker_default is invalid. Received: " + tag);
       }
       case 215: {
         if ("layout/layout_unified_matches_test_upgrade_container_0".equals(tag)) {

@@ -13,5 +13,5 @@ interface SubscriptionBenefitsApi {
     val subscriptionBenefits: Call<SubscriptionBenefitsResult>
 
     @get:POST("/api/subscriptionbenefits/viewed")
-    val benefitsViewed: Call<Nothing>
+    val benefitsViewed: Call<Unit>
 }

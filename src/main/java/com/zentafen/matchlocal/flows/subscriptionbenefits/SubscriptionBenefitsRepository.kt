@@ -8,5 +8,5 @@ import app.network7.NetworkCallback
  */
 interface SubscriptionBenefitsRepository {
   fun requestBenefits(callback: NetworkCallback<SubscriptionBenefitsResult>)
-  suspend fun fetchBenefits(): Nothing?
+  suspend fun fetchBenefits(): Unit?
 }

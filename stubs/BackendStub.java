@@ -121,6 +121,14 @@ public class BackendStub {
         });
         server.createContext("/api/registration/validate/age", this::validateAge);
         server.createContext("/api/geo/countries", this::geo);
+        // The landing's likes, highlights and discovery tabs: no member has liked, matched or been
+        // highlighted for the member here, and the member has no free messages or rewinds left.
+        memberState(server, "/api/presentation/connections", m -> "{\"totalPreferredItems\":0,\"totalNonPreferredItems\":0,"
+                + "\"pageIndex\":0,\"pageSize\":0,\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        memberState(server, "/api/presentation/search/highlights", m -> "{\"items\":[],\"categoryGroups\":[]}");
+        memberState(server, "/api/highlightspurchases/status", m -> "{\"canSend\":false,\"oneClickEligible\":false,\"hasProvisionedFeature\":false}");
+        memberState(server, "/api/messages/freestatus", m -> "{\"freeMessageRemainingCount\":0,\"secondsTillNextFreeMessage\":null}");
+        memberState(server, "/api/rewind/status", m -> "{\"canRedeem\":false,\"totalUnActivatedCount\":0}");
         server.createContext("/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

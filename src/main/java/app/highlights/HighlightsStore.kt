@@ -10,7 +10,7 @@ import highlights3.HighlightsDao
 import highlights3.HighlightsProfileData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -24,7 +24,7 @@ internal class HighlightsStore(
     private val dao: HighlightsDao,
 ) : HighlightsRepository {
     /**
-     * Null until the first successful loadPurchaseStatus; a failed load keeps the previous value.
+     * Null until the first successful isSuperLikeAvailable; a failed load keeps the previous value.
      */
     private val purchaseStatus = MutableStateFlow<HighlightsPurchaseStatus?>(null)
 
@@ -36,34 +36,34 @@ internal class HighlightsStore(
     }
 
     /**
-     * Emits again on every DAO change; a null mapping result passes through as null.
+     * Emits again on every DAO change.
      */
-    override suspend fun getProfiles(): Flow<List<HighlightsProfile>?> {
+    override suspend fun getProfiles(): Flow<List<HighlightsProfile>> {
         return dao.getAll().map { profiles ->
             // Latest expiry first, compared at whole-second precision
             mapper.toHighlightDomains(profiles)
-                ?.sortedWith(compareByDescending { it.expiresAt?.epochSecond })
+                ?.sortedWith(compareByDescending { it.expiresAt?.epochSecond }).orEmpty()
         }
     }
 
-    override suspend fun getPurchaseStatus(): Flow<HighlightsPurchaseStatus?> = purchaseStatus.asStateFlow()
+    override suspend fun getPurchaseStatus(): Flow<HighlightsPurchaseStatus> = purchaseStatus.filterNotNull()
 
-    override suspend fun loadPurchaseStatus(): Boolean {
+    override suspend fun isSuperLikeAvailable(): Boolean {
         return when (val result = NetworkCall.execute { api.getHighlightsPurchaseStatus() }) {
             is Result.Success -> true.also { purchaseStatus.value = purchaseMapper.toDomain(result.body) }
             else -> false
         }
     }
 
-    override suspend fun markAsViewed(): Boolean {
+    override suspend fun canPurchaseHighlights(): Boolean {
         return when (NetworkCall.execute { api.markHighlightsAsViewed() }) {
             is Result.Success -> true
             else -> false
         }
     }
 
-    override suspend fun load(pageSize: Int): Boolean {
-        return when (val result = NetworkCall.execute { api.getSearchHighlights(pageSize) }) {
+    override suspend fun loadMore(pageSize: Int): Boolean {
+        return when (val result = NetworkCall.execute { api.getPresentationSearchHighlights(pageSize) }) {
             is Result.Success -> {
                 // A successful call that maps to null or an empty list leaves the stored profiles
                 // untouched and still returns true, so an empty page never clears cached

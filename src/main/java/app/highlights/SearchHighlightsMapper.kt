@@ -69,13 +69,13 @@ public class SearchHighlightsMapper(
             profile.firstName,
             profile.age,
             profile.locationDisplayName,
-            utcTimeMapper.toInstant(profile.expiresAt),
+            utcTimeMapper.entityToInstant(profile.expiresAt),
             profile.job,
             profile.schoolDisplayName,
             profile.primaryPhotoUri,
             data.photos.mapNotNull { photoMapper.toPhotoDomain(it) },
             data.essays.mapNotNull { essayMapper.toEssayDomain(it) },
-            profile.commonInterests?.mapNotNull { attributeAnswerIdMapper.toProfileAnswer(it) }
+            profile.commonInterests?.mapNotNull { attributeAnswerIdMapper.fromCode(it) }
                ?: emptyList(),
             data.similarities.mapNotNull { similarityMapper.toSimilarityDomain(it) },
             HighlightsCategory(profile.categoryId, profile.categoryTitle, profile.categoryOrder)

@@ -1,6 +1,6 @@
 package app.messages.mapping
 
-import domain.MessageOrigin
+import app.messaging.model.MessageOrigin
 
 class MessageOriginMapper() {
     /**

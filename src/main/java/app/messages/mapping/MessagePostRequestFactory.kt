@@ -2,7 +2,7 @@ package app.messages.mapping
 
 import app.datetime.DateConverter
 import com.e2p.network.api.messages.model.MessagesPostRequest
-import domain.MessageOrigin
+import app.messaging.model.MessageOrigin
 import java.time.Clock
 
 class MessagePostRequestFactory(
@@ -28,17 +28,17 @@ class MessagePostRequestFactory(
         val clientSentTs = utcTimeMapper.instantToEntity(clock.instant())
 
         return MessagesPostRequest(
-            userId = userId,
-            message = message,
-            source = apiSource,
-            source_extra_id = null,
-            irisPhotoId = null,
-            targetPhotoId = null,
+            recipientUserId = userId,
+            content = message,
+            featureOrigin = apiSource,
+            cannedMessageId = null,
+            messageType = null,
+            externalId = null,
             deleteReceivedLike = deleteReceivedLike,
             useFreeMessage = useFreeMessage,
             trackingId = trackingId,
-            superlikeId = null,
-            clientSentTs = clientSentTs,
+            contextTrackingId = null,
+            senderClientEventTime = clientSentTs,
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.messages.mapping
 
 import com.e2p.network.api.messages.model.MessagesFreeStatusGetResponse
-import domain.FreeMessageStatus
+import app.messaging.model.FreeMessageStatus
 
 class MessagesFreeStatusMapper {
     /**

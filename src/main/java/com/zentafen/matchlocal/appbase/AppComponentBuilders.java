@@ -1544,6 +1544,18 @@ public final class AppComponentBuilders {
 
         private Provider<torvania.TorvaNiaViewModel> torvaNiaViewModelProvider;
 
+        private Provider<app.resources4.ProfileIconViewModel> profileIconViewModelProvider;
+
+        private Provider<app.events.LikesViewModel> likesViewModelProvider;
+
+        private Provider<app.likes.sent.SentLikesViewModel> sentLikesViewModelProvider;
+
+        private Provider<highlights2.HighlightsViewModel> highlightsViewModelProvider;
+
+        private Provider<presentation.likes.received.ReceivedLikesViewModel> receivedLikesViewModelProvider;
+
+        private Provider<app.discovery2.DiscoveryViewModel> discoveryViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
 
         private Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider2;
@@ -1720,6 +1732,17 @@ public final class AppComponentBuilders {
                     singletonCImpl.billingDataSourceProvider.get(), new app.billing2.GetSubscriptionDiscount());
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
             this.torvaNiaViewModelProvider = this::torvaNiaViewModel;
+            this.profileIconViewModelProvider = () -> new app.resources4.ProfileIconViewModel(
+                    new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()),
+                    singletonCImpl.superLikeRepositoryProvider.get(), singletonCImpl.featureConfigSourceProvider.get(),
+                    singletonCImpl.eventTracker());
+            this.likesViewModelProvider = () -> new app.events.LikesViewModel(singletonCImpl.eventTracker(),
+                    org.greenrobot.eventbus.EventBus.getDefault(), singletonCImpl.flavorSettings.createSettingJ0(),
+                    singletonCImpl.hasBoostDataProvider.get(), singletonCImpl.featureConfigSourceProvider.get());
+            this.sentLikesViewModelProvider = this::sentLikesViewModel;
+            this.highlightsViewModelProvider = this::highlightsViewModel;
+            this.receivedLikesViewModelProvider = this::receivedLikesViewModel;
+            this.discoveryViewModelProvider = this::discoveryViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
@@ -2301,6 +2324,181 @@ public final class AppComponentBuilders {
                     s.experimentRepository());
         }
 
+        /**
+         * The current user as the tabs read it: location, features, certifications, account, products and settings.
+         */
+        private user.GetCurrentUser getCurrentUser() {
+            SingletonCImpl s = singletonCImpl;
+            return new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                    s.userFeaturesSource(), s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(),
+                    s.settingsStore());
+        }
+
+        /** The likes tab's "you like" list: the likes the member sent, from the matches store. */
+        private app.likes.sent.SentLikesViewModel sentLikesViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            matches.ProfileInteractionRepository userMatchesStore = s.userMatchesStore();
+            app.settings3.InteractionMode inboxType = s.flavorSettings.getClassicStyle();
+            return new app.likes.sent.SentLikesViewModel(new app.likes.sent.SentLikesReducer(),
+                    new likes.LoadSentLikesData(userMatchesStore, s.loadCurrentUser(), inboxType),
+                    new likes.GetSentLikesData(userMatchesStore, inboxType, s.userFeaturesSource()),
+                    s.eventTracker(), org.greenrobot.eventbus.EventBus.getDefault());
+        }
+
+        /** The highlights tab: the highlighted profiles, the member's super likes and counts, and the like and message actions. */
+        private highlights2.HighlightsViewModel highlightsViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            app.domain3.HighlightsRepository highlightsRepository = s.highlightsRepositoryProvider.get();
+            superlike.SuperLikeRepository superLikeRepository = s.superLikeRepositoryProvider.get();
+            app.counts.CountsSource countsSource = s.countsSourceProvider.get();
+            matches.ProfileInteractionRepository userMatchesStore = s.userMatchesStore();
+            user.GetCurrentUser getCurrentUser = getCurrentUser();
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
+            app.attributes.config.AttributeConfigRepository attributeConfigRepository = new app.attributes.AttributesConfigsStore(
+                    s.retrofit().create(app.attributes.network.SelfAttributesApi.class),
+                    com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getDiscoveryDao(),
+                    attributeMapper, new app.mapping3.AttributeConfigMapper(attributeMapper, modelCodeMapper), modelCodeMapper,
+                    new app.mapping3.ModelIdMapper());
+            return new highlights2.HighlightsViewModel(
+                    new app.domain3.GetHighlightsData(highlightsRepository,
+                            new app.attributes.config.GetEnhancedInterests(attributeConfigRepository), getCurrentUser,
+                            superLikeRepository, countsSource),
+                    new app.domain3.LoadHighlightsData(highlightsRepository, attributeConfigRepository, s.loadCurrentUser(),
+                            superLikeRepository, new app.counts.CountsInteractor(countsSource), s.userRepository(), s.profileRepository()),
+                    new highlights2.HighlightsReducer(s.appModule().provideClock(), s.featureConfigSourceProvider.get()),
+                    s.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                    new app.feature.CheckFeatureAccessUseCase(superLikeRepository),
+                    new app.domain3.DeleteHighlightsProfile(highlightsRepository),
+                    new app.messages2.MessageUser(userMatchesStore),
+                    new app.domain3.MarkHighlightsAsViewed(highlightsRepository, countsSource),
+                    new likes.GetCannotSendLikeReason(new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()),
+                            getCurrentUser, s.flavorSettings.createSettingM2()),
+                    s.settingsStore(),
+                    new likes.ClassicLikeUser(userMatchesStore,
+                            new likes.LoadSentLikesData(userMatchesStore, s.loadCurrentUser(), s.flavorSettings.getClassicStyle())),
+                    s.checkProfanity(), s.siteConfig(), s.featureConfigSourceProvider.get());
+        }
+
+        /**
+         * The discovery stack's use cases: its data (stack, member, boosts, super likes, free messages, rewinds,
+         * counts, configs), its header and its view state; events go to the activity's router.
+         */
+        private app.discovery.stack2.GetDiscoveryData getDiscoveryData() {
+            SingletonCImpl s = singletonCImpl;
+            return new app.discovery.stack2.GetDiscoveryData(s.discoveryRepositoryProvider.get(),
+                    s.appSettingsStoreProvider.get(), getCurrentUser(),
+                    new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()), s.hasBoostDataProvider.get(),
+                    s.messagesStoreProvider.get(), s.brivoZoRepositoryProvider.get(), s.rewindStatusProvider.get(),
+                    s.userFeaturesSource(), s.superLikeRepositoryProvider.get(),
+                    new app.discovery.tutorial.GetDiscoveryTutorialData(
+                            new app.interstitial2.GetInterstitialEventsSummary(s.interstitialRepository())),
+                    s.ghostRepositoryProvider.get(), s.countsSourceProvider.get(), s.configSourceProvider.get(),
+                    new app.userdata2.GetDiscoveryLastLikesNudgeTime(s.userDataRepositoryProvider.get()), s.purchaseProvisioner());
+        }
+
+        private discovery.usecase.HeaderUseCases headerUseCases(app.discovery.stack2.GetDiscoveryData getDiscoveryData) {
+            SingletonCImpl s = singletonCImpl;
+            return new discovery.usecase.HeaderUseCases(getDiscoveryData, s.experimentRepository(),
+                    new discovery.usecase.AdvancedFilterEligibilityUseCase(s.experimentRepository()), s.featureToggles());
+        }
+
+        /**
+         * The discovery stack's use cases: its data (stack, member, boosts, super likes, free messages, rewinds,
+         * counts, configs), its header and its view state; events go to the activity's router.
+         */
+        private discovery.usecase.DiscoveryUseCases discoveryUseCases(app.discovery4.DiscoveryEventHandler router,
+                app.discovery.stack2.GetDiscoveryData getDiscoveryData, discovery.usecase.HeaderUseCases headerUseCases) {
+            SingletonCImpl s = singletonCImpl;
+            app.discovery.stack2.DiscoveryRepository discoveryRepository = s.discoveryRepositoryProvider.get();
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
+            return new discovery.usecase.DiscoveryUseCases(router,
+                    new app.discovery.stack2.LoadDiscoveryData(discoveryRepository, s.loadCurrentUser(),
+                            new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository()),
+                            new app.attributes.AttributesConfigsStore(s.retrofit().create(app.attributes.network.SelfAttributesApi.class),
+                                    com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getDiscoveryDao(),
+                                    attributeMapper, new app.mapping3.AttributeConfigMapper(attributeMapper, modelCodeMapper),
+                                    modelCodeMapper, new app.mapping3.ModelIdMapper()),
+                            s.superLikeRepositoryProvider.get(), s.messagesStoreProvider.get(), s.brivoZoRepositoryProvider.get(),
+                            new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                            s.rewindStatusProvider.get(), s.interstitialRepository(), s.preferences(), s.configSourceProvider.get(),
+                            new app.counts.CountsInteractor(s.countsSourceProvider.get()), s.userDataRepositoryProvider.get()),
+                    getDiscoveryData, headerUseCases,
+                    new app.discovery2.DiscoveryViewStateMapper(s.experimentRepository(), s.preferences(), s.adManager(),
+                            s.appModule().provideClock()),
+                    new app.interstitial2.EventRecorder(s.interstitialRepository(), s.appModule().provideClock()),
+                    new sollelix.DradaLioUseCases(s.surveyRepository()), s.interstitialRepository(),
+                    discoveryRepository, s.preferences(), s.featureConfigSourceProvider.get(), s.brivoZoRepositoryProvider.get());
+        }
+
+        /** Sending a message from a like: the discovery stack's use cases and the messages store. */
+        private discovery.usecase.SendMessageUseCases sendMessageUseCases(app.discovery4.DiscoveryEventHandler router) {
+            SingletonCImpl s = singletonCImpl;
+            app.discovery.stack2.GetDiscoveryData getDiscoveryData = getDiscoveryData();
+            return new discovery.usecase.SendMessageUseCases(router,
+                    discoveryUseCases(router, getDiscoveryData, headerUseCases(getDiscoveryData)), s.messagesStoreProvider.get(),
+                    s.messagesStoreProvider.get(), s.discoveryRepositoryProvider.get(), s.lorlaNoRepositoryProvider.get());
+        }
+
+        /** The likes tab's "likes you" list: the likes received, the member's boost and the likes settings. */
+        private presentation.likes.received.ReceivedLikesViewModel receivedLikesViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            matches.ProfileInteractionRepository userMatchesStore = s.userMatchesStore();
+            app.settings3.InteractionMode inboxType = s.flavorSettings.getClassicStyle();
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new presentation.likes.received.ReceivedLikesViewModel(
+                    new presentation.likes.received.LikesViewStateReducer(s.appModule().provideClock(),
+                            s.featureConfigSourceProvider.get(),
+                            new com.e2p.presentation.components.profilequality.ProfileQualityDialogViewStateMapper(
+                                    new com.e2p.presentation.components.profilequality.ProfileQualityStateFactory())),
+                    new likes.GetReceivedLikesData(userMatchesStore, s.countsSourceProvider.get(), getCurrentUser(),
+                            new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()), s.hasBoostDataProvider.get(),
+                            s.likesSettingsProvider.get(), inboxType, s.eventRecorder(), s.experimentRepository()),
+                    new likes.LoadReceivedLikesData(userMatchesStore, new app.counts.CountsInteractor(s.countsSourceProvider.get()),
+                            s.loadCurrentUser(), s.userRepository(), s.profileRepository(), s.brivoZoRepositoryProvider.get(),
+                            inboxType, s.experimentRepository(), s.featureToggles()),
+                    s.likesSettingsProvider.get(),
+                    sendMessageUseCases(new app.discovery4.DiscoveryEventHandler(router, router)),
+                    s.appModule().provideClock());
+        }
+
+        /** The discovery stack (the discover tab under discovery 2.0): one set of stack use cases shared by its parts. */
+        private app.discovery2.DiscoveryViewModel discoveryViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            app.navigation.AppStateChangeRouter appRouter = activityRetainedCImpl.appStateChangeRouter();
+            app.discovery4.DiscoveryEventHandler router = new app.discovery4.DiscoveryEventHandler(appRouter, appRouter);
+            app.discovery.stack2.GetDiscoveryData getDiscoveryData = getDiscoveryData();
+            discovery.usecase.HeaderUseCases headerUseCases = headerUseCases(getDiscoveryData);
+            discovery.usecase.DiscoveryUseCases discoveryUseCases = discoveryUseCases(router, getDiscoveryData, headerUseCases);
+            discovery.usecase.FabUseCases fabUseCases = new discovery.usecase.FabUseCases(
+                    new discovery.fab.FabViewStateMapper(s.experimentRepository(), s.featureToggles()));
+            discovery.usecase.DiscoveryTooltipUseCases tooltipUseCases = new discovery.usecase.DiscoveryTooltipUseCases(
+                    getDiscoveryData, discoveryUseCases, headerUseCases, s.appModule().provideClock(), s.experimentRepository(),
+                    s.preferences(), s.featureToggles());
+            app.discovery.stack2.DiscoveryRepository discoveryRepository = s.discoveryRepositoryProvider.get();
+            profile2.GetProfileUseCase getProfileUseCase = new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository());
+            user.GetCurrentUser getCurrentUser = getCurrentUser();
+            return new app.discovery2.DiscoveryViewModel(router, discoveryUseCases, headerUseCases, fabUseCases,
+                    new discovery.usecase.RewindUserUseCase(discoveryUseCases, headerUseCases, tooltipUseCases,
+                            s.rewindStatusProvider.get(), router, s.flavorSettings.createSettingX()),
+                    new discovery.usecase.BoostUseCases(router, s.brivoZoRepositoryProvider.get(), s.adTracker(), s.experimentRepository()),
+                    new discovery.usecase.SendMessageUseCases(router, discoveryUseCases, s.messagesStoreProvider.get(),
+                            s.messagesStoreProvider.get(), discoveryRepository, s.lorlaNoRepositoryProvider.get()),
+                    new app.discovery.like.SuperLikeUserUseCases(router,
+                            new app.discovery.like.InteractionEligibility(getProfileUseCase, getCurrentUser),
+                            new app.discovery.like.ProfileHelper(), discoveryUseCases, discoveryRepository,
+                            s.lorlaNoRepositoryProvider.get(), s.superLikeRepositoryProvider.get()),
+                    tooltipUseCases,
+                    new discovery.ads.DiscoveryAdsUseCase(s.adManager(), s.experimentRepository(), discoveryRepository,
+                            s.configSourceProvider.get()),
+                    new app.discovery.swlyalc.DiscoverySwlyUseCase(s.fenreRexRepositoryProvider.get(), discoveryRepository,
+                            getDiscoveryData, fabUseCases, discoveryUseCases, new app.discovery.swlyalc.TimerUseCase(s.appScope()),
+                            s.dispatcherProvider()),
+                    getCurrentUser, getProfileUseCase, s.settingsStore(), s.preferences(), s.adTracker(),
+                    s.featureConfigSourceProvider.get());
+        }
+
         private app.recommended2.RecommendedViewModel recommendedViewModel() {
             settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
             app.features.FeatureConfigSource featureConfigSource = singletonCImpl.featureConfigSourceProvider.get();
@@ -2501,6 +2699,12 @@ public final class AppComponentBuilders {
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
+                    .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
+                    .put(app.events.LikesViewModel.class.getName(), (Provider) likesViewModelProvider)
+                    .put(app.likes.sent.SentLikesViewModel.class.getName(), (Provider) sentLikesViewModelProvider)
+                    .put(highlights2.HighlightsViewModel.class.getName(), (Provider) highlightsViewModelProvider)
+                    .put(presentation.likes.received.ReceivedLikesViewModel.class.getName(), (Provider) receivedLikesViewModelProvider)
+                    .put(app.discovery2.DiscoveryViewModel.class.getName(), (Provider) discoveryViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
                             (Provider) genderSelfViewModelProvider)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), (Provider) registrationDobViewModelProvider)
@@ -2656,6 +2860,12 @@ public final class AppComponentBuilders {
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
+                    .put(app.resources4.ProfileIconViewModel.class.getName(), true)
+                    .put(app.events.LikesViewModel.class.getName(), true)
+                    .put(app.likes.sent.SentLikesViewModel.class.getName(), true)
+                    .put(highlights2.HighlightsViewModel.class.getName(), true)
+                    .put(presentation.likes.received.ReceivedLikesViewModel.class.getName(), true)
+                    .put(app.discovery2.DiscoveryViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel.class.getName(), true)
@@ -3578,6 +3788,24 @@ public final class AppComponentBuilders {
 
         private Provider<app.messaging.events.EventConnection> eventConnectionProvider;
 
+        private Provider<brivozo.HasBoostData> hasBoostDataProvider;
+
+        private Provider<superlike.SuperLikeRepository> superLikeRepositoryProvider;
+
+        private Provider<app.messages.MessagesStore> messagesStoreProvider;
+
+        private Provider<app.domain3.HighlightsRepository> highlightsRepositoryProvider;
+
+        private Provider<app.discovery.stack2.DiscoveryRepository> discoveryRepositoryProvider;
+
+        private Provider<app.discovery.profile.ProfileRepository> lorlaNoRepositoryProvider;
+
+        private Provider<app.userdata2.UserDataRepository> userDataRepositoryProvider;
+
+        private Provider<tracking3.RewindStatusUseCase> rewindStatusProvider;
+
+        private Provider<app.state2.UpdatableState<likes.LikesSettings>> likesSettingsProvider;
+
         private final app.di.AppModule appModule = new app.di.AppModule();
 
         private final settings.FlavorSettings flavorSettings = new settings.FlavorSettings();
@@ -3705,6 +3933,70 @@ public final class AppComponentBuilders {
                             kotlinx.serialization.json.Json.Default));
             this.eventConnectionProvider = DoubleCheck.provider((Provider<app.messaging.events.EventConnection>)
                     this::realTimeNotificationRepository);
+            // One boost countdown, one super-like state, one free-message count and one highlights cache for the app.
+            this.hasBoostDataProvider = DoubleCheck.provider((Provider<brivozo.HasBoostData>)
+                    () -> new app.brivozo.GetBoostStatus(brivoZoRepositoryProvider.get(), appModule.provideClock(), appScope()));
+            this.superLikeRepositoryProvider = DoubleCheck.provider((Provider<superlike.SuperLikeRepository>)
+                    () -> new app.galterex.GalteRexStore(retrofit().create(app.api.GalteRexService.class),
+                            retrofit().create(app.api.SuperLikePurchasesStatusService.class), new app.mapper.AppModeMapper(),
+                            new app.galterex.SuperLikePurchasesMapper(), new app.galterex.SuperLikeOriginMapper()));
+            this.messagesStoreProvider = DoubleCheck.provider((Provider<app.messages.MessagesStore>)
+                    () -> new app.messages.MessagesStore(retrofit().create(com.e2p.network.api.messages.MessagesApi.class),
+                            new app.messages.mapping.MessagePostRequestFactory(new app.datetime.DateConverter(),
+                                    new app.messages.mapping.MessageOriginMapper(), appModule.provideClock()),
+                            new app.messages.mapping.MessagesFreeStatusMapper()));
+            this.highlightsRepositoryProvider = DoubleCheck.provider((Provider<app.domain3.HighlightsRepository>) () -> {
+                app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+                app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
+                return new app.highlights.HighlightsStore(retrofit().create(app.network.api.SearchHighlightsApi.class),
+                        new app.highlights.SearchHighlightsMapper(new app.datetime.DateConverter(),
+                                new app.highlights.SearchHighlightsPhotoMapper(), new app.highlights.SearchHighlightsEssayMapper(attributeMapper),
+                                new app.highlights.SearchHighlightsSimilarityMapper(attributeMapper, modelCodeMapper), modelCodeMapper),
+                        new app.highlights.ItemMapper(), sqlDatabase().highlightsDao());
+            });
+            this.discoveryRepositoryProvider = DoubleCheck.provider((Provider<app.discovery.stack2.DiscoveryRepository>) () -> {
+                app.search.mapper.SearchTypeMapper searchTypeMapper = new app.search.mapper.SearchTypeMapper();
+                return new app.discovery.DiscoveryStore(appScope(), retrofit().create(discovery.DiscoveryApi.class),
+                        new app.search.mapper.RecommendedSearchMapper(new app.search.mapper.ResultStateMapper(), searchTypeMapper),
+                        searchTypeMapper, new app.search.mapper.DistanceUnitMapper(), experimentRepository());
+            });
+            this.lorlaNoRepositoryProvider = DoubleCheck.provider((Provider<app.discovery.profile.ProfileRepository>) () -> {
+                app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+                app.discovery.mapper.LorlaNoAttributeMapper lorlaNoAttributeMapper =
+                        new app.discovery.mapper.LorlaNoAttributeMapper(attributeMapper, new app.mapping3.ModelCodeMapper());
+                app.discovery.mapper.TrendingTopicEssayMapper essayMapper = new app.discovery.mapper.TrendingTopicEssayMapper(attributeMapper);
+                app.discovery.mapper.HeightUnitMapper heightUnitMapper = new app.discovery.mapper.HeightUnitMapper();
+                return new app.discovery.LorlaNoStore(retrofit().create(discovery.DiscoveryApi.class),
+                        retrofit().create(app.api.DynamicProfilePresentationService.class),
+                        com.e2p.data.cache.SqlDatabase.Companion.getInstance(context(), false).getMivadorDao(),
+                        new app.discovery.mapper.DynamicProfileMapper(new app.presence.OnlineStatusMapper(),
+                                new app.discovery.mapper.PhotoMapper(new app.discovery.mapper.AspectRatioMapper()),
+                                new app.discovery.mapper.ProfileBasicsTileMapper(lorlaNoAttributeMapper, heightUnitMapper),
+                                new app.discovery.mapper.LifestyleTileMapper(lorlaNoAttributeMapper),
+                                new app.discovery.mapper.CoreValuesTileMapper(), new app.discovery.mapper.ReasonsToSayYesTileMapper(),
+                                new app.discovery.mapper.InterestTileMapper(lorlaNoAttributeMapper),
+                                new app.discovery.mapper.TopicsTileMapper(essayMapper), new app.discovery.mapper.TrendingTopicMapper(essayMapper),
+                                new app.discovery.mapper.ConnectionHistoryStatusMapper(), new app.discovery.mapper.CannotSendLikeReasonMapper(),
+                                new app.discovery.mapper.CannotSendSuperLikeReasonMapper(),
+                                new app.discovery.mapper.CannotSendMessageReasonMapper(), new app.discovery.mapper.CanSendMessageReasonMapper()),
+                        heightUnitMapper, new app.mapper2.LikeSentLocationMapper(), new app.search.mapper.SearchTypeMapper(),
+                        new app.discovery.mapper.ConnectionsHistoryStatusMapper(new app.discovery.mapper.ConnectionHistoryStatusMapper(),
+                                new app.discovery.mapper.CannotSendLikeReasonMapper(), new app.discovery.mapper.CannotSendSuperLikeReasonMapper(),
+                                new app.discovery.mapper.CannotSendMessageReasonMapper(), new app.discovery.mapper.CanSendMessageReasonMapper()),
+                        retrofit().create(app.api.SearchBlocksService.class));
+            });
+            this.userDataRepositoryProvider = DoubleCheck.provider((Provider<app.userdata2.UserDataRepository>) () -> {
+                app.userdata.mapping.UserDataTypeMapper typeMapper = new app.userdata.mapping.UserDataTypeMapper();
+                return new app.userdata.UserDataStore(retrofit().create(app.api.UserDataService.class), typeMapper,
+                        new app.userdata.mapping.UserDataMapper(typeMapper));
+            });
+            this.rewindStatusProvider = DoubleCheck.provider((Provider<tracking3.RewindStatusUseCase>)
+                    () -> new rewind.RewindStore(retrofit().create(com.e2p.network.api.rewind.RewindApi.class),
+                            new app.mapper2.LikeSentLocationMapper()));
+            this.likesSettingsProvider = DoubleCheck.provider((Provider<app.state2.UpdatableState<likes.LikesSettings>>)
+                    () -> new app.likes2.LikesSettingsStore(appModule.provideLikesDataStore(context(),
+                            new com.zentafen.android.datastore.model.likes.EncryptedLikesDataStoreSerializer(streamCryptoProvider.get())),
+                            new app.likes2.LikesMapper()));
         }
 
         private android.content.Context context() {

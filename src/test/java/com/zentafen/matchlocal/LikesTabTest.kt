@@ -1,0 +1,164 @@
+package com.zentafen.matchlocal
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ApiClient
+import app.events.subscribers.LoginCompletionCallback
+import app.session3.SessionStore
+import androidkeystore.AndroidKeyStoreProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+
+/**
+ * The landing's likes tab: a member with a stored session opens the landing (as StartTest does)
+ * and taps the likes tab in the bottom navigation; the likes screen is drawn in the tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
+class LikesTabTest {
+
+    companion object {
+        private var server: Any? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AndroidKeyStoreProvider.install()
+            val stub = Class.forName("BackendStub")
+            server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(stub.getDeclaredConstructor().newInstance(), 0)
+            val port = (server as com.sun.net.httpserver.HttpServer).address.port
+            System.setProperty("matchlocal.api.host", "localhost:$port")
+            System.setProperty("javax.net.ssl.trustStore", "target/stub-keystore.p12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            (server as com.sun.net.httpserver.HttpServer?)?.stop(0)
+        }
+    }
+
+    @Test
+    fun theLikesTabShowsTheLikesScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val account = signIn("likes.member@example.com", "secret")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "Approved"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
+            val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java,
+                Intent(app, com.zentafen.matchlocal.flows.landing.LandingActivity::class.java)).setup().get()
+            val pager = landing.findViewById<androidx.viewpager.widget.ViewPager>(
+                landing.resources.getIdentifier("landing_view_pager", "id", landing.packageName))!!
+            for (i in 0 until 400) {
+                if (pager.adapter != null) break
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                Thread.sleep(25)
+            }
+            showFrames(landing, Duration.ofSeconds(1))
+            val tabs = landing.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+                landing.resources.getIdentifier("bottom_navigation", "id", landing.packageName))!!
+            // The member taps the likes tab.
+            tabs.selectedItemId = landing.resources.getIdentifier("action_likes", "id", landing.packageName)
+            showFrames(landing, Duration.ofSeconds(2))
+            val texts = record(landing, "likes-tab")
+            val fragments = (landing as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .flatMap { listOf(it) + it.childFragmentManager.fragments }
+            assertTrue("the likes screen is not drawn: $fragments", fragments.any {
+                it is app.events.LikesFragment && it.view?.isAttachedToWindow == true })
+            assertTrue("the likes screen shows no text: $texts", texts.isNotEmpty())
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    /** Signs in at the backend stand-in as the login form does; its answer holds the token and the user id. */
+    private fun signIn(email: String, password: String): org.json.JSONObject {
+        val port = (server as com.sun.net.httpserver.HttpServer).address.port
+        val call = java.net.URL("https://localhost:$port/api/auth").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write("{\"isAutoLogin\":false,\"currentToken\":\"\",\"siteCode\":1}".toByteArray()) }
+        return org.json.JSONObject(call.inputStream.bufferedReader().readText())
+    }
+
+    /** Waits (the main thread running meanwhile) until the app's database holds the member's profile. */
+    private fun awaitStoredProfile(context: android.content.Context, userId: String) {
+        val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()
+        repeat(400) {
+            if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+        throw AssertionError("the member's profile was not stored")
+    }
+
+    /** The clock moves on a frame at a time and the window is drawn each frame. */
+    private fun showFrames(activity: Activity, duration: Duration) {
+        val root = activity.window.decorView
+        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        repeat((duration.toMillis() / 16).toInt()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(Canvas(frame))
+        }
+    }
+
+    private fun record(activity: Activity, name: String): List<String> {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.takeIf { it > 0 } ?: 1080, root.height.takeIf { it > 0 } ?: 1920, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/start").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = mutableListOf<String>()
+        collect(root, texts)
+        File(dir, "$name.txt").writeText(activity.javaClass.name + "\n" + texts.joinToString("\n") + "\n")
+        return texts
+    }
+
+    private fun collect(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) into += it.text }
+        node.children.forEach { collect(it, into) }
+    }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, into)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+}

@@ -22,10 +22,10 @@ public abstract class EditSelfGenderSelectionBinding extends ViewDataBinding {
   public final GenderSelectionBinding2 headerBinding;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView legalDisclaimerView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView selfGenderHeaderTextView;
 
   @NonNull
   public final GenderSelectionBinding4 footerBinding;
@@ -39,12 +39,12 @@ public abstract class EditSelfGenderSelectionBinding extends ViewDataBinding {
   protected GenderSelectionViewModel viewModel;
 
   protected EditSelfGenderSelectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, GenderSelectionBinding2 headerBinding, TextView titleText,
-      TextView subtitleText, GenderSelectionBinding4 footerBinding, Toolbar toolbar) {
+      int _localFieldCount, GenderSelectionBinding2 headerBinding, TextView legalDisclaimerView,
+      TextView selfGenderHeaderTextView, GenderSelectionBinding4 footerBinding, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.legalDisclaimerView = legalDisclaimerView;
+    this.selfGenderHeaderTextView = selfGenderHeaderTextView;
     this.footerBinding = footerBinding;
     this.toolbar = toolbar;
   }
@@ -68,4 +68,9 @@ public abstract class EditSelfGenderSelectionBinding extends ViewDataBinding {
    * Null is accepted; the subclass decides how unset state is shown.
    */
   public abstract void setViewModel(@Nullable GenderSelectionViewModel viewModel);
+
+  @Nullable
+  public GenderSelectionViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -37,18 +37,18 @@ public abstract class GenderSelectionBinding2 extends ViewDataBinding {
 
 
     /**
-     * Parameter order differs from field order, with disclaimerText first and titleText last;
-     * subclasses must pass views in this order.
+     * Parameter order differs from field order, with disclaimerText last; subclasses must pass
+     * views in this order.
      */
     protected GenderSelectionBinding2(Object bindingComponent, View root, int localFieldCount
-            , TextView disclaimerText
+            , TextView titleText
             , ConstraintLayout optionOneContainer
             , TextView optionOneLabel
             , ConstraintLayout optionTwoContainer
             , RadioButton optionOneRadio
             , ConstraintLayout optionTwoRadioContainer
             , RadioButton optionTwoRadio
-            , TextView titleText
+            , TextView disclaimerText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;

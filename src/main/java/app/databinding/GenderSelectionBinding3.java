@@ -13,14 +13,14 @@ import androidx.lifecycle.LiveData;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.OnClickListenerImpl;
-import gender.GenderType;
+import profile.gender.SelfGender;
 
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 /**
- * Gender selection binding with four observed LiveData fields, one bit each: woman 0x1, man 0x2,
- * other 0x4, gender 0x8. 0x10 marks a new view model and 0x20 a full rebind.
+ * Gender selection binding with four observed LiveData fields, one bit each: show me as not male 0x1, self gender not binary 0x2,
+ * show me as male 0x4, self gender 0x8. 0x10 marks a new view model and 0x20 a full rebind.
  */
 public class GenderSelectionBinding3 extends GenderSelectionBinding2
     implements OnClickListenerImpl.OnClickListenerHost {
@@ -112,17 +112,17 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeWomanLiveData((LiveData<Boolean>) object, fieldId);
+        return onChangeIsShowMeAsNotMale((LiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeManLiveData((LiveData<Boolean>) object, fieldId);
+        return onChangeIsSelfGenderNotBinary((LiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeOtherLiveData((LiveData<Boolean>) object, fieldId);
+        return onChangeIsShowMeAsMale((LiveData<Boolean>) object, fieldId);
       case 3 :
-        return onChangeGenderLiveData((LiveData<GenderType>) object, fieldId);
+        return onChangeSelfGender((LiveData<SelfGender>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeWomanLiveData(LiveData<Boolean> WomanLiveData, int fieldId) {
+  private boolean onChangeIsShowMeAsNotMale(LiveData<Boolean> IsShowMeAsNotMale, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
     }
     return false;
   }
-  private boolean onChangeManLiveData(LiveData<Boolean> ManLiveData, int fieldId) {
+  private boolean onChangeIsSelfGenderNotBinary(LiveData<Boolean> IsSelfGenderNotBinary, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
     }
     return false;
   }
-  private boolean onChangeOtherLiveData(LiveData<Boolean> OtherLiveData, int fieldId) {
+  private boolean onChangeIsShowMeAsMale(LiveData<Boolean> IsShowMeAsMale, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
     }
     return false;
   }
-  private boolean onChangeGenderLiveData(LiveData<GenderType> GenderLiveData, int fieldId) {
+  private boolean onChangeSelfGender(LiveData<SelfGender> SelfGender, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -175,21 +175,21 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
       case 1: {
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.selectOptionOne();
+          viewModel.onMoreOptionsClicked();
         }
         break;
       }
       case 2: {
         viewModelJavaLangObjectNull = (viewModel1) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel1.selectGender(GenderType.MAN);
+          viewModel1.onShowMeAsGenderSelected(SelfGender.MAN);
         }
         break;
       }
       case 3: {
         viewModelJavaLangObjectNull = (viewModel2) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel2.selectGender(GenderType.WOMAN);
+          viewModel2.onShowMeAsGenderSelected(SelfGender.WOMAN);
         }
         break;
       }
@@ -215,84 +215,84 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
     }
     // viewModel
     GenderSelectionViewModel viewModel = mViewModel;
-    // viewModel.genderLiveData.getValue().getDisplayNameResId()
+    // viewModel.selfGender.getValue().getDisplayNameResId()
     int elementTypeDisplayNameResId = 0;
-    // viewModel.genderLiveData.getValue()
-    GenderType viewModelGenderLiveDataGetValue = null;
-    // safeUnbox(viewModel.womanLiveData.getValue())
-    boolean viewModelWomanLiveDataSafeUnbox;
-    // viewModel.manLiveData.getValue()
-    Boolean viewModelManLiveDataGetValue;
-    // safeUnbox(viewModel.otherLiveData.getValue())
-    boolean viewModelOtherLiveDataSafeUnbox;
+    // viewModel.selfGender.getValue()
+    SelfGender viewModelSelfGenderGetValue = null;
+    // safeUnbox(viewModel.isShowMeAsNotMale.getValue())
+    boolean viewModelIsShowMeAsNotMaleSafeUnbox;
+    // viewModel.isSelfGenderNotBinary.getValue()
+    Boolean viewModelIsSelfGenderNotBinaryGetValue;
+    // safeUnbox(viewModel.isShowMeAsMale.getValue())
+    boolean viewModelIsShowMeAsMaleSafeUnbox;
 
     // 0x3f is the union of all six bits. Each sub-block below refreshes only when its LiveData
     // bit, 0x10 or 0x20 is set. For example, 0x31 = woman + view model + full rebind.
     if ((dirtyFlags & 0x3fL) != 0) {
         if ((dirtyFlags & 0x31L) != 0) {
-            // read viewModel.womanLiveData
-            LiveData<Boolean> viewModelWomanLiveData = null;
+            // read viewModel.isShowMeAsNotMale
+            LiveData<Boolean> viewModelIsShowMeAsNotMale = null;
             if (viewModel != null) {
-                viewModelWomanLiveData = viewModel.getWomanLiveData();
+                viewModelIsShowMeAsNotMale = viewModel.isShowMeAsNotMale();
             }
-            updateLiveDataRegistration(0, viewModelWomanLiveData);
+            updateLiveDataRegistration(0, viewModelIsShowMeAsNotMale);
             // safeUnbox turns a null Boolean into false, so a missing view model or value leaves
             // the radio unchecked.
-            viewModelWomanLiveDataSafeUnbox = ViewDataBinding.safeUnbox(
-                viewModelWomanLiveData != null ? viewModelWomanLiveData.getValue() : null);
+            viewModelIsShowMeAsNotMaleSafeUnbox = ViewDataBinding.safeUnbox(
+                viewModelIsShowMeAsNotMale != null ? viewModelIsShowMeAsNotMale.getValue() : null);
         } else {
-            viewModelWomanLiveDataSafeUnbox = false;
+            viewModelIsShowMeAsNotMaleSafeUnbox = false;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            // read viewModel.manLiveData
-            LiveData<Boolean> viewModelManLiveData = null;
+            // read viewModel.isSelfGenderNotBinary
+            LiveData<Boolean> viewModelIsSelfGenderNotBinary = null;
             if (viewModel != null) {
-                viewModelManLiveData = viewModel.getManLiveData();
+                viewModelIsSelfGenderNotBinary = viewModel.isSelfGenderNotBinary();
             }
-            updateLiveDataRegistration(1, viewModelManLiveData);
-            if (viewModelManLiveData != null) {
-                viewModelManLiveDataGetValue = viewModelManLiveData.getValue();
+            updateLiveDataRegistration(1, viewModelIsSelfGenderNotBinary);
+            if (viewModelIsSelfGenderNotBinary != null) {
+                viewModelIsSelfGenderNotBinaryGetValue = viewModelIsSelfGenderNotBinary.getValue();
             } else {
-                viewModelManLiveDataGetValue = null;
+                viewModelIsSelfGenderNotBinaryGetValue = null;
             }
         } else {
-            viewModelManLiveDataGetValue = null;
+            viewModelIsSelfGenderNotBinaryGetValue = null;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            // read viewModel.otherLiveData
-            LiveData<Boolean> viewModelOtherLiveData = null;
+            // read viewModel.isShowMeAsMale
+            LiveData<Boolean> viewModelIsShowMeAsMale = null;
             if (viewModel != null) {
-                viewModelOtherLiveData = viewModel.getOtherLiveData();
+                viewModelIsShowMeAsMale = viewModel.isShowMeAsMale();
             }
-            updateLiveDataRegistration(2, viewModelOtherLiveData);
-            viewModelOtherLiveDataSafeUnbox = ViewDataBinding.safeUnbox(
-                viewModelOtherLiveData != null ? viewModelOtherLiveData.getValue() : null);
+            updateLiveDataRegistration(2, viewModelIsShowMeAsMale);
+            viewModelIsShowMeAsMaleSafeUnbox = ViewDataBinding.safeUnbox(
+                viewModelIsShowMeAsMale != null ? viewModelIsShowMeAsMale.getValue() : null);
         } else {
-            viewModelOtherLiveDataSafeUnbox = false;
+            viewModelIsShowMeAsMaleSafeUnbox = false;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            // read viewModel.genderLiveData
-            LiveData<GenderType> viewModelGenderLiveData = null;
+            // read viewModel.selfGender
+            LiveData<SelfGender> viewModelSelfGender = null;
             if (viewModel != null) {
-                viewModelGenderLiveData = viewModel.getGenderLiveData();
+                viewModelSelfGender = viewModel.getSelfGender();
             }
             // A null gender leaves the resource id at 0 for the title.
-            updateLiveDataRegistration(3, viewModelGenderLiveData);
-            if (viewModelGenderLiveData != null) {
-                viewModelGenderLiveDataGetValue = viewModelGenderLiveData.getValue();
+            updateLiveDataRegistration(3, viewModelSelfGender);
+            if (viewModelSelfGender != null) {
+                viewModelSelfGenderGetValue = viewModelSelfGender.getValue();
             }
-            if (viewModelGenderLiveDataGetValue != null) {
-                elementTypeDisplayNameResId = viewModelGenderLiveDataGetValue.getDisplayNameResId();
+            if (viewModelSelfGenderGetValue != null) {
+                elementTypeDisplayNameResId = viewModelSelfGenderGetValue.getDisplayNameResId();
             }
         }
     } else {
-        viewModelOtherLiveDataSafeUnbox = false;
-        viewModelWomanLiveDataSafeUnbox = false;
-        viewModelManLiveDataGetValue = null;
+        viewModelIsShowMeAsMaleSafeUnbox = false;
+        viewModelIsShowMeAsNotMaleSafeUnbox = false;
+        viewModelIsSelfGenderNotBinaryGetValue = null;
     }
     if ((dirtyFlags & 0x32L) != 0) {
       // This passes the boxed Boolean as it is, so a null can reach the adapter.
-      WidgetBindingAdapters.setVisibleIf(this.rootLayout, viewModelManLiveDataGetValue);
+      WidgetBindingAdapters.setVisibleIf(this.rootLayout, viewModelIsSelfGenderNotBinaryGetValue);
     }
     if ((dirtyFlags & 0x38L) != 0) {
       // The title gets only the display name resource of the selected gender; 0 when none is set.
@@ -304,11 +304,11 @@ public class GenderSelectionBinding3 extends GenderSelectionBinding2
       this.optionTwoRadioContainer.setOnClickListener(mCallback64);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      // Option one's radio follows otherLiveData, and option two's radio follows womanLiveData.
-      CompoundButtonBindingAdapter.setChecked(this.optionOneRadio, viewModelOtherLiveDataSafeUnbox);
+      // Option one's radio follows isShowMeAsMale, and option two's radio follows isShowMeAsNotMale.
+      CompoundButtonBindingAdapter.setChecked(this.optionOneRadio, viewModelIsShowMeAsMaleSafeUnbox);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-      CompoundButtonBindingAdapter.setChecked(this.optionTwoRadio, viewModelWomanLiveDataSafeUnbox);
+      CompoundButtonBindingAdapter.setChecked(this.optionTwoRadio, viewModelIsShowMeAsNotMaleSafeUnbox);
     }
   }
 }

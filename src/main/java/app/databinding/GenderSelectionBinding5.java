@@ -14,11 +14,11 @@ import androidx.lifecycle.LiveData;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import gender.GenderType;
+import profile.gender.SelfGender;
 
 /**
  * Binds the gender selection screen. It observes three live data values with local ids 0 to 2 and
- * maps three click sources to man, woman and clear.
+ * maps three click sources to man, woman and more options.
  */
 public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements OnClickListenerImpl.OnClickListenerHost {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -143,17 +143,17 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
         if (__sourceId == 1) {
             GenderSelectionViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.selectGender(GenderType.MAN);
+                viewModel.onSelfGenderSelected(SelfGender.MAN);
             }
         } else if (__sourceId == 2) {
             GenderSelectionViewModel viewModel2 = this.viewModel;
             if (viewModel2 != null) {
-                viewModel2.selectGender(GenderType.WOMAN);
+                viewModel2.onSelfGenderSelected(SelfGender.WOMAN);
             }
         } else if (__sourceId == 3) {
             GenderSelectionViewModel viewModel3 = this.viewModel;
             if (viewModel3 != null) {
-                viewModel3.clearGender();
+                viewModel3.onMoreOptionsClicked();
             }
         }
     }
@@ -186,11 +186,11 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
         // setter below runs.
         if ((31 & dirtyFlags) != 0) {
             // Mask 24 is the view model or a full rebind. A null model hides the title.
-            z = (24 & dirtyFlags) != 0 && viewModel != null && viewModel.isTitleVisible();
+            z = (24 & dirtyFlags) != 0 && viewModel != null && viewModel.isFeatureEnabled();
             if ((25 & dirtyFlags) != 0) {
                 LiveData<Boolean> manEnabled;
                 if (viewModel != null) {
-                    manEnabled = viewModel.getManEnabled();
+                    manEnabled = viewModel.isSelfGenderMale();
                 } else {
                     manEnabled = null;
                 }
@@ -205,7 +205,7 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
             if ((26 & dirtyFlags) != 0) {
                 LiveData<Boolean> womanEnabled;
                 if (viewModel != null) {
-                    womanEnabled = viewModel.getWomanEnabled();
+                    womanEnabled = viewModel.isSelfGenderBinary();
                 } else {
                     womanEnabled = null;
                 }
@@ -223,7 +223,7 @@ public class GenderSelectionBinding5 extends GenderSelectionBinding4 implements 
             if ((dirtyFlags & 28) != 0) {
                 LiveData<Boolean> clearEnabledGet;
                 if (viewModel != null) {
-                    clearEnabledGet = viewModel.getClearEnabled();
+                    clearEnabledGet = viewModel.isSelfGenderNotMale();
                 } else {
                     clearEnabledGet = null;
                 }

@@ -106,7 +106,7 @@ interface FeatureToggles {
   /** Whether seeking have-kids leads to want-kids or the essays instead of the polaris order. */
   fun isAlternateSeekFlowEnabled(): Boolean = false
   fun isWantKidsStepEnabled(): Boolean = true
-  /** Whether the gender preference editor offers its advanced options; off unless turned on. */
+  /** Whether the gender editors (preference and self) offer their advanced options; off unless turned on. */
   fun isAdvancedGenderOptionsEnabled(): Boolean = false
 
   /** Whether questions use their locale variant (extended lists for markets outside the US). */

@@ -145,6 +145,9 @@ import app.databinding.OnboardingAttributeBinding;
 import app.databinding.WhatsYourTypeBinding;
 import app.databinding.DealbreakerSwitchBinding;
 import app.databinding.DealbreakerBinding;
+import app.databinding.EditSelfGenderBinding;
+import app.databinding.GenderSelectionBinding3;
+import app.databinding.GenderSelectionBinding5;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -867,6 +870,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_self_gender_list is invalid. Received: " + tag);
       }
+      case 121: {
+        if ("layout/fragment_edit_self_gender_selection_0".equals(tag)) {
+          return new EditSelfGenderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_self_gender_selection is invalid. Received: " + tag);
+      }
       case 123: {
         if ("layout/fragment_experts_intro_0".equals(tag)) {
           return new ExpertsIntroBinding(component, view);
@@ -1124,6 +1133,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AdvancedFiltersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_advanced_filters is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {
+          return new GenderSelectionBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_edit_self_gender_advanced is invalid. Received: " + tag);
+      }
+      case 200: {
+        if ("layout/layout_edit_self_gender_simple_0".equals(tag)) {
+          return new GenderSelectionBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_edit_self_gender_simple is invalid. Received: " + tag);
       }
     }
     // Reached only for an index with no case in this batch.

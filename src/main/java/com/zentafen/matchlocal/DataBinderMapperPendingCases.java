@@ -432,12 +432,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
       }
-      case 121: {
-        if ("layout/fragment_edit_self_gender_selection_0".equals(tag)) {
-          return new EditSelfGenderBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_self_gender_selection is invalid. Received: " + tag);
-      }
       case 122: {
         if ("layout/fragment_expert_conversation_0".equals(tag)) {
           return new ExpertConversationBinding3(component, view);
@@ -653,18 +647,6 @@ final class DataBinderMapperPendingCases {
           return new SubComparisonPremiumBenefitsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_control_premium_benefits_list is invalid. Received: " + tag);
-      }
-      case 199: {
-        if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {
-          return new GenderSelectionBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_edit_self_gender_advanced is invalid. Received: " + tag);
-      }
-      case 200: {
-        if ("layout/layout_edit_self_gender_simple_0".equals(tag)) {
-          return new GenderSelectionBinding5(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_edit_self_gender_simple is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/layout_item_next_steps_onboarding_0".equals(tag)) {

@@ -422,6 +422,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.SeekingWhatsYourTypeInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsFragmentInjector,
@@ -1272,6 +1273,12 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectEditSelfGenderSelectionFragment(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment fragment) {
+            com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment_MembersInjector.injectFragmentField(fragment,
+                    singletonCImpl.featureToggles());
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment fragment) {
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectFactory(fragment, singletonCImpl.trackingUtils());
         }
@@ -1479,6 +1486,8 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel> genderViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel> editSelfGenderListViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel> genderSelectionViewModelProvider;
 
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
@@ -1787,6 +1796,9 @@ public final class AppComponentBuilders {
             this.genderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel(activityRetainedCImpl.genderRepository());
             this.editSelfGenderListViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel(
                     singletonCImpl.siteConfig(), activityRetainedCImpl.genderRepository(), singletonCImpl.dispatcherProvider());
+            this.genderSelectionViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel(
+                    activityRetainedCImpl.genderRepository(), singletonCImpl.trackingUtils(), singletonCImpl.dispatcherProvider(),
+                    singletonCImpl.featureToggles());
             this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
                     singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
             this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
@@ -2512,6 +2524,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), (Provider) genderViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(),
                             (Provider) editSelfGenderListViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(),
+                            (Provider) genderSelectionViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
@@ -2665,6 +2679,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)

@@ -256,6 +256,7 @@ class EditProfileViewModel internal constructor(
             }
             withContext(coroutineDispatcher.main) {
                 showSubmissionStatus(status)
+                submissionStatus = status
             }
         }
     }

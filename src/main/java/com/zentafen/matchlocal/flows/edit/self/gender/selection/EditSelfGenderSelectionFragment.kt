@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.edit.self.gender.GenderNavigation
 import app.databinding.EditSelfGenderSelectionBinding
 import legal.LegalDisclaimerHelper
 import app.experiment.FeatureToggles
-import extensions.addBackPressedCallback
+import app.extensions.addBackCallbackWithOwner
 import javax.inject.Inject
 import app.resources6.ViewIds
 
@@ -50,15 +50,15 @@ class EditSelfGenderSelectionFragment : EditSelfGenderSelectionFragmentBase() {
         binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
 
         // Toolbar navigation and the system back button are handled the same way
-        activity?.addBackPressedCallback(viewLifecycleOwner) { onBackPressed() }
+        activity?.addBackCallbackWithOwner(viewLifecycleOwner) { onBackPressed() }
     }
 
     private fun onNavigationClick(view: View) {
-        viewModel.onBackClicked()
+        viewModel.submitGenderSelection()
     }
 
     private fun onBackPressed() {
-        viewModel.onBackClicked()
+        viewModel.submitGenderSelection()
     }
 
     private fun showLegalDisclaimer() {
@@ -93,8 +93,8 @@ class EditSelfGenderSelectionFragment : EditSelfGenderSelectionFragmentBase() {
     private fun observeNavEvents() {
         // Observing on viewLifecycleOwner drops events while the view is destroyed and avoids
         // stacking observers when the view is recreated.
-        viewModel.navigationEvent
-            .observe(viewLifecycleOwner) { handleNavEvent(it) }
+        viewModel.navigation
+            .observeSingleEvent(viewLifecycleOwner) { handleNavEvent(it) }
     }
 
     /**

@@ -18,10 +18,10 @@ public final class EditSelfGenderSelectionFragment_MembersInjector implements Me
     }
 
     /**
-     * Plain field write; featureToggles stays null until this runs.
+     * Plain field write; the fragment's localFeature stays null until this runs.
      */
     public static void injectFragmentField(EditSelfGenderSelectionFragment fragment, FeatureToggles property) {
-        fragment.featureToggles = property;
+        fragment.localFeature = property;
     }
 
 }

@@ -103,7 +103,7 @@ class GenderSelectionViewModel(
         _isShowMeAsMale.value = showMeToGender == MAN
     }
 
-    fun isFeatureEnabled(): Boolean = localFeature.isEnabled()
+    fun isFeatureEnabled(): Boolean = localFeature.isAdvancedGenderOptionsEnabled()
 
     /**
      * Records the tap before dismissing, and leaves without submitting, so no CloseScreen event is

@@ -3,9 +3,10 @@
  * interface that answers only the calls the app makes when it starts: anonymous auth, the privacy
  * consent check and the A/B tests, and for a signed-in member (POST /api/auth) the landing's calls:
  * the member's profile, account, counts, purchases and subscription (none: the member is unpaid),
- * settings, features and legal documents to agree to (none); and the sign-up's birthday check and country list. Every answer comes from state that
- * earlier calls built (the sessions and members it handed out, the consents and test variants
- * posted to it); nothing is canned.
+ * settings, features and legal documents to agree to (none), phone status, ghostees, trending topics and
+ * benefits (none), and the interstitial events it posted; and the sign-up's birthday check and country list.
+ * Every answer comes from state that earlier calls built (the sessions and members it handed out, the
+ * consents, test variants and interstitial events posted to it); nothing is canned.
  *
  * Run:  java stubs/BackendStub.java [port]     (port 0 or none: any free port)
  * It prints "BackendStub listening on localhost:PORT" and serves until killed. It speaks TLS because
@@ -49,6 +50,9 @@ public class BackendStub {
     private final Map<String, String> variants = new ConcurrentHashMap<>();
     /** token -> the member signed in with it. */
     private final Map<String, Member> members = new ConcurrentHashMap<>();
+
+    /** member's user id -> interstitial name -> what the member did with it, as posted to /api/interstitialevents. */
+    private final Map<String, Map<String, Interstitial>> interstitials = new ConcurrentHashMap<>();
 
     /** A signed-in member: the user id handed out at sign-in, the handle from the sign-in's email. */
     private record Member(String userId, String handle, String since) {}
@@ -96,7 +100,40 @@ public class BackendStub {
             return none.append('}').toString();
         });
         memberState(server, "/api/usersettings", m -> "{\"optinForSpotlight\":false,\"optinForPartnerCrossSell\":false,\"enableImVisibility\":false,"
-                + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":null,\"timeZoneOffsetMinutes\":null,\"antiGhostingEnabled\":false}");
+                + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":" + VISIBLE + ",\"timeZoneOffsetMinutes\":null,\"antiGhostingEnabled\":false}");
+        // The same settings as the older client reads them: no e-mail subscribed, the profile visible.
+        memberState(server, "/api/users/self/settings", m -> "{\"receiveMatchesEmailFrequency\":0,\"receiveEmailForDailyMatches\":false,"
+                + "\"receiveEmailForNewsletter\":false,\"receiveEmailForOffers\":false,\"receiveEmailForPartnerOffers\":false,"
+                + "\"receiveEmailForEvents\":false,\"optinForSpotlight\":false,\"optinForPartnerCrossSell\":false,\"enableImVisibility\":false,"
+                + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":" + VISIBLE + ",\"receiveEmailAlertsForWinkReceived\":false,"
+                + "\"receiveEmailAlertsForFavoriteReceived\":false,\"receiveEmailAlertsForEventInvitationReceived\":false}");
+        // No phone number was given here, so none is verified (status 2 would be), and the stand-in
+        // asks no member to register one.
+        memberState(server, "/api/users/self/phonestatus", m -> "{\"verificationStatus\":0,\"phoneNumber\":null,\"isRegistrationRequired\":false}");
+        // The trending essay topics: the stand-in publishes none.
+        memberState(server, "/api/trendingtopics", m -> "{\"totalItems\":0,\"maxResults\":0,\"items\":[]}");
+        // The member survey (?surveyId=): the stand-in runs no survey, so none is to be shown.
+        server.createContext("/api/renretor", ex -> {
+            String survey = query(ex.getRequestURI().getRawQuery()).get("surveyId");
+            if (memberOf(ex) == null) {
+                send(ex, 401, "{}");
+            } else if (!"GET".equals(ex.getRequestMethod()) || survey == null || !survey.matches("\\d+")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else {
+                send(ex, 200, "{\"surveyId\":" + survey + ",\"shouldShow\":false}");
+            }
+        });
+        // Matches who went silent: the member has no match, so no ghostee.
+        memberState(server, "/api/ghost/ghostees", m -> "{\"pageIndex\":0,\"pageOffset\":0,\"pageSize\":0,\"maxResults\":0,\"items\":[],"
+                + "\"snoozeDurationInSeconds\":" + SNOOZE_SECONDS + "}");
+        memberState(server, "/api/replyforfreepurchases/status", m -> UNPAID_PURCHASE);
+        // An unpaid member holds no subscription benefit; marking them viewed is taken.
+        memberState(server, "/api/subscriptionbenefits", m -> "{\"maxResults\":0,\"totalItems\":0,\"items\":[]}");
+        server.createContext("/api/subscriptionbenefits/viewed", ex -> {
+            ex.getRequestBody().readAllBytes();
+            send(ex, memberOf(ex) == null ? 401 : "POST".equals(ex.getRequestMethod()) ? 204 : 405, null);
+        });
+        server.createContext("/api/interstitialevents", this::interstitialEvents);
         // The member's account as the landing reads it: approved, unpaid, in the tests put in force.
         server.createContext("/api/userpresentation", ex -> {
             Member m = memberOf(ex);
@@ -288,6 +325,85 @@ public class BackendStub {
                 send(ex, 200, answer.apply(member));
             }
         });
+    }
+
+    /** profileVisibility: 0 hidden, 1 visible, 2 private mode; a member is visible until they hide. */
+    private static final int VISIBLE = 1;
+
+    /** How long a snoozed ghostee stays away: a day. */
+    private static final int SNOOZE_SECONDS = 24 * 60 * 60;
+
+    /** What a member did with one interstitial: views (first and last date), dismissals, completion. */
+    private static final class Interstitial {
+        int views;
+        int dismissals;
+        boolean completed;
+        String firstView;
+        String lastView;
+    }
+
+    /**
+     * POST {"interstitialName","eventDate","eventType"} records a view (1), dismissal (2) or completion (3);
+     * GET (?interstitialNames=a&interstitialNames=b to pick some) sums up what the member did with each.
+     */
+    private void interstitialEvents(HttpExchange ex) throws IOException {
+        Member member = memberOf(ex);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (member == null) {
+            send(ex, 401, "{}");
+            return;
+        }
+        Map<String, Interstitial> mine = interstitials.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
+        if ("POST".equals(ex.getRequestMethod())) {
+            String name = field(body, "interstitialName");
+            String type = field(body, "eventType");
+            if (name == null || type == null) {
+                send(ex, 400, "{}");
+                return;
+            }
+            Interstitial seen = mine.computeIfAbsent(name, k -> new Interstitial());
+            synchronized (seen) {
+                switch (type) {
+                    case "1" -> {
+                        seen.views++;
+                        seen.lastView = field(body, "eventDate");
+                        if (seen.firstView == null) seen.firstView = seen.lastView;
+                    }
+                    case "2" -> seen.dismissals++;
+                    case "3" -> seen.completed = true;
+                    default -> { }
+                }
+            }
+            send(ex, 204, null);
+            return;
+        }
+        String names = query(ex.getRequestURI().getRawQuery()).get("interstitialNames");
+        java.util.Set<String> picked = names == null ? null : new java.util.HashSet<>(java.util.Arrays.asList(names.split(",")));
+        StringBuilder summary = new StringBuilder();
+        int count = 0;
+        for (Map.Entry<String, Interstitial> e : mine.entrySet()) {
+            if (picked != null && !picked.contains(e.getKey())) continue;
+            Interstitial seen = e.getValue();
+            synchronized (seen) {
+                summary.append(count++ > 0 ? "," : "").append("{\"interstitialName\":").append(json(e.getKey()))
+                        .append(",\"viewCount\":").append(seen.views).append(",\"firstViewDt\":").append(json(seen.firstView))
+                        .append(",\"lastViewDt\":").append(json(seen.lastView)).append(",\"dismissCount\":").append(seen.dismissals)
+                        .append(",\"wasCompleted\":").append(seen.completed).append('}');
+            }
+        }
+        send(ex, 200, "{\"maxResults\":null,\"pageIndex\":0,\"pageSize\":" + count + ",\"totalItems\":" + count
+                + ",\"summary\":[" + summary + "]}");
+    }
+
+    /** The value of a top-level string or number field of a flat JSON object, unquoted; null when absent or null. */
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|-?\\d+)").matcher(json);
+        return !m.find() ? null : m.group(2) != null ? m.group(2) : m.group(1);
+    }
+
+    /** A JSON string, or null. */
+    private static String json(String value) {
+        return value == null ? "null" : "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
     /** The member of the request, from the token handed out at sign-in; null for none. */

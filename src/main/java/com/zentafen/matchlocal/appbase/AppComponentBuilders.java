@@ -1542,6 +1542,8 @@ public final class AppComponentBuilders {
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
 
+        private Provider<dashboard2.ProfileDashboardViewModel> profileDashboardViewModelProvider;
+
         private Provider<torvania.TorvaNiaViewModel> torvaNiaViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
@@ -1719,6 +1721,7 @@ public final class AppComponentBuilders {
             this.userDiscountViewModelProvider = () -> new com.zentafen.matchlocal.flows.discount.UserDiscountViewModel(
                     singletonCImpl.billingDataSourceProvider.get(), new app.billing2.GetSubscriptionDiscount());
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
+            this.profileDashboardViewModelProvider = this::profileDashboardViewModel;
             this.torvaNiaViewModelProvider = this::torvaNiaViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
@@ -2272,6 +2275,59 @@ public final class AppComponentBuilders {
         }
 
         /**
+         * The Me tab's dashboard: GetProfileDashboardData's sources are the stores the tree holds
+         * under other names (GetBoostStatus, EvneDexDataStore, GalteRexStore, AlraBexStore over the
+         * cache's profile DAO, GetSubscriptionDiscountBannerDataDefault over UserAlmeTiaStore).
+         */
+        private dashboard2.ProfileDashboardViewModel profileDashboardViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            settings.FlavorSettings flavorSettings = s.flavorSettings;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            app.features.FeatureConfigSource featureConfigSource = s.featureConfigSourceProvider.get();
+            app.discount.SubscriptionDiscountBannerData discountBanner = new app.discount.GetSubscriptionDiscountBannerDataDefault(
+                    s.discountSource(), s.purchaseProvisioner(), s.userAlmeTiaStoreProvider.get(),
+                    new app.billing2.GetSubscriptionDiscount(), s.billingDataSource());
+            dashboard.GetProfileDashboardData data = new dashboard.GetProfileDashboardData(
+                    new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                            s.userFeaturesSource(), s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(),
+                            s.settingsStore()),
+                    new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()),
+                    discountBanner,
+                    new app.norrivo.GetNorriVoData(s.norriVoRepositoryProvider.get(), s.eventRecorder()),
+                    s.lorreNoRepositoryProvider.get(),
+                    new app.crosssell3.PeldeRiaStatusUseCase(s.peldeRiaRepositoryProvider.get()),
+                    s.countsSourceProvider.get(),
+                    s.boostDataProvider.get(),
+                    s.evneDexRepositoryProvider.get(),
+                    new cyviro.GetTrendingTopicsInterstitials(
+                            new cyviro.CyviRoConfigsStore(retrofit.create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
+                            s.interstitialRepository()),
+                    new app.galterex.GalteRexStore(retrofit.create(app.api.GalteRexService.class),
+                            retrofit.create(app.api.SuperLikePurchasesStatusService.class), new app.mapper.AppModeMapper(),
+                            new app.galterex.SuperLikePurchasesMapper(), new app.galterex.SuperLikeOriginMapper()),
+                    s.eventRecorder(),
+                    s.communityAnnouncementRepository(),
+                    s.fenleVikRepositoryProvider.get(),
+                    flavorSettings.createSettingF0(),
+                    new data.crosssell.CrossSellStore(retrofit.create(app.network8.CrossSellApi.class)),
+                    new app.seldefen.AlraBexStore(retrofit.create(app.mitevia.AlraBexApi.class),
+                            com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getProfileDao(),
+                            new app.seldefen.AlraBexMapper(new app.presence.OnlineStatusMapper(), new app.datetime.DateConverter(),
+                                    new app.seldefen.AlraBexImageTypeMapper())));
+            dashboard2.ProfileDashboardReducer reducer = new dashboard2.ProfileDashboardReducer(featureConfigSource,
+                    s.appModule().provideEngine(), flavorSettings.createSettingY2(), flavorSettings.createSettingI0(),
+                    flavorSettings.createSettingQ(), flavorSettings.createSettingLowerK(), flavorSettings.createSettingQ2(),
+                    flavorSettings.createSettingC0(), flavorSettings.createSettingA0(), flavorSettings.createSettingO2(),
+                    new com.zentafen.matchlocal.flows.settings.AddonsFeatureGate(featureConfigSource, s.siteConfig(),
+                            flavorSettings.createSettingB(), new app.billing2.HasAddonProducts(s.billingDataSource()),
+                            s.featureToggles(), s.e2PayBilling()),
+                    s.featureToggles());
+            return new dashboard2.ProfileDashboardViewModel(s.trackingUtils(), featureConfigSource, data, reducer,
+                    flavorSettings.createSettingJ(), flavorSettings.createSettingZ(), flavorSettings.createSettingO(),
+                    flavorSettings.createSettingB0());
+        }
+
+        /**
          * The messages tab's inbox: the matches store behind its conversations, counts and blocking.
          */
         private torvania.TorvaNiaViewModel torvaNiaViewModel() {
@@ -2500,6 +2556,7 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(dashboard2.ProfileDashboardViewModel.class.getName(), (Provider) profileDashboardViewModelProvider)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
                             (Provider) genderSelfViewModelProvider)
@@ -2655,6 +2712,7 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
+                    .put(dashboard2.ProfileDashboardViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)
@@ -3570,6 +3628,10 @@ public final class AppComponentBuilders {
 
         private Provider<app.norrivo.NorriVoRepository> norriVoRepositoryProvider;
 
+        private Provider<evnedex.EvneDexRepository> evneDexRepositoryProvider;
+
+        private Provider<brivozo.HasBoostData> boostDataProvider;
+
         private Provider<elmelix.LorreNoRepository> lorreNoRepositoryProvider;
 
         private Provider<app.crosssell3.PeldeRiaRepository> peldeRiaRepositoryProvider;
@@ -3687,6 +3749,13 @@ public final class AppComponentBuilders {
                     () -> new app.norrivo.NorriVoStore(appModule.provideNorriVoDataStore(context(),
                             new com.zentafen.android.datastore.model.norrivo.NorriVoCryptoSerializer(streamCryptoProvider.get())),
                             new app.datetime.DateConverter()));
+            this.evneDexRepositoryProvider = DoubleCheck.provider((Provider<evnedex.EvneDexRepository>)
+                    () -> new app.evnedex.EvneDexDataStore(appModule.provideEvneDexDataStore(context(),
+                            new com.zentafen.android.datastore.model.dashboard.EvneDexDataStoreAdapter(streamCryptoProvider.get())),
+                            new app.evnedex.EvneDexMapper()));
+            // GetBoostStatus follows the boost status for as long as the app's scope lives: one for the app.
+            this.boostDataProvider = DoubleCheck.provider((Provider<brivozo.HasBoostData>)
+                    () -> new app.brivozo.GetBoostStatus(brivoZoRepositoryProvider.get(), java.time.Clock.systemUTC(), appScope()));
             this.lorreNoRepositoryProvider = DoubleCheck.provider((Provider<elmelix.LorreNoRepository>)
                     () -> new brarivan.LorreNoStore(retrofit().create(app.network.api.LorreNoApi.class),
                             new brarivan.LorreNoMapper(new app.mapper2.ViewStateMapper())));

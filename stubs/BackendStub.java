@@ -69,13 +69,13 @@ public class BackendStub {
     public HttpServer start(int port) throws IOException {
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        server.createContext("/api/auth/anonymous", this::authAnonymous);
-        server.createContext("/api/marketing/solvoLin", this::consents);
-        server.createContext("/api/abtests", this::abTests);
-        server.createContext("/api/auth", this::signIn);
-        server.createContext("/api/profiles", this::profile);
-        server.createContext("/api/users/summary", this::userSummaries);
-        server.createContext("/photos/none.png", this::noPhoto);
+        serve(server, "/api/auth/anonymous", this::authAnonymous);
+        serve(server, "/api/marketing/solvoLin", this::consents);
+        serve(server, "/api/abtests", this::abTests);
+        serve(server, "/api/auth", this::signIn);
+        serve(server, "/api/profiles", this::profile);
+        serve(server, "/api/users/summary", this::userSummaries);
+        serve(server, "/photos/none.png", this::noPhoto);
         // The member's state that the landing reads. Nothing is bought here: no subscription, no
         // purchases, discounts, boosts or paid features; no rate card is held, so no product is offered.
         memberState(server, "/api/almetia", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
@@ -113,7 +113,7 @@ public class BackendStub {
         // The trending essay topics: the stand-in publishes none.
         memberState(server, "/api/trendingtopics", m -> "{\"totalItems\":0,\"maxResults\":0,\"items\":[]}");
         // The member survey (?surveyId=): the stand-in runs no survey, so none is to be shown.
-        server.createContext("/api/renretor", ex -> {
+        serve(server, "/api/renretor", ex -> {
             String survey = query(ex.getRequestURI().getRawQuery()).get("surveyId");
             if (memberOf(ex) == null) {
                 send(ex, 401, "{}");
@@ -129,13 +129,13 @@ public class BackendStub {
         memberState(server, "/api/replyforfreepurchases/status", m -> UNPAID_PURCHASE);
         // An unpaid member holds no subscription benefit; marking them viewed is taken.
         memberState(server, "/api/subscriptionbenefits", m -> "{\"maxResults\":0,\"totalItems\":0,\"items\":[]}");
-        server.createContext("/api/subscriptionbenefits/viewed", ex -> {
+        serve(server, "/api/subscriptionbenefits/viewed", ex -> {
             ex.getRequestBody().readAllBytes();
             send(ex, memberOf(ex) == null ? 401 : "POST".equals(ex.getRequestMethod()) ? 204 : 405, null);
         });
-        server.createContext("/api/interstitialevents", this::interstitialEvents);
+        serve(server, "/api/interstitialevents", this::interstitialEvents);
         // The member's account as the landing reads it: approved, unpaid, in the tests put in force.
-        server.createContext("/api/userpresentation", ex -> {
+        serve(server, "/api/userpresentation", ex -> {
             Member m = memberOf(ex);
             if (m == null) {
                 send(ex, 401, "{}");
@@ -148,7 +148,7 @@ public class BackendStub {
         memberState(server, "/api/solnenor", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         // No member holds a like, match or conversation here, so no count section has anything in it;
         // asked for the free messages left, the member has none (as /api/brivozo/status says).
-        server.createContext("/api/presentation/counts", ex -> {
+        serve(server, "/api/presentation/counts", ex -> {
             if (memberOf(ex) == null) {
                 send(ex, 401, "{}");
                 return;
@@ -156,9 +156,9 @@ public class BackendStub {
             boolean free = "true".equalsIgnoreCase(query(ex.getRequestURI().getRawQuery()).get("includeFreeMessageRemainingCount"));
             send(ex, 200, free ? "{\"freeMessageCounts\":{\"freeMessageRemainingCount\":0}}" : "{}");
         });
-        server.createContext("/api/registration/validate/age", this::validateAge);
-        server.createContext("/api/geo/countries", this::geo);
-        server.createContext("/", ex -> {
+        serve(server, "/api/registration/validate/age", this::validateAge);
+        serve(server, "/api/geo/countries", this::geo);
+        serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
         });
@@ -313,9 +313,22 @@ public class BackendStub {
             "expertPicks", "alraBex", "highlights", "fenleVik", "priorityInteractions", "antiGhosting", "advancedFiltering",
             "autoBoost", "adFree", "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration"};
 
+    /** Serves path with the handler; a handler that fails has its request and failure printed on stderr. */
+    private static void serve(HttpServer server, String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, ex -> {
+            try {
+                handler.handle(ex);
+            } catch (IOException | RuntimeException | Error e) {
+                System.err.println("BackendStub: failed: " + ex.getRequestMethod() + " " + ex.getRequestURI() + ": " + e);
+                e.printStackTrace();
+                throw e;
+            }
+        });
+    }
+
     /** GET path (exactly): the signed-in member's state as the given answer builds it; 401 for no member. */
     private void memberState(HttpServer server, String path, java.util.function.Function<Member, String> answer) {
-        server.createContext(path, ex -> {
+        serve(server, path, ex -> {
             Member member = memberOf(ex);
             if (!ex.getRequestURI().getPath().equals(path) || !"GET".equals(ex.getRequestMethod())) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

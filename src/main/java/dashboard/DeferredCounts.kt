@@ -12,8 +12,8 @@ internal class DeferredCounts(
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // The third params flag keeps its default value.
-        val params = GetCounts.CountsParams(true, true)
-        // Both explicit flags are true; the getCounts result is returned unchanged.
-        return dashboardData.loadCounts.getCounts(params)
+        val params = GetCounts.Params(true, true)
+        // Both explicit flags are true; the loadCounts result is returned unchanged.
+        return dashboardData.loadCounts(params)
     }
 }

@@ -10,9 +10,9 @@ internal class DeferredCrmPromos(
 ) : suspend (CoroutineScope) -> Boolean {
 
     /**
-     * The scope is unused; the result of loadOffers is returned as is.
+     * The scope is unused; the result of the offers load is returned as is.
      */
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        return dashboardData.evmeLixOffersRepository.loadOffers()
+        return dashboardData.evmeLixOffersRepository.isAuthenticated()
     }
 }

@@ -13,12 +13,14 @@ import app.domain.SubscriptionTier2
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.flow.Resource
+import app.flow.UseCase
 import app.settings3.OnSiteBannerSetting
 import brivozo.remainingBoosts
 import com.zentafen.matchlocal.flavor.settings.MeDashboardSubBannerSetting
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flavor.settings.StirUpgradeToPremiumSetting
 import dashboard.GetProfileDashboardData
+import dashboard.LoadProfileDashboardData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -40,6 +42,7 @@ class ProfileDashboardViewModel @Inject constructor(
     internal val analytics: TrackingUtils,
     private val featureToggle: FeatureConfigSource,
     private val getProfileDashboardData: GetProfileDashboardData,
+    private val loadProfileDashboardData: LoadProfileDashboardData,
     private val reducer: ProfileDashboardReducer,
     private val meDashboardSubBannerSetting: MeDashboardSubBannerSetting,
     private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
@@ -142,7 +145,8 @@ class ProfileDashboardViewModel @Inject constructor(
     private var refreshJob: Job? = null
 
     /**
-     * Reloads the dashboard's data on each resume: every snapshot GetProfileDashboardData loads is
+     * Reloads the dashboard's data on each resume (LoadProfileDashboardData fills the stores that
+     * GetProfileDashboardData reads): every snapshot GetProfileDashboardData reads is
      * reduced by ProfileDashboardReducer into the dashboard's state; until one has loaded, the
      * state stays as it is. The dialogs and the cross-sell steps keep what the screen shows now.
      */
@@ -158,6 +162,7 @@ class ProfileDashboardViewModel @Inject constructor(
                 isStirUpgradeToPremiumSettingEnabled = stirUpgradeToPremiumSetting.isEnabled,
                 isWvmDiamondEnabled = featureToggle.fetchConfig(ExperimentFlag.DIAMOND).isEnabled,
             )
+            launch { loadProfileDashboardData(UseCase.NoParams) }
             getProfileDashboardData(params).collect { resource ->
                 if (resource is Resource.Success) applyDashboardData(resource.data)
             }

@@ -2284,13 +2284,20 @@ public final class AppComponentBuilders {
             settings.FlavorSettings flavorSettings = s.flavorSettings;
             retrofit2.Retrofit retrofit = s.retrofit();
             app.features.FeatureConfigSource featureConfigSource = s.featureConfigSourceProvider.get();
+            // The stores LoadProfileDashboardData fills are the ones GetProfileDashboardData reads.
+            app.model.features.UserFeaturesSource userFeatures = s.userFeaturesSource();
+            usersettings.UserSettingsStore userSettings = s.settingsStore();
+            community.CommunityAnnouncementRepository communityAnnouncements = s.communityAnnouncementRepository();
+            superlike.SuperLikeRepository galteRexStore = new app.galterex.GalteRexStore(retrofit.create(app.api.GalteRexService.class),
+                    retrofit.create(app.api.SuperLikePurchasesStatusService.class), new app.mapper.AppModeMapper(),
+                    new app.galterex.SuperLikePurchasesMapper(), new app.galterex.SuperLikeOriginMapper());
             app.discount.SubscriptionDiscountBannerData discountBanner = new app.discount.GetSubscriptionDiscountBannerDataDefault(
                     s.discountSource(), s.purchaseProvisioner(), s.userAlmeTiaStoreProvider.get(),
                     new app.billing2.GetSubscriptionDiscount(), s.billingDataSource());
             dashboard.GetProfileDashboardData data = new dashboard.GetProfileDashboardData(
                     new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
-                            s.userFeaturesSource(), s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(),
-                            s.settingsStore()),
+                            userFeatures, s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(),
+                            userSettings),
                     new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()),
                     discountBanner,
                     new app.norrivo.GetNorriVoData(s.norriVoRepositoryProvider.get(), s.eventRecorder()),
@@ -2302,11 +2309,9 @@ public final class AppComponentBuilders {
                     new cyviro.GetTrendingTopicsInterstitials(
                             new cyviro.CyviRoConfigsStore(retrofit.create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
                             s.interstitialRepository()),
-                    new app.galterex.GalteRexStore(retrofit.create(app.api.GalteRexService.class),
-                            retrofit.create(app.api.SuperLikePurchasesStatusService.class), new app.mapper.AppModeMapper(),
-                            new app.galterex.SuperLikePurchasesMapper(), new app.galterex.SuperLikeOriginMapper()),
+                    galteRexStore,
                     s.eventRecorder(),
-                    s.communityAnnouncementRepository(),
+                    communityAnnouncements,
                     s.fenleVikRepositoryProvider.get(),
                     flavorSettings.createSettingF0(),
                     new data.crosssell.CrossSellStore(retrofit.create(app.network8.CrossSellApi.class)),
@@ -2322,7 +2327,11 @@ public final class AppComponentBuilders {
                             flavorSettings.createSettingB(), new app.billing2.HasAddonProducts(s.billingDataSource()),
                             s.featureToggles(), s.e2PayBilling()),
                     s.featureToggles());
-            return new dashboard2.ProfileDashboardViewModel(s.trackingUtils(), featureConfigSource, data, reducer,
+            dashboard.LoadProfileDashboardData load = new dashboard.LoadProfileDashboardData(s.userRepository(), s.profileRepository(),
+                    new app.counts.CountsInteractor(s.countsSourceProvider.get()), s.brivoZoRepositoryProvider.get(),
+                    communityAnnouncements, s.userAlmeTiaStoreProvider.get(), galteRexStore, s.lorreNoRepositoryProvider.get(),
+                    userFeatures, userSettings);
+            return new dashboard2.ProfileDashboardViewModel(s.trackingUtils(), featureConfigSource, data, load, reducer,
                     flavorSettings.createSettingJ(), flavorSettings.createSettingZ(), flavorSettings.createSettingO(),
                     flavorSettings.createSettingB0());
         }

@@ -3,9 +3,10 @@
  * interface that answers only the calls the app makes when it starts: anonymous auth, the privacy
  * consent check and the A/B tests, and for a signed-in member (POST /api/auth) the landing's calls:
  * the member's profile, account, counts, purchases and subscription (none: the member is unpaid),
- * settings, features and legal documents to agree to (none); and the sign-up's birthday check and country list. Every answer comes from state that
- * earlier calls built (the sessions and members it handed out, the consents and test variants
- * posted to it); nothing is canned.
+ * settings, features and legal documents to agree to (none), phone status, ghostees, trending topics and
+ * benefits (none), and the interstitial events it posted; and the sign-up's birthday check and country list.
+ * Every answer comes from state that earlier calls built (the sessions and members it handed out, the
+ * consents, test variants and interstitial events posted to it); nothing is canned.
  *
  * Run:  java stubs/BackendStub.java [port]     (port 0 or none: any free port)
  * It prints "BackendStub listening on localhost:PORT" and serves until killed. It speaks TLS because
@@ -50,6 +51,9 @@ public class BackendStub {
     /** token -> the member signed in with it. */
     private final Map<String, Member> members = new ConcurrentHashMap<>();
 
+    /** member's user id -> interstitial name -> what the member did with it, as posted to /api/interstitialevents. */
+    private final Map<String, Map<String, Interstitial>> interstitials = new ConcurrentHashMap<>();
+
     /** A signed-in member: the user id handed out at sign-in, the handle from the sign-in's email. */
     private record Member(String userId, String handle, String since) {}
 
@@ -65,13 +69,13 @@ public class BackendStub {
     public HttpServer start(int port) throws IOException {
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-        server.createContext("/api/auth/anonymous", this::authAnonymous);
-        server.createContext("/api/marketing/solvoLin", this::consents);
-        server.createContext("/api/abtests", this::abTests);
-        server.createContext("/api/auth", this::signIn);
-        server.createContext("/api/profiles", this::profile);
-        server.createContext("/api/users/summary", this::userSummaries);
-        server.createContext("/photos/none.png", this::noPhoto);
+        serve(server, "/api/auth/anonymous", this::authAnonymous);
+        serve(server, "/api/marketing/solvoLin", this::consents);
+        serve(server, "/api/abtests", this::abTests);
+        serve(server, "/api/auth", this::signIn);
+        serve(server, "/api/profiles", this::profile);
+        serve(server, "/api/users/summary", this::userSummaries);
+        serve(server, "/photos/none.png", this::noPhoto);
         // The member's state that the landing reads. Nothing is bought here: no subscription, no
         // purchases, discounts, boosts or paid features; no rate card is held, so no product is offered.
         memberState(server, "/api/almetia", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
@@ -96,9 +100,42 @@ public class BackendStub {
             return none.append('}').toString();
         });
         memberState(server, "/api/usersettings", m -> "{\"optinForSpotlight\":false,\"optinForPartnerCrossSell\":false,\"enableImVisibility\":false,"
-                + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":null,\"timeZoneOffsetMinutes\":null,\"antiGhostingEnabled\":false}");
+                + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":" + VISIBLE + ",\"timeZoneOffsetMinutes\":null,\"antiGhostingEnabled\":false}");
+        // The same settings as the older client reads them: no e-mail subscribed, the profile visible.
+        memberState(server, "/api/users/self/settings", m -> "{\"receiveMatchesEmailFrequency\":0,\"receiveEmailForDailyMatches\":false,"
+                + "\"receiveEmailForNewsletter\":false,\"receiveEmailForOffers\":false,\"receiveEmailForPartnerOffers\":false,"
+                + "\"receiveEmailForEvents\":false,\"optinForSpotlight\":false,\"optinForPartnerCrossSell\":false,\"enableImVisibility\":false,"
+                + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":" + VISIBLE + ",\"receiveEmailAlertsForWinkReceived\":false,"
+                + "\"receiveEmailAlertsForFavoriteReceived\":false,\"receiveEmailAlertsForEventInvitationReceived\":false}");
+        // No phone number was given here, so none is verified (status 2 would be), and the stand-in
+        // asks no member to register one.
+        memberState(server, "/api/users/self/phonestatus", m -> "{\"verificationStatus\":0,\"phoneNumber\":null,\"isRegistrationRequired\":false}");
+        // The trending essay topics: the stand-in publishes none.
+        memberState(server, "/api/trendingtopics", m -> "{\"totalItems\":0,\"maxResults\":0,\"items\":[]}");
+        // The member survey (?surveyId=): the stand-in runs no survey, so none is to be shown.
+        serve(server, "/api/renretor", ex -> {
+            String survey = query(ex.getRequestURI().getRawQuery()).get("surveyId");
+            if (memberOf(ex) == null) {
+                send(ex, 401, "{}");
+            } else if (!"GET".equals(ex.getRequestMethod()) || survey == null || !survey.matches("\\d+")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else {
+                send(ex, 200, "{\"surveyId\":" + survey + ",\"shouldShow\":false}");
+            }
+        });
+        // Matches who went silent: the member has no match, so no ghostee.
+        memberState(server, "/api/ghost/ghostees", m -> "{\"pageIndex\":0,\"pageOffset\":0,\"pageSize\":0,\"maxResults\":0,\"items\":[],"
+                + "\"snoozeDurationInSeconds\":" + SNOOZE_SECONDS + "}");
+        memberState(server, "/api/replyforfreepurchases/status", m -> UNPAID_PURCHASE);
+        // An unpaid member holds no subscription benefit; marking them viewed is taken.
+        memberState(server, "/api/subscriptionbenefits", m -> "{\"maxResults\":0,\"totalItems\":0,\"items\":[]}");
+        serve(server, "/api/subscriptionbenefits/viewed", ex -> {
+            ex.getRequestBody().readAllBytes();
+            send(ex, memberOf(ex) == null ? 401 : "POST".equals(ex.getRequestMethod()) ? 204 : 405, null);
+        });
+        serve(server, "/api/interstitialevents", this::interstitialEvents);
         // The member's account as the landing reads it: approved, unpaid, in the tests put in force.
-        server.createContext("/api/userpresentation", ex -> {
+        serve(server, "/api/userpresentation", ex -> {
             Member m = memberOf(ex);
             if (m == null) {
                 send(ex, 401, "{}");
@@ -111,7 +148,7 @@ public class BackendStub {
         memberState(server, "/api/solnenor", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         // No member holds a like, match or conversation here, so no count section has anything in it;
         // asked for the free messages left, the member has none (as /api/brivozo/status says).
-        server.createContext("/api/presentation/counts", ex -> {
+        serve(server, "/api/presentation/counts", ex -> {
             if (memberOf(ex) == null) {
                 send(ex, 401, "{}");
                 return;
@@ -119,8 +156,8 @@ public class BackendStub {
             boolean free = "true".equalsIgnoreCase(query(ex.getRequestURI().getRawQuery()).get("includeFreeMessageRemainingCount"));
             send(ex, 200, free ? "{\"freeMessageCounts\":{\"freeMessageRemainingCount\":0}}" : "{}");
         });
-        server.createContext("/api/registration/validate/age", this::validateAge);
-        server.createContext("/api/geo/countries", this::geo);
+        serve(server, "/api/registration/validate/age", this::validateAge);
+        serve(server, "/api/geo/countries", this::geo);
         // The landing's likes, highlights and discovery tabs: no member has liked, matched or been
         // highlighted for the member here, and the member has no free messages or rewinds left.
         memberState(server, "/api/presentation/connections", m -> "{\"totalPreferredItems\":0,\"totalNonPreferredItems\":0,"
@@ -129,7 +166,7 @@ public class BackendStub {
         memberState(server, "/api/highlightspurchases/status", m -> "{\"canSend\":false,\"oneClickEligible\":false,\"hasProvisionedFeature\":false}");
         memberState(server, "/api/messages/freestatus", m -> "{\"freeMessageRemainingCount\":0,\"secondsTillNextFreeMessage\":null}");
         memberState(server, "/api/rewind/status", m -> "{\"canRedeem\":false,\"totalUnActivatedCount\":0}");
-        server.createContext("/", ex -> {
+        serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
         });
@@ -284,9 +321,22 @@ public class BackendStub {
             "expertPicks", "alraBex", "highlights", "fenleVik", "priorityInteractions", "antiGhosting", "advancedFiltering",
             "autoBoost", "adFree", "unlimitedLikes", "gem", "highlightedMessage", "unrespondedToLikesPMMatchOTMigration"};
 
+    /** Serves path with the handler; a handler that fails has its request and failure printed on stderr. */
+    private static void serve(HttpServer server, String path, com.sun.net.httpserver.HttpHandler handler) {
+        server.createContext(path, ex -> {
+            try {
+                handler.handle(ex);
+            } catch (IOException | RuntimeException | Error e) {
+                System.err.println("BackendStub: failed: " + ex.getRequestMethod() + " " + ex.getRequestURI() + ": " + e);
+                e.printStackTrace();
+                throw e;
+            }
+        });
+    }
+
     /** GET path (exactly): the signed-in member's state as the given answer builds it; 401 for no member. */
     private void memberState(HttpServer server, String path, java.util.function.Function<Member, String> answer) {
-        server.createContext(path, ex -> {
+        serve(server, path, ex -> {
             Member member = memberOf(ex);
             if (!ex.getRequestURI().getPath().equals(path) || !"GET".equals(ex.getRequestMethod())) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -296,6 +346,85 @@ public class BackendStub {
                 send(ex, 200, answer.apply(member));
             }
         });
+    }
+
+    /** profileVisibility: 0 hidden, 1 visible, 2 private mode; a member is visible until they hide. */
+    private static final int VISIBLE = 1;
+
+    /** How long a snoozed ghostee stays away: a day. */
+    private static final int SNOOZE_SECONDS = 24 * 60 * 60;
+
+    /** What a member did with one interstitial: views (first and last date), dismissals, completion. */
+    private static final class Interstitial {
+        int views;
+        int dismissals;
+        boolean completed;
+        String firstView;
+        String lastView;
+    }
+
+    /**
+     * POST {"interstitialName","eventDate","eventType"} records a view (1), dismissal (2) or completion (3);
+     * GET (?interstitialNames=a&interstitialNames=b to pick some) sums up what the member did with each.
+     */
+    private void interstitialEvents(HttpExchange ex) throws IOException {
+        Member member = memberOf(ex);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (member == null) {
+            send(ex, 401, "{}");
+            return;
+        }
+        Map<String, Interstitial> mine = interstitials.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
+        if ("POST".equals(ex.getRequestMethod())) {
+            String name = field(body, "interstitialName");
+            String type = field(body, "eventType");
+            if (name == null || type == null) {
+                send(ex, 400, "{}");
+                return;
+            }
+            Interstitial seen = mine.computeIfAbsent(name, k -> new Interstitial());
+            synchronized (seen) {
+                switch (type) {
+                    case "1" -> {
+                        seen.views++;
+                        seen.lastView = field(body, "eventDate");
+                        if (seen.firstView == null) seen.firstView = seen.lastView;
+                    }
+                    case "2" -> seen.dismissals++;
+                    case "3" -> seen.completed = true;
+                    default -> { }
+                }
+            }
+            send(ex, 204, null);
+            return;
+        }
+        String names = query(ex.getRequestURI().getRawQuery()).get("interstitialNames");
+        java.util.Set<String> picked = names == null ? null : new java.util.HashSet<>(java.util.Arrays.asList(names.split(",")));
+        StringBuilder summary = new StringBuilder();
+        int count = 0;
+        for (Map.Entry<String, Interstitial> e : mine.entrySet()) {
+            if (picked != null && !picked.contains(e.getKey())) continue;
+            Interstitial seen = e.getValue();
+            synchronized (seen) {
+                summary.append(count++ > 0 ? "," : "").append("{\"interstitialName\":").append(json(e.getKey()))
+                        .append(",\"viewCount\":").append(seen.views).append(",\"firstViewDt\":").append(json(seen.firstView))
+                        .append(",\"lastViewDt\":").append(json(seen.lastView)).append(",\"dismissCount\":").append(seen.dismissals)
+                        .append(",\"wasCompleted\":").append(seen.completed).append('}');
+            }
+        }
+        send(ex, 200, "{\"maxResults\":null,\"pageIndex\":0,\"pageSize\":" + count + ",\"totalItems\":" + count
+                + ",\"summary\":[" + summary + "]}");
+    }
+
+    /** The value of a top-level string or number field of a flat JSON object, unquoted; null when absent or null. */
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|-?\\d+)").matcher(json);
+        return !m.find() ? null : m.group(2) != null ? m.group(2) : m.group(1);
+    }
+
+    /** A JSON string, or null. */
+    private static String json(String value) {
+        return value == null ? "null" : "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
     /** The member of the request, from the token handed out at sign-in; null for none. */

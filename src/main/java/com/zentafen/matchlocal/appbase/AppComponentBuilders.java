@@ -1551,6 +1551,8 @@ public final class AppComponentBuilders {
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
 
+        private Provider<dashboard2.ProfileDashboardViewModel> profileDashboardViewModelProvider;
+
         private Provider<torvania.TorvaNiaViewModel> torvaNiaViewModelProvider;
 
         private Provider<app.resources4.ProfileIconViewModel> profileIconViewModelProvider;
@@ -1740,6 +1742,7 @@ public final class AppComponentBuilders {
             this.userDiscountViewModelProvider = () -> new com.zentafen.matchlocal.flows.discount.UserDiscountViewModel(
                     singletonCImpl.billingDataSourceProvider.get(), new app.billing2.GetSubscriptionDiscount());
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
+            this.profileDashboardViewModelProvider = this::profileDashboardViewModel;
             this.torvaNiaViewModelProvider = this::torvaNiaViewModel;
             this.profileIconViewModelProvider = () -> new app.resources4.ProfileIconViewModel(
                     new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()),
@@ -2307,6 +2310,68 @@ public final class AppComponentBuilders {
         }
 
         /**
+         * The Me tab's dashboard: GetProfileDashboardData's sources are the stores the tree holds
+         * under other names (GetBoostStatus, EvneDexDataStore, GalteRexStore, AlraBexStore over the
+         * cache's profile DAO, GetSubscriptionDiscountBannerDataDefault over UserAlmeTiaStore).
+         */
+        private dashboard2.ProfileDashboardViewModel profileDashboardViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            settings.FlavorSettings flavorSettings = s.flavorSettings;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            app.features.FeatureConfigSource featureConfigSource = s.featureConfigSourceProvider.get();
+            // The stores LoadProfileDashboardData fills are the ones GetProfileDashboardData reads.
+            app.model.features.UserFeaturesSource userFeatures = s.userFeaturesSource();
+            usersettings.UserSettingsStore userSettings = s.settingsStore();
+            community.CommunityAnnouncementRepository communityAnnouncements = s.communityAnnouncementRepository();
+            superlike.SuperLikeRepository galteRexStore = new app.galterex.GalteRexStore(retrofit.create(app.api.GalteRexService.class),
+                    retrofit.create(app.api.SuperLikePurchasesStatusService.class), new app.mapper.AppModeMapper(),
+                    new app.galterex.SuperLikePurchasesMapper(), new app.galterex.SuperLikeOriginMapper());
+            app.discount.SubscriptionDiscountBannerData discountBanner = new app.discount.GetSubscriptionDiscountBannerDataDefault(
+                    s.discountSource(), s.purchaseProvisioner(), s.userAlmeTiaStoreProvider.get(),
+                    new app.billing2.GetSubscriptionDiscount(), s.billingDataSource());
+            dashboard.GetProfileDashboardData data = new dashboard.GetProfileDashboardData(
+                    new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                            userFeatures, s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(),
+                            userSettings),
+                    new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()),
+                    discountBanner,
+                    new app.norrivo.GetNorriVoData(s.norriVoRepositoryProvider.get(), s.eventRecorder()),
+                    s.lorreNoRepositoryProvider.get(),
+                    new app.crosssell3.PeldeRiaStatusUseCase(s.peldeRiaRepositoryProvider.get()),
+                    s.countsSourceProvider.get(),
+                    s.boostDataProvider.get(),
+                    s.evneDexRepositoryProvider.get(),
+                    new cyviro.GetTrendingTopicsInterstitials(
+                            new cyviro.CyviRoConfigsStore(retrofit.create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
+                            s.interstitialRepository()),
+                    galteRexStore,
+                    s.eventRecorder(),
+                    communityAnnouncements,
+                    s.fenleVikRepositoryProvider.get(),
+                    flavorSettings.createSettingF0(),
+                    new data.crosssell.CrossSellStore(retrofit.create(app.network8.CrossSellApi.class)),
+                    new app.seldefen.AlraBexStore(retrofit.create(app.mitevia.AlraBexApi.class),
+                            com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getProfileDao(),
+                            new app.seldefen.AlraBexMapper(new app.presence.OnlineStatusMapper(), new app.datetime.DateConverter(),
+                                    new app.seldefen.AlraBexImageTypeMapper())));
+            dashboard2.ProfileDashboardReducer reducer = new dashboard2.ProfileDashboardReducer(featureConfigSource,
+                    s.appModule().provideEngine(), flavorSettings.createSettingY2(), flavorSettings.createSettingI0(),
+                    flavorSettings.createSettingQ(), flavorSettings.createSettingLowerK(), flavorSettings.createSettingQ2(),
+                    flavorSettings.createSettingC0(), flavorSettings.createSettingA0(), flavorSettings.createSettingO2(),
+                    new com.zentafen.matchlocal.flows.settings.AddonsFeatureGate(featureConfigSource, s.siteConfig(),
+                            flavorSettings.createSettingB(), new app.billing2.HasAddonProducts(s.billingDataSource()),
+                            s.featureToggles(), s.e2PayBilling()),
+                    s.featureToggles());
+            dashboard.LoadProfileDashboardData load = new dashboard.LoadProfileDashboardData(s.userRepository(), s.profileRepository(),
+                    new app.counts.CountsInteractor(s.countsSourceProvider.get()), s.brivoZoRepositoryProvider.get(),
+                    communityAnnouncements, s.userAlmeTiaStoreProvider.get(), galteRexStore, s.lorreNoRepositoryProvider.get(),
+                    userFeatures, userSettings);
+            return new dashboard2.ProfileDashboardViewModel(s.trackingUtils(), featureConfigSource, data, load, reducer,
+                    flavorSettings.createSettingJ(), flavorSettings.createSettingZ(), flavorSettings.createSettingO(),
+                    flavorSettings.createSettingB0());
+        }
+
+        /**
          * The messages tab's inbox: the matches store behind its conversations, counts and blocking.
          */
         private torvania.TorvaNiaViewModel torvaNiaViewModel() {
@@ -2710,6 +2775,7 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(dashboard2.ProfileDashboardViewModel.class.getName(), (Provider) profileDashboardViewModelProvider)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
                     .put(app.events.LikesViewModel.class.getName(), (Provider) likesViewModelProvider)
@@ -2873,6 +2939,7 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
+                    .put(dashboard2.ProfileDashboardViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), true)
                     .put(app.events.LikesViewModel.class.getName(), true)
@@ -3795,6 +3862,10 @@ public final class AppComponentBuilders {
 
         private Provider<app.norrivo.NorriVoRepository> norriVoRepositoryProvider;
 
+        private Provider<evnedex.EvneDexRepository> evneDexRepositoryProvider;
+
+        private Provider<brivozo.HasBoostData> boostDataProvider;
+
         private Provider<elmelix.LorreNoRepository> lorreNoRepositoryProvider;
 
         private Provider<app.crosssell3.PeldeRiaRepository> peldeRiaRepositoryProvider;
@@ -3930,6 +4001,13 @@ public final class AppComponentBuilders {
                     () -> new app.norrivo.NorriVoStore(appModule.provideNorriVoDataStore(context(),
                             new com.zentafen.android.datastore.model.norrivo.NorriVoCryptoSerializer(streamCryptoProvider.get())),
                             new app.datetime.DateConverter()));
+            this.evneDexRepositoryProvider = DoubleCheck.provider((Provider<evnedex.EvneDexRepository>)
+                    () -> new app.evnedex.EvneDexDataStore(appModule.provideEvneDexDataStore(context(),
+                            new com.zentafen.android.datastore.model.dashboard.EvneDexDataStoreAdapter(streamCryptoProvider.get())),
+                            new app.evnedex.EvneDexMapper()));
+            // GetBoostStatus follows the boost status for as long as the app's scope lives: one for the app.
+            this.boostDataProvider = DoubleCheck.provider((Provider<brivozo.HasBoostData>)
+                    () -> new app.brivozo.GetBoostStatus(brivoZoRepositoryProvider.get(), java.time.Clock.systemUTC(), appScope()));
             this.lorreNoRepositoryProvider = DoubleCheck.provider((Provider<elmelix.LorreNoRepository>)
                     () -> new brarivan.LorreNoStore(retrofit().create(app.network.api.LorreNoApi.class),
                             new brarivan.LorreNoMapper(new app.mapper2.ViewStateMapper())));

@@ -58,7 +58,7 @@ private fun handleResult(
                             Uri.parse(photoUriStr) ?: Uri.EMPTY,
                             Uri.parse(modifiedPhotoUriStr) ?: Uri.EMPTY,
                             caption,
-                            importSrc = ImportSource.fromPhotoSource(photoImportType)
+                            type = ImportSource.fromImportType(photoImportType)
                         )
                     )
                 }

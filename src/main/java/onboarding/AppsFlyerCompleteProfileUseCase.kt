@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.prefs.ProfilePreferences
 
-internal class AppsFlyerCompleteProfileUseCase(
+class AppsFlyerCompleteProfileUseCase(
     private val context: Context,
     private val matchStore: ProfilePreferences,
     private val dispatchers: DispatcherProvider,

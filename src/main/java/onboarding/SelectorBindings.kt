@@ -4,7 +4,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorR
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightItem
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightAdapter
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListAdapter
-import model.Gender
+import profile.gender.SelfGender as Gender
 
 internal fun setGenderItems(view: CollinsSelectorRecyclerView, items: List<Gender>?) {
     // A null list keeps the current gender items. An empty list clears them.

@@ -145,6 +145,7 @@ import app.databinding.OnboardingAttributeBinding;
 import app.databinding.WhatsYourTypeBinding;
 import app.databinding.DealbreakerSwitchBinding;
 import app.databinding.DealbreakerBinding;
+import app.databinding.CollinsPrimaryPhotoBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -674,6 +675,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CollinsUploadBottomSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 75: {
+        if ("layout/fragment_collins_onboarding_primary_photo_0".equals(tag)) {
+          return new CollinsPrimaryPhotoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {

@@ -28,7 +28,6 @@ import app.databinding.CollinsPhotoGridBinding2;
 import app.databinding.CollinsPhotoGridBinding3;
 import app.databinding.CollinsPhotoGridItemBinding;
 import app.databinding.CollinsPremiumBenefitsBinding2;
-import app.databinding.CollinsPrimaryPhotoBinding;
 import app.databinding.CollinsPrimaryPhotoBinding2;
 import app.databinding.CollinsRegistrationConsentsBinding;
 import app.databinding.CollinsRelationshipStatusBinding;
@@ -335,12 +334,6 @@ final class DataBinderMapperPendingCases {
           return new CollinsPhotoGridBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid_revamp is invalid. Received: " + tag);
-      }
-      case 75: {
-        if ("layout/fragment_collins_onboarding_primary_photo_0".equals(tag)) {
-          return new CollinsPrimaryPhotoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/fragment_collins_onboarding_primary_photo_revamp_0".equals(tag)) {

@@ -298,6 +298,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.profile.ProfileG4Injector,
             com.zentafen.matchlocal.presentation.irl.IrlOnboardInjector,
             com.zentafen.matchlocal.presentation.irl.IrlInfoInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivityInjector,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             GeneratedComponent {
     }
@@ -437,6 +438,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.HaveKidsFragmentInjector,
@@ -1277,6 +1279,11 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentMembersInjector.injectDependency(fragment, singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment fragment) {
             // No injected members.
         }
@@ -1592,6 +1599,10 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel> collinsWelcomeViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel> primaryPhotoViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel> collinsPhotoCropViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel> bodyTypeViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel> relationshipStatusViewModelProvider;
@@ -1765,6 +1776,16 @@ public final class AppComponentBuilders {
             this.ethnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel(profileRepository(), singletonCImpl.eventTracker(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
             this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
+            this.primaryPhotoViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel(singletonCImpl.userProviderProvider.get(),
+                    org.greenrobot.eventbus.EventBus.getDefault(), profileRepository(),
+                    new onboarding.AppsFlyerCompleteProfileUseCase(singletonCImpl.context(), new app.prefs.ProfilePreferencesWrapper(),
+                            singletonCImpl.dispatcherProvider(), com.appsflyer.AppsFlyerLib.getInstance(), singletonCImpl.consentChecker()),
+                    new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
+                            new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())),
+                    singletonCImpl.trackingUtils(), singletonCImpl.experimentRepository());
+            this.collinsPhotoCropViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel(
+                    new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonCImpl.context()),
+                    new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUri(singletonCImpl.context(), java.time.Clock.systemDefaultZone()), singletonCImpl.trackingUtils());
             this.collinsWelcomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel(singletonCImpl.userProviderProvider.get(),
                     singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(), org.greenrobot.eventbus.EventBus.getDefault(),
                     singletonCImpl.userAccountActions(), singletonCImpl.analyticsLogger(), new app.prefs.ProfilePreferencesWrapper());
@@ -2559,6 +2580,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), (Provider) ethnicityViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), (Provider) celebrationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), (Provider) collinsPhotoCropViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), (Provider) bodyTypeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), (Provider) relationshipStatusViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class.getName(), (Provider) doYouHaveKidsViewModelProvider)
@@ -2699,6 +2722,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class.getName(), true)
@@ -3372,6 +3397,11 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectIrlInfo(com.zentafen.matchlocal.presentation.irl.IrlInfoActivity activity) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectActivity(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity activity) {
             // No injected members.
         }
     }

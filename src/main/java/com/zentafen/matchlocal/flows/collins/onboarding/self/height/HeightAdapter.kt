@@ -67,8 +67,8 @@ class HeightAdapter(
                     // The metric format takes only centimeters.
                     UnitSystem.IMPERIAL -> context.getString(
                         StringIds.collins_onboarding_height_format,
-                        item.displayParts.c(),
-                        item.displayParts.d(),
+                        item.displayParts.first,
+                        item.displayParts.second,
                         item.heightCm
                     )
                     UnitSystem.METRIC -> context.getString(

@@ -19,12 +19,12 @@ import app.resources6.ColorIds
 import app.resources6.LayoutIds
 
 @AndroidEntryPoint
-class CollinsPhotoCropActivity : Hilt_CollinsPhotoCropActivity() {
+class CollinsPhotoCropActivity : HiltCollinsPhotoCropActivity() {
 
     private val viewModel: CollinsPhotoCropViewModel by viewModels()
     private lateinit var binding: PhotoCropBinding
 
-    private fun renderCrop(effect: CollinsPhotoCropViewModel.CollinsPhotoCropEffect.CropApplied) {
+    private fun renderCrop(effect: CollinsPhotoCropViewModel.CollinsPhotoCropEffect.CropBitmap) {
         val crop = binding.zoomLayout.getCropRect()
         // createBitmap throws if the crop rect reaches outside effect.bitmap, so the rect from
         // zoomLayout must lie within the bitmap's bounds.
@@ -35,12 +35,12 @@ class CollinsPhotoCropActivity : Hilt_CollinsPhotoCropActivity() {
             crop.width(),
             crop.height()
         )
-        // The bitmap is always cropped and handed to the view model; only a non-initial crop also
-        // replaces the frame background, so the first load leaves the frame as laid out.
-        if (!effect.isInitial) {
+        // The bitmap is always cropped and handed to the view model; only a crop in a batch also
+        // replaces the frame background, which keeps it shown while the next photo loads.
+        if (effect.hasMorePhotos) {
             binding.cropFrame.background = BitmapDrawable(resources, croppedBitmap)
         }
-        viewModel.onBitmapCropped(croppedBitmap)
+        viewModel.saveCroppedBitmap(croppedBitmap)
     }
 
     private fun finishWithCancel() {
@@ -69,14 +69,14 @@ class CollinsPhotoCropActivity : Hilt_CollinsPhotoCropActivity() {
         effect: CollinsPhotoCropViewModel.CollinsPhotoCropEffect
     ) = when (effect) {
         is CollinsPhotoCropViewModel.CollinsPhotoCropEffect.CloseRequested -> activity.finishWithCancel()
-        is CollinsPhotoCropViewModel.CollinsPhotoCropEffect.CropApplied -> activity.renderCrop(effect)
-        is CollinsPhotoCropViewModel.CollinsPhotoCropEffect.PhotoSelected -> activity.finishWithData(effect.data)
-        is CollinsPhotoCropViewModel.CollinsPhotoCropEffect.MultiPhotosSelected -> activity.finishWithMultiData(effect.photos)
+        is CollinsPhotoCropViewModel.CollinsPhotoCropEffect.CropBitmap -> activity.renderCrop(effect)
+        is CollinsPhotoCropViewModel.CollinsPhotoCropEffect.FinishActivityWithResult -> activity.finishWithData(effect.editPhotoData)
+        is CollinsPhotoCropViewModel.CollinsPhotoCropEffect.FinishActivityWithMultiResult -> activity.finishWithMultiData(effect.data)
         is CollinsPhotoCropViewModel.CollinsPhotoCropEffect.ResetCropRequested -> activity.resetCrop()
     }
 
     private fun resetCrop() {
-        binding.zoomLayout.reset()
+        binding.zoomLayout.resetZoom()
     }
 
     /**
@@ -110,7 +110,7 @@ class CollinsPhotoCropActivity : Hilt_CollinsPhotoCropActivity() {
         binding.lifecycleOwner = this
         // Effects are observed with this activity as owner, so they are delivered only while it is
         // at least started.
-        viewModel.effects.observe(this) { handleEffect(this, it) }
+        viewModel.events.observe(this) { handleEffect(this, it) }
 
         // The flag set by createIntent or createMultiIntent picks which extra is read; a missing
         // multi list becomes empty rather than null.
@@ -121,7 +121,7 @@ class CollinsPhotoCropActivity : Hilt_CollinsPhotoCropActivity() {
         } else {
             // A missing single photo extra is passed on as null to loadPhoto.
             val photo = intent.getParcelableExtra<EditPhotoData>("EXTENDED_PHOTO_DATA")
-            viewModel.loadPhoto(photo)
+            viewModel.loadSinglePhoto(photo)
         }
     }
 

@@ -61,7 +61,7 @@ class CollinsPhotoCropViewModel(
      */
     private fun loadBitmap() {
         viewModelScope.launch {
-            val bitmapInfo = bitmapDownloader.download(editPhotoData.originalUri)
+            val bitmapInfo = bitmapDownloader.getInBackground(editPhotoData.originalUri)
             val rotation = bitmapInfo.exifRotation
             val bitmap = bitmapInfo.bitmap
             if (bitmap == null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import app.units.PhotoUploadHelper
-import time.Clock
+import java.time.Clock
 
 class SaveImageUri(
     private val context: Context,

@@ -59,9 +59,7 @@ class CollinsPrimaryPhotoFragment: PrimaryPhotoFragmentHiltBase(), PhotoSelectio
 	 * fragment reaches STARTED.
 	 */
 	private val cropLauncher = registerEditPhotoLauncher(
-		fragment = this,
-		onCroppedPhoto = { data: EditPhotoData -> primaryPhotoViewModel.addPhoto(data) },
-		onSorted = { position: Int -> primaryPhotoViewModel.updatePhotoPosition(position) },
+		addAction = { data: EditPhotoData -> primaryPhotoViewModel.addPhoto(data) },
 	)
 
 	private fun dispatchPrimaryEvent(event: PrimaryPhotoViewModel.Effect) {
@@ -135,13 +133,13 @@ class CollinsPrimaryPhotoFragment: PrimaryPhotoFragmentHiltBase(), PhotoSelectio
 		primaryPhotoViewModel.effect.observe(viewLifecycleOwner) { dispatchPrimaryEvent(it) }
 
 		// Either result stream may be absent. In that case nothing is observed.
-		getFragmentResultLiveData<ImportSource>("PHOTO_TYPE_SELECTED")?.let { liveData ->
+		(getFragmentResultLiveData<ImportSource?>("PHOTO_TYPE_SELECTED") as MutableLiveData<ImportSource?>?)?.let { liveData ->
 			liveData.observe(viewLifecycleOwner) {
 				onPhotoTypeSelected(liveData, it)
 			}
 		}
 
-		getFragmentResultLiveData<EditPhotoData>("PHOTO_DATA_WITH_CAPTION")?.let { liveData ->
+		(getFragmentResultLiveData<EditPhotoData?>("PHOTO_DATA_WITH_CAPTION") as MutableLiveData<EditPhotoData?>?)?.let { liveData ->
 			liveData.observe(viewLifecycleOwner) {
 				onPhotoDataWithCaption(liveData, it)
 			}
@@ -182,11 +180,11 @@ class CollinsPrimaryPhotoFragment: PrimaryPhotoFragmentHiltBase(), PhotoSelectio
 			val ctx = context ?: return
 			val intent = PhotoEditComposeActivity.createIntent(
 				context = ctx,
-				mode = PhotoEditMode.CROP,
-				importSessionId = editPhotoData.id,
-				origin = PhotoEditOrigin.ONBOARDING,
-				originalUriString = editPhotoData.originalUri.toString(),
-				source = editPhotoData.type?.mapToImportType(),
+				photoEditAction = PhotoEditMode.CROP,
+				photoId = editPhotoData.id,
+				photoEditOrigin = PhotoEditOrigin.ONBOARDING,
+				photoUri = editPhotoData.originalUri.toString(),
+				photoImportType = editPhotoData.type?.mapToImportType(),
 			)
 			cropLauncher.launch(intent)
 		} else {

@@ -15,7 +15,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import kotlinx.coroutines.launch
 import onboarding.AppsFlyerCompleteProfileUseCase
-import onboarding.IrlUser
+import onboarding.ProfileRepository
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.photos2.ImportSource
@@ -23,10 +23,10 @@ import app.resources6.StringIds
 import tracking.TrackingUtils
 import user.UserProvider
 
-class CollinsPrimaryPhotoViewModel(
+class PrimaryPhotoViewModel(
   private val userProvider: UserProvider,
   private val eventBusManager: EventBusManager,
-  private val dataSource: IrlUser,
+  private val dataSource: ProfileRepository,
   private val appsFlyerCompleteProfileUseCase: AppsFlyerCompleteProfileUseCase,
   private val sharedPrefs: OnboardingProgressStore,
   private val trackingUtils: TrackingUtils,
@@ -34,11 +34,11 @@ class CollinsPrimaryPhotoViewModel(
 ) : ViewModel() {
 
   private val _state = MutableLiveData<PrimaryPhotoState>()
-  val state: LiveData<PrimaryPhotoState>
+  val photoState: LiveData<PrimaryPhotoState>
     get() = _state
 
-  private val _events = SingleLiveEvent<PrimaryPhotoAction>()
-  val events: SingleEventSource<PrimaryPhotoAction>
+  private val _events = SingleLiveEvent<Effect>()
+  val effect: LiveData<Effect>
     get() = _events
 
   init {
@@ -67,7 +67,7 @@ class CollinsPrimaryPhotoViewModel(
     }
   }
 
-  fun uploadPhotos(photoData: EditPhotoData?) {
+  fun addPhoto(photoData: EditPhotoData?) {
     photoData ?: return
 
     // A missing user id is passed on as an empty string rather than stopping the upload.
@@ -86,43 +86,43 @@ class CollinsPrimaryPhotoViewModel(
       extendedPhotoData
     )
     _events.postValue(
-      PrimaryPhotoAction.GoToPhotoGrid(
+      Effect.ShowPhotoGrid(
         extendedPhotos,
         userId
       )
     )
   }
 
-  fun openCaption(photoData: EditPhotoData?) {
+  fun handleCropResult(photoData: EditPhotoData?) {
     // Caption editing needs a modified image. A null photo or a null modifiedUri posts no event.
     photoData?.modifiedUri ?: return
-    val action = PrimaryPhotoAction.GoToPhotoCaption(photoData)
+    val action = Effect.NavigateToPhotoCaption(photoData)
     _events.postValue(action)
   }
 
-  fun openCrop(extendedPhotoData: ExtendedPhotoData) {
+  fun onPhotoSelected(extendedPhotoData: ExtendedPhotoData) {
     val editPhotoData =
       EditPhotoData(
-        photoId = extendedPhotoData.uuid,
+        id = extendedPhotoData.uuid,
         originalUri = extendedPhotoData.originalUri,
         type = extendedPhotoData.type
       )
-    _events.postValue(PrimaryPhotoAction.GoToCropPhoto(editPhotoData))
+    _events.postValue(Effect.LaunchPhotoCrop(editPhotoData))
   }
 
-  fun onSquareTapped() {
+  fun onPhotoCardClick() {
     trackingUtils.trackView("android_onboarding_photoupload_primary_square_tapped")
-    _events.postValue(PrimaryPhotoAction.PhotoTapped)
+    _events.postValue(Effect.NavigateToPhotoUploadSheet)
   }
 
   fun showToast(errorMessageId: Int) {
-    _events.postValue(PrimaryPhotoAction.ShowToast(errorMessageId))
+    _events.postValue(Effect.ShowToast(errorMessageId))
   }
 
-  fun onCtaTapped() {
+  fun onContinueClick() {
     trackingUtils.trackView("android_onboarding_photoupload_primary_cta_tapped")
     // Posts the same action as a square tap and differs only in the tracked event name.
-    _events.postValue(PrimaryPhotoAction.PhotoTapped)
+    _events.postValue(Effect.NavigateToPhotoUploadSheet)
   }
 
   /**
@@ -135,19 +135,19 @@ class CollinsPrimaryPhotoViewModel(
     // the sticky event is still removed.
     when (event.requestCode) {
       1 -> _events.postValue(
-        PrimaryPhotoAction.StartSelectionForLaunchType(
+        Effect.SelectPhotos(
           ImportSource.CAMERA
         )
       )
       2 -> _events.postValue(
-        PrimaryPhotoAction.StartSelectionForLaunchType(
+        Effect.SelectPhotos(
           ImportSource.GALLERY
         )
       )
     }
     // Sticky events stay in the bus until removed, so without this the same permission result
     // would be delivered again to the next registration and reopen the picker.
-    eventBusManager.getDefault().removeStickyEvent(event)
+    eventBusManager.removeStickyEvent(event)
   }
 
   override fun onCleared() {
@@ -155,18 +155,20 @@ class CollinsPrimaryPhotoViewModel(
     super.onCleared()
   }
 
-  data class PrimaryPhotoState(val isPhotoByPhotoEnable: Boolean, val subTitle: Int)
+  data class PrimaryPhotoState(val isPhotoByPhotoEnable: Boolean, val stepCount: Int) {
+    fun useGuidelineBar() = isPhotoByPhotoEnable
+  }
 
-  sealed class PrimaryPhotoAction {
-    object PhotoTapped : PrimaryPhotoAction()
-    data class GoToPhotoGrid(
-      val list: ArrayList<ExtendedPhotoData>,
+  sealed class Effect {
+    object NavigateToPhotoUploadSheet : Effect()
+    data class ShowPhotoGrid(
+      val data: ArrayList<ExtendedPhotoData>,
       val userId: String
-    ) : PrimaryPhotoAction()
+    ) : Effect()
 
-    data class GoToPhotoCaption(val editPhotoData: EditPhotoData) : PrimaryPhotoAction()
-    data class GoToCropPhoto(val editPhotoData: EditPhotoData) : PrimaryPhotoAction()
-    data class StartSelectionForLaunchType(val launchType: ImportSource) : PrimaryPhotoAction()
-    data class ShowToast(val text: Int) : PrimaryPhotoAction()
+    data class NavigateToPhotoCaption(val photoData: EditPhotoData) : Effect()
+    data class LaunchPhotoCrop(val editPhotoData: EditPhotoData) : Effect()
+    data class SelectPhotos(val importSource: ImportSource) : Effect()
+    data class ShowToast(val text: Int) : Effect()
   }
 }

@@ -1,0 +1,144 @@
+package com.zentafen.matchlocal.flows.collins.onboarding
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidkeystore.AndroidKeyStoreProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.ApiClient
+import app.events.subscribers.LoginCompletionCallback
+import app.session3.SessionStore
+import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
+import com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment
+import kotlinx.coroutines.flow.first
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/**
+ * The onboarding after registration: a member whose profile was never submitted, signed in at the
+ * backend stand-in (stubs/BackendStub.java) with the profile stored as a log-in leaves it, is sent
+ * to the sign-up host, which opens the onboarding at its welcome step.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
+class OnboardingTest {
+
+    companion object {
+        private var server: Any? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AndroidKeyStoreProvider.install()
+            // BackendStub sits in the default package of stubs/, so it is reached by name.
+            val stub = Class.forName("BackendStub")
+            server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(stub.getDeclaredConstructor().newInstance(), 0)
+            val port = (server as com.sun.net.httpserver.HttpServer).address.port
+            System.setProperty("matchlocal.api.host", "localhost:$port")
+            System.setProperty("javax.net.ssl.trustStore", "target/stub-keystore.p12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            (server as com.sun.net.httpserver.HttpServer?)?.stop(0)
+        }
+    }
+
+    @Test
+    fun aNewMemberIsWelcomedAndThenAskedForAPrimaryPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val account = signIn("new.member@example.com", "secret")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "NeverSubmitted"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
+            // The landing starts the sign-up host this way for a profile never submitted.
+            val host = Robolectric.buildActivity(CollinsSignUpActivity::class.java, Intent(app, CollinsSignUpActivity::class.java)).setup().get()
+            showFrames(host, Duration.ofSeconds(2))
+            val nav = (host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment).navController
+            assertEquals(R.id.welcomeFragment, nav.currentDestination!!.id)
+            val welcome = texts(host.window.decorView)
+            assertTrue("the welcome step shows $welcome", welcome.contains(app.getString(R.string.collins_onboarding_welcome_subtitle)))
+
+            // The welcome's image is its "next" control.
+            val step = host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment)!!
+                .childFragmentManager.primaryNavigationFragment as CollinsWelcomeFragment
+            assertTrue("the welcome step has no next control", step.binding.backgroundImage.performClick())
+            showFrames(host, Duration.ofSeconds(2))
+            assertEquals(R.id.primaryPhotoFragment, nav.currentDestination!!.id)
+            val photo = texts(host.window.decorView)
+            assertTrue("the primary photo step shows $photo", photo.contains(app.getString(R.string.collins_onboarding_new_step_counter, 1))
+                && photo.contains(app.getString(R.string.collins_onboarding_primary_photo_new_subtitle)))
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    /** Signs in at the backend stand-in as the login form does; its answer holds the token and the user id. */
+    private fun signIn(email: String, password: String): org.json.JSONObject {
+        val port = (server as com.sun.net.httpserver.HttpServer).address.port
+        val call = java.net.URL("https://localhost:$port/api/auth").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write("{\"isAutoLogin\":false,\"currentToken\":\"\",\"siteCode\":1}".toByteArray()) }
+        return org.json.JSONObject(call.inputStream.bufferedReader().readText())
+    }
+
+    /** Waits (the main thread running meanwhile) until the app's database holds the member's profile. */
+    private fun awaitStoredProfile(context: android.content.Context, userId: String) {
+        val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()
+        repeat(400) {
+            if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+        throw AssertionError("the member's profile was not stored")
+    }
+
+    /** The clock moves on a frame at a time and the window is drawn each frame, as a device draws it. */
+    private fun showFrames(activity: android.app.Activity, duration: Duration) {
+        val root = activity.window.decorView
+        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        repeat((duration.toMillis() / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(Canvas(frame))
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -336,12 +336,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid_revamp is invalid. Received: " + tag);
       }
-      case 75: {
-        if ("layout/fragment_collins_onboarding_primary_photo_0".equals(tag)) {
-          return new CollinsPrimaryPhotoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo is invalid. Received: " + tag);
-      }
       case 76: {
         if ("layout/fragment_collins_onboarding_primary_photo_revamp_0".equals(tag)) {
           return new CollinsPrimaryPhotoBinding2(component, view);

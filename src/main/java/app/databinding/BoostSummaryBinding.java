@@ -152,14 +152,14 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements On
             case 1: {
                 BoostSummaryViewModel boostSummaryViewModel = this.viewModel;
                 if (boostSummaryViewModel != null) {
-                    boostSummaryViewModel.onActionClicked();
+                    boostSummaryViewModel.onBoostAgainClicked();
                 }
                 return;
             }
             case 2: {
                 BoostSummaryViewModel boostSummaryViewModel = this.viewModel;
                 if (boostSummaryViewModel != null) {
-                    boostSummaryViewModel.onSecondaryActionClicked();
+                    boostSummaryViewModel.onDoneClicked();
                 }
                 return;
             }
@@ -199,7 +199,7 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements On
         // LiveData is read.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelData = viewModel.getData();
+                viewModelData = viewModel.getState();
             }
             // Re-registered on every pass so the observer follows a new view model, and a null
             // here drops the old observation.
@@ -210,8 +210,8 @@ public class BoostSummaryBinding extends BoostSummaryDialogBinding implements On
             // With no view model or no value yet, the button gets a null text state and textEight
             // is hidden.
             if (viewModelData1 != null) {
-                dataCoupled = viewModelData1.isSecondaryActionVisible();
-                dataTextState = viewModelData1.getActionText();
+                dataCoupled = viewModelData1.isNegativeButtonVisible();
+                dataTextState = viewModelData1.getConfirmButtonText();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

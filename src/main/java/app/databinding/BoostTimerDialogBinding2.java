@@ -127,7 +127,7 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boost.BoostTimerViewModel boostTimer = mBoostTimer;
+        boost.BoostTimerViewModel boostTimer = this.boostTimer;
         int progressBarProgress = 0;
         java.lang.String boostTimerDescriptionGetValue = null;
 
@@ -171,7 +171,7 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // A close click with no timer bound does nothing.
-        boost.BoostTimerViewModel boostTimer = mBoostTimer;
+        boost.BoostTimerViewModel boostTimer = this.boostTimer;
         if (boostTimer != null) {
             boostTimer.emitCloseEvent();
         }
@@ -179,7 +179,7 @@ public class BoostTimerDialogBinding2 extends BoostTimerDialogBinding implements
 
     @Override
     public void setTimer(@Nullable boost.BoostTimerViewModel Timer) {
-        this.mBoostTimer = Timer;
+        this.boostTimer = Timer;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

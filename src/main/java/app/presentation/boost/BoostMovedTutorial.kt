@@ -11,10 +11,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.geometry.dp
+import androidx.compose.ui.unit.dp
 import resources.R
-import styles.bold
-import styles.gray0
+import button.theme.bold
+import button.theme.gray0
 import theme.E2PTheme
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
@@ -39,7 +39,7 @@ fun BoostMovedTutorial(onDismiss: () -> Unit) {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = ColorLegacy.Gray.gray100.background.copy(alpha = 0.85f))
+            .background(color = ColorLegacy.Gray.gray100.color.copy(alpha = 0.85f))
             .clickable(onClick = { onDismiss() })
     ) {
         // Content sits at the bottom so the arrow and icon point toward the lower edge of the
@@ -53,7 +53,7 @@ fun BoostMovedTutorial(onDismiss: () -> Unit) {
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(bottom = E2PTheme.dimensions.large),
-                style = LegacyTypography.h1.gray0
+                style = LegacyTypography.h1.style.gray0
             )
             // Fixed 110dp height with FillHeight scaling keeps the curved arrow the same size on
             // every screen; the 20dp end padding pulls it in from the edge.
@@ -79,7 +79,7 @@ fun BoostMovedTutorial(onDismiss: () -> Unit) {
                 // Fixed 45dp width on a white circle; the height follows the icon.
                 Box(
                     modifier = Modifier
-                        .background(color = ColorLegacy.Gray.gray0.background, shape = CircleShape)
+                        .background(color = ColorLegacy.Gray.gray0.color, shape = CircleShape)
                         .width(45.dp),
                 ) {
                     Image(
@@ -92,7 +92,7 @@ fun BoostMovedTutorial(onDismiss: () -> Unit) {
             Text(
                 text = stringResource(id = R.string.boost_moved_cta),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                style = LegacyTypography.large.bold.gray0,
+                style = LegacyTypography.large.style.bold.gray0,
             )
             // 35dp gap keeps the call-to-action text clear of the bottom edge.
             Spacer(modifier = Modifier.height(35.dp))

@@ -121,6 +121,9 @@ public class BackendStub {
         });
         server.createContext("/api/registration/validate/age", this::validateAge);
         server.createContext("/api/geo/countries", this::geo);
+        // The sign-up's checks of the first name and of the e-mail address and password.
+        server.createContext("/api/registration/validate/firstname", this::validateFirstName);
+        server.createContext("/api/registration/validate", this::validateCredentials);
         server.createContext("/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -376,6 +379,59 @@ public class BackendStub {
     }
 
     private static final Pattern BIRTH_DATE = Pattern.compile("\"BirthDate\"\\s*:\\s*\"(\\d{1,2})/(\\d{1,2})/(\\d{4})\"");
+
+    /**
+     * POST ?firstName=: 200 for a name of letters (with single spaces, apostrophes and hyphens
+     * between them) that starts with a capital; else 422 with error number 103 and the key that
+     * names the fault (FIRSTNAME_INVALID_CHAR, FIRSTNAME_TOO_MANY_SPACES, FIRSTNAME_START_LOWERCASE).
+     */
+    private void validateFirstName(HttpExchange ex) throws IOException {
+        ex.getRequestBody().readAllBytes();
+        String name = query(ex.getRequestURI().getRawQuery()).getOrDefault("firstName", "").trim();
+        String key = null;
+        if (name.isEmpty() || !name.matches("[\\p{L}\\s'-]+")) key = "FIRSTNAME_INVALID_CHAR";
+        else if (name.contains("  ") || name.chars().filter(c -> c == ' ').count() > 2) key = "FIRSTNAME_TOO_MANY_SPACES";
+        else if (Character.isLowerCase(name.charAt(0))) key = "FIRSTNAME_START_LOWERCASE";
+        if (key == null) send(ex, 200, "{}");
+        else send(ex, 422, "{\"number\":\"103\",\"key\":\"" + key + "\",\"isVisibleToUser\":true}");
+    }
+
+    /** The shortest password the stand-in takes (the sign-up's password rules ask for as many). */
+    static final int MINIMUM_PASSWORD_LENGTH = 8;
+
+    /**
+     * POST {"email":..} or {"password":..} (the sign-up's credentials as far as they are given): the
+     * status of each, valid or with its error code by name (InvalidLength for none or too long,
+     * InvalidPattern, AlreadyExists for the e-mail of a member known here: the same handle signs in
+     * as the same member).
+     */
+    private void validateCredentials(HttpExchange ex) throws IOException {
+        if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/registration/validate")) {
+            send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            return;
+        }
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String email = jsonString(body, "email");
+        String password = jsonString(body, "password");
+        String emailError = null;
+        if (email == null || email.isEmpty() || email.length() > 128) emailError = "InvalidLength";
+        else if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) emailError = "InvalidPattern";
+        else for (Member m : members.values()) if (m.handle.equals(email.split("@")[0])) emailError = "AlreadyExists";
+        String passwordError = password == null || password.length() < MINIMUM_PASSWORD_LENGTH || password.length() > 64
+                ? "InvalidLength" : password.matches(".*\\s.*") ? "InvalidPattern" : null;
+        send(ex, 200, "{\"email\":" + credentialStatus(emailError) + ",\"password\":" + credentialStatus(passwordError) + "}");
+    }
+
+    private static String credentialStatus(String error) {
+        return error == null ? "{\"isValid\":true,\"errors\":[],\"errorCodes\":[]}"
+                : "{\"isValid\":false,\"errors\":[\"" + error + "\"],\"errorCodes\":[\"" + error + "\"]}";
+    }
+
+    /** The string value of a top-level key of a flat JSON object, unescaped; null when it is absent or null. */
+    private static String jsonString(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
+        return m.find() ? m.group(1).replaceAll("\\\\(.)", "$1") : null;
+    }
 
     /**
      * GET /api/geo/countries: the countries the JDK knows (ISO 3166), each coded by its place in

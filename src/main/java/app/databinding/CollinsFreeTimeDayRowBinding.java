@@ -18,8 +18,8 @@ import collins.freetime.adapter.FreeTimeModel;
 import onboarding.FreeTimeBaseViewModel;
 
 /**
- * Abstract binding for one day row in the free time list; the concrete subclass binds the dayItem
- * and clickHandler variables.
+ * Abstract binding for one day row in the free time list; the concrete subclass binds the clickHandler
+ * and dayItem variables.
  */
 public abstract class CollinsFreeTimeDayRowBinding extends ViewDataBinding {
   @NonNull
@@ -47,14 +47,14 @@ public abstract class CollinsFreeTimeDayRowBinding extends ViewDataBinding {
   public final Guideline endGuideline;
 
   /**
-   * Holds the value set by setDayItem, which is null until it is set.
+   * Holds the value set by setClickHandler, which is null until it is set.
    */
-  protected FreeTimeBaseViewModel mDayItem;
+  protected FreeTimeBaseViewModel mClickHandler;
 
   /**
-   * Holds the value set by setClickHandler. Its type is FreeTimeModel.Day, as declared.
+   * Holds the value set by setDayItem.
    */
-  protected FreeTimeModel.Day mClickHandler;
+  protected FreeTimeModel.Day mDayItem;
 
   protected CollinsFreeTimeDayRowBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline startGuideline, AppCompatImageView statusIcon,
@@ -74,9 +74,9 @@ public abstract class CollinsFreeTimeDayRowBinding extends ViewDataBinding {
   /**
    * Implementations record the item and request a rebind.
    */
-  public abstract void setDayItem(FreeTimeBaseViewModel dayItem);
+  public abstract void setClickHandler(FreeTimeBaseViewModel clickHandler);
 
-  public abstract void setClickHandler(FreeTimeModel.Day clickHandler);
+  public abstract void setDayItem(FreeTimeModel.Day dayItem);
 
   @NonNull
   public static CollinsFreeTimeDayRowBinding inflate(@NonNull LayoutInflater inflater,

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.consent.ConsentViewModel;
+import app.consent.CollinsFinalConsentsViewModel;
 
 import app.databinding.R;
 
@@ -103,7 +103,19 @@ public class CollinsRegistrationConsentsBinding extends FinalConsentsBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable ConsentViewModel viewModel) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (28 == variableId) {
+      setViewModel((CollinsFinalConsentsViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable CollinsFinalConsentsViewModel viewModel) {
     // This setter neither sets a dirty bit nor requests a rebind, so a new view model alone does
     // not refresh the views.
     this.mViewModel = viewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton;
 
-import consent.ConsentViewModel;
+import app.consent.CollinsFinalConsentsViewModel;
 
 /**
  * Consent form binding: bit 0x1 marks a new enabled value, 0x2 a new view model, and 0x4 a full
@@ -79,7 +79,7 @@ public class ConsentBinding extends RegistrationFormBinding {
     boolean variableSet = true;
     // 28 is the viewModel variable id; every other id returns false.
     if (28 == variableId) {
-      setViewModel((ConsentViewModel) variable);
+      setViewModel((CollinsFinalConsentsViewModel) variable);
     }
     else {
       variableSet = false;
@@ -107,7 +107,7 @@ public class ConsentBinding extends RegistrationFormBinding {
   }
 
   @Override
-  public void setViewModel(ConsentViewModel ViewModel) {
+  public void setViewModel(CollinsFinalConsentsViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class ConsentBinding extends RegistrationFormBinding {
       mDirtyFlags = 0;
     }
     // viewModel
-    ConsentViewModel viewModel = mViewModel;
+    CollinsFinalConsentsViewModel viewModel = mViewModel;
     // viewModel.enabledObservable
     ObservableBoolean viewModelEnabledObservable = null;
     // viewModel != null
@@ -135,7 +135,7 @@ public class ConsentBinding extends RegistrationFormBinding {
     if ((dirtyFlags & 0x7L) != 0) {
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModelEnabledObservable = viewModel.getEnabledObservable();
+          viewModelEnabledObservable = viewModel.getConsentEnabled();
         }
         // Re-registering with null detaches the observable of a previous view model.
         updateRegistration(0, viewModelEnabledObservable);

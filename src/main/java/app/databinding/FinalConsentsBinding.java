@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import consent.ConsentViewModel;
+import app.consent.CollinsFinalConsentsViewModel;
 
 /**
  * Abstract binding for the final-consents layout; header is the binding of an included layout, not
  * a plain view.
  */
 public abstract class FinalConsentsBinding extends androidx.databinding.ViewDataBinding {
-  protected ConsentViewModel mViewModel;
+  protected CollinsFinalConsentsViewModel mViewModel;
 
   @NonNull
   public final RegistrationFormBinding header;
@@ -39,11 +39,11 @@ public abstract class FinalConsentsBinding extends androidx.databinding.ViewData
     this.title = title;
   }
 
-  public ConsentViewModel getViewModel() {
+  public CollinsFinalConsentsViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setViewModel(ConsentViewModel viewModel);
+  public abstract void setViewModel(CollinsFinalConsentsViewModel viewModel);
 
   @NonNull
   public static FinalConsentsBinding inflate(@NonNull LayoutInflater inflater,

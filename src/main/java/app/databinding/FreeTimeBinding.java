@@ -26,7 +26,7 @@ import app.resources6.DrawableIds;
 import app.resources6.ViewIds;
 
 /**
- * Dirty bits: 1 = clickHandler (the Day), 2 = dayItem (view model), 4 = full rebind. Bits 8-1024
+ * Dirty bits: 1 = dayItem (the Day), 2 = clickHandler (view model), 4 = full rebind. Bits 8-1024
  * are set during executeBindings to record which drawable branch was taken.
  */
 public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements OnClickListenerImpl.OnClickListenerHost {
@@ -75,11 +75,11 @@ public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements OnC
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
-            setClickHandler((FreeTimeModel.Day) variable);
+        if (16 == variableId) {
+            setDayItem((FreeTimeModel.Day) variable);
         }
-        else if (16 == variableId) {
-            setDayItem((FreeTimeBaseViewModel) variable);
+        else if (7 == variableId) {
+            setClickHandler((FreeTimeBaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,29 +95,29 @@ public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements OnC
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg__viewId) {
-        // Each view model call reads the current fields at click time; with no dayItem the click
+        // Each view model call reads the current fields at click time; with no clickHandler the click
         // is ignored, and a null Day is passed through as is.
         if (sourceId == 1) {
-            FreeTimeBaseViewModel freeTimeBaseViewModel = this.dayItem;
-            FreeTimeModel.Day day = this.clickHandler;
+            FreeTimeBaseViewModel freeTimeBaseViewModel = this.clickHandler;
+            FreeTimeModel.Day day = this.dayItem;
             if (freeTimeBaseViewModel != null) {
                 freeTimeBaseViewModel.onRowClicked(day, DayPart.DAY);
             }
         } else if (sourceId == 2) {
-            FreeTimeBaseViewModel freeTimeBaseViewModel2 = this.dayItem;
-            FreeTimeModel.Day day2 = this.clickHandler;
+            FreeTimeBaseViewModel freeTimeBaseViewModel2 = this.clickHandler;
+            FreeTimeModel.Day day2 = this.dayItem;
             if (freeTimeBaseViewModel2 != null) {
                 freeTimeBaseViewModel2.onRowClicked(day2, DayPart.MORNING);
             }
         } else if (sourceId == 3) {
-            FreeTimeBaseViewModel freeTimeBaseViewModel3 = this.dayItem;
-            FreeTimeModel.Day day3 = this.clickHandler;
+            FreeTimeBaseViewModel freeTimeBaseViewModel3 = this.clickHandler;
+            FreeTimeModel.Day day3 = this.dayItem;
             if (freeTimeBaseViewModel3 != null) {
                 freeTimeBaseViewModel3.onRowClicked(day3, DayPart.AFTERNOON);
             }
         } else if (sourceId == 4) {
-            FreeTimeBaseViewModel freeTimeBaseViewModel4 = this.dayItem;
-            FreeTimeModel.Day day4 = this.clickHandler;
+            FreeTimeBaseViewModel freeTimeBaseViewModel4 = this.clickHandler;
+            FreeTimeModel.Day day4 = this.dayItem;
             if (freeTimeBaseViewModel4 != null) {
                 freeTimeBaseViewModel4.onRowClicked(day4, DayPart.EVENING);
             }
@@ -125,23 +125,23 @@ public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements OnC
     }
 
     @Override
-    public void setClickHandler(FreeTimeModel.Day clickHandler) {
-        this.clickHandler = clickHandler;
+    public void setDayItem(FreeTimeModel.Day dayItem) {
+        this.dayItem = dayItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         // Property ids 7 and 16 notify observers of the clickHandler and dayItem variables.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(16);
         super.requestRebind();
     }
 
     @Override
-    public void setDayItem(FreeTimeBaseViewModel dayItem) {
-        this.dayItem = dayItem;
+    public void setClickHandler(FreeTimeBaseViewModel clickHandler) {
+        this.clickHandler = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(7);
         super.requestRebind();
     }
 
@@ -162,8 +162,8 @@ public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements OnC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FreeTimeModel.Day day2 = this.clickHandler;
-        // Mask 5 = bits 1|4: a changed Day or a full rebind. Changing only dayItem (bit 2) rebinds
+        FreeTimeModel.Day day2 = this.dayItem;
+        // Mask 5 = bits 1|4: a changed Day or a full rebind. Changing only clickHandler (bit 2) rebinds
         // nothing, since listeners read it at click time.
         long dirtyFlags2 = dirtyFlags & 5;
         int selectedPartMorningRowDrawable = 0;
@@ -249,7 +249,7 @@ public class FreeTimeBinding extends CollinsFreeTimeDayRowBinding implements OnC
         this.cardView.setTag((Object) null);
         this.statusIcon.setTag((Object) null);
         setRootTag(root);
-        // ClickHandler ids route to onClick: statusIcon 3 = AFTERNOON, dayLabel 1 = DAY, checkIcon
+        // DayItem ids route to onClick: statusIcon 3 = AFTERNOON, dayLabel 1 = DAY, checkIcon
         // 4 = EVENING, chevronIcon 2 = MORNING, matching each icon's drawable.
         this.mCallback15 = new OnClickListenerImpl(this, 2);
         this.mCallback13 = new OnClickListenerImpl(this, 1);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerView;
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel;
 
-import gender.GenderType;
+import profile.gender.SelfGender;
 import callback.OnClickListenerImpl;
 
 /**
@@ -79,7 +79,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
     }
 
     private boolean onChangeViewModelSelectedGender(
-        androidx.lifecycle.LiveData<GenderType> ViewModelSelectedGender,
+        androidx.lifecycle.LiveData<SelfGender> ViewModelSelectedGender,
         int fieldId
     ) {
         // Only fieldId 0 counts as a change; other ids return false and leave the flags alone.
@@ -93,7 +93,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
         return false;
     }
     private boolean onChangeViewModelSelections(
-        androidx.lifecycle.LiveData<java.util.List<GenderType>> ViewModelSelections,
+        androidx.lifecycle.LiveData<java.util.List<SelfGender>> ViewModelSelections,
         int fieldId
     ) {
         switch (fieldId) {
@@ -142,9 +142,9 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedGender((androidx.lifecycle.LiveData<GenderType>) object, fieldId);
+                return onChangeViewModelSelectedGender((androidx.lifecycle.LiveData<SelfGender>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelections((androidx.lifecycle.LiveData<java.util.List<GenderType>>) object, fieldId);
+                return onChangeViewModelSelections((androidx.lifecycle.LiveData<java.util.List<SelfGender>>) object, fieldId);
         }
         return false;
     }
@@ -167,11 +167,11 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
             mDirtyFlags = 0;
         }
         int viewModelSelectedGenderDisplayNameResId = 0;
-        androidx.lifecycle.LiveData<GenderType> viewModelSelectedGender = null;
-        GenderType viewModelSelectedGenderGetValue = null;
-        androidx.lifecycle.LiveData<java.util.List<GenderType>> viewModelSelections = null;
+        androidx.lifecycle.LiveData<SelfGender> viewModelSelectedGender = null;
+        SelfGender viewModelSelectedGenderGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<SelfGender>> viewModelSelections = null;
         GenderSelfListViewModel viewModel = this.mViewModel;
-        java.util.List<GenderType> viewModelSelectionsGetValue = null;
+        java.util.List<SelfGender> viewModelSelectionsGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -198,7 +198,7 @@ public class GenderSelfListBinding extends GenderSelfListFragmentBinding
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelSelections = viewModel.getSelections();
+                        viewModelSelections = viewModel.getGenders();
                     }
                     updateLiveDataRegistration(1, viewModelSelections);
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationLoadingButton;
-import consent.ConsentViewModel;
+import app.consent.CollinsFinalConsentsViewModel;
 
 /**
  * An abstract holder for the consent form views; only the subclass reacts when the view model
@@ -18,43 +18,43 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final TextView errorText;
+    public final TextView error;
     @NonNull
-    public final CheckBox marketingCheckBox;
+    public final CheckBox consent3;
     @NonNull
-    public final CheckBox privacyCheckBox;
+    public final CheckBox consent2;
     @NonNull
     public final CollinsRegistrationLoadingButton submitButton;
     @NonNull
-    public final CheckBox termsCheckBox;
+    public final CheckBox consent1;
     // variables
-    protected ConsentViewModel mViewModel;
+    protected CollinsFinalConsentsViewModel mViewModel;
 
     /**
-     * The parameter order begins with the terms, privacy and marketing boxes, and a subclass must
+     * The parameter order begins with the three consent boxes, and a subclass must
      * match it.
      */
     protected RegistrationFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CheckBox termsCheckBox
-        , CheckBox privacyCheckBox
-        , CheckBox marketingCheckBox
-        , TextView errorText
+        , CheckBox consent1
+        , CheckBox consent2
+        , CheckBox consent3
+        , TextView error
         , CollinsRegistrationLoadingButton submitButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.errorText = errorText;
-        this.marketingCheckBox = marketingCheckBox;
-        this.privacyCheckBox = privacyCheckBox;
+        this.error = error;
+        this.consent3 = consent3;
+        this.consent2 = consent2;
         this.submitButton = submitButton;
-        this.termsCheckBox = termsCheckBox;
+        this.consent1 = consent1;
     }
 
-    public abstract void setViewModel(ConsentViewModel viewModel);
+    public abstract void setViewModel(CollinsFinalConsentsViewModel viewModel);
 
     /**
      * Returns the last view model set, or null before any call to setViewModel.
      */
-    public ConsentViewModel getViewModel() {
+    public CollinsFinalConsentsViewModel getViewModel() {
         return mViewModel;
     }
 }

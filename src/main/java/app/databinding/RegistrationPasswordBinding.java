@@ -114,11 +114,11 @@ public class RegistrationPasswordBinding extends PasswordFragmentBinding impleme
         if ((dirtyFlags & 0xeL) != 0L) {
             // Only reached with a nonzero resource id when the view model supplies one; the
             // default of 0 is passed through as is.
-            this.errorView.setText(toggleLabelRes);
+            this.error.setText(toggleLabelRes);
         }
         // The click listener never changes, so it is set only on a full invalidation.
         if ((dirtyFlags & 8L) != 0L) {
-            this.errorView.setOnClickListener(this.callback);
+            this.error.setOnClickListener(this.callback);
         }
     }
 
@@ -196,10 +196,10 @@ public class RegistrationPasswordBinding extends PasswordFragmentBinding impleme
         // without it yields null.
         super(bindingComponent, view, 2, (ImageView) objArr[5], (ViewFlipper) objArr[2], (TextView) objArr[9], (CollinsRegistrationLoadingButton) objArr[3], (MotionLayout) objArr[0], (TextView) objArr[6], objArr[4] != null ? PasswordRulesBinding.bind((View) objArr[4]) : null, (TextView) objArr[1], (CollinsTextInputEditText) objArr[8], (TextInputLayout) objArr[7]);
         // Tags written by the layout are cleared once mapped, so the views are not matched again.
-        this.contentFlipper.setTag(null);
+        this.parent.setTag(null);
         this.submitButton.setTag(null);
-        this.motionLayout.setTag(null);
-        this.errorView.setTag(null);
+        this.fragmentContainer.setTag(null);
+        this.error.setTag(null);
         setRootTag(view);
         // Created before invalidateAll so executeBindings never attaches a null listener.
         this.callback = new OnClickListenerImpl(this, 1);

@@ -24,7 +24,7 @@ class ZipCodeViewModel(
     // Visibility of the zip code error
     private val zipErrorVisibility = ObservableInt(8)
     val searchResults: MutableLiveData<RegionSearchResult>
-        get() = repository.regionSearchResultData
+        get() = repository.getRegionSearchResultData()
     private val registrationState: SingleEventSource<ValidationResult> =
         repository.zipState
 
@@ -110,7 +110,7 @@ class ZipCodeViewModel(
     }
 
     fun setRegion(address : Address2?) {
-        repository.validateZipAndCcpa(address = address)
+        repository.validateZipAndCcpa(zip = address)
     }
     // Track zip field tap
     fun trackZipFieldTap() {

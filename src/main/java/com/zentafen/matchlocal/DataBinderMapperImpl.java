@@ -2,8 +2,11 @@ package com.zentafen.matchlocal;
 
 import app.databinding.AboutGenderBinding;
 import app.databinding.CollinsLocationBinding;
+import app.databinding.CollinsDropdownBinding;
 import app.databinding.CollinsLocationSelectionBinding;
+import app.databinding.CollinsRegistrationConsentsBinding;
 import app.databinding.CollinsRegistrationQuestionBinding;
+import app.databinding.ConsentBinding;
 import app.databinding.DalroMexBinding2;
 import app.databinding.AddContactBinding;
 import app.databinding.AdvancedFiltersBindingImpl;
@@ -72,6 +75,7 @@ import app.databinding.ProfileHeaderBinding3;
 import app.databinding.QuestionAnswerBinding2;
 import app.databinding.QuestionBinding;
 import app.databinding.QuestionTextInputBinding;
+import app.databinding.RegistrationPasswordBinding;
 import app.databinding.ScrollingOnboardingBindingImpl;
 import app.databinding.SelectableCardBindingImpl;
 import app.databinding.SelectableOptionBinding;
@@ -807,6 +811,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_email is invalid. Received: " + tag);
       }
+      case 103: {
+        if ("layout/fragment_collins_registration_final_consents_0".equals(tag)) {
+          return new CollinsRegistrationConsentsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_registration_final_consents is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/fragment_collins_registration_final_consents_details_0".equals(tag)) {
+          return new ConsentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_registration_final_consents_details is invalid. Received: " + tag);
+      }
       case 106: {
         if ("layout/fragment_collins_registration_gender_shown_to_0".equals(tag)) {
           return new GenderShownBinding(component, view);
@@ -830,6 +846,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new QuestionTextInputBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_name is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/fragment_collins_registration_password_0".equals(tag)) {
+          return new RegistrationPasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/fragment_collins_registration_zip_code_0".equals(tag)) {
+          return new CollinsDropdownBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_registration_zip_code is invalid. Received: " + tag);
       }
       case 112: {
         if ("layout/fragment_date_check_in_consent_0".equals(tag)) {

@@ -13,7 +13,6 @@ import app.databinding.BoostTimerDialogBinding2;
 import app.databinding.ClickableRowBinding;
 import app.databinding.ClickableTextBinding;
 import app.databinding.ClickableTextBinding2;
-import app.databinding.CollinsDropdownBinding;
 import app.databinding.CollinsFreeTimeBinding2;
 import app.databinding.CollinsFreeTimeDayRowBinding;
 import app.databinding.CollinsHeightBinding;
@@ -30,7 +29,6 @@ import app.databinding.CollinsPhotoGridItemBinding;
 import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.CollinsPrimaryPhotoBinding;
 import app.databinding.CollinsPrimaryPhotoBinding2;
-import app.databinding.CollinsRegistrationConsentsBinding;
 import app.databinding.CollinsRelationshipStatusBinding;
 import app.databinding.CollinsSchoolBinding;
 import app.databinding.CollinsSeekAttributesBinding;
@@ -40,7 +38,6 @@ import app.databinding.CollinsWelcomeBindingImpl;
 import app.databinding.CollinsWorkBinding2;
 import app.databinding.ComparisonCardBinding;
 import app.databinding.ConnectionBarBinding;
-import app.databinding.ConsentBinding;
 import app.databinding.DateDetailsBinding2;
 import app.databinding.DoYouDrinkBinding;
 import app.databinding.DoYouHaveKidsBinding;
@@ -108,7 +105,6 @@ import app.databinding.PrivateModeDialogBinding;
 import app.databinding.ProfileAvatarBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.QuestionOptionsBinding;
-import app.databinding.RegistrationPasswordBinding;
 import app.databinding.ReligionBinding;
 import app.databinding.RemovePhotoBinding;
 import app.databinding.RewindUpsellDialogBinding;
@@ -384,35 +380,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
       }
-      case 103: {
-        if ("layout/fragment_collins_registration_final_consents_0".equals(tag)) {
-          return new CollinsRegistrationConsentsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_final_consents is invalid. Received: " + tag);
-      }
-      case 104: {
-        if ("layout/fragment_collins_registration_final_consents_details_0".equals(tag)) {
-          return new ConsentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_final_consents_details is invalid. Received: " + tag);
-      }
       case 105: {
         if ("layout/fragment_collins_registration_gender_self_list_0".equals(tag)) {
           return new GenderSelfListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_self_list is invalid. Received: " + tag);
-      }
-      case 110: {
-        if ("layout/fragment_collins_registration_password_0".equals(tag)) {
-          return new RegistrationPasswordBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_password is invalid. Received: " + tag);
-      }
-      case 111: {
-        if ("layout/fragment_collins_registration_zip_code_0".equals(tag)) {
-          return new CollinsDropdownBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_zip_code is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/fragment_discover_boost_nudge_bottom_sheet_0".equals(tag)) {

@@ -263,6 +263,13 @@ class StartTest {
 
     @Test
     fun theSignUpsGenderAndBirthdayAnswersLeadToTheLocationStep() {
+        val signUp = signUpToTheLocationStep()
+        val location = record(signUp, "location-screen")
+        assertTrue("the location step shows $location", location.contains(text(signUp, "collins_registration_location_question")))
+    }
+
+    /** From a new start: "I'm ready", then the gender, who to meet and an adult's birthday, as a user answers them. */
+    private fun signUpToTheLocationStep(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
@@ -285,7 +292,55 @@ class StartTest {
         showFrames(signUp, Duration.ofMillis(500))
         assertTrue("the birthday step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_birthday_cta"))?.performClick() == true)
         showFrames(signUp, Duration.ofSeconds(3))
-        val location = record(signUp, "location-screen")
-        assertTrue("the location step shows $location", location.contains(text(signUp, "collins_registration_location_question")))
+        return signUp
+    }
+
+    @Test
+    fun aCountryPickAndAFirstNameLeadToTheEmailStepAndAnEmailToThePassword() {
+        val signUp = signUpToTheLocationStep()
+        // The user opens the country list and picks the first country in it (the device's own).
+        val location = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment::class.java)!!
+        assertTrue("the country field does nothing", location.binding.countryDropDown.performClick())
+        showFrames(signUp, Duration.ofSeconds(1))
+        val sheet = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment::class.java)
+        val countries = sheet?.view?.let { viewOf(it, androidx.recyclerview.widget.RecyclerView::class.java) }
+        assertTrue("the country list is not shown", countries?.findViewHolderForAdapterPosition(0)?.itemView?.performClick() == true)
+        showFrames(signUp, Duration.ofSeconds(1))
+        assertTrue("the picked country is not shown", location.binding.countryDropDown.text.isNotBlank())
+        assertTrue("the location step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_location_cta"))?.performClick() == true)
+        showFrames(signUp, Duration.ofSeconds(3))
+        // The first name, checked by the backend, leads on to the e-mail address.
+        val name = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment::class.java)
+        assertTrue("the name step is not shown: ${record(signUp, "name-screen")}", name?.view?.isAttachedToWindow == true)
+        name!!.binding.nameInput.setText("Anna")
+        showFrames(signUp, Duration.ofMillis(500))
+        assertTrue("the name step has no next button", name.binding.nextButton.performClick())
+        showFrames(signUp, Duration.ofSeconds(3))
+        val email = record(signUp, "email-screen")
+        assertTrue("the email step shows $email", email.contains(text(signUp, "collins_registration_email_question")))
+        // An address no member holds passes the backend's check; the password step follows.
+        signUp.findViewById<TextView>(signUp.resources.getIdentifier("textInputEditText", "id", signUp.packageName))!!.text = "new.member@example.com"
+        showFrames(signUp, Duration.ofMillis(500))
+        assertTrue("the email step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_email_cta"))?.performClick() == true)
+        showFrames(signUp, Duration.ofSeconds(3))
+        val password = record(signUp, "password-screen")
+        assertTrue("the password step shows $password", password.contains(text(signUp, "collins_registration_password_question")))
+    }
+
+    /** The first fragment of the given type that the activity holds, at any depth. */
+    private fun <T : androidx.fragment.app.Fragment> fragmentOf(activity: Activity, type: Class<T>): T? {
+        val all = ArrayDeque((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+        while (all.isNotEmpty()) {
+            val fragment = all.removeFirst()
+            if (type.isInstance(fragment)) return type.cast(fragment)
+            all += fragment.childFragmentManager.fragments
+        }
+        return null
+    }
+
+    private fun <T : View> viewOf(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewOf(view.getChildAt(it), type) }
+        else -> null
     }
 }

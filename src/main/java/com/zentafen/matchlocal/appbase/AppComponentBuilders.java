@@ -406,6 +406,8 @@ public final class AppComponentBuilders {
             locationinjection.CollinsLocationComponent,
             com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentInjector,
             consent.MarketingConsentFragmentInjector,
+            consent.SchoolOption,
+            app.zipcode.CollinsZipCodeFragmentInjector,
             app.registration.gendershown.CollinsGenderShownComponent,
             emailinjection.CollinsEmailFragmentComponent,
             collins.genderselflist.GenderSelfListInjector,
@@ -1251,6 +1253,16 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.registration.consent.CollinsFinalConsentsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectCollinsZipCodeFragment(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownToFragment fragment) {
             app.registration.gendershown.CollinsGenderShownMembersInjector.injectFragmentDependency(fragment, singletonCImpl.featureToggles());
         }
@@ -1560,6 +1572,10 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToViewModel> genderShownToViewModelProvider;
 
         private Provider<app.registration.email.EmailEntryViewModel> emailEntryViewModelProvider;
+        private Provider<app.firstname.FirstNameViewModel> firstNameViewModelProvider;
+        private Provider<app.zipcode.ZipCodeViewModel> zipCodeViewModelProvider;
+        private Provider<app.consent.CollinsFinalConsentsViewModel> collinsFinalConsentsViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel> collinsPasswordViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel> genderSelfListViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel> collinsSeekingWhatsYourTypeViewModelProvider;
@@ -1735,6 +1751,15 @@ public final class AppComponentBuilders {
                     singletonCImpl.eventTracker());
             this.emailEntryViewModelProvider = () -> new app.registration.email.EmailEntryViewModel(
                     singletonCImpl.eventTracker(), activityRetainedCImpl.collinsRegistrationRepository());
+            this.firstNameViewModelProvider = () -> new app.firstname.FirstNameViewModel(
+                    singletonCImpl.eventTracker(), activityRetainedCImpl.collinsRegistrationRepository());
+            this.zipCodeViewModelProvider = () -> new app.zipcode.ZipCodeViewModel(
+                    singletonCImpl.trackingUtils(), activityRetainedCImpl.collinsRegistrationRepository());
+            this.collinsFinalConsentsViewModelProvider = () -> new app.consent.CollinsFinalConsentsViewModel(
+                    activityRetainedCImpl.collinsRegistrationRepository());
+            this.collinsPasswordViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel(
+                    singletonCImpl.eventTracker(), activityRetainedCImpl.collinsRegistrationRepository(), singletonCImpl.taldaDexRepository(),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.featureToggles(), singletonCImpl.featureConfigSourceProvider.get());
             this.genderSelfListViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel(
                     singletonCImpl.eventTracker());
             this.collinsSeekingWhatsYourTypeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel(singletonCImpl.experimentRepository(),
@@ -2508,6 +2533,10 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel.class.getName(), (Provider) collinsLocationSelectionViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToViewModel.class.getName(), (Provider) genderShownToViewModelProvider)
                     .put(app.registration.email.EmailEntryViewModel.class.getName(), (Provider) emailEntryViewModelProvider)
+                    .put(app.firstname.FirstNameViewModel.class.getName(), (Provider) firstNameViewModelProvider)
+                    .put(app.zipcode.ZipCodeViewModel.class.getName(), (Provider) zipCodeViewModelProvider)
+                    .put(app.consent.CollinsFinalConsentsViewModel.class.getName(), (Provider) collinsFinalConsentsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel.class.getName(), (Provider) collinsPasswordViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel.class.getName(), (Provider) genderSelfListViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), (Provider) genderViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(),
@@ -2662,6 +2691,10 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToViewModel.class.getName(), true)
                     .put(app.registration.email.EmailEntryViewModel.class.getName(), true)
+                    .put(app.firstname.FirstNameViewModel.class.getName(), true)
+                    .put(app.zipcode.ZipCodeViewModel.class.getName(), true)
+                    .put(app.consent.CollinsFinalConsentsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)

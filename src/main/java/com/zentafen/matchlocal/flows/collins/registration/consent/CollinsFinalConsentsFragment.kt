@@ -163,7 +163,7 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
         consentViewModel.proceed.observe(viewLifecycleOwner) {
             hideError()
         }
-        registrationViewModel.registrationEffects.observe(viewLifecycleOwner) {
+        registrationViewModel.registrationEffects.observeSingleEvent(viewLifecycleOwner) {
             // Loading stays on for VALID because onConsentsValid starts a second request;
             // consentViewModel.results clears it when that finishes.
             if (it.state != RegistrationValidationState.VALID) {
@@ -186,6 +186,7 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
 
                     }
                 }
+                else -> {}
             }
         }
 
@@ -246,8 +247,7 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
 
     private fun setupConsentOne(consent : CheckBox) {
         val ranges =
-            getClickableRanges(
-                consent,
+            consent.getClickableRanges(
                 StringIds.collins_registration_final_consents_1,
                 StyleIds.typographyBodySmall,
                 FontResources.montserrat_medium
@@ -256,16 +256,16 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
         // clickable ranges in this order: terms, privacy, cookie policy, profile visibility; fewer
         // throws IndexOutOfBoundsException.
         val spannableString = SpannableString(consent.text.toString())
-        setClickableFontSpan(spannableString, requireContext(), ranges[0], FontResources.montserrat_medium) {
+        spannableString.setClickableFontSpan(requireContext(), ranges[0], FontResources.montserrat_medium) {
             openUrl(StringIds.match_terms_of_use_URL, StringIds.title_activity_terms)
         }
-        setClickableFontSpan(spannableString, requireContext(), ranges[1], FontResources.montserrat_medium) {
+        spannableString.setClickableFontSpan(requireContext(), ranges[1], FontResources.montserrat_medium) {
             openUrl(StringIds.match_privacy_statement_URL, StringIds.title_activity_privacy_policy)
         }
-        setClickableFontSpan(spannableString, requireContext(), ranges[2], FontResources.montserrat_medium) {
+        spannableString.setClickableFontSpan(requireContext(), ranges[2], FontResources.montserrat_medium) {
             openUrl(StringIds.cookie_policy_url, StringIds.title_activity_cookie_policy)
         }
-        setClickableFontSpan(spannableString, requireContext(), ranges[3], FontResources.montserrat_medium) {
+        spannableString.setClickableFontSpan(requireContext(), ranges[3], FontResources.montserrat_medium) {
             openUrl(StringIds.profile_visibility_url)
         }
         consent.text = spannableString
@@ -273,8 +273,7 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
 
     private fun setupConsentTwo(consent: CheckBox) {
         val ranges =
-            getClickableRanges(
-                binding.header.consent2,
+            binding.header.consent2.getClickableRanges(
                 StringIds.collins_registration_final_consents_2,
                 StyleIds.typographyBodySmall,
                 FontResources.montserrat_medium
@@ -282,10 +281,10 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
         // Expects at least two clickable ranges in the resource text: sensitive data first, then
         // safety monitoring.
         val spannableString = SpannableString(consent.text.toString())
-        setClickableFontSpan(spannableString, requireContext(), ranges[0], FontResources.montserrat_medium) {
+        spannableString.setClickableFontSpan(requireContext(), ranges[0], FontResources.montserrat_medium) {
             openUrl(StringIds.sensitive_data_url)
         }
-        setClickableFontSpan(spannableString, requireContext(), ranges[1], FontResources.montserrat_medium) {
+        spannableString.setClickableFontSpan(requireContext(), ranges[1], FontResources.montserrat_medium) {
             openUrl(StringIds.safety_monitoring_url)
         }
         consent.text = spannableString
@@ -293,15 +292,14 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
 
     private fun setupConsentThree(consent : CheckBox) {
         val ranges =
-            getClickableRanges(
-                consent,
+            consent.getClickableRanges(
                 StringIds.collins_registration_final_consents_3,
                 StyleIds.typographyBodySmall,
                 FontResources.montserrat_medium
             )
         // Only the first clickable range is linked; any further ranges in the text stay plain.
         val spannableString = SpannableString(consent.text.toString())
-        setClickableFontSpan(spannableString, requireContext(), ranges[0], FontResources.montserrat_medium) {
+        spannableString.setClickableFontSpan(requireContext(), ranges[0], FontResources.montserrat_medium) {
             openUrl(StringIds.partners_url)
         }
         consent.text = spannableString
@@ -344,7 +342,7 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registrationViewModel.currentScreen = CollinsScreen.FinalConsents
+        registrationViewModel.setCurrentScreen(CollinsScreen.FinalConsents)
     }
 
     /**

@@ -119,11 +119,11 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
     private fun setKeyboardOpen(open: Boolean) {
         if (open) {
             binding.motionLayout.setTransition(ViewIds.main, ViewIds.openKeyboard)
-            binding.motionLayout.y0()
+            binding.motionLayout.transitionToEnd()
         } else {
             binding.zipCodeInput.clearFocus()
             binding.motionLayout.setTransition(ViewIds.openKeyboard, ViewIds.main)
-            binding.motionLayout.y0()
+            binding.motionLayout.transitionToEnd()
         }
     }
 
@@ -184,7 +184,7 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
         // before the next screen appears.
         isFinishRequested = true
         binding.motionLayout.setTransition(ViewIds.main, ViewIds.end)
-        binding.motionLayout.y0()
+        binding.motionLayout.transitionToEnd()
 
         handler.postDelayed(
             {
@@ -215,7 +215,7 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
         selectedRegion?.let { region ->
             onboardingViewModel.setZipCode(region.stateCode)
             onboardingViewModel.setLocation(
-                zipCode = region.zipCode,
+                stateCode = region.zipCode,
                 countryCode = region.countryCode,
                 cityCode = region.cityCode
             )
@@ -232,14 +232,14 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
 
     override fun setupViews() {
         binding.motionLayout.setTransition(ViewIds.start, ViewIds.main)
-        binding.motionLayout.y0()
+        binding.motionLayout.transitionToEnd()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
 
-    override fun onRefreshResume() {
+    override fun refreshOnResume() {
         onboardingViewModel.setZipCode("")
         binding.zipCodeInput.setText("")
         clearError()
@@ -280,7 +280,7 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onboardingViewModel.currentScreen = CollinsScreen.ZipCode
+        onboardingViewModel.setCurrentScreen(CollinsScreen.ZipCode)
     }
 
     @SuppressLint("RestrictedApi")
@@ -300,7 +300,7 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
         for (regionItem in autocompleteData) {
             // An item is marked checked only when its id equals the id of the currently selected
             // region.
-            val checked = selectedRegion != null && regionItem.data.id == selectedRegion?.id
+            val checked = selectedRegion != null && regionItem.data.cityCode == selectedRegion?.id
             val zipCodes = regionItem.data.zipCodes
             // Only the first zip code is used; with none the state code is empty and the name gets
             // no "code - " prefix.
@@ -310,10 +310,10 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
             } else {
                 ""
             }
-            val city = regionItem.data.city
-            val state = regionItem.data.state
-            val country = regionItem.data.country
-            val county = regionItem.data.county
+            val city = regionItem.data.cityName
+            val state = regionItem.data.shortStateName
+            val country = regionItem.data.shortCountryName
+            val county = regionItem.data.stateName
             // The name falls through from most to least detailed; the simple-address flag skips
             // the two forms that include country. Example: "12345 - Springfield, IL, USA".
             val name = if (!FeatureFlags.isSimpleAddressFormat() && !city.isNullOrBlank() && !state.isNullOrBlank() && !country.isNullOrBlank()) {
@@ -331,12 +331,12 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
             }
             val regionItem2 = Address2(
                 name,
-                regionItem.data.id,
+                regionItem.data.cityCode,
                 checked,
                 stateCode,
-                regionItem.data.id.toString(),
-                regionItem.data.rank.toString(),
-                regionItem.data.id.toString()
+                regionItem.data.cityCode.toString(),
+                regionItem.data.countryCode.toString(),
+                stateCode
             )
             regionItems.add(regionItem2)
         }
@@ -397,7 +397,7 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
         searchViewModel.setZipErrorVisibility(View.GONE)
 
         val regionState = searchViewModel.regionState
-        regionState.observe(viewLifecycleOwner) { validation ->
+        regionState.observeSingleEvent(viewLifecycleOwner) { validation ->
             when (validation.state) {
                 RegistrationValidationState.NOT_SUBMITTED -> clearError()
                 RegistrationValidationState.VALID -> onValidZip()
@@ -412,7 +412,7 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
         }
 
         // The block runs on every navigation event and clears any error still showing.
-        searchViewModel.navigationEvent.k(viewLifecycleOwner) {
+        searchViewModel.navigationEvent.observe(viewLifecycleOwner) {
             clearError()
         }
 
@@ -517,7 +517,7 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
 
         // Selection matching runs after the list is rebuilt, because matchSuggestion reads
         // regionItems.
-        searchViewModel.searchResults.k(viewLifecycleOwner) { regionSearchResult ->
+        searchViewModel.searchResults.observe(viewLifecycleOwner) { regionSearchResult ->
             populateRegions(regionSearchResult)
             // this is a check for an exact match, no need to cast a super wide net
             matchSuggestion()

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 
 import com.zentafen.matchlocal.flows.collins.registration.BaseRegistrationFragment;
 
-import zipcode.ZipCodeFragmentInjector;
+import app.zipcode.CollinsZipCodeFragmentInjector;
 
 /**
  * Injection base for the zip code step; the same pattern as the name step.
@@ -66,7 +66,7 @@ public abstract class CollinsZipCodeFragmentBase extends BaseRegistrationFragmen
         // Guarded so the two onAttach paths inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((ZipCodeFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCollinsZipCodeFragment((CollinsZipCodeFragment) UnsafeCasts.unsafeCast(this));
+            ((CollinsZipCodeFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCollinsZipCodeFragment((CollinsZipCodeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

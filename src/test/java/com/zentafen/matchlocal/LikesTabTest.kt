@@ -10,12 +10,10 @@ import android.widget.TextView
 import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
 import app.session3.SessionStore
-import androidkeystore.AndroidKeyStoreProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,25 +40,9 @@ import kotlinx.coroutines.flow.first
 class LikesTabTest {
 
     companion object {
-        private var server: Any? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            AndroidKeyStoreProvider.install()
-            val stub = Class.forName("BackendStub")
-            server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(stub.getDeclaredConstructor().newInstance(), 0)
-            val port = (server as com.sun.net.httpserver.HttpServer).address.port
-            System.setProperty("matchlocal.api.host", "localhost:$port")
-            System.setProperty("javax.net.ssl.trustStore", "target/stub-keystore.p12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            (server as com.sun.net.httpserver.HttpServer?)?.stop(0)
-        }
+        fun startBackend() = TestBackend.start()
     }
 
     @Test
@@ -107,8 +89,7 @@ class LikesTabTest {
 
     /** Signs in at the backend stand-in as the login form does; its answer holds the token and the user id. */
     private fun signIn(email: String, password: String): org.json.JSONObject {
-        val port = (server as com.sun.net.httpserver.HttpServer).address.port
-        val call = java.net.URL("https://localhost:$port/api/auth").openConnection() as java.net.HttpURLConnection
+        val call = java.net.URL("https://${TestBackend.host}/api/auth").openConnection() as java.net.HttpURLConnection
         call.requestMethod = "POST"
         call.doOutput = true
         call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidkeystore.AndroidKeyStoreProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
@@ -16,10 +15,10 @@ import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment
 import kotlinx.coroutines.flow.first
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import com.zentafen.matchlocal.TestBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,26 +42,9 @@ import java.time.Duration
 class OnboardingTest {
 
     companion object {
-        private var server: Any? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            AndroidKeyStoreProvider.install()
-            // BackendStub sits in the default package of stubs/, so it is reached by name.
-            val stub = Class.forName("BackendStub")
-            server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(stub.getDeclaredConstructor().newInstance(), 0)
-            val port = (server as com.sun.net.httpserver.HttpServer).address.port
-            System.setProperty("matchlocal.api.host", "localhost:$port")
-            System.setProperty("javax.net.ssl.trustStore", "target/stub-keystore.p12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            (server as com.sun.net.httpserver.HttpServer?)?.stop(0)
-        }
+        fun startBackend() = TestBackend.start()
     }
 
     @Test
@@ -104,8 +86,7 @@ class OnboardingTest {
 
     /** Signs in at the backend stand-in as the login form does; its answer holds the token and the user id. */
     private fun signIn(email: String, password: String): org.json.JSONObject {
-        val port = (server as com.sun.net.httpserver.HttpServer).address.port
-        val call = java.net.URL("https://localhost:$port/api/auth").openConnection() as java.net.HttpURLConnection
+        val call = java.net.URL("https://${TestBackend.host}/api/auth").openConnection() as java.net.HttpURLConnection
         call.requestMethod = "POST"
         call.doOutput = true
         call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))

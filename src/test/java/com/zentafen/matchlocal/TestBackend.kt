@@ -1,0 +1,29 @@
+package com.zentafen.matchlocal
+
+import androidkeystore.AndroidKeyStoreProvider
+
+/**
+ * The backend stand-in (stubs/BackendStub.java) that the app-start tests of one JVM share. The app's
+ * ApiClient is a process-wide singleton that keeps the Retrofit client, and with it the host, it was
+ * first built with; Robolectric keeps such statics from one test class to the next, so every class
+ * talks to the one server started first, which runs for the life of the JVM.
+ */
+object TestBackend {
+
+    fun start() {
+        // The device keystore's stand-in (stubs/androidkeystore) is in place before the app runs.
+        AndroidKeyStoreProvider.install()
+        if (System.getProperty(HOST) != null) return
+        // BackendStub sits in the default package of stubs/, so it is reached by name.
+        val stub = Class.forName("BackendStub")
+        val server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(stub.getDeclaredConstructor().newInstance(), 0)
+        System.setProperty(HOST, "localhost:${(server as com.sun.net.httpserver.HttpServer).address.port}")
+        System.setProperty("javax.net.ssl.trustStore", "target/stub-keystore.p12")
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+    }
+
+    /** host:port of the running stand-in. */
+    val host: String get() = System.getProperty(HOST)
+
+    private const val HOST = "matchlocal.api.host"
+}

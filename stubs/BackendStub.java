@@ -125,6 +125,10 @@ public class BackendStub {
         // highlighted for the member here, and the member has no free messages or rewinds left.
         memberState(server, "/api/presentation/connections", m -> "{\"totalPreferredItems\":0,\"totalNonPreferredItems\":0,"
                 + "\"pageIndex\":0,\"pageSize\":0,\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        String noMatches = "{\"pageIndex\":0,\"pageSize\":0,\"maxResults\":null,\"totalItems\":0,\"items\":[]}";
+        memberState(server, "/api/presentation/matches", m -> "{\"matches\":" + noMatches + ",\"pendingMatches\":" + noMatches
+                + ",\"coachingSubscriptionStatus\":null,\"expertConversations\":[],\"dateDetailsStatus\":null,"
+                + "\"matchedByUsMatches\":null,\"isEligibleForAntiGhostingAd\":false}");
         memberState(server, "/api/presentation/search/highlights", m -> "{\"items\":[],\"categoryGroups\":[]}");
         memberState(server, "/api/highlightspurchases/status", m -> "{\"canSend\":false,\"oneClickEligible\":false,\"hasProvisionedFeature\":false}");
         memberState(server, "/api/messages/freestatus", m -> "{\"freeMessageRemainingCount\":0,\"secondsTillNextFreeMessage\":null}");

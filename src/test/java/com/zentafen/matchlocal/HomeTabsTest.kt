@@ -32,14 +32,14 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 
 /**
- * The landing's likes tab: a member with a stored session opens the landing (as StartTest does)
- * and taps the likes tab in the bottom navigation; the likes screen is drawn in the tab.
+ * The landing's other tabs: a member with a stored session opens the landing (as StartTest does)
+ * and taps a tab in the bottom navigation; the tab's screen is drawn in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
-class LikesTabTest {
+class HomeTabsTest {
 
     companion object {
         private var server: Any? = null
@@ -64,11 +64,35 @@ class LikesTabTest {
     }
 
     @Test
-    fun theLikesTabShowsTheLikesScreen() {
+    fun theLikesTabShowsWhoLikesTheMemberAndWhomTheMemberLikes() {
+        val (landing, texts) = openTab("likes.member@example.com", "action_likes", "likes-tab")
+        val fragments = (landing as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }
+        assertTrue("the likes screen is not drawn: $fragments", fragments.any {
+            it is app.events.LikesFragment && it.view?.isAttachedToWindow == true })
+        assertTrue("the likes screen's tabs are not shown: $texts",
+            texts.containsAll(listOf(text(landing, "likes_you_tab_title"), text(landing, "mutual_you_like_tab_title"))))
+    }
+
+    @Test
+    fun theHighlightsTabShowsTheHighlightsScreen() {
+        // The member is in the highlights test (its A/B test put in force at the stand-in), which
+        // gives the landing its highlights tab.
+        putInForce("android.highlights.2038", "test1")
+        val (landing, texts) = openTab("highlights.member@example.com", "action_highlights", "highlights-tab")
+        val fragments = (landing as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }
+        assertTrue("the highlights screen is not drawn: $fragments", fragments.any {
+            it is highlights.HighlightsFragment && it.view?.isAttachedToWindow == true })
+        assertTrue("the highlights screen's title is not shown: $texts", texts.contains(text(landing, "highlights_title")))
+    }
+
+    /** Starts the landing for a member signed in at the stand-in and taps the named tab; records the screen. */
+    private fun openTab(email: String, tab: String, record: String): Pair<Activity, List<String>> {
         val app = RuntimeEnvironment.getApplication()
         com.google.firebase.FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val account = signIn("likes.member@example.com", "secret")
+        val account = signIn(email, "secret")
         SessionStore(app).saveAuthToken(account.getString("token"))
         ApiClient.getInstance().setAuthToken(account.getString("token"))
         config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
@@ -91,19 +115,27 @@ class LikesTabTest {
             showFrames(landing, Duration.ofSeconds(1))
             val tabs = landing.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
                 landing.resources.getIdentifier("bottom_navigation", "id", landing.packageName))!!
-            // The member taps the likes tab.
-            tabs.selectedItemId = landing.resources.getIdentifier("action_likes", "id", landing.packageName)
+            // The member taps the tab.
+            tabs.selectedItemId = landing.resources.getIdentifier(tab, "id", landing.packageName)
             showFrames(landing, Duration.ofSeconds(2))
-            val texts = record(landing, "likes-tab")
-            val fragments = (landing as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-                .flatMap { listOf(it) + it.childFragmentManager.fragments }
-            assertTrue("the likes screen is not drawn: $fragments", fragments.any {
-                it is app.events.LikesFragment && it.view?.isAttachedToWindow == true })
-            assertTrue("the likes screen shows no text: $texts", texts.isNotEmpty())
+            return landing to record(landing, record)
         } finally {
             config.ApiConfig.clear()
         }
     }
+
+    /** Puts an A/B test in force at the stand-in, as the backend assigns members to its tests. */
+    private fun putInForce(test: String, variant: String) {
+        val port = (server as com.sun.net.httpserver.HttpServer).address.port
+        val call = java.net.URL("https://localhost:$port/api/abtests").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.outputStream.use { it.write("$test=$variant".toByteArray()) }
+        call.responseCode
+    }
+
+    private fun text(activity: Activity, name: String): String =
+        activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
 
     /** Signs in at the backend stand-in as the login form does; its answer holds the token and the user id. */
     private fun signIn(email: String, password: String): org.json.JSONObject {

@@ -2,8 +2,8 @@ package highlights
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import stdlib.Lazy
-import viewmodel.CreationExtras
+import kotlin.Lazy
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Picks creation extras: explicit ones first, then the owner's defaults, then empty.

@@ -1,6 +1,6 @@
 package dashboard
 
 /**
- * isEnable is nullable, so callers must treat null separately from false.
+ * enabled is nullable, so callers must treat null separately from false.
  */
-data class GarlaLiaData(val isEnable: Boolean? = false)
+data class GarlaLiaData(val enabled: Boolean? = false)

@@ -131,11 +131,11 @@ public class EditEssayBinding extends GarlaLiaFormBinding implements OnClickList
         // scheduled.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelState((StateFlow<GarlaLiaViewModel.ViewState>) object, fieldId);
+            return onChangeViewModelState((StateFlow<GarlaLiaViewModel.InternalViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(StateFlow<GarlaLiaViewModel.ViewState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(StateFlow<GarlaLiaViewModel.InternalViewState> ViewModelState, int fieldId) {
         // Only fieldId 0 marks the state dirty. Other property IDs from the flow are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -178,14 +178,14 @@ public class EditEssayBinding extends GarlaLiaFormBinding implements OnClickList
         int androidxDatabindingViewDataBindingSafeUnboxViewModelQuestion = 0;
 
         if (stateFlags != 0) {
-            StateFlow<GarlaLiaViewModel.ViewState> viewModelStateFlow = null;
+            StateFlow<GarlaLiaViewModel.InternalViewState> viewModelStateFlow = null;
             if (essay != null) {
                 viewModelStateFlow = essay.getUiState();
             }
             // Runs even when essay is null, so a flow registered for an earlier view model is
             // dropped.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelStateFlow);
-            GarlaLiaViewModel.ViewState viewModelState = null;
+            GarlaLiaViewModel.InternalViewState viewModelState = null;
             if (viewModelStateFlow != null) {
                 viewModelState = viewModelStateFlow.getValue();
             }
@@ -207,7 +207,7 @@ public class EditEssayBinding extends GarlaLiaFormBinding implements OnClickList
         }
         if (stateFlags != 0) {
             this.titleView.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelDescription);
-            MultiChoiceBindings.setAnswers(this.choiceRecyclerView, viewModelAnswers);
+            MultiChoiceBindings.setChoices(this.choiceRecyclerView, viewModelAnswers);
             this.counterView.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelQuestion);
             WidgetBindingAdapters.setVisibleIf(this.topView, viewModelShowTopDivider);
             WidgetBindingAdapters.setVisibleIf(this.bottomView, viewModelShowBottomDivider);

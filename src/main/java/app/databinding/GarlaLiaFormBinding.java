@@ -26,13 +26,13 @@ public abstract class GarlaLiaFormBinding extends androidx.databinding.ViewDataB
   /**
    * Bound view model. It stays null until setEssay is called.
    */
-  protected GarlaLiaViewModel mEssay;
+  protected GarlaLiaViewModel essay;
 
   @NonNull
-  public final MultiChoiceRecyclerView choicesRecyclerView;
+  public final MultiChoiceRecyclerView choiceRecyclerView;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView counterView;
 
   @NonNull
   public final View topView;
@@ -41,7 +41,7 @@ public abstract class GarlaLiaFormBinding extends androidx.databinding.ViewDataB
   public final View bottomView;
 
   @NonNull
-  public final TextView footerView;
+  public final TextView descriptorView;
 
   @NonNull
   public final Guideline endGuideline;
@@ -51,21 +51,26 @@ public abstract class GarlaLiaFormBinding extends androidx.databinding.ViewDataB
    * straight to ViewDataBinding.
    */
   protected GarlaLiaFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, TextView titleView, MultiChoiceRecyclerView choicesRecyclerView,
-      TextView subtitleView, View topView, View bottomView, TextView footerView,
+      Guideline guideline, TextView titleView, MultiChoiceRecyclerView choiceRecyclerView,
+      TextView counterView, View topView, View bottomView, TextView descriptorView,
       Guideline endGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.titleView = titleView;
-    this.choicesRecyclerView = choicesRecyclerView;
-    this.subtitleView = subtitleView;
+    this.choiceRecyclerView = choiceRecyclerView;
+    this.counterView = counterView;
     this.topView = topView;
     this.bottomView = bottomView;
-    this.footerView = footerView;
+    this.descriptorView = descriptorView;
     this.endGuideline = endGuideline;
   }
 
   public abstract void setEssay(@Nullable GarlaLiaViewModel essay);
+
+  @Nullable
+  public GarlaLiaViewModel getEssay() {
+    return essay;
+  }
 
   /**
    * Binds with the app-wide default binding component.

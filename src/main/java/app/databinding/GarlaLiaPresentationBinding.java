@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
 
@@ -43,7 +44,7 @@ public abstract class GarlaLiaPresentationBinding extends androidx.databinding.V
   public final AppCompatImageView headerImageView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView skipIntroImage;
 
   @NonNull
   public final ScrollView scrollContainer;
@@ -55,13 +56,13 @@ public abstract class GarlaLiaPresentationBinding extends androidx.databinding.V
    * in this parameter order.
    */
   protected GarlaLiaPresentationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, Guideline startGuideline, ImageView imageView, Guideline middleGuideline,
+      Button actionButton, Guideline startGuideline, ImageView skipIntroImage, Guideline middleGuideline,
       Guideline endGuideline, AppCompatImageView headerImageView, TextView titleTextView,
       TextView descriptionTextView, Guideline bottomGuideline, ScrollView scrollContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.startGuideline = startGuideline;
-    this.imageView = imageView;
+    this.skipIntroImage = skipIntroImage;
     this.middleGuideline = middleGuideline;
     this.endGuideline = endGuideline;
     this.headerImageView = headerImageView;
@@ -73,11 +74,15 @@ public abstract class GarlaLiaPresentationBinding extends androidx.databinding.V
 
   public abstract void setViewModel(GarlaLiaViewModel vm);
 
+  @Nullable
+  public GarlaLiaViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
-   * Binds an existing view with the default component. It does not inflate anything, despite its
-   * name.
+   * Binds an existing view with the default component.
    */
-  public static GarlaLiaPresentationBinding inflate(@NonNull View view) {
+  public static GarlaLiaPresentationBinding bind(@NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 

@@ -148,6 +148,8 @@ import app.databinding.DealbreakerBinding;
 import app.databinding.EditSelfGenderBinding;
 import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
+import app.databinding.EditEssayBinding;
+import app.databinding.TrendingTopicsBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -947,6 +949,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GhostbustersEmptyActiveBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for ghostbusters_empty_active_section is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/intent_question_form_fragment_0".equals(tag)) {
+          return new EditEssayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for intent_question_form_fragment is invalid. Received: " + tag);
+      }
+      case 150: {
+        if ("layout/intent_question_presentation_fragment_0".equals(tag)) {
+          return new TrendingTopicsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for intent_question_presentation_fragment is invalid. Received: " + tag);
       }
     }
     // Reached only for an index with no case in this batch.

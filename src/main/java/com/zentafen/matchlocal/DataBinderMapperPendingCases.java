@@ -522,18 +522,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
       }
-      case 149: {
-        if ("layout/intent_question_form_fragment_0".equals(tag)) {
-          return new EditEssayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for intent_question_form_fragment is invalid. Received: " + tag);
-      }
-      case 150: {
-        if ("layout/intent_question_presentation_fragment_0".equals(tag)) {
-          return new TrendingTopicsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for intent_question_presentation_fragment is invalid. Received: " + tag);
-      }
       case 151: {
         if ("layout/item_ab_test_0".equals(tag)) {
           return new AbTestListItemBinding(component, view);

@@ -423,6 +423,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.essay.FormFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.essay.PresentationFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.SeekingWhatsYourTypeInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsFragmentInjector,
@@ -1273,6 +1275,16 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectGarlaLiaForm(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaFormFragment garlaLiaFormFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectGarlaLiaPresentation(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaPresentationFragment garlaLiaPresentationFragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectEditSelfGenderSelectionFragment(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment fragment) {
             com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment_MembersInjector.injectFragmentField(fragment,
                     singletonCImpl.featureToggles());
@@ -1488,6 +1500,8 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel> editSelfGenderListViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel> genderSelectionViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel> essayGarlaLiaViewModelProvider;
 
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
@@ -1799,6 +1813,8 @@ public final class AppComponentBuilders {
             this.genderSelectionViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel(
                     activityRetainedCImpl.genderRepository(), singletonCImpl.trackingUtils(), singletonCImpl.dispatcherProvider(),
                     singletonCImpl.featureToggles());
+            this.essayGarlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel(profileRepository(),
+                    singletonCImpl.eventTracker(), singletonCImpl.garlaLiaStoreProvider.get(), singletonCImpl.eventRecorder());
             this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
                     singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
             this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
@@ -2526,6 +2542,7 @@ public final class AppComponentBuilders {
                             (Provider) editSelfGenderListViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(),
                             (Provider) genderSelectionViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), (Provider) essayGarlaLiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
@@ -2680,6 +2697,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)
@@ -3583,6 +3601,8 @@ public final class AppComponentBuilders {
 
         private Provider<app.likes.celebration.GarsaRoStore> garsaRoStoreProvider;
 
+        private Provider<garlalia.GarlaLiaStore> garlaLiaStoreProvider;
+
         private Provider<app.norrivo.NorriVoRepository> norriVoRepositoryProvider;
 
         private Provider<elmelix.LorreNoRepository> lorreNoRepositoryProvider;
@@ -3698,6 +3718,10 @@ public final class AppComponentBuilders {
             this.garsaRoStoreProvider = DoubleCheck.provider((Provider<app.likes.celebration.GarsaRoStore>)
                     () -> new app.likes.celebration.GarsaRoStore(appModule.provideGarsaRoDataStore(context(),
                             new com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStore(streamCryptoProvider.get()))));
+            this.garlaLiaStoreProvider = DoubleCheck.provider((Provider<garlalia.GarlaLiaStore>)
+                    () -> new garlalia.GarlaLiaStore(appModule.provideGarlaLiaDataStore(context(),
+                            new com.zentafen.android.datastore.model.dashboard.GarlaLiaDataStoreAdapter(streamCryptoProvider.get())),
+                            new garlalia.GarlaLiaMapper()));
             this.norriVoRepositoryProvider = DoubleCheck.provider((Provider<app.norrivo.NorriVoRepository>)
                     () -> new app.norrivo.NorriVoStore(appModule.provideNorriVoDataStore(context(),
                             new com.zentafen.android.datastore.model.norrivo.NorriVoCryptoSerializer(streamCryptoProvider.get())),

@@ -9,13 +9,13 @@ import app.extensions.observeLinearPositions
 import app.extensions.observeScrollEdges
 import app.extensions.viewBinding
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.databinding.GarlaLiaFormFragmentBinding
+import app.databinding.GarlaLiaFormBinding
 import kotlinx.coroutines.launch
 import onboarding.AnswerAdapter
 
 class GarlaLiaFormFragment : EssayFormFragmentBase(R.layout.intent_question_form_fragment) {
 
-    private val binding by viewBinding(GarlaLiaFormFragmentBinding::bind)
+    private val binding by viewBinding(GarlaLiaFormBinding::bind)
     private val viewModel: GarlaLiaViewModel by viewModels()
 
     override fun onAttach(context: Context) {
@@ -48,7 +48,7 @@ class GarlaLiaFormFragment : EssayFormFragmentBase(R.layout.intent_question_form
             adapter = AnswerAdapter(viewModel, viewLifecycleOwner)
             // The range's end is exclusive: items 3 to 6 visible arrive as (3, 7).
             observeLinearPositions { startInclusive, endExclusive ->
-                viewModel.updateVisiblePositions(startInclusive, endExclusive)
+                viewModel.onVisibleRangeChanged(startInclusive, endExclusive)
             }
 
             // Scroll edge events are not used on this screen.

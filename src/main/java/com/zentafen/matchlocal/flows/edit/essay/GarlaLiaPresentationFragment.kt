@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.R
-import app.databinding.GarlaLiaPresentationFragmentBinding
+import app.databinding.GarlaLiaPresentationBinding
 import app.extensions.viewBinding
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class GarlaLiaPresentationFragment :
     EssayPresentationFragmentBase(R.layout.intent_question_presentation_fragment)
 {
-    private val binding: GarlaLiaPresentationFragmentBinding by viewBinding(GarlaLiaPresentationFragmentBinding::bind)
+    private val binding: GarlaLiaPresentationBinding by viewBinding(GarlaLiaPresentationBinding::bind)
     private val viewModel: GarlaLiaViewModel by viewModels()
 
     override fun onAttach(context: Context) {
@@ -43,6 +43,7 @@ class GarlaLiaPresentationFragment :
                     when (destination) {
                         is GarlaLiaViewModel.Destination.ContinueDestination -> navigateToQuestionForm()
                         is GarlaLiaViewModel.Destination.SkipDestination -> goBack()
+                        is GarlaLiaViewModel.Destination.NextDestination -> Unit
                     }
                 }
             }

@@ -3,9 +3,9 @@ package com.zentafen.matchlocal.flows.edit.essay
 import androidx.lifecycle.viewModelScope
 import app.flow.EventRecorder
 import app.media.EventTracker
-import app.profile3.DatingIntention
+import app.profile3.RelationshipIntent as DatingIntention
 import com.zentafen.matchlocal.R
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Selection.ChoiceAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import garlalia.GarlaLiaStore
 import kotlinx.coroutines.flow.MutableStateFlow

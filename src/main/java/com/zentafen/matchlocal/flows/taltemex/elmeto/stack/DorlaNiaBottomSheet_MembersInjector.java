@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import media.EventTracker;
+import app.media.EventTracker;
 import app.media.KeyboardVisibilityDetector;
 import app.messages2.CheckProfanity;
 import app.sitecode.SiteConfig;

@@ -19,7 +19,7 @@ class MivoNexStore(
         // Null answers are posted as an empty list, not omitted.
         val answers = mivoNex.answerIds ?: emptyList()
         val request = SelfAttributesV2PostRequest(
-            type = code,
+            attributeType = code,
             answerIds = answers
         )
         // Whatever safeCall yields is ignored, so true below only means the request was built and

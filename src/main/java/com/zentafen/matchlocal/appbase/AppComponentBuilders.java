@@ -1503,6 +1503,8 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel> essayGarlaLiaViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.edit.EditProfileViewModel> editProfileViewModelProvider;
+
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel> subscriptionBenefitsComparisonViewModelProvider;
@@ -1815,6 +1817,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureToggles());
             this.essayGarlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel(profileRepository(),
                     singletonCImpl.eventTracker(), singletonCImpl.garlaLiaStoreProvider.get(), singletonCImpl.eventRecorder());
+            this.editProfileViewModelProvider = this::editProfileViewModel;
             this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
                     singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
             this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
@@ -2436,6 +2439,44 @@ public final class AppComponentBuilders {
                     s.userRepository());
         }
 
+        private com.zentafen.matchlocal.flows.edit.EditProfileViewModel editProfileViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            user.UserProvider userProvider = s.userProviderProvider.get();
+            app.network.api.SelfAttributesApi selfAttributesApi = retrofit.create(app.network.api.SelfAttributesApi.class);
+            attributes.AttributesStore attributesStore =
+                    new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(selfAttributesApi));
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            return new com.zentafen.matchlocal.flows.edit.EditProfileViewModel(
+                    new app.profile.edit.EditProfileRepository(
+                            new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
+                                    s.callExecutor(), s.featureToggles()),
+                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                                    new session3.UserScopedPreferenceAccess(userProvider), s.context(),
+                                    s.appSettingsStoreProvider.get(), s.appScope())),
+                    s.dispatcherProvider(), s.siteConfig(),
+                    new profile.viewmodel.ProfileDetailsViewModel(
+                            new app.tracking.local.LocalProfileTracker(s.featureToggles()),
+                            s.superlikeManager(),
+                            new cyviro.CyviRoConfigsStore(retrofit.create(app.network.api.UserApi.class),
+                                    new app.config2.ModelStatusMapper()),
+                            new app.config2.ConfigMapper(new app.config2.ConfigsTypeMapper(), attributeMapper),
+                            attributeMapper),
+                    userProvider,
+                    new app.interests.domain.GetSelfInterests(attributesStore),
+                    new app.interests.domain.UpdateSelfAttributes(attributesStore),
+                    new app.prefs.ProfilePreferencesWrapper(),
+                    s.trackingUtils(),
+                    org.greenrobot.eventbus.EventBus.getDefault(),
+                    new mivonex.SaveMivoNex(new app.profile.attribute2.MivoNexStore(selfAttributesApi, attributeMapper),
+                            new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository())),
+                    s.appSettingsStoreProvider.get(),
+                    new app.injection.GetAttributesForSearchCriteria(new app.interests.domain.GetFeatures(attributesStore),
+                            s.featureConfigSourceProvider.get()),
+                    s.featureConfigSourceProvider.get(),
+                    s.featureToggles());
+        }
+
         private onboarding.ProfileRepository profileRepository() {
             retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
             return new onboarding.ProfileRepository(singletonCImpl.callExecutor(),
@@ -2543,6 +2584,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(),
                             (Provider) genderSelectionViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), (Provider) essayGarlaLiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), (Provider) editProfileViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
@@ -2698,6 +2740,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)

@@ -140,7 +140,7 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
     @Override
     public void setProfile(CommBar ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.profile = ViewModel;
         synchronized (this) {
             // Bit 0x1 marks a new CommBar; notifyPropertyChanged(7) notifies observers of the changed property.
             dirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ConnectionBarBinding extends CommunicationBarBinding {
             this.dirtyFlags = 0L;
         }
 
-        CommBar viewModel = this.viewModel;
+        CommBar viewModel = this.profile;
 
         // Grab all the properties from viewModel if dirty
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -150,6 +150,7 @@ import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
 import app.databinding.EditEssayBinding;
 import app.databinding.TrendingTopicsBinding;
+import app.databinding.ConnectionBarBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -1280,6 +1281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new UnmatchDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for unmatch_dialog is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/view_communication_bar_0".equals(tag)) {
+          return new ConnectionBarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_communication_bar is invalid. Received: " + tag);
       }
       // Index 228 is the highest and must match both the table capacity and the last put in the
       // static block.

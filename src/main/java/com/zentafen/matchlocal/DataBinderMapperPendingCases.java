@@ -690,12 +690,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for rewind_reg_upsell_dialog is invalid. Received: " + tag);
       }
-      case 228: {
-        if ("layout/view_communication_bar_0".equals(tag)) {
-          return new ConnectionBarBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_communication_bar is invalid. Received: " + tag);
-      }
     }
     return null;
   }

@@ -153,6 +153,9 @@ import app.databinding.EditSelfGenderBinding;
 import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
 import app.databinding.CollinsPrimaryPhotoBinding;
+import app.databinding.ConnectionBarBinding;
+import app.databinding.EditEssayBinding;
+import app.databinding.TrendingTopicsBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -983,6 +986,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ghostbusters_empty_active_section is invalid. Received: " + tag);
       }
+      case 149: {
+        if ("layout/intent_question_form_fragment_0".equals(tag)) {
+          return new EditEssayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for intent_question_form_fragment is invalid. Received: " + tag);
+      }
+      case 150: {
+        if ("layout/intent_question_presentation_fragment_0".equals(tag)) {
+          return new TrendingTopicsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for intent_question_presentation_fragment is invalid. Received: " + tag);
+      }
     }
     // Reached only for an index with no case in this batch.
     return null;
@@ -1301,6 +1316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new UnmatchDialogBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for unmatch_dialog is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/view_communication_bar_0".equals(tag)) {
+          return new ConnectionBarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_communication_bar is invalid. Received: " + tag);
       }
       // Index 228 is the highest and must match both the table capacity and the last put in the
       // static block.

@@ -133,6 +133,10 @@ import app.databinding.CollinsLocationBinding;
 import app.databinding.CollinsRegistrationQuestionBinding;
 import app.databinding.LocationBottomSheetBinding;
 import app.databinding.QuestionBinding;
+import app.databinding.CollinsDropdownBinding;
+import app.databinding.CollinsRegistrationConsentsBinding;
+import app.databinding.ConsentBinding;
+import app.databinding.RegistrationPasswordBinding;
 
 /**
  * The cases of {@link DataBinderMapperImpl}'s batches whose binding classes are still listed in
@@ -488,18 +492,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
       }
-      case 149: {
-        if ("layout/intent_question_form_fragment_0".equals(tag)) {
-          return new EditEssayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for intent_question_form_fragment is invalid. Received: " + tag);
-      }
-      case 150: {
-        if ("layout/intent_question_presentation_fragment_0".equals(tag)) {
-          return new TrendingTopicsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for intent_question_presentation_fragment is invalid. Received: " + tag);
-      }
       case 151: {
         if ("layout/item_ab_test_0".equals(tag)) {
           return new AbTestListItemBinding(component, view);
@@ -667,12 +659,6 @@ final class DataBinderMapperPendingCases {
           return new RewindUpsellDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for rewind_reg_upsell_dialog is invalid. Received: " + tag);
-      }
-      case 228: {
-        if ("layout/view_communication_bar_0".equals(tag)) {
-          return new ConnectionBarBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_communication_bar is invalid. Received: " + tag);
       }
     }
     return null;

@@ -426,6 +426,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.essay.FormFragmentInjector,
+            com.zentafen.matchlocal.flows.edit.essay.PresentationFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.SeekingWhatsYourTypeInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekingWantKidsInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekingHaveKidsFragmentInjector,
@@ -1287,6 +1289,16 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectGarlaLiaForm(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaFormFragment garlaLiaFormFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectGarlaLiaPresentation(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaPresentationFragment garlaLiaPresentationFragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectEditSelfGenderSelectionFragment(com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment fragment) {
             com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment_MembersInjector.injectFragmentField(fragment,
                     singletonCImpl.featureToggles());
@@ -1507,6 +1519,10 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel> editSelfGenderListViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel> genderSelectionViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel> essayGarlaLiaViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.EditProfileViewModel> editProfileViewModelProvider;
 
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
@@ -1871,6 +1887,9 @@ public final class AppComponentBuilders {
             this.genderSelectionViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel(
                     activityRetainedCImpl.genderRepository(), singletonCImpl.trackingUtils(), singletonCImpl.dispatcherProvider(),
                     singletonCImpl.featureToggles());
+            this.essayGarlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel(profileRepository(),
+                    singletonCImpl.eventTracker(), singletonCImpl.garlaLiaStoreProvider.get(), singletonCImpl.eventRecorder());
+            this.editProfileViewModelProvider = this::editProfileViewModel;
             this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
                     singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
             this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
@@ -2729,6 +2748,44 @@ public final class AppComponentBuilders {
                     s.userRepository());
         }
 
+        private com.zentafen.matchlocal.flows.edit.EditProfileViewModel editProfileViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            user.UserProvider userProvider = s.userProviderProvider.get();
+            app.network.api.SelfAttributesApi selfAttributesApi = retrofit.create(app.network.api.SelfAttributesApi.class);
+            attributes.AttributesStore attributesStore =
+                    new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(selfAttributesApi));
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            return new com.zentafen.matchlocal.flows.edit.EditProfileViewModel(
+                    new app.profile.edit.EditProfileRepository(
+                            new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
+                                    s.callExecutor(), s.featureToggles()),
+                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                                    new session3.UserScopedPreferenceAccess(userProvider), s.context(),
+                                    s.appSettingsStoreProvider.get(), s.appScope())),
+                    s.dispatcherProvider(), s.siteConfig(),
+                    new profile.viewmodel.ProfileDetailsViewModel(
+                            new app.tracking.local.LocalProfileTracker(s.featureToggles()),
+                            s.superlikeManager(),
+                            new cyviro.CyviRoConfigsStore(retrofit.create(app.network.api.UserApi.class),
+                                    new app.config2.ModelStatusMapper()),
+                            new app.config2.ConfigMapper(new app.config2.ConfigsTypeMapper(), attributeMapper),
+                            attributeMapper),
+                    userProvider,
+                    new app.interests.domain.GetSelfInterests(attributesStore),
+                    new app.interests.domain.UpdateSelfAttributes(attributesStore),
+                    new app.prefs.ProfilePreferencesWrapper(),
+                    s.trackingUtils(),
+                    org.greenrobot.eventbus.EventBus.getDefault(),
+                    new mivonex.SaveMivoNex(new app.profile.attribute2.MivoNexStore(selfAttributesApi, attributeMapper),
+                            new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository())),
+                    s.appSettingsStoreProvider.get(),
+                    new app.injection.GetAttributesForSearchCriteria(new app.interests.domain.GetFeatures(attributesStore),
+                            s.featureConfigSourceProvider.get()),
+                    s.featureConfigSourceProvider.get(),
+                    s.featureToggles());
+        }
+
         private onboarding.ProfileRepository profileRepository() {
             retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
             return new onboarding.ProfileRepository(singletonCImpl.callExecutor(),
@@ -2846,6 +2903,8 @@ public final class AppComponentBuilders {
                             (Provider) editSelfGenderListViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(),
                             (Provider) genderSelectionViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), (Provider) essayGarlaLiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), (Provider) editProfileViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
@@ -3013,6 +3072,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)
@@ -3923,6 +3984,8 @@ public final class AppComponentBuilders {
 
         private Provider<app.likes.celebration.GarsaRoStore> garsaRoStoreProvider;
 
+        private Provider<garlalia.GarlaLiaStore> garlaLiaStoreProvider;
+
         private Provider<app.norrivo.NorriVoRepository> norriVoRepositoryProvider;
 
         private Provider<evnedex.EvneDexRepository> evneDexRepositoryProvider;
@@ -4060,6 +4123,10 @@ public final class AppComponentBuilders {
             this.garsaRoStoreProvider = DoubleCheck.provider((Provider<app.likes.celebration.GarsaRoStore>)
                     () -> new app.likes.celebration.GarsaRoStore(appModule.provideGarsaRoDataStore(context(),
                             new com.zentafen.android.datastore.model.landing.discover.GarsaRoDataStore(streamCryptoProvider.get()))));
+            this.garlaLiaStoreProvider = DoubleCheck.provider((Provider<garlalia.GarlaLiaStore>)
+                    () -> new garlalia.GarlaLiaStore(appModule.provideGarlaLiaDataStore(context(),
+                            new com.zentafen.android.datastore.model.dashboard.GarlaLiaDataStoreAdapter(streamCryptoProvider.get())),
+                            new garlalia.GarlaLiaMapper()));
             this.norriVoRepositoryProvider = DoubleCheck.provider((Provider<app.norrivo.NorriVoRepository>)
                     () -> new app.norrivo.NorriVoStore(appModule.provideNorriVoDataStore(context(),
                             new com.zentafen.android.datastore.model.norrivo.NorriVoCryptoSerializer(streamCryptoProvider.get())),

@@ -3,8 +3,8 @@
  * interface that answers only the calls the app makes when it starts: anonymous auth, the privacy
  * consent check and the A/B tests, and for a signed-in member (POST /api/auth) the landing's calls:
  * the member's profile, account, counts, purchases and subscription (none: the member is unpaid),
- * settings, features and legal documents to agree to (none), phone status, ghostees, trending topics and
- * benefits (none), and the interstitial events it posted; and the sign-up's birthday check and country list.
+ * settings, features and legal documents to agree to (none), phone status, ghostees, trending topics,
+ * benefits and community announcements (none), and the interstitial events it posted; and the sign-up's birthday check and country list.
  * Every answer comes from state that earlier calls built (the sessions and members it handed out, the
  * consents, test variants and interstitial events posted to it); nothing is canned.
  *
@@ -86,11 +86,16 @@ public class BackendStub {
         memberState(server, "/api/fenlevikpurchases/status", m -> UNPAID_PURCHASE);
         memberState(server, "/api/privatemodepurchases/status", m -> UNPAID_PURCHASE);
         memberState(server, "/api/googleplayproductrates", m -> "{\"rateCardKey\":null,\"rateCardRefId\":null,\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
-        memberState(server, "/api/subscriptions/summary/googleplay", m -> "{\"subscriptionType\":0,\"subscriptionState\":0,\"endDate\":null,"
-                + "\"months\":0,\"isBundle\":false,\"isIap\":false,\"isGoogleIab\":false,\"isAutoRenewActive\":false,\"canOneClickResub\":false,"
-                + "\"canPurchaseBase\":true,\"canPurchaseAddOn\":false,\"isFreeTrial\":false,\"isComplimentary\":false,\"isCharter\":false,"
-                + "\"isInECheckReviewPeriod\":false,\"isEligibleForDiscountedEvents\":false,\"isGuaranteedSubscriber\":false,"
-                + "\"currentSubscriptionBeginDate\":null,\"isEligibleToUpgradeToPremium\":false,\"isExpressCheckoutEligible\":false}");
+        memberState(server, "/api/subscriptions/summary/googleplay", m -> UNPAID_SUMMARY);
+        memberState(server, "/api/subscriptions/summary", m -> UNPAID_SUMMARY);
+        // The subscription shown to the member: none, so nothing bought in an app, no end date.
+        memberState(server, "/api/subscription/usersubscription", m -> "{\"isIap\":false,\"isGoogleIab\":false,"
+                + "\"isEligibleForAutoRenewalCancellation\":false,\"purchaseTypeDescription\":null,\"currentSubscriptionEndDate\":null,"
+                + "\"nextInstallmentScheduleDate\":null}");
+        // No subscription to renew, so no cancellation flow either.
+        memberState(server, "/api/subscription/settings", m -> "{\"cancellationsFlow\":null,\"autoRenew\":false}");
+        // The member has joined no community, so none has news for them.
+        memberState(server, "/api/community/announcements", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         memberState(server, "/api/superlikepurchases/status", m -> "{\"canRedeem\":false,\"totalUnActivatedCount\":0,\"freeUnActivatedCount\":0,"
                 + "\"purchasedUnActivatedCount\":0,\"canPurchase\":true,\"hasPurchased\":false,\"oneClickEligible\":false,"
                 + "\"mostRecentActivationDate\":null,\"shouldRefresh\":false}");
@@ -303,6 +308,13 @@ public class BackendStub {
             png.writeTo(os);
         }
     }
+
+    /** The subscription summary of a member who has bought none: nothing held, the base subscription can be bought. */
+    private static final String UNPAID_SUMMARY = "{\"subscriptionType\":0,\"subscriptionState\":0,\"endDate\":null,"
+            + "\"months\":0,\"isBundle\":false,\"isIap\":false,\"isGoogleIab\":false,\"isAutoRenewActive\":false,\"canOneClickResub\":false,"
+            + "\"canPurchaseBase\":true,\"canPurchaseAddOn\":false,\"isFreeTrial\":false,\"isComplimentary\":false,\"isCharter\":false,"
+            + "\"isInECheckReviewPeriod\":false,\"isEligibleForDiscountedEvents\":false,\"isGuaranteedSubscriber\":false,"
+            + "\"currentSubscriptionBeginDate\":null,\"isEligibleToUpgradeToPremium\":false,\"isExpressCheckoutEligible\":false}";
 
     /** A purchase status of a member who has bought nothing: it can be bought, not in one click. */
     private static final String UNPAID_PURCHASE = "{\"canPurchase\":true,\"oneClickEligible\":false}";

@@ -3639,6 +3639,8 @@ public final class AppComponentBuilders {
 
         private Provider<evnedex.EvneDexRepository> evneDexRepositoryProvider;
 
+        private Provider<app.interstitial2.InterstitialRepository> interstitialRepositoryProvider;
+
         private Provider<brivozo.HasBoostData> boostDataProvider;
 
         private Provider<elmelix.LorreNoRepository> lorreNoRepositoryProvider;
@@ -3758,6 +3760,8 @@ public final class AppComponentBuilders {
                     () -> new app.norrivo.NorriVoStore(appModule.provideNorriVoDataStore(context(),
                             new com.zentafen.android.datastore.model.norrivo.NorriVoCryptoSerializer(streamCryptoProvider.get())),
                             new app.datetime.DateConverter()));
+            this.interstitialRepositoryProvider = DoubleCheck.provider(
+                    (Provider<app.interstitial2.InterstitialRepository>) this::interstitialStore);
             this.evneDexRepositoryProvider = DoubleCheck.provider((Provider<evnedex.EvneDexRepository>)
                     () -> new app.evnedex.EvneDexDataStore(appModule.provideEvneDexDataStore(context(),
                             new com.zentafen.android.datastore.model.dashboard.EvneDexDataStoreAdapter(streamCryptoProvider.get())),
@@ -3955,7 +3959,15 @@ public final class AppComponentBuilders {
             return crashReporterProvider.get();
         }
 
+        /**
+         * One store for the app: it keeps the summary it loaded, so its readers see what the landing's
+         * refresh loaded.
+         */
         private app.interstitial2.InterstitialRepository interstitialRepository() {
+            return interstitialRepositoryProvider.get();
+        }
+
+        private app.interstitial2.InterstitialRepository interstitialStore() {
             return new app.data.interstitial.InterstitialStore(retrofit().create(app.interstitial5.InterstitialEventsApi.class),
                     new app.interstitial.ActionCodeMapper(), new app.interstitial.InterstitialCountsMapper(new app.datetime.DateConverter()));
         }

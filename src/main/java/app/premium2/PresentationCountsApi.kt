@@ -6,6 +6,8 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
 
+// Kotlin writes List<Any> as List<? extends Object>, which Retrofit refuses as a query type.
+@JvmSuppressWildcards
 interface PresentationCountsApi {
     /**
      * Every flag defaults to false and each list to empty, so a call fetches only the count groups

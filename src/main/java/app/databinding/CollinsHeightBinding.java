@@ -150,7 +150,7 @@ public class CollinsHeightBinding extends CollinsOnboardingHeightBinding impleme
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         HeightViewModel submitButton_viewModel =
-                viewModel;
+                mViewModel;
         if (submitButton_viewModel != null) {
             submitButton_viewModel.onContinue();
         }

@@ -22,6 +22,10 @@ object HeightConverter {
         return inchesToFeetInches(cmToInches(cm))
     }
     
+    /** Metres, then the centimetres left over. */
+    @JvmStatic
+    fun cmToMetricParts(cm: Int): Pair<Int, Int> = cm / 100 to cm % 100
+
     @JvmStatic
     fun formatFeetInches(feet: Int, inches: Int): String = "$feet'$inches\""
 }

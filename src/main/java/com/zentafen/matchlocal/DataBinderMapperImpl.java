@@ -146,6 +146,7 @@ import app.databinding.WhatsYourTypeBinding;
 import app.databinding.DealbreakerSwitchBinding;
 import app.databinding.DealbreakerBinding;
 import app.databinding.CollinsPrimaryPhotoBinding;
+import app.databinding.CollinsHeightBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -657,6 +658,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DoYouHaveKidsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_have_kids is invalid. Received: " + tag);
+      }
+      case 61: {
+        if ("layout/fragment_collins_onboarding_height_0".equals(tag)) {
+          return new CollinsHeightBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_height is invalid. Received: " + tag);
       }
       case 64: {
         if ("layout/fragment_collins_onboarding_income_0".equals(tag)) {

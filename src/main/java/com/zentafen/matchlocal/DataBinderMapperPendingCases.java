@@ -16,7 +16,6 @@ import app.databinding.ClickableTextBinding2;
 import app.databinding.CollinsDropdownBinding;
 import app.databinding.CollinsFreeTimeBinding2;
 import app.databinding.CollinsFreeTimeDayRowBinding;
-import app.databinding.CollinsHeightBinding;
 import app.databinding.CollinsIncomeFragmentBinding;
 import app.databinding.CollinsMaritalBinding;
 import app.databinding.CollinsMiniEssayBinding;
@@ -268,12 +267,6 @@ final class DataBinderMapperPendingCases {
           return new DreamBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_dream is invalid. Received: " + tag);
-      }
-      case 61: {
-        if ("layout/fragment_collins_onboarding_height_0".equals(tag)) {
-          return new CollinsHeightBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_height is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/fragment_collins_onboarding_hometown_0".equals(tag)) {

@@ -439,6 +439,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.HaveKidsFragmentInjector,
@@ -1284,6 +1285,12 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment_MembersInjector.injectLocalFeature(fragment, singletonCImpl.featureToggles());
+            com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment_MembersInjector.injectFeatureConfigSource(fragment, singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment fragment) {
             // No injected members.
         }
@@ -1601,6 +1608,8 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel> primaryPhotoViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel> heightViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel> collinsPhotoCropViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel> bodyTypeViewModelProvider;
@@ -1776,6 +1785,8 @@ public final class AppComponentBuilders {
             this.ethnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel(profileRepository(), singletonCImpl.eventTracker(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
             this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
+            this.heightViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel(profileRepository(), singletonCImpl.userProviderProvider.get(),
+                    new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.trackingUtils());
             this.primaryPhotoViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel(singletonCImpl.userProviderProvider.get(),
                     org.greenrobot.eventbus.EventBus.getDefault(), profileRepository(),
                     new onboarding.AppsFlyerCompleteProfileUseCase(singletonCImpl.context(), new app.prefs.ProfilePreferencesWrapper(),
@@ -2581,6 +2592,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), (Provider) celebrationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), (Provider) heightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), (Provider) collinsPhotoCropViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), (Provider) bodyTypeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), (Provider) relationshipStatusViewModelProvider)
@@ -2723,6 +2735,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), true)

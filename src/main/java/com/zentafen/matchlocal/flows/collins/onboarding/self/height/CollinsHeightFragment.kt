@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Onboarding step for the user's own height, picked by scrolling or tapping a list; advances when
  * the view model emits ContinueEvent.
  */
-class CollinsHeightFragment : BaseResponseEvent(), HeightAdapter.HeightItemListener,
+class CollinsHeightFragment : CollinsHeightFragmentBase(), HeightAdapter.HeightItemListener,
     CollinsSelectorRecyclerViewLayoutManager.OnSnapListener {
     @Inject lateinit var featureConfigSource: FeatureConfigSource
     @Inject lateinit var localFeature: FeatureToggles
@@ -97,11 +97,11 @@ class CollinsHeightFragment : BaseResponseEvent(), HeightAdapter.HeightItemListe
     private fun handleState(fragment: CollinsHeightFragment, event: HeightViewModel.HeightEvent) {
         when (event) {
             is HeightViewModel.HeightEvent.ContinueEvent -> fragment.navigateNext()
-            is HeightViewModel.HeightEvent.ScrollToPositionEvent -> fragment.handleEffect(event)
+            is HeightViewModel.HeightEvent.ScrollToPosition -> fragment.handleEffect(event)
         }
     }
 
-    private fun handleEffect(effect: HeightViewModel.HeightEvent.ScrollToPositionEvent) {
+    private fun handleEffect(effect: HeightViewModel.HeightEvent.ScrollToPosition) {
         val smoothScroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(context) {
             // SNAP_TO_ANY scrolls only as far as needed to bring the target into view.
             override fun getVerticalSnapPreference(): Int = SNAP_TO_ANY
@@ -124,11 +124,12 @@ class CollinsHeightFragment : BaseResponseEvent(), HeightAdapter.HeightItemListe
     }
 
     private fun navigateNext() {
-        // metricUnits only chooses between two navigation actions to the free-time screen.
+        // metricUnits only chooses between the two actions the height step has: straight on to the
+        // relationship step, or through the body type step.
         val direction = if (metricUnits)
-            CollinsHeightFragmentDirections.actionCollinsOnboardingHeightFragmentToCollinsFreeTimeFragment()
+            CollinsHeightNavigation.toRelationship()
         else
-            CollinsHeightFragmentDirections.actionCollinsOnboardingHeightFragmentToCollinsFreeTimeFragment2()
+            CollinsHeightNavigation.toBodyType()
         findNavController().navigate(direction)
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.height
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.media.BaseRequestEvent
+import app.match.HeightConverter
 import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import app.util.UnitSystem
@@ -21,7 +21,7 @@ class HeightViewModel constructor(
     private val trackingUtils: TrackingUtils
 ) : ViewModelBase() {
 
-    override val question = ProfileQuestion.HeightProfileQuestion()
+    val question = ProfileQuestion.HeightProfileQuestion()
     private var selectedItem: CollinsHeightItem? = null
     private lateinit var heightItemsList: List<CollinsHeightItem>
 
@@ -29,11 +29,11 @@ class HeightViewModel constructor(
     val scrollEvents: LiveData<HeightEvent>
         get() = _scrollEvents
 
-    private val _viewState = MutableLiveData<ViewState>()
-    val viewState: LiveData<ViewState>
+    private val _viewState = MutableLiveData<HeightViewState>()
+    val viewState: LiveData<HeightViewState>
         get() = _viewState
 
-    data class ViewState(
+    data class HeightViewState(
         val question: Int,
         val description: Int,
         val heightItems: List<CollinsHeightItem>
@@ -70,10 +70,10 @@ class HeightViewModel constructor(
         // One item per whole centimeter from minHeight to maxHeight inclusive. For example,
         // 150..152 gives three items.
         min.rangeTo(max).forEach { cm ->
-            val inches = BaseRequestEvent.toInches(
+            val inches = HeightConverter.cmToInches(
                 cm
             )
-            val textParts = BaseRequestEvent.toFeetAndInches(
+            val textParts = HeightConverter.cmToFeetInches(
                 cm
             )
             imperialItems.add(
@@ -97,7 +97,7 @@ class HeightViewModel constructor(
         // In metric, the compared unit value is the centimeter value itself, so valueForUnit gives
         // the same number for both fields.
         min.rangeTo(max).forEach { cm ->
-            val textParts = BaseRequestEvent.toMetricParts(
+            val textParts = HeightConverter.cmToMetricParts(
                 cm
             )
             imperialItems.add(
@@ -121,7 +121,7 @@ class HeightViewModel constructor(
         }
 
         _viewState.value =
-            ViewState(
+            HeightViewState(
                 question.titleResId,
                 question.descriptionResId,
                 heightItemsList
@@ -176,7 +176,7 @@ class HeightViewModel constructor(
     fun preselectDefault() {
         val profile = matchStore.getProfileG4()?.fullProfile?.selfProfile
         val defaultHeight = valueForGender(
-            Gender2.fromValues(
+            Gender2.fromGenderIds(
                 profile?.gender,
                 profile?.genderIdentity
             ),

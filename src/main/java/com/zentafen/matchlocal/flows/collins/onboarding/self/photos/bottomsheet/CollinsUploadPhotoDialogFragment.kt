@@ -72,9 +72,9 @@ class CollinsUploadPhotoDialogFragment : HiltCollinsUploadPhotoDialogFragment() 
         viewModel.setAddFiveEnabled(navArgs.fromGrid)
         viewModel.setMultiSelectEnabled(navArgs.canMultiSelect)
 
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.getEvents().observeSingleEvent(viewLifecycleOwner) {
             when (it) {
-                is PhotoSourceEvent.StartSelection -> returnPhotoType(it.photoType)
+                is PhotoSourceEvent.DismissAndStartSelection -> returnPhotoType(it.photoType)
                 is PhotoSourceEvent.Dismiss -> navigateBack()
             }
         }
@@ -84,11 +84,11 @@ class CollinsUploadPhotoDialogFragment : HiltCollinsUploadPhotoDialogFragment() 
         // The chosen source is sent back under this key before popping, so the caller receives it
         // after the sheet closes.
         setFragmentResult("PHOTO_TYPE_SELECTED", photoType)
-        findNavController().Y()
+        findNavController().popBackStack()
     }
 
     private fun navigateBack() {
-        findNavController().Y()
+        findNavController().popBackStack()
     }
 
     companion object

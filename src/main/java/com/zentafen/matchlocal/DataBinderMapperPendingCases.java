@@ -270,12 +270,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_dream is invalid. Received: " + tag);
       }
-      case 61: {
-        if ("layout/fragment_collins_onboarding_height_0".equals(tag)) {
-          return new CollinsHeightBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_height is invalid. Received: " + tag);
-      }
       case 62: {
         if ("layout/fragment_collins_onboarding_hometown_0".equals(tag)) {
           return new HometownBinding(component, view);

@@ -29,10 +29,10 @@ internal class PaywallViewModel : ViewModel() {
      */
     private fun publishResult() {
         // Only the paywall state is left out of this log line.
-        Logger.tag("Result").d("updatePaywallResult : ($purchaseResult, $verifyResult, $loadState, $productState, $arrowState)")
+        Logger.tag("Result").debug("updatePaywallResult : ($purchaseResult, $verifyResult, $loadState, $productState, $arrowState)")
 
         if (paywallState is PaywallState.Error) {
-            events.value = PaywallEvent.ErrorFinishActivity(PaymentError.UnknownError)
+            events.value = PaywallEvent.ErrorFinishActivity(PaymentError.Unknown)
             return
         }
 

@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal;
 
 import app.databinding.AboutGenderBinding;
+import app.databinding.BoostSummaryBinding;
+import app.databinding.BoostTimerDialogBinding2;
 import app.databinding.CollinsLocationBinding;
 import app.databinding.CollinsLocationSelectionBinding;
 import app.databinding.CollinsRegistrationQuestionBinding;
@@ -43,6 +45,7 @@ import app.databinding.DateDetailsBinding;
 import app.databinding.DiscountBannerBinding;
 import app.databinding.EditProfileFragmentBindingImpl;
 import app.databinding.EmptyLayoutBinding;
+import app.databinding.FreeBoostBinding;
 import app.databinding.SelectionRowBinding;
 import app.databinding.SubtitleBinding;
 import app.databinding.ExpertTipBinding;
@@ -488,6 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for boost_confirmation_dialog is invalid. Received: " + tag);
       }
+      case 18: {
+        if ("layout/boost_summary_dialog_0".equals(tag)) {
+          return new BoostSummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for boost_summary_dialog is invalid. Received: " + tag);
+      }
       case 21: {
         if ("layout/collins_location_item_0".equals(tag)) {
           return new SingleTextBindingImpl(component, view);
@@ -571,6 +580,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MiraTorBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_trusted_contact is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/fragment_boost_timer_dialog_0".equals(tag)) {
+          return new BoostTimerDialogBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_boost_timer_dialog is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/fragment_check_in_confirmed_0".equals(tag)) {
@@ -932,6 +947,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LorreNoNudgeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_stir_opt_in_nudge is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
+          return new FreeBoostBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
       }
       case 148: {
         if ("layout/ghostbusters_empty_active_section_0".equals(tag)) {

@@ -8,8 +8,6 @@ import app.databinding.DalroMexBinding;
 import app.databinding.AgeSeekFragmentBinding;
 import app.databinding.BodyTypeBindingImpl;
 import app.databinding.BoostNudgeBinding;
-import app.databinding.BoostSummaryBinding;
-import app.databinding.BoostTimerDialogBinding2;
 import app.databinding.ClickableRowBinding;
 import app.databinding.ClickableTextBinding;
 import app.databinding.ClickableTextBinding2;
@@ -66,7 +64,6 @@ import app.databinding.ExpertsIntroBinding;
 import app.databinding.ExpertsNudgeBinding;
 import app.databinding.ExpertsPairingBinding2;
 import app.databinding.FlexItemBinding;
-import app.databinding.FreeBoostBinding;
 import app.databinding.GenderListItemBinding;
 import app.databinding.GenderSelectionBinding;
 import app.databinding.GenderSelectionBinding3;
@@ -168,12 +165,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for activity_subscription_benefits_comparison is invalid. Received: " + tag);
       }
-      case 18: {
-        if ("layout/boost_summary_dialog_0".equals(tag)) {
-          return new BoostSummaryBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for boost_summary_dialog is invalid. Received: " + tag);
-      }
       case 19: {
         if ("layout/bottom_sheet_fragment_free_time_nudge_0".equals(tag)) {
           return new CollinsFreeTimeBinding2(component, view);
@@ -257,12 +248,6 @@ final class DataBinderMapperPendingCases {
           return new DalroMexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
-      }
-      case 47: {
-        if ("layout/fragment_boost_timer_dialog_0".equals(tag)) {
-          return new BoostTimerDialogBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_boost_timer_dialog is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/fragment_collins_onboarding_dream_0".equals(tag)) {
@@ -521,12 +506,6 @@ final class DataBinderMapperPendingCases {
           return new DateDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_upcoming_date is invalid. Received: " + tag);
-      }
-      case 147: {
-        if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
-          return new FreeBoostBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
       }
       case 149: {
         if ("layout/intent_question_form_fragment_0".equals(tag)) {

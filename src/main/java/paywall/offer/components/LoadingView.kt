@@ -18,7 +18,7 @@ fun LoadingView() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.a().copy(alpha = 0.5f))
+            .background(Color.Black.copy(alpha = 0.5f))
     ) {
         // Centered in the box regardless of box width.
         CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))

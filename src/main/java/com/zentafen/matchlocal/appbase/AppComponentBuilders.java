@@ -1484,6 +1484,10 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel> subscriptionBenefitsComparisonViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel> fenleVikPurchaseViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel> highlightsPurchaseViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel> taldaDexViewModelProvider;
 
         private Provider<app.billing.learnmore.LearnMoreViewModel> learnMoreViewModelProvider;
@@ -1672,6 +1676,11 @@ public final class AppComponentBuilders {
                     new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.featureConfigSourceProvider.get());
             this.subscriptionBenefitsComparisonViewModelProvider = () -> new com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel(
                     singletonCImpl.purchaseProvisioner(), singletonCImpl.eventTracker());
+            this.fenleVikPurchaseViewModelProvider = () -> new com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel(
+                    (android.app.Application) singletonCImpl.context(), singletonCImpl.siteConfig(),
+                    singletonCImpl.sessionStore(), singletonCImpl.fenleVikRepositoryProvider.get());
+            this.highlightsPurchaseViewModelProvider = () -> new com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel(
+                    (android.app.Application) singletonCImpl.context(), singletonCImpl.sessionStore(), singletonCImpl.siteConfig());
             this.taldaDexViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel(
                     singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
             this.learnMoreViewModelProvider = () -> new app.billing.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
@@ -2446,6 +2455,8 @@ public final class AppComponentBuilders {
                             (Provider) profileQualityViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class.getName(),
                             (Provider) subscriptionBenefitsComparisonViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class.getName(), (Provider) fenleVikPurchaseViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), (Provider) highlightsPurchaseViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(),
                             (Provider) taldaDexViewModelProvider)
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(),
@@ -2624,6 +2635,8 @@ public final class AppComponentBuilders {
                     .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), true)
                     .put(app.di.legacy.ProfileQualityViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(), true)
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(), true)

@@ -76,7 +76,6 @@ class PurchaseFeaturesStateChangeHelper {
             PrivateModePurchaseAction.PurchaseCompleted,
             is BoostPurchaseAction.PurchaseCompleted,
             is PremiumAction.PurchaseCompleted,
-            is PurchaseState.Purchased,
             GalteRexPurchaseConfirmationAction.ContinueClicked,
             ConfirmationFlowState.CompleteFlow,
             ConfirmationFlowResult.CompleteFlow,
@@ -96,9 +95,11 @@ class PurchaseFeaturesStateChangeHelper {
             GalteRexPurchaseConfirmationAction.BackPressed,
             RsoEvent.BackPressed,
             IxvaRiaAction.OkClicked,
-            is PurchaseState.Failed,
-            PurchaseState.UserCanceled,
             -> finish(Activity.RESULT_CANCELED)
+
+            // The E2Pay purchase activity, which sends these, is no MatchBaseActivity (the router holds
+            // none for it) and finishes itself with its own result after each one.
+            is PurchaseState -> Unit
 
             else -> Logger.info("PurchaseFeaturesStateChangeHelper", "State change not handled: $stateChange")
         }

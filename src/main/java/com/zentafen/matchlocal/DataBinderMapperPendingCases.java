@@ -168,12 +168,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for activity_subscription_benefits_comparison is invalid. Received: " + tag);
       }
-      case 18: {
-        if ("layout/boost_summary_dialog_0".equals(tag)) {
-          return new BoostSummaryBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for boost_summary_dialog is invalid. Received: " + tag);
-      }
       case 19: {
         if ("layout/bottom_sheet_fragment_free_time_nudge_0".equals(tag)) {
           return new CollinsFreeTimeBinding2(component, view);
@@ -257,12 +251,6 @@ final class DataBinderMapperPendingCases {
           return new DalroMexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
-      }
-      case 47: {
-        if ("layout/fragment_boost_timer_dialog_0".equals(tag)) {
-          return new BoostTimerDialogBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_boost_timer_dialog is invalid. Received: " + tag);
       }
       case 56: {
         if ("layout/fragment_collins_onboarding_dream_0".equals(tag)) {
@@ -479,12 +467,6 @@ final class DataBinderMapperPendingCases {
           return new DateDetailsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_upcoming_date is invalid. Received: " + tag);
-      }
-      case 147: {
-        if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
-          return new FreeBoostBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for free_boost_confirmation_dialog is invalid. Received: " + tag);
       }
       case 151: {
         if ("layout/item_ab_test_0".equals(tag)) {

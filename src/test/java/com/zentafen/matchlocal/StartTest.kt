@@ -318,11 +318,20 @@ class StartTest {
         showFrames(signUp, Duration.ofSeconds(3))
         val email = record(signUp, "email-screen")
         assertTrue("the email step shows $email", email.contains(text(signUp, "collins_registration_email_question")))
+        // The address of a member the backend knows is refused as taken; the step stays.
+        signIn("taken.member@example.com", "secret")
+        val address = signUp.findViewById<TextView>(signUp.resources.getIdentifier("textInputEditText", "id", signUp.packageName))!!
+        for (entry in listOf("taken.member@example.com", "new.member@example.com")) {
+            address.text = entry
+            showFrames(signUp, Duration.ofMillis(500))
+            assertTrue("the email step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_email_cta"))?.performClick() == true)
+            showFrames(signUp, Duration.ofSeconds(3))
+            if (entry.startsWith("taken")) {
+                val refused = record(signUp, "email-taken-screen")
+                assertTrue("a taken address shows $refused", refused.contains(text(signUp, "lara_registration_step_6_error_exists")))
+            }
+        }
         // An address no member holds passes the backend's check; the password step follows.
-        signUp.findViewById<TextView>(signUp.resources.getIdentifier("textInputEditText", "id", signUp.packageName))!!.text = "new.member@example.com"
-        showFrames(signUp, Duration.ofMillis(500))
-        assertTrue("the email step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_email_cta"))?.performClick() == true)
-        showFrames(signUp, Duration.ofSeconds(3))
         val password = record(signUp, "password-screen")
         assertTrue("the password step shows $password", password.contains(text(signUp, "collins_registration_password_question")))
     }

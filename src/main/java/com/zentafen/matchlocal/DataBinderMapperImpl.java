@@ -149,6 +149,10 @@ import app.databinding.OnboardingAttributeBinding;
 import app.databinding.WhatsYourTypeBinding;
 import app.databinding.DealbreakerSwitchBinding;
 import app.databinding.DealbreakerBinding;
+import app.databinding.EditSelfGenderBinding;
+import app.databinding.GenderSelectionBinding3;
+import app.databinding.GenderSelectionBinding5;
+import app.databinding.CollinsPrimaryPhotoBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -679,6 +683,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_upload_bottom_sheet is invalid. Received: " + tag);
       }
+      case 75: {
+        if ("layout/fragment_collins_onboarding_primary_photo_0".equals(tag)) {
+          return new CollinsPrimaryPhotoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo is invalid. Received: " + tag);
+      }
       case 77: {
         if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {
           return new CollinsRelationshipStatusBinding(component, view);
@@ -894,6 +904,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GenderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_self_gender_list is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/fragment_edit_self_gender_selection_0".equals(tag)) {
+          return new EditSelfGenderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_self_gender_selection is invalid. Received: " + tag);
       }
       case 123: {
         if ("layout/fragment_experts_intro_0".equals(tag)) {
@@ -1152,6 +1168,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AdvancedFiltersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_advanced_filters is invalid. Received: " + tag);
+      }
+      case 199: {
+        if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {
+          return new GenderSelectionBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_edit_self_gender_advanced is invalid. Received: " + tag);
+      }
+      case 200: {
+        if ("layout/layout_edit_self_gender_simple_0".equals(tag)) {
+          return new GenderSelectionBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_edit_self_gender_simple is invalid. Received: " + tag);
       }
     }
     // Reached only for an index with no case in this batch.

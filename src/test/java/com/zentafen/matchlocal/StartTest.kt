@@ -300,7 +300,7 @@ class StartTest {
         // The address of a member the backend knows is refused as taken; the step stays.
         signIn("taken.member@example.com", "secret")
         val address = signUp.findViewById<TextView>(signUp.resources.getIdentifier("textInputEditText", "id", signUp.packageName))!!
-        for (entry in listOf("taken.member@example.com", "new.member@example.com")) {
+        for (entry in listOf("taken.member@example.com", "anna.signs.up@example.com")) {
             address.text = entry
             showFrames(signUp, Duration.ofMillis(500))
             assertTrue("the email step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_email_cta"))?.performClick() == true)

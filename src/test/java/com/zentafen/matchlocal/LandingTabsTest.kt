@@ -10,14 +10,12 @@ import android.widget.TextView
 import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
 import app.session3.SessionStore
-import androidkeystore.AndroidKeyStoreProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -44,25 +42,9 @@ import kotlinx.coroutines.flow.first
 class LandingTabsTest {
 
     companion object {
-        private var server: com.sun.net.httpserver.HttpServer? = null
-
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            AndroidKeyStoreProvider.install()
-            val stub = Class.forName("BackendStub")
-            server = stub.getMethod("start", Int::class.javaPrimitiveType)
-                .invoke(stub.getDeclaredConstructor().newInstance(), 0) as com.sun.net.httpserver.HttpServer
-            System.setProperty("matchlocal.api.host", "localhost:${server!!.address.port}")
-            System.setProperty("javax.net.ssl.trustStore", "target/stub-keystore.p12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server?.stop(0)
-        }
+        fun startBackend() = TestBackend.start()
     }
 
     @Test
@@ -112,7 +94,7 @@ class LandingTabsTest {
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
     private fun signIn(email: String, password: String): org.json.JSONObject {
-        val call = java.net.URL("https://localhost:${server!!.address.port}/api/auth").openConnection() as java.net.HttpURLConnection
+        val call = java.net.URL("https://${TestBackend.host}/api/auth").openConnection() as java.net.HttpURLConnection
         call.requestMethod = "POST"
         call.doOutput = true
         call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))

@@ -108,8 +108,7 @@ class HomeTabsTest {
 
     /** Puts an A/B test in force at the stand-in, as the backend assigns members to its tests. */
     private fun putInForce(test: String, variant: String) {
-        val port = (server as com.sun.net.httpserver.HttpServer).address.port
-        val call = java.net.URL("https://localhost:$port/api/abtests").openConnection() as java.net.HttpURLConnection
+        val call = java.net.URL("https://${TestBackend.host}/api/abtests").openConnection() as java.net.HttpURLConnection
         call.requestMethod = "POST"
         call.doOutput = true
         call.outputStream.use { it.write("$test=$variant".toByteArray()) }

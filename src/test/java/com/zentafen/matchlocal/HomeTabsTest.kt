@@ -44,9 +44,19 @@ class HomeTabsTest {
     companion object {
         private var server: Any? = null
 
+        /**
+         * The legacy client (ApiClient) is made once a process with the host of the stand-in then
+         * running; a test class of its own starts its own stand-in, so the client is made anew, as
+         * at the start of a process, before and after this class.
+         */
+        private fun forgetLegacyClient() {
+            ApiClient::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
+            forgetLegacyClient()
             AndroidKeyStoreProvider.install()
             val stub = Class.forName("BackendStub")
             server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(stub.getDeclaredConstructor().newInstance(), 0)
@@ -60,6 +70,7 @@ class HomeTabsTest {
         @JvmStatic
         fun stopBackend() {
             (server as com.sun.net.httpserver.HttpServer?)?.stop(0)
+            forgetLegacyClient()
         }
     }
 

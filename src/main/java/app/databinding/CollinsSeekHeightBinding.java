@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekHeightViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel;
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
 /**
@@ -43,7 +43,7 @@ public abstract class CollinsSeekHeightBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTextView;
 
-    protected CollinsSeekHeightViewModel mViewModel;
+    protected SeekingHeightViewModel mViewModel;
 
     /**
      * The constructor's view order differs from the field order, so subclasses must pass views in
@@ -67,11 +67,11 @@ public abstract class CollinsSeekHeightBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete binding, which stores the model and schedules a rebind.
      */
-    public CollinsSeekHeightViewModel getViewModel() {
+    public SeekingHeightViewModel getViewModel() {
       return mViewModel;
     }
 
-    public abstract void setViewModel(CollinsSeekHeightViewModel vm);
+    public abstract void setViewModel(SeekingHeightViewModel vm);
 
     @NonNull
     public static CollinsSeekHeightBinding inflate(@NonNull LayoutInflater inflater,

@@ -5,9 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import app.databinding.R;
@@ -22,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SeekingHeightBinding extends CollinsSeekHeightBinding implements OnClickListenerImpl.OnClickListenerHost, RangeBarCallback.Listener {
 
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -57,10 +56,10 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
         this.mboundView0.setTag(null);
         this.titleTextView.setTag(null);
         this.nextButton.setTag(null);
-        this.seekingHeightTextView.setTag(null);
-        this.seekingHeightView.setTag(null);
-        this.seekingImperialHeightTextView.setTag(null);
-        this.seekingMetricHeightTextView.setTag(null);
+        this.heightTextView.setTag(null);
+        this.rangeBar.setTag(null);
+        this.minHeightTextView.setTag(null);
+        this.maxHeightTextView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback300 = new OnClickListenerImpl(this, 2);
@@ -91,7 +90,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel) variable);
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel) variable);
         }
         else {
             variableSet = false;
@@ -100,7 +99,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
     }
 
     @Override
-    public void setViewModel(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel ViewModel) {
+    public void setViewModel(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting the view model sets 0x4, which lies in both 0xd and 0xe, so both live-data
@@ -115,13 +114,13 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeightContainers((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.HeightContainer>) object, fieldId);
+                return onChangeViewModelHeightContainers((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.HeightContainer>) object, fieldId);
             case 1 :
-                return onChangeViewModelViewStates((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.ViewState>) object, fieldId);
+                return onChangeViewModelViewStates((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeightContainers(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.HeightContainer> ViewModelHeightContainers, int fieldId) {
+    private boolean onChangeViewModelHeightContainers(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.HeightContainer> ViewModelHeightContainers, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -132,7 +131,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
         }
         return false;
     }
-    private boolean onChangeViewModelViewStates(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.ViewState> ViewModelViewStates, int fieldId) {
+    private boolean onChangeViewModelViewStates(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.ViewState> ViewModelViewStates, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -153,20 +152,20 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
             // another pass.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<SeekHeightViewModel.HeightContainer> viewModelHeightContainers = null;
+        androidx.lifecycle.LiveData<SeekingHeightViewModel.HeightContainer> viewModelHeightContainers = null;
         int viewModelViewStatesDescriptionResId2 = 0;
         boolean viewModelViewStatesIsMetric = false;
-        androidx.lifecycle.LiveData<SeekHeightViewModel.ViewState> viewModelViewStates = null;
-        SeekHeightViewModel.ViewState viewModelViewStatesGetValue = null;
+        androidx.lifecycle.LiveData<SeekingHeightViewModel.ViewState> viewModelViewStates = null;
+        SeekingHeightViewModel.ViewState viewModelViewStatesGetValue = null;
         int viewModelViewStatesTitleResId2 = 0;
-        SeekHeightViewModel.HeightContainer viewModelHeightContainersGetValue = null;
+        SeekingHeightViewModel.HeightContainer viewModelHeightContainersGetValue = null;
         int viewModelViewStatesSelectedLowerInch = 0;
         int viewModelHeightContainersLowerHeightFeet = 0;
         int viewModelHeightContainersLowerHeightInch = 0;
         int viewModelHeightContainersUpperHeightFeet = 0;
         int viewModelViewStatesSelectedUpperInch = 0;
         int viewModelHeightContainersUpperHeightInch = 0;
-        SeekHeightViewModel viewModel = mViewModel;
+        SeekingHeightViewModel viewModel = mViewModel;
         int viewModelHeightContainersUpperHeightMetric = 0;
         int viewModelHeightContainersLowerHeightMetric = 0;
         String seekingImperialHeightTextViewText = null;
@@ -209,12 +208,12 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
 
                 // With no container value every height is 0, so both strings are formatted with
                 // zeros rather than skipped.
-                seekingMetricHeightTextViewText = this.seekingMetricHeightTextView.getResources().getString(
+                seekingMetricHeightTextViewText = this.maxHeightTextView.getResources().getString(
                         R.string.collins_onboarding_seeking_height_text_metric,
                         viewModelHeightContainersLowerHeightMetric, viewModelHeightContainersUpperHeightMetric);
                 // Imperial text takes four arguments in order: lower feet, lower inches, upper
                 // feet, upper inches.
-                seekingImperialHeightTextViewText = this.seekingImperialHeightTextView.getResources().getString(
+                seekingImperialHeightTextViewText = this.minHeightTextView.getResources().getString(
                         R.string.collins_onboarding_seeking_height_text_imperial,
                         viewModelHeightContainersLowerHeightFeet, viewModelHeightContainersLowerHeightInch,
                         viewModelHeightContainersUpperHeightFeet, viewModelHeightContainersUpperHeightInch);
@@ -242,9 +241,9 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
                     // read viewModel.viewStates.value.selectedLowerInch
                     viewModelViewStatesSelectedLowerInch = viewModelViewStatesGetValue.getSelectedLowerInch();
                     // read viewModel.viewStates.value.titleResId2
-                    viewModelViewStatesTitleResId2 = viewModelViewStatesGetValue.getTitleResId2();
+                    viewModelViewStatesTitleResId2 = viewModelViewStatesGetValue.getQuestion();
                     // read viewModel.viewStates.value.descriptionResId2
-                    viewModelViewStatesDescriptionResId2 = viewModelViewStatesGetValue.getDescriptionResId2();
+                    viewModelViewStatesDescriptionResId2 = viewModelViewStatesGetValue.getDescription();
                     // read viewModel.viewStates.value.selectedUpperInch
                     viewModelViewStatesSelectedUpperInch = viewModelViewStatesGetValue.getSelectedUpperInch();
                 }
@@ -255,25 +254,25 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
             // The description resource goes to the title view and the title resource to the
             // seeking-height view; a 0 id from a missing state is passed as is.
             this.titleTextView.setText(viewModelViewStatesDescriptionResId2);
-            this.seekingHeightTextView.setText(viewModelViewStatesTitleResId2);
-            FormBindingsKt.setRangeValues(this.seekingHeightView, viewModelViewStatesSelectedLowerInch, viewModelViewStatesSelectedUpperInch
+            this.heightTextView.setText(viewModelViewStatesTitleResId2);
+            FormBindingsKt.setRangeValues(this.rangeBar, viewModelViewStatesSelectedLowerInch, viewModelViewStatesSelectedUpperInch
                 );
             // The imperial text is bound to isMetric and the metric text to its negation.
-            WidgetBindingAdapters.setVisibleIf(this.seekingImperialHeightTextView, viewModelViewStatesIsMetric);
-            WidgetBindingAdapters.setVisibleIf(this.seekingMetricHeightTextView, !viewModelViewStatesIsMetric);
+            WidgetBindingAdapters.setVisibleIf(this.minHeightTextView, viewModelViewStatesIsMetric);
+            WidgetBindingAdapters.setVisibleIf(this.maxHeightTextView, !viewModelViewStatesIsMetric);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.nextButton.setOnClickListener(mCallback300);
             // The range listener is installed once on full invalidation, like the click listener.
-            FormBindingsKt.bindRangeListener(this.seekingHeightView, mCallback299);
+            FormBindingsKt.bindRangeListener(this.rangeBar, mCallback299);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Text is set only when container-related flags changed, so state-only passes leave it
             // as is.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seekingImperialHeightTextView, seekingImperialHeightTextViewText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seekingMetricHeightTextView, seekingMetricHeightTextViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minHeightTextView, seekingImperialHeightTextViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxHeightTextView, seekingMetricHeightTextViewText);
         }
     }
     // callback impls
@@ -282,7 +281,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel viewModel = mViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel viewModel = mViewModel;
 
 
         // A click before the view model is set is ignored.
@@ -297,7 +296,7 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
     @Override
     public final void _internalCallbackOnProgressChanged(int sourceId , int callbackArg_0, int callbackArg_1) {
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel viewModel = mViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -147,6 +147,7 @@ import app.databinding.DealbreakerSwitchBinding;
 import app.databinding.DealbreakerBinding;
 import app.databinding.CollinsPrimaryPhotoBinding;
 import app.databinding.CollinsHeightBinding;
+import app.databinding.SeekingHeightBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -736,6 +737,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CollinsSeekAttributesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_have_kids is invalid. Received: " + tag);
+      }
+      case 86: {
+        if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
+          return new SeekingHeightBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
       }
       case 87: {
         if ("layout/fragment_collins_onboarding_seeking_income_0".equals(tag)) {

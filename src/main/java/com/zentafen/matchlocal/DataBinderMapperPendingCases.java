@@ -117,7 +117,6 @@ import app.databinding.SeekBodyTypeBinding;
 import app.databinding.SeekDrinkFragmentBinding;
 import app.databinding.SeekGenderAdvancedBindingImpl;
 import app.databinding.SeekSmokeBinding;
-import app.databinding.SeekingHeightBinding;
 import app.databinding.SelectableButtonBinding;
 import app.databinding.SendLikesBinding;
 import app.databinding.SendMessageBinding;
@@ -339,12 +338,6 @@ final class DataBinderMapperPendingCases {
           return new CollinsSchoolBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
-      }
-      case 86: {
-        if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
-          return new SeekingHeightBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {

@@ -441,6 +441,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightFragmentComponent,
             com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.HaveKidsFragmentInjector,
@@ -1297,6 +1298,11 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment fragment) {
             // No injected members.
         }
@@ -1618,6 +1624,8 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel> photoSourceViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel> seekingHeightViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel> collinsPhotoCropViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel> bodyTypeViewModelProvider;
@@ -1793,6 +1801,8 @@ public final class AppComponentBuilders {
             this.ethnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel(profileRepository(), singletonCImpl.eventTracker(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
             this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
+            this.seekingHeightViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel(profileRepository(), singletonCImpl.userProviderProvider.get(),
+                    new app.prefs.ProfilePreferencesWrapper(), new app.units.LocaleUnits(singletonCImpl.context()), singletonCImpl.trackingUtils());
             this.photoSourceViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel(singletonCImpl.eventTracker());
             this.heightViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel(profileRepository(), singletonCImpl.userProviderProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.trackingUtils());
@@ -2603,6 +2613,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), (Provider) heightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), (Provider) photoSourceViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), (Provider) seekingHeightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), (Provider) collinsPhotoCropViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), (Provider) bodyTypeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), (Provider) relationshipStatusViewModelProvider)
@@ -2747,6 +2758,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class.getName(), true)

@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import app.units.LocaleUnits
 import onboarding.ProfileRepository
 import onboarding.ViewModelBase
-import profile.Gender
+import com.zentafen.android.networklib.remote.connections.Gender
 import network.request.AnswerBody
 import app.prefs.ProfilePreferences
 import tracking.TrackingUtils
@@ -41,7 +41,7 @@ class SeekingHeightViewModel(
     private val _heightContainers = MutableLiveData<HeightContainer>()
     val heightContainers: LiveData<HeightContainer> get() = _heightContainers
 
-    override val profileAnswer = ProfileQuestion.SeekingHeightQuestion()
+    val profileAnswer = ProfileQuestion.SeekingHeightQuestion()
     /**
      * Starts at 0 to 0 and stays there if trackViewAndLoad finds no stored self height.
      */
@@ -68,7 +68,7 @@ class SeekingHeightViewModel(
             ),
         )
 
-        dataSource.submitAnswersBatch(encryptedUserId, answers)
+        dataSource.updateAnswersBatch(encryptedUserId, answers)
         // Navigation is emitted right after the submit call, without checking anything it returns.
         _navigationEvents.value = NavigationEvent.NavigateToMarital
     }
@@ -98,7 +98,7 @@ class SeekingHeightViewModel(
         }
 
         // Self height from the stored profile, converted to inches when needed
-        val selfHeightInches = matchStore.profileG4?.fullProfile?.selfProfile?.let { selfProfile ->
+        val selfHeightInches = matchStore.getProfileG4()?.fullProfile?.selfProfile?.let { selfProfile ->
             val isMetric = selfProfile.heightUnit ==
                 ProfileAnswer.CodeTable.CodeTableVariant.INCHES.value
             val cm = selfProfile.height.toInt()

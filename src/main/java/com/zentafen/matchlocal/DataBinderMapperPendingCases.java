@@ -330,12 +330,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
       }
-      case 86: {
-        if ("layout/fragment_collins_onboarding_seeking_height_0".equals(tag)) {
-          return new SeekingHeightBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_height is invalid. Received: " + tag);
-      }
       case 93: {
         if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {
           return new SendLikesBinding(component, view);

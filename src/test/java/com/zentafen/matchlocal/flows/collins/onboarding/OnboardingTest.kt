@@ -38,9 +38,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-// The app's network clients are made once a process and keep the stand-in's port they were made
-// with, so this class runs in a sandbox of its own (another instrumented package) with its own stand-in.
-@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout", "com.zentafen.matchlocal.flows.collins.onboarding.welcome"])
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
 class OnboardingTest {
 
     companion object {

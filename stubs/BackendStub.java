@@ -4,7 +4,7 @@
  * consent check and the A/B tests, and for a signed-in member (POST /api/auth) the landing's calls:
  * the member's profile, account, counts, purchases and subscription (none: the member is unpaid),
  * settings, features and legal documents to agree to (none), phone status, ghostees, trending topics,
- * benefits and community announcements (none), and the interstitial events it posted; and the sign-up's birthday check and country list.
+ * benefits and community announcements (none), and the interstitial events it posted; and the sign-up's birthday check, country list and the account it makes.
  * Every answer comes from state that earlier calls built (the sessions and members it handed out, the
  * consents, test variants and interstitial events posted to it); nothing is canned.
  *
@@ -178,6 +178,24 @@ public class BackendStub {
         // The sign-up's checks of the first name and of the e-mail address and password.
         serve(server, "/api/registration/validate/firstname", this::validateFirstName);
         serve(server, "/api/registration/validate", this::validateCredentials);
+        // POST /api/registration (a form): makes the member from the sign-up's details and signs them in with
+        // the session it answers; an address a member already holds is refused (error 103, EMAIL_EXISTS).
+        serve(server, "/api/registration", ex -> {
+            Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String handle = form.getOrDefault("email", "").split("@")[0];
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/registration")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+                return;
+            }
+            for (Member m : members.values()) if (m.handle.equals(handle)) {
+                send(ex, 400, "{\"number\":103,\"key\":\"EMAIL_EXISTS\",\"message\":\"email exists\"}");
+                return;
+            }
+            Member member = new Member(UUID.randomUUID().toString(), handle, java.time.Instant.now().toString());
+            String token = UUID.randomUUID().toString();
+            members.put(token, member);
+            send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
+        });
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

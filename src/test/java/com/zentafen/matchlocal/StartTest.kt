@@ -275,7 +275,7 @@ class StartTest {
     }
 
     @Test
-    fun aCountryPickAndAFirstNameLeadToTheEmailStepAndAnEmailToThePassword() {
+    fun aCountryPickAndAFirstNameLeadToTheEmailStepAndAnEmailToThePasswordWhichMakesTheAccount() {
         val signUp = signUpToTheLocationStep()
         // The user opens the country list and picks the first country in it (the device's own).
         val location = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment::class.java)!!
@@ -313,6 +313,15 @@ class StartTest {
         // An address no member holds passes the backend's check; the password step follows.
         val password = record(signUp, "password-screen")
         assertTrue("the password step shows $password", password.contains(text(signUp, "collins_registration_password_question")))
+        // A valid password makes the account (the consent steps are off): the app holds the user id the
+        // backend gave it, and the address signs in as that member.
+        val step = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment::class.java)!!
+        step.binding.passwordInput.setText("Secret123")
+        showFrames(signUp, Duration.ofMillis(500))
+        assertTrue("the password step has no next button", viewOf(step.binding.submitButton, android.widget.Button::class.java)?.performClick() == true)
+        showFrames(signUp, Duration.ofSeconds(3))
+        val userId = app.prefs.AppPreferences.getPreviousUserId2()
+        assertTrue("no account was made ($userId)", userId != null && signIn("anna.signs.up@example.com", "Secret123").getString("encryptedUserId") == userId)
     }
 
     /** The first fragment of the given type that the activity holds, at any depth. */

@@ -25,7 +25,7 @@ import resources.R
 /**
  * The password step of sign-up (passwordFragment in the sign-up graph): the typed password is
  * checked against the rules as it is typed and by the server on submit; a valid one is kept in the
- * registration and the consent steps follow.
+ * registration and the consent steps follow; without them, the account is made here.
  */
 class CollinsPasswordFragment : CollinsPasswordFragmentBase() {
 
@@ -93,6 +93,17 @@ class CollinsPasswordFragment : CollinsPasswordFragmentBase() {
                 }
             }
         }
+        // Without the consent steps the account is made from this step (as the final consents step
+        // does): the next step follows once it is made.
+        viewModel.registrationEffects.observeSingleEvent(viewLifecycleOwner) { result ->
+            when (result.state) {
+                RegistrationValidationState.VALID -> findNavController().navigate(R.id.actionPasswordToHearAbout)
+                RegistrationValidationState.INVALID, RegistrationValidationState.INVALID_USER -> context?.let {
+                    showPasswordError(result.resolveMessage(it, StringIds.collins_registration_final_consents_error_oops))
+                }
+                else -> {}
+            }
+        }
     }
 
     override fun setupDependencies() {
@@ -134,9 +145,9 @@ class CollinsPasswordFragment : CollinsPasswordFragmentBase() {
         viewModel.trackValidSubmit()
         passwordViewModel.fetchTaldaDex()
         isFinishRequested = true
-        val next = if (features.isMarketingConsentEnabled) R.id.actionPasswordToMarketingConsent else R.id.actionPasswordToHearAbout
+        if (!features.isMarketingConsentEnabled) return viewModel.saveRegistration()
         handler.postDelayed(
-            { findNavController().navigate(next) },
+            { findNavController().navigate(R.id.actionPasswordToMarketingConsent) },
             resources.getInteger(IntegerResources.collins_registration_animation_out_duration).toLong()
         )
     }

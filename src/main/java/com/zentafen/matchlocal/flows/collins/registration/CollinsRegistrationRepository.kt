@@ -599,7 +599,7 @@ class CollinsRegistrationRepository internal constructor(
                 matchStore.setPromoId(data?.promoId ?: "")
             }
 
-            userState.setValue(ValidationResult(VALID))
+            userState.postValue(ValidationResult(VALID))
         }
     }
 

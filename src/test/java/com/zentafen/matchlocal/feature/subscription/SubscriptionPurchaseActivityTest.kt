@@ -1,12 +1,17 @@
 package com.zentafen.matchlocal.feature.subscription
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidkeystore.AndroidKeyStoreProvider
+import com.zentafen.matchlocal.TestBackend
+import com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity
+import com.zentafen.matchlocal.feature.expertpicks.ExpertPicksPurchaseActivity
+import com.zentafen.matchlocal.feature.galterex.GalteRexPurchaseComposeActivity
+import com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +38,9 @@ class SubscriptionPurchaseActivityTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun installKeyStore() {
-            // The app's database key lives in the device keystore; its stand-in is in place before the app starts.
-            AndroidKeyStoreProvider.install()
+        fun startBackend() {
+            // The keystore's stand-in holds the app's database key; the purchase screens' requests reach the backend stand-in.
+            TestBackend.start()
         }
     }
 
@@ -54,6 +60,53 @@ class SubscriptionPurchaseActivityTest {
         // continue without a price and stays disabled while the loading indicator shows.
         val button = nodes.single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text(activity, "text_continue") } }
         assertTrue("the continue button is enabled with no package", button.config.contains(SemanticsProperties.Disabled))
+    }
+
+    @Test
+    fun theTierRateCardOpensUnpaidOnPlatinumWithItsTiers() {
+        // With the Polaris toggle on, the launcher opens the tier rate card; its sparkle animation never
+        // ends, so frames are only drawn when the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        try {
+            val activity = open(PolarisSubscriptionPurchaseActivity.createIntent(RuntimeEnvironment.getApplication(),
+                PaywallPlacement.Medashboard, diamondEnabled = false, diamondOnly = false, bringBackSilverEnabled = false, wvmDiamondOnly = false))
+            assertShows(activity, "polaris_platinum", "polaris_silver", "polaris_bronze",
+                "polaris_subscription_platinum_header_title", "polaris_cta_continue")
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+    }
+
+    @Test
+    fun theBoostPurchaseScreenOpensWithItsRateCard() {
+        val activity = open(BoostPurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), false, false))
+        assertShows(activity, "boost_rate_card_title", "boost_rate_card_subtitle", "text_continue")
+    }
+
+    @Test
+    fun theSuperLikePurchaseScreenOpensWithItsTitle() {
+        val activity = open(GalteRexPurchaseComposeActivity.createIntent(RuntimeEnvironment.getApplication()))
+        assertShows(activity, "super_likes_title", "text_continue")
+    }
+
+    @Test
+    fun theExpertPicksAddOnOpensWithItsBenefits() {
+        val activity = open(ExpertPicksPurchaseActivity.createIntent(RuntimeEnvironment.getApplication(), PaywallPlacement.Medashboard))
+        assertShows(activity, "expert_picks_purchase_banner", "expert_picks_continue")
+    }
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        showFrames(activity, Duration.ofSeconds(2))
+        return activity
+    }
+
+    private fun assertShows(activity: Activity, vararg names: String) {
+        val nodes = mutableListOf<SemanticsNode>()
+        collect(activity.window.decorView, nodes)
+        val texts = nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue("${activity.javaClass.simpleName} shows $texts", texts.containsAll(names.map { text(activity, it) }))
     }
 
     private fun text(activity: Activity, name: String): String =

@@ -303,6 +303,7 @@ public class BackendStub {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(image, "png", png);
         ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(200, png.size());
         try (OutputStream os = ex.getResponseBody()) {
             png.writeTo(os);
@@ -572,9 +573,14 @@ public class BackendStub {
         return out;
     }
 
+    /**
+     * Every answer closes its connection: the server drops connections idle for a while, and the
+     * app's long-lived clients would otherwise send their next call down one it has dropped.
+     */
     private static void send(HttpExchange ex, int status, String json) throws IOException {
         byte[] body = json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(status, json == null ? -1 : body.length);
         if (json != null) {
             try (OutputStream os = ex.getResponseBody()) {

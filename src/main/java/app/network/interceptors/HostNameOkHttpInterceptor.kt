@@ -21,8 +21,8 @@ class HostNameOkHttpInterceptor(
             return chain.proceed(request)
         }
         val hostName = apiConfigurationRepository.hostName
-        // Swap the request's host (and port, when the configured host names one) for the configured one
-        val newUrl = "${url.scheme}://$hostName".toHttpUrlOrNull()?.let { url.newBuilder().host(it.host).port(it.port).build() }
+        // Swap the request's host for the configured one
+        val newUrl = url.toString().replace(url.host, hostName).toHttpUrlOrNull()
         val newRequest = request.newBuilder().url(newUrl ?: url).build()
         return chain.proceed(newRequest)
     }

@@ -200,6 +200,16 @@ class StartTest {
         else -> null
     }
 
+    /** Shows frames until the condition holds: a step that waits for the backend's answer moves on once it came. */
+    private fun showFramesUntil(activity: Activity, condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (condition()) break
+            showFrames(activity, Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        showFrames(activity, Duration.ofSeconds(3))
+    }
+
     /**
      * The display: the clock moves on a frame at a time and the window is drawn each frame, as a
      * device draws it (MotionLayout moves its transitions on while it draws).
@@ -270,7 +280,7 @@ class StartTest {
         signUp.findViewById<TextView>(signUp.resources.getIdentifier("textInputEditText", "id", signUp.packageName))!!.text = "01/02/1990"
         showFrames(signUp, Duration.ofMillis(500))
         assertTrue("the birthday step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_birthday_cta"))?.performClick() == true)
-        showFrames(signUp, Duration.ofSeconds(3))
+        showFramesUntil(signUp) { findText(signUp.window.decorView, text(signUp, "collins_registration_location_question")) != null }
         return signUp
     }
 
@@ -294,7 +304,7 @@ class StartTest {
         name!!.binding.nameInput.setText("Anna")
         showFrames(signUp, Duration.ofMillis(500))
         assertTrue("the name step has no next button", name.binding.nextButton.performClick())
-        showFrames(signUp, Duration.ofSeconds(3))
+        showFramesUntil(signUp) { findText(signUp.window.decorView, text(signUp, "collins_registration_email_question")) != null }
         val email = record(signUp, "email-screen")
         assertTrue("the email step shows $email", email.contains(text(signUp, "collins_registration_email_question")))
         // The address of a member the backend knows is refused as taken; the step stays.
@@ -304,7 +314,8 @@ class StartTest {
             address.text = entry
             showFrames(signUp, Duration.ofMillis(500))
             assertTrue("the email step has no next button", findText(signUp.window.decorView, text(signUp, "collins_registration_email_cta"))?.performClick() == true)
-            showFrames(signUp, Duration.ofSeconds(3))
+            val awaited = if (entry.startsWith("taken")) "lara_registration_step_6_error_exists" else "collins_registration_password_question"
+            showFramesUntil(signUp) { findText(signUp.window.decorView, text(signUp, awaited)) != null }
             if (entry.startsWith("taken")) {
                 val refused = record(signUp, "email-taken-screen")
                 assertTrue("a taken address shows $refused", refused.contains(text(signUp, "lara_registration_step_6_error_exists")))
@@ -319,7 +330,7 @@ class StartTest {
         step.binding.passwordInput.setText("Secret123")
         showFrames(signUp, Duration.ofMillis(500))
         assertTrue("the password step has no next button", viewOf(step.binding.submitButton, android.widget.Button::class.java)?.performClick() == true)
-        showFrames(signUp, Duration.ofSeconds(3))
+        showFramesUntil(signUp) { app.prefs.AppPreferences.getPreviousUserId2() != null }
         val userId = app.prefs.AppPreferences.getPreviousUserId2()
         assertTrue("no account was made ($userId)", userId != null && signIn("anna.signs.up@example.com", "Secret123").getString("encryptedUserId") == userId)
     }

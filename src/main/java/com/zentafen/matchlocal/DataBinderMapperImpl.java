@@ -54,6 +54,7 @@ import app.databinding.ExpertsNavHostBinding;
 import app.databinding.FbmZeroStateBinding;
 import app.databinding.ForgotPasswordBinding2;
 import app.databinding.GenderListBinding;
+import app.databinding.GenderSelfListBinding;
 import app.databinding.GenderShownBinding;
 import app.databinding.GhostbustersEmptyActiveBinding;
 import app.databinding.HandleBinding;
@@ -864,6 +865,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ConsentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_registration_final_consents_details is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/fragment_collins_registration_gender_self_list_0".equals(tag)) {
+          return new GenderSelfListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_self_list is invalid. Received: " + tag);
       }
       case 106: {
         if ("layout/fragment_collins_registration_gender_shown_to_0".equals(tag)) {

@@ -47,7 +47,6 @@ import app.databinding.EditEssayBinding;
 import app.databinding.EditInterestsBinding2;
 import app.databinding.EditSelfGenderBinding;
 import app.databinding.EducationBinding;
-import app.databinding.GenderSelfListBinding;
 import app.databinding.ValraLixBinding;
 import app.databinding.EthnicityFragmentBinding;
 import app.databinding.ExpertConversationBinding;
@@ -353,12 +352,6 @@ final class DataBinderMapperPendingCases {
           return new CollinsPremiumBenefitsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
-      }
-      case 105: {
-        if ("layout/fragment_collins_registration_gender_self_list_0".equals(tag)) {
-          return new GenderSelfListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_registration_gender_self_list is invalid. Received: " + tag);
       }
       case 114: {
         if ("layout/fragment_discover_boost_nudge_bottom_sheet_0".equals(tag)) {

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal
 
+import com.zentafen.matchlocal.TestBackend.signIn
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -117,17 +118,6 @@ class HomeTabsTest {
 
     private fun text(activity: Activity, name: String): String =
         activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
-
-    /** Signs in at the backend stand-in as the login form does; its answer holds the token and the user id. */
-    private fun signIn(email: String, password: String): org.json.JSONObject {
-        val call = java.net.URL("https://${TestBackend.host}/api/auth").openConnection() as java.net.HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))
-        call.setRequestProperty("Content-Type", "application/json")
-        call.outputStream.use { it.write("{\"isAutoLogin\":false,\"currentToken\":\"\",\"siteCode\":1}".toByteArray()) }
-        return org.json.JSONObject(call.inputStream.bufferedReader().readText())
-    }
 
     /** Waits (the main thread running meanwhile) until the app's database holds the member's profile. */
     private fun awaitStoredProfile(context: android.content.Context, userId: String) {

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal
 
+import com.zentafen.matchlocal.TestBackend.signIn
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -92,16 +93,6 @@ class LandingTabsTest {
             .firstOrNull { it is dashboard2.ProfileDashboardFragment }
 
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
-
-    private fun signIn(email: String, password: String): org.json.JSONObject {
-        val call = java.net.URL("https://${TestBackend.host}/api/auth").openConnection() as java.net.HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))
-        call.setRequestProperty("Content-Type", "application/json")
-        call.outputStream.use { it.write("{\"isAutoLogin\":false,\"currentToken\":\"\",\"siteCode\":1}".toByteArray()) }
-        return org.json.JSONObject(call.inputStream.bufferedReader().readText())
-    }
 
     private fun awaitStoredProfile(context: android.content.Context, userId: String) {
         val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()

@@ -22,6 +22,17 @@ object TestBackend {
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
     }
 
+    /** Signs in at the stand-in as the login form does; its answer holds the token and the user id. */
+    fun signIn(email: String, password: String): org.json.JSONObject {
+        val call = java.net.URL("https://${TestBackend.host}/api/auth").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("$email:$password".toByteArray()))
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write("{\"isAutoLogin\":false,\"currentToken\":\"\",\"siteCode\":1}".toByteArray()) }
+        return org.json.JSONObject(call.inputStream.bufferedReader().readText())
+    }
+
     /** host:port of the running stand-in. */
     val host: String get() = System.getProperty(HOST)
 

@@ -54,8 +54,23 @@ public class BackendStub {
     /** member's user id -> interstitial name -> what the member did with it, as posted to /api/interstitialevents. */
     private final Map<String, Map<String, Interstitial>> interstitials = new ConcurrentHashMap<>();
 
-    /** A signed-in member: the user id handed out at sign-in, the handle from the sign-in's email. */
-    private record Member(String userId, String handle, String since) {}
+    /**
+     * A member: the user id handed out, the e-mail address and the handle from it, the day the
+     * member was made, and what the sign-up gave: first name, birth date and the member's and the
+     * sought gender codes. A member first met at sign-in gave none of these: no first name, the
+     * genders unknown (0), and born as the youngest member the sign-up takes, on the day met.
+     */
+    private record Member(String userId, String handle, String since, String email, String firstName,
+                          java.time.LocalDate born, int gender, int seeking) {
+        static Member metAtSignIn(String email) {
+            return new Member(UUID.randomUUID().toString(), email.split("@")[0], java.time.Instant.now().toString(), email,
+                    null, java.time.LocalDate.now().minusYears(MINIMUM_AGE), 0, 0);
+        }
+
+        int age() {
+            return java.time.Period.between(born, java.time.LocalDate.now()).getYears();
+        }
+    }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
@@ -149,6 +164,12 @@ public class BackendStub {
             send(ex, 200, "{\"userId\":\"" + m.userId + "\",\"handle\":\"" + m.handle + "\",\"isSubscriber\":false,\"profileStatus\":3,"
                     + "\"signUpDate\":\"" + m.since + "\",\"dalromex\":" + tests(query(ex.getRequestURI().getRawQuery()).getOrDefault("testNames", "")) + "}");
         });
+        // The member's account: the one the member signed in to, with the masked e-mail address, and
+        // the first name and age the sign-up gave.
+        memberState(server, "/api/accounts", m -> "{\"maxResults\":null,\"totalItems\":1,\"items\":[{\"userId\":\"" + m.userId
+                + "\",\"firstName\":" + json(m.firstName) + ",\"maskedEmail\":" + json(masked(m.email)) + ",\"age\":" + m.age()
+                + ",\"signupDate\":\"" + m.since + "\"}]}");
+        serve(server, "/api/presentation/profile", this::profilePresentation);
         // The legal documents the member still has to agree to: the stand-in publishes no new version of any.
         memberState(server, "/api/solnenor", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         // No member holds a like, match or conversation here, so no count section has anything in it;
@@ -191,7 +212,13 @@ public class BackendStub {
                 send(ex, 400, "{\"number\":103,\"key\":\"EMAIL_EXISTS\",\"message\":\"email exists\"}");
                 return;
             }
-            Member member = new Member(UUID.randomUUID().toString(), handle, java.time.Instant.now().toString());
+            java.time.LocalDate born = isoDate(form.getOrDefault("birthDate", ""));
+            if (born == null) {
+                send(ex, 400, "{\"number\":\"304\",\"key\":\"INVALID_DATE\",\"isVisibleToUser\":true}");
+                return;
+            }
+            Member member = new Member(UUID.randomUUID().toString(), handle, java.time.Instant.now().toString(), form.get("email"),
+                    form.get("firstName"), born, number(form.get("gender")), number(form.get("seekingGender")));
             String token = UUID.randomUUID().toString();
             members.put(token, member);
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
@@ -271,7 +298,7 @@ public class BackendStub {
         String email = credentials.substring(0, colon);
         Member member = null;
         for (Member m : members.values()) if (m.handle.equals(email.split("@")[0])) member = m;
-        if (member == null) member = new Member(UUID.randomUUID().toString(), email.split("@")[0], java.time.Instant.now().toString());
+        if (member == null) member = Member.metAtSignIn(email);
         String token = UUID.randomUUID().toString();
         members.put(token, member);
         send(ex, 200, "{\"token\":\"" + token + "\",\"encryptedUserId\":\"" + member.userId
@@ -296,6 +323,45 @@ public class BackendStub {
                 + "\"fullProfile\":{" + id + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
                 + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
+    }
+
+    /**
+     * GET /api/presentation/profile?userId=: the signed-in member's own profile as the profile
+     * screens read it (others are not known here): approved, with the age and genders the sign-up
+     * gave, no photo, attribute or essay yet.
+     */
+    private void profilePresentation(HttpExchange ex) throws IOException {
+        Member member = memberOf(ex);
+        if (member == null) {
+            send(ex, 401, "{}");
+            return;
+        }
+        if (!ex.getRequestURI().getPath().equals("/api/presentation/profile")
+                || !member.userId.equals(query(ex.getRequestURI().getRawQuery()).get("userId"))) {
+            send(ex, 404, "{}");
+            return;
+        }
+        String id = "\"userId\":\"" + member.userId + "\"";
+        send(ex, 200, "{\"userSummary\":{" + id + ",\"handle\":\"" + member.handle + "\",\"photoCount\":0,\"primaryPhotoUri\":\""
+                + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since + "\",\"self\":{\"age\":" + member.age() + ",\"gender\":"
+                + member.gender + "},\"seek\":{\"gender\":" + member.seeking + "}},"
+                + "\"fullProfile\":{" + id + ",\"firstName\":" + json(member.firstName) + ",\"selfProfile\":{" + id + ",\"gender\":"
+                + member.gender + ",\"age\":" + member.age() + ",\"approvalStatus\":" + APPROVED + "},\"selfAttributes\":[],"
+                + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[],"
+                + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + "},\"seekAttributes\":[],\"profileApprovalStatus\":"
+                + APPROVED + ",\"hasUpgradedEnhancedInterests\":false},"
+                + "\"photos\":[],\"colleges\":[],\"schools\":[],\"interactionSummary\":[],\"verifications\":[],\"interactions\":[],"
+                + "\"certifications\":[],\"subscriptionStatus\":{" + id + ",\"isPaidMember\":false},"
+                + "\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
+    }
+
+    /** A profile's approval status: approved (3), as /api/userpresentation tells the member. */
+    private static final int APPROVED = 3;
+
+    /** An e-mail address as an account shows it: the first letter of the name, the rest starred. */
+    private static String masked(String email) {
+        int at = email.indexOf('@');
+        return at <= 0 ? email : email.charAt(0) + "*".repeat(at - 1) + email.substring(at);
     }
 
     /** GET /api/users/summary?uid=a&uid=b: the summary of each known member asked for, by user id. */
@@ -548,6 +614,22 @@ public class BackendStub {
         } else {
             send(ex, 200, "{}");
         }
+    }
+
+    /** The sign-up's birth date as it registers it (year-month-day); null when it is no day of the calendar. */
+    private static java.time.LocalDate isoDate(String value) {
+        Matcher m = Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(value);
+        try {
+            return m.find() ? java.time.LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)),
+                    Integer.parseInt(m.group(3))) : null;
+        } catch (java.time.DateTimeException e) {
+            return null;
+        }
+    }
+
+    /** A form's number; 0 (unknown) for none. */
+    private static int number(String value) {
+        return value == null || !value.matches("-?\\d+") ? 0 : Integer.parseInt(value);
     }
 
     private static final Pattern BIRTH_DATE = Pattern.compile("\"BirthDate\"\\s*:\\s*\"(\\d{1,2})/(\\d{1,2})/(\\d{4})\"");

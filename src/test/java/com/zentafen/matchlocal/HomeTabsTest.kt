@@ -12,6 +12,7 @@ import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
 import app.session3.SessionStore
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -55,6 +56,19 @@ class HomeTabsTest {
             it is app.events.LikesFragment && it.view?.isAttachedToWindow == true })
         assertTrue("the likes screen's tabs are not shown: $texts",
             texts.containsAll(listOf(text(landing, "likes_you_tab_title"), text(landing, "mutual_you_like_tab_title"))))
+        // No member has ever liked the member, whose profile is approved and who can buy a boost:
+        // the "Likes You" list offers a boost in its zero state once the member and the likes have
+        // loaded.
+        val received = text(landing, "likes_you_boost_ad_zero_state_header")
+        showFramesUntil(landing) { texts(landing).contains(received) }
+        val likesYou = record(landing, "likes-tab")
+        assertTrue("the likes-you list is not shown: $likesYou", likesYou.contains(received))
+        // The member taps "You Like": the member has liked no one either.
+        click(landing, text(landing, "mutual_you_like_tab_title"))
+        val header = text(landing, "you_like_zerostate_header")
+        showFramesUntil(landing) { texts(landing).contains(header) }
+        val sent = record(landing, "you-like-tab")
+        assertTrue("the you-like list is not shown: $sent", sent.contains(header))
     }
 
     @Test
@@ -116,6 +130,23 @@ class HomeTabsTest {
         call.responseCode
     }
 
+    /** Clicks the Compose element that shows the text, as a tap on it does. */
+    private fun click(activity: Activity, text: String) {
+        fun find(view: View): SemanticsNode? = when (view) {
+            is ViewRootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode, text)
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val node = find(activity.window.decorView) ?: throw AssertionError("nothing shows \"$text\"")
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
     private fun text(activity: Activity, name: String): String =
         activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
 
@@ -130,6 +161,15 @@ class HomeTabsTest {
         throw AssertionError("the member's profile was not stored")
     }
 
+    /** Frames go by (the backend answering meanwhile) until the condition holds, 10 s at most. */
+    private fun showFramesUntil(activity: Activity, condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (condition()) break
+            showFrames(activity, Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
     /** The clock moves on a frame at a time and the window is drawn each frame. */
     private fun showFrames(activity: Activity, duration: Duration) {
         val root = activity.window.decorView
@@ -139,6 +179,8 @@ class HomeTabsTest {
             root.draw(Canvas(frame))
         }
     }
+
+    private fun texts(activity: Activity): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
 
     private fun record(activity: Activity, name: String): List<String> {
         val root = activity.window.decorView

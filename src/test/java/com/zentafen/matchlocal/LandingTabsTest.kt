@@ -50,10 +50,44 @@ class LandingTabsTest {
 
     @Test
     fun theMeTabShowsTheMembersProfileDashboard() {
+        withLanding("dashboard.member@example.com") { landing ->
+        // The member taps the Me tab in the bottom navigation.
+        val me = landing.findViewById<View>(id(landing, "action_profile"))
+        assertTrue("the landing has no Me tab", me?.performClick() == true)
+        awaitFrames(landing) { dashboard(landing)?.view?.isAttachedToWindow == true && texts(landing).contains("dashboard.member") }
+        val texts = record(landing, "me-tab-screen")
+        assertTrue("the Me tab's dashboard is not drawn: $texts", dashboard(landing)?.view?.isShown == true)
+        // The dashboard's header: the member's name, from the profile the stand-in holds.
+        assertTrue("the dashboard does not show the member's name: $texts", texts.contains("dashboard.member"))
+        }
+    }
+
+    @Test
+    fun theMessagesTabShowsTheInbox() {
+        withLanding("messages.member@example.com") { landing ->
+        // The member taps the Messages tab in the bottom navigation.
+        val messages = landing.findViewById<View>(id(landing, "action_matches"))
+        assertTrue("the landing has no Messages tab", messages?.performClick() == true)
+        // A member with no conversation: the inbox's messages tab and its zero state, once the
+        // member's features, settings and conversations have loaded.
+        val zeroState = text(landing, "classic_inbox_zero_state_title")
+        awaitFrames(landing) { texts(landing).contains(zeroState) }
+        val texts = record(landing, "messages-tab-screen")
+        val inbox = (landing as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is app.di.fragment.TorvaNiaFragment }
+        assertTrue("the inbox is not drawn: $texts", inbox?.view?.isShown == true)
+        assertTrue("the inbox shows no zero state: $texts", texts.containsAll(listOf(text(landing, "bottom_nav_messages"), zeroState)))
+        }
+    }
+
+    /**
+     * Starts the app from its launcher with a stored session, as a returning member does, waits for
+     * the landing's pager and hands the landing on.
+     */
+    private fun withLanding(email: String, use: (Activity) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         com.google.firebase.FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val account = signIn("dashboard.member@example.com", "secret")
+        val account = signIn(email, "secret")
         SessionStore(app).saveAuthToken(account.getString("token"))
         ApiClient.getInstance().setAuthToken(account.getString("token"))
         config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
@@ -72,15 +106,7 @@ class LandingTabsTest {
             val pager = landing.findViewById<androidx.viewpager.widget.ViewPager>(id(landing, "landing_view_pager"))!!
             awaitFrames(landing) { pager.adapter != null }
             showFrames(landing, Duration.ofSeconds(1))
-
-            // The member taps the Me tab in the bottom navigation.
-            val me = landing.findViewById<View>(id(landing, "action_profile"))
-            assertTrue("the landing has no Me tab", me?.performClick() == true)
-            awaitFrames(landing) { dashboard(landing)?.view?.isAttachedToWindow == true && texts(landing).contains("dashboard.member") }
-            val texts = record(landing, "me-tab-screen")
-            assertTrue("the Me tab's dashboard is not drawn: $texts", dashboard(landing)?.view?.isShown == true)
-            // The dashboard's header: the member's name, from the profile the stand-in holds.
-            assertTrue("the dashboard does not show the member's name: $texts", texts.contains("dashboard.member"))
+            use(landing)
         } finally {
             config.ApiConfig.clear()
         }
@@ -91,6 +117,9 @@ class LandingTabsTest {
         (activity as FragmentActivity).supportFragmentManager.fragments
             .flatMap { it.childFragmentManager.fragments }
             .firstOrNull { it is dashboard2.ProfileDashboardFragment }
+
+    private fun text(activity: Activity, name: String): String =
+        activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
 
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 

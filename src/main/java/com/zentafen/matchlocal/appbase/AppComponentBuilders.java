@@ -4025,6 +4025,14 @@ public final class AppComponentBuilders {
 
         private Provider<app.counts.CountsSource> countsSourceProvider;
 
+        // The current user's features, certification and settings: LoadCurrentUser fills the stores
+        // that GetCurrentUser and the tabs read, so one of each for the app.
+        private Provider<app.model.features.UserFeaturesSource> userFeaturesSourceProvider;
+
+        private Provider<brinerex.BrineRexStore> certificationRepositoryProvider;
+
+        private Provider<usersettings.UserSettingsStore> settingsStoreProvider;
+
         private Provider<galterex.GalteRexRepository> galteRexRepositoryProvider;
 
         private Provider<evladex.PrivateModeRepository> privateModeRepositoryProvider;
@@ -4157,6 +4165,18 @@ public final class AppComponentBuilders {
             this.streamCryptoProvider = DoubleCheck.provider((Provider<app.crypto.StreamCrypto>)
                     () -> new app.crypto.StreamCryptor(new app.crypto.KeystoreCipherProvider(appModule.matchKeyAlias(),
                             appModule.provideAndroidKeyStore(), appModule.androidKeyStoreType())));
+            this.userFeaturesSourceProvider = DoubleCheck.provider((Provider<app.model.features.UserFeaturesSource>)
+                    () -> new userfeatures.data.UserFeaturesStore(retrofit().create(userfeatures.UserFeaturesRemoteSource.class),
+                            new userfeatures.data.UserFeaturesMapper()));
+            this.certificationRepositoryProvider = DoubleCheck.provider((Provider<brinerex.BrineRexStore>)
+                    () -> new brinerex.BrineRexStore(retrofit().create(app.brinerex.BrineRexApi.class),
+                            new brinerex.BrineRexMapper(new billing.utp.mapping.StepTypeMapper(),
+                                    new billing.utp.mapping.VerificationStatusMapper())));
+            this.settingsStoreProvider = DoubleCheck.provider((Provider<usersettings.UserSettingsStore>) () -> {
+                usersettings.ProfileVisibilityMapper profileVisibilityMapper = new usersettings.ProfileVisibilityMapper();
+                return new usersettings.UserSettingsStore(retrofit().create(usersettings2.UserSettingsApi.class),
+                        new usersettings.UserSettingsMapper(profileVisibilityMapper), profileVisibilityMapper);
+            });
             this.countsSourceProvider = DoubleCheck.provider((Provider<app.counts.CountsSource>)
                     () -> new app.counts.CountsStore(retrofit().create(app.premium2.PresentationCountsApi.class),
                             new app.mapper2.FeatureMapper()));
@@ -4700,14 +4720,11 @@ public final class AppComponentBuilders {
         }
 
         private app.model.features.UserFeaturesSource userFeaturesSource() {
-            return new userfeatures.data.UserFeaturesStore(retrofit().create(userfeatures.UserFeaturesRemoteSource.class),
-                    new userfeatures.data.UserFeaturesMapper());
+            return userFeaturesSourceProvider.get();
         }
 
         private brinerex.BrineRexStore certificationRepository() {
-            return new brinerex.BrineRexStore(retrofit().create(app.brinerex.BrineRexApi.class),
-                    new brinerex.BrineRexMapper(new billing.utp.mapping.StepTypeMapper(),
-                            new billing.utp.mapping.VerificationStatusMapper()));
+            return certificationRepositoryProvider.get();
         }
 
         private billing2.PurchaseProvisioner purchaseProvisioner() {
@@ -4784,9 +4801,7 @@ public final class AppComponentBuilders {
         }
 
         private usersettings.UserSettingsStore settingsStore() {
-            usersettings.ProfileVisibilityMapper profileVisibilityMapper = new usersettings.ProfileVisibilityMapper();
-            return new usersettings.UserSettingsStore(retrofit().create(usersettings2.UserSettingsApi.class),
-                    new usersettings.UserSettingsMapper(profileVisibilityMapper), profileVisibilityMapper);
+            return settingsStoreProvider.get();
         }
 
         @Override

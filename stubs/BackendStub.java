@@ -305,7 +305,7 @@ public class BackendStub {
                 + "\",\"previousLoginDate\":\"" + member.since + "\",\"message\":\"\",\"loginDisabled\":0}");
     }
 
-    /** GET /api/profiles?userId=: the signed-in member's own profile (others are not known here). */
+    /** GET /api/profiles?userId=: the signed-in member's own profile, approved (others are not known here). */
     private void profile(HttpExchange ex) throws IOException {
         Member member = memberOf(ex);
         if (member == null) {
@@ -320,7 +320,7 @@ public class BackendStub {
         String id = "\"userId\":\"" + member.userId + "\"";
         send(ex, 200, "{\"userSummary\":{" + id + ",\"encryptedUserId\":\"" + member.userId + "\",\"handle\":\"" + member.handle
                 + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since + "\"},"
-                + "\"fullProfile\":{" + id + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
+                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
                 + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
     }
@@ -355,7 +355,7 @@ public class BackendStub {
                 + "\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
     }
 
-    /** A profile's approval status: approved (3), as /api/userpresentation tells the member. */
+    /** A profile's approval status: approved (3), as /api/userpresentation tells the member and both profile calls answer. */
     private static final int APPROVED = 3;
 
     /** An e-mail address as an account shows it: the first letter of the name, the rest starred. */

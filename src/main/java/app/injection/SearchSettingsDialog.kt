@@ -86,12 +86,12 @@ abstract class SearchSettingsDialog : HiltFragmentHost() {
 			val checkBox = view.findViewById<CheckBox>(AppResources.Ids.checkbox)
 			// The checkbox is toggled by hand because the row click is consumed here, and the new
 			// checked state decides whether the key is added or removed.
-			checkBox.toggle()
-			if (checkBox.isChecked == true) {
-				val key = adapter.getChild(groupPosition, childPosition).key.toString()
+			checkBox?.toggle()
+			if (checkBox?.isChecked == true) {
+				val key = adapter.getChild(groupPosition, childPosition).value.toString()
 				selectKey(key, viewModel)
 			} else {
-				val key = adapter.getChild(groupPosition, childPosition).key.toString()
+				val key = adapter.getChild(groupPosition, childPosition).value.toString()
 				deselectKey(key, viewModel)
 			}
 			adapter.notifyDataSetChanged()
@@ -108,12 +108,12 @@ abstract class SearchSettingsDialog : HiltFragmentHost() {
 		expandableListView.setOnGroupClickListener { _, _, groupPosition, _ ->
 			val group = adapter.getGroup(groupPosition)
 			// unlocked groups expand normally
-			if (group.isUnlocked) {
+			if (group.isSelected) {
 				// False lets the list expand the group; true for locked groups blocks expansion
 				// and only reports the click.
 				false
 			} else {
-				onCriteriaClicked(group.id)
+				onCriteriaClicked(group.attributeId)
 				true
 			}
 		}

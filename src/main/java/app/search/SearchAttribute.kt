@@ -11,4 +11,7 @@ abstract class SearchAttribute {
     abstract var isSelected: Boolean
 
     val items: MutableList<AttributeItem> = mutableListOf()
+
+    /** How many of this attribute's answers are among [answerIds] (answer values as strings). */
+    fun countSelected(answerIds: Set<String>): Int = items.count { answerIds.contains(it.value.toString()) }
 }

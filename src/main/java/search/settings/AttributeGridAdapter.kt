@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MainListItemBinding
-import app.search.attributes.SearchAttribute
+import app.search.SearchAttribute
 
 /**
  * One row per category; list holds string resource IDs that serve as both title and category key.

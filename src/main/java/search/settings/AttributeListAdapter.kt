@@ -8,8 +8,8 @@ import android.widget.BaseExpandableListAdapter
 import app.databinding.AnswerListAnswerBinding
 import app.databinding.AnswerListQuestionItemBinding
 import app.media.DisplayUtils
-import app.search.attributes.AttributeItem
-import app.search.attributes.SearchAttribute
+import app.search.AttributeItem
+import app.search.SearchAttribute
 
 /**
  * Shows attribute groups with their answers; answerIDs holds the chosen answer IDs as strings.
@@ -22,7 +22,7 @@ class AttributeListAdapter(private val context: Context, private val list: List<
     override fun getChild(groupPosition: Int, childPosition: Int): AttributeItem {
         // Assumes every item of a group is an AttributeItem; any other type throws
         // ClassCastException.
-        return list[groupPosition].getItems()[childPosition]
+        return list[groupPosition].items[childPosition]
             as AttributeItem
     }
 
@@ -34,24 +34,24 @@ class AttributeListAdapter(private val context: Context, private val list: List<
      * Uses the item's own ID, which hasStableIds relies on.
      */
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
-        return (list[groupPosition].getItems()[childPosition]
-            as AttributeItem).getId()
+        return (list[groupPosition].items[childPosition]
+            as AttributeItem).value
                 .toLong()
     }
 
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {
         /* Finds the view if its already created, if unable, inflate the layout */
         val li = convertView?.let { AnswerListAnswerBinding.bind(it) } ?: AnswerListAnswerBinding.inflate(inflater, parent, false)
-        li.answerText.text = context.resources.getString(getChild(groupPosition, childPosition).getTextRes())
+        li.answerText.text = context.resources.getString(getChild(groupPosition, childPosition).textRes)
         // IDs are compared as strings, e.g. item 12 matches only "12" in answerIDs.
-        val contains = answerIDs.contains(getChild(groupPosition, childPosition).getId().toString())
+        val contains = answerIDs.contains(getChild(groupPosition, childPosition).value.toString())
         li.answerCheckBox.isChecked = contains
         li.answerText.isSelected = contains
         return li.root
     }
 
     override fun getChildrenCount(groupPosition: Int): Int {
-        return list[groupPosition].getItems().size
+        return list[groupPosition].items.size
     }
 
     override fun getGroupCount(): Int {
@@ -59,7 +59,7 @@ class AttributeListAdapter(private val context: Context, private val list: List<
     }
 
     override fun getGroupId(groupPosition: Int): Long {
-        return list[groupPosition].getId()
+        return list[groupPosition].attributeId
                 .toLong()
     }
 
@@ -70,9 +70,9 @@ class AttributeListAdapter(private val context: Context, private val list: List<
     override fun getGroupView(groupPosition: Int, isExpanded: Boolean, convertView: View?, parent: ViewGroup?): View {
         /* Finds the view if its already created, if unable, inflate the layout */
         val li = convertView?.let { AnswerListQuestionItemBinding.bind(it) } ?: AnswerListQuestionItemBinding.inflate(inflater, parent, false)
-        li.title.text = context.resources.getString(getGroup(groupPosition).getTitleRes())
-        li.icon.setImageResource(getGroup(groupPosition).getIconRes())
-        if (getGroup(groupPosition).isUnlocked()) {
+        li.title.text = context.resources.getString(getGroup(groupPosition).titleRes)
+        li.icon.setImageResource(getGroup(groupPosition).iconRes)
+        if (getGroup(groupPosition).isSelected) {
             li.toggleIcon.setImageResource(app.resources6.AppResources.DrawableIds.ic_carat_down)
             // Turning the caret 180 degrees makes it point up while the group is open.
             val rotation = if (isExpanded) {

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import attributes.SearchAttribute
+import app.search.SearchAttribute
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.features.FeatureConfigSource
-import flow.UseCaseParams
+import app.flow.UseCase
 import app.injection.GetAttributesForSearchCriteria
 import app.injection.GetBasicAttributes
 import app.injection.GetCommonAttributes
@@ -35,9 +35,9 @@ class SearchSettingsCriteriaViewModel(
 
     init {
         viewModelScope.launch {
-            val defaultBackgroundAttributes = getBackgroundAttributes.execute(UseCaseParams.NoParams)
-            val defaultAppearanceAttributes = getAppearanceAttributes.execute(UseCaseParams.NoParams)
-            val defaultLifestyleAttributes = getLifeStyleAttributes.execute(UseCaseParams.NoParams)
+            val defaultBackgroundAttributes = getBackgroundAttributes.execute(UseCase.NoParams)
+            val defaultAppearanceAttributes = getAppearanceAttributes.execute(UseCase.NoParams)
+            val defaultLifestyleAttributes = getLifeStyleAttributes.execute(UseCase.NoParams)
             val allDefaultAttributes = buildList {
                 addAll(defaultBackgroundAttributes)
                 addAll(defaultAppearanceAttributes)
@@ -62,7 +62,7 @@ class SearchSettingsCriteriaViewModel(
             val response = getAttributesForSearchCriteria.execute(
                 GetAttributesForSearchCriteria.Params(allDefaultAttributes)
             )
-            val attributes = response.attributes
+            val attributes = response.attributeList
             mutableViewState.value = ViewState(
                 appearanceAttributeList = attributes filterAttributesByDefault defaultAppearanceAttributes,
                 lifestyleAttributeList = attributes filterAttributesByDefault defaultLifestyleAttributes,
@@ -78,7 +78,7 @@ class SearchSettingsCriteriaViewModel(
         // The id list is rebuilt for every element, so this is quadratic in list sizes; an id
         // present in two default lists lands in both sections.
         return filter {
-            it.id in defaultList.map { attribute -> attribute.id }
+            it.attributeId in defaultList.map { attribute -> attribute.attributeId }
         }
             .filter {
                 // Only selected attributes survive, so a section can come back empty even when its

@@ -48,6 +48,8 @@ public class BackendStub {
     private final Map<String, Boolean> consentGiven = new ConcurrentHashMap<>();
     /** test name -> variant name, as posted to /api/abtests; unknown tests are not in a test. */
     private final Map<String, String> variants = new ConcurrentHashMap<>();
+    /** member's user id -> key -> value, as posted to /api/userdata. */
+    private final Map<String, Map<String, String>> userData = new ConcurrentHashMap<>();
     /** token -> the member signed in with it. */
     private final Map<String, Member> members = new ConcurrentHashMap<>();
 
@@ -196,6 +198,58 @@ public class BackendStub {
             members.put(token, member);
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
         });
+        // home: the Discover tab's recommended search. The stand-in knows no profile but the member's
+        // own (see /api/profiles), so it has nobody to recommend: no results found (resultState 3).
+        serve(server, "/api/search/recommended/v3", ex -> {
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/search/recommended/v3")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (memberOf(ex) == null) {
+                send(ex, 401, "{}");
+            } else {
+                // The answer keeps the distance unit the search asked in.
+                java.util.regex.Matcher unit = java.util.regex.Pattern.compile("\"distanceUnit\"\\s*:\\s*(\\d+)")
+                        .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(ex, 200, "{\"totalItems\":0,\"distanceUnit\":" + (unit.find() ? unit.group(1) : "0")
+                        + ",\"resultState\":3,\"items\":[],\"noJustForYouFoundAndNoneRated\":true}");
+            }
+        });
+        // home: the discovery stack's start also reads the member's stored user data (GET ?key=a&key=b: the
+        // items stored under those keys; POST a list of {key, value}: stores them) and the attribute
+        // configuration, of which the stand-in holds none; the member's seek height stays editable.
+        serve(server, "/api/userdata", ex -> {
+            Member member = memberOf(ex);
+            if (!ex.getRequestURI().getPath().equals("/api/userdata")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+                return;
+            } else if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            Map<String, String> data = userData.computeIfAbsent(member.userId, id -> new ConcurrentHashMap<>());
+            if ("POST".equals(ex.getRequestMethod())) {
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                for (String item : body.split("\\}")) {
+                    String key = jsonString(item, "key");
+                    String value = jsonString(item, "value");
+                    // A null value clears the key.
+                    if (key != null && value != null) data.put(key, value);
+                    else if (key != null) data.remove(key);
+                }
+                send(ex, 204, null);
+                return;
+            }
+            StringBuilder items = new StringBuilder();
+            int count = 0;
+            for (String key : query(ex.getRequestURI().getRawQuery()).getOrDefault("key", "").split(",")) {
+                if (!data.containsKey(key)) continue;
+                if (count++ > 0) items.append(',');
+                items.append("{\"id\":").append(json(key)).append(",\"key\":").append(json(key))
+                        .append(",\"value\":").append(json(data.get(key))).append('}');
+            }
+            send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + count + ",\"items\":[" + items + "]}");
+        });
+        memberState(server, "/api/attributesconfig", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[],"
+                + "\"profile\":{\"height\":{\"isSeekEditable\":true}}}");
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

@@ -3,7 +3,6 @@ package discovery5
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.discovery.like.BelleVoCelebrationNudgeArgs
@@ -40,11 +39,13 @@ class DiscoveryFragment : HiltFragmentBase(),
 
     @Composable
     override fun getNavRoutes(): ComposeNavigationConfig {
-        val viewState by viewModel.discoveryState.collectAsStateWithLifecycle()
-        val fabViewState by viewModel.boostState.collectAsStateWithLifecycle()
-        val headerViewState by viewModel.headerState.collectAsStateWithLifecycle()
-        val cards by viewModel.adsState.collectAsStateWithLifecycle()
-        val tooltip by viewModel.tooltipState.collectAsStateWithLifecycle()
+        // The values are read here, not through delegates inside the graph builder: the builder
+        // runs when the graph is made, so each new state has to make new routes.
+        val viewState = viewModel.discoveryState.collectAsStateWithLifecycle().value
+        val fabViewState = viewModel.boostState.collectAsStateWithLifecycle().value
+        val headerViewState = viewModel.headerState.collectAsStateWithLifecycle().value
+        val cards = viewModel.adsState.collectAsStateWithLifecycle().value
+        val tooltip = viewModel.tooltipState.collectAsStateWithLifecycle().value
         // "discovery" is the route that discoveryScreen registers.
         return ComposeNavigationConfig("discovery") {
             discoveryScreen(

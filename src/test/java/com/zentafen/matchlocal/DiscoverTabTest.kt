@@ -12,10 +12,12 @@ import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
 import app.session3.SessionStore
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -79,6 +81,12 @@ class DiscoverTabTest {
             val texts = record(landing, "discover-tab")
             assertTrue("the discovery stack shows no outcome of its search: $texts",
                 texts.contains(text(landing, "discovery_no_results_title")))
+            // The member widens the search: the end state's button opens the seeking preferences.
+            val button = clickableWithText(landing, text(landing, "discovery_edit_preferences"))
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+            showFrames(landing, Duration.ofSeconds(1))
+            assertEquals(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity::class.java.name,
+                shadowOf(landing).nextStartedActivity?.component?.className)
         } finally {
             ShadowChoreographer.setPaused(false)
         }
@@ -154,6 +162,23 @@ class DiscoverTabTest {
         collect(root, texts)
         File(dir, "$name.txt").writeText(activity.javaClass.name + "\n" + texts.joinToString("\n") + "\n")
         return texts
+    }
+
+    /** The node a tap on the given text reaches: the text's own node or the nearest clickable around it. */
+    private fun clickableWithText(activity: Activity, label: String): SemanticsNode {
+        fun find(view: View): SemanticsNode? {
+            if (view is ViewRootForTest) {
+                fun search(node: SemanticsNode): SemanticsNode? =
+                    if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) node
+                    else node.children.firstNotNullOfOrNull { search(it) }
+                search(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var node = find(activity.window.decorView) ?: throw AssertionError("no \"$label\" is shown")
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: throw AssertionError("\"$label\" does nothing")
+        return node
     }
 
     private fun collect(node: SemanticsNode, into: MutableList<String>) {

@@ -54,6 +54,14 @@ public class BackendStub {
     /** member's user id -> interstitial name -> what the member did with it, as posted to /api/interstitialevents. */
     private final Map<String, Map<String, Interstitial>> interstitials = new ConcurrentHashMap<>();
 
+    /** member's user id -> the registration survey's responses the member posted (onboarding). */
+    private final Map<String, String> surveyAnswers = new ConcurrentHashMap<>();
+
+    /** The registration survey's answers: code (as the app's HowDidYouHear codes) and text; 8 is "Other", typed in. */
+    private static final String[][] SURVEY_ANSWERS = {{"3", "Friends or family"}, {"10", "TV"}, {"13", "Somewhere online"},
+            {"16", "Instagram"}, {"20", "TikTok"}, {"17", "YouTube"}, {"32", "Podcast or radio"}, {"36", "TV streaming"},
+            {"18", "App store"}, {"8", "Other"}};
+
     /** A signed-in member: the user id handed out at sign-in, the handle from the sign-in's email. */
     private record Member(String userId, String handle, String since) {}
 
@@ -195,6 +203,30 @@ public class BackendStub {
             String token = UUID.randomUUID().toString();
             members.put(token, member);
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
+        });
+        // onboarding: the registration survey (how did you hear about us). Its configuration lists the
+        // answers the server offers (at most maxResults of them); a signed-in member's answers are kept.
+        serve(server, "/api/registrationsurveyconfig", ex -> {
+            String max = query(ex.getRequestURI().getRawQuery()).get("maxResults");
+            int limit = max == null ? SURVEY_ANSWERS.length : Math.min(Integer.parseInt(max), SURVEY_ANSWERS.length);
+            StringBuilder items = new StringBuilder();
+            for (int i = 0; i < limit; i++) {
+                String[] a = SURVEY_ANSWERS[i];
+                items.append(i == 0 ? "" : ",").append("{\"answerId\":").append(a[0]).append(",\"answer\":").append(json(a[1]))
+                        .append(",\"isTextInput\":").append(a[0].equals("8")).append("}");
+            }
+            send(ex, 200, "{\"maxResults\":" + max + ",\"totalItems\":" + SURVEY_ANSWERS.length + ",\"items\":[" + items + "]}");
+        });
+        serve(server, "/api/registrationsurvey", ex -> {
+            Member member = memberOf(ex);
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/registrationsurvey")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                surveyAnswers.put(member.userId, new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(ex, 204, null);
+            }
         });
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RegistrationSurveyItemBinding
-import app.resources6.AppResources
-import app.answer.AnswerItem
+import resources.R
+import app.answers.AnswerItem
 import com.zentafen.matchlocal.flows.collins.registration.genderself.SelectableLargePrimary1StrokeButton
 
 /**
@@ -18,7 +18,7 @@ class AnswerAdapter2(private val listener: (AnswerItem) -> Unit
 ) : ListAdapter<AnswerItem, AnswerAdapter2.AnswerViewHolder>(AnswerDiffCallback) {
 
     override fun onBindViewHolder(holder: AnswerViewHolder, position: Int) {
-        val button = holder.root2.findViewById<SelectableLargePrimary1StrokeButton>(AppResources.registrationSurveyItemButton)
+        val button = holder.root2.findViewById<SelectableLargePrimary1StrokeButton>(R.id.registrationSurveyItemButton)!!
         val answer = getItem(position)
         button.text = answer.text
         // Each bind sets a new listener that captures this position's item, so reused holders

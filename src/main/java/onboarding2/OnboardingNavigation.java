@@ -2,7 +2,7 @@ package onboarding2;
 
 import androidx.annotation.NonNull;
 
-import app.resources.ViewIds;
+import app.resources6.ViewIds;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 

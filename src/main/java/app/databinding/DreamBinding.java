@@ -125,13 +125,13 @@ public class DreamBinding extends CollinsDreamBinding implements OnClickListener
             if (sourceId == 2) {
                 CollinsDreamViewModel collinsDreamViewModel = this.mViewModel;
                 if (collinsDreamViewModel != null) {
-                    collinsDreamViewModel.onSkipClicked();
+                    collinsDreamViewModel.onSkip();
                 }
             }
         } else {
             CollinsDreamViewModel collinsDreamViewModel2 = this.mViewModel;
             if (collinsDreamViewModel2 != null) {
-                collinsDreamViewModel2.onContinueClicked();
+                collinsDreamViewModel2.submitSelection();
             }
         }
     }
@@ -171,9 +171,9 @@ public class DreamBinding extends CollinsDreamBinding implements OnClickListener
                 updateLiveDataRegistration(0, viewModelState);
                 ViewState viewModelStateValue = viewModelState != null ? viewModelState.getValue() : null;
                 if (viewModelStateValue != null) {
-                    viewModelStateQuestionTextId = viewModelStateValue.getQuestionTextId();
-                    viewModelStateDividerTopVisible = viewModelStateValue.isDividerTopVisible();
-                    viewModelStateDividerBottomVisible = viewModelStateValue.isDividerBottomVisible();
+                    viewModelStateQuestionTextId = viewModelStateValue.getQuestion();
+                    viewModelStateDividerTopVisible = viewModelStateValue.getTopDividerVisibility();
+                    viewModelStateDividerBottomVisible = viewModelStateValue.getBottomDividerVisibility();
                     viewModelStateAnswers = viewModelStateValue.getAnswers();
                 }
             }

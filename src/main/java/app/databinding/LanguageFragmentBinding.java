@@ -39,7 +39,7 @@ public abstract class LanguageFragmentBinding extends ViewDataBinding {
 	@NonNull
 	public final Guideline bottomGuideline;
 	// variables
-	protected CollinsLanguageViewModel viewModel;
+	protected CollinsLanguageViewModel mViewModel;
 
 	/**
 	 * Views are passed in the order the subclass maps them; changing the order would assign the
@@ -79,6 +79,11 @@ public abstract class LanguageFragmentBinding extends ViewDataBinding {
 	) {
 		// The layout must declare this binding, otherwise inflateInternal cannot create this type.
 		return ViewDataBinding.<LanguageFragmentBinding>inflateInternal(inflater, R.layout.fragment_collins_onboarding_language, root, attachToRoot, bindingComponent);
+	}
+
+	@Nullable
+	public CollinsLanguageViewModel getViewModel() {
+		return mViewModel;
 	}
 
 	public abstract void setViewModel(@Nullable final CollinsLanguageViewModel viewModel);

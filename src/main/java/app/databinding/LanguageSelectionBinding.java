@@ -159,7 +159,7 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -173,7 +173,7 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -189,7 +189,7 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
 
     @Override
     public void setViewModel(CollinsLanguageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -212,7 +212,7 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
         LiveData<Boolean> SelectedLanguage = null;
         boolean SelectedLanguageGetBoolean = false;
         boolean profileQuestionDividersBottom = false;
-        ProfileQuestionMultiSelectViewModel ViewModel = viewModel;
+        ProfileQuestionMultiSelectViewModel ViewModel = mViewModel;
         ProfileQuestionMultiSelectViewModel.ViewState AnswerLanguages = null;
 
         // 0xf is the union of all bits. The inner masks then pick work per input: 0xd is view
@@ -238,11 +238,11 @@ public class LanguageSelectionBinding extends LanguageFragmentBinding implements
                 // both dividers are hidden.
                 if (AnswerLanguages != null) {
                     // read Languages.get().getTitle()
-                    profileQuestionTitleId = AnswerLanguages.getTitle();
+                    profileQuestionTitleId = AnswerLanguages.getQuestion();
                     // read Languages.get().getDividersBottom()
-                    profileQuestionDividersBottom = AnswerLanguages.getDividersBottom();
+                    profileQuestionDividersBottom = AnswerLanguages.getBottomDividerVisibility();
                     // read Languages.get().getDividersTop()
-                    profileQuestionDividersTop = AnswerLanguages.getDividersTop();
+                    profileQuestionDividersTop = AnswerLanguages.getTopDividerVisibility();
                     // read Languages.get().getAnswers()
                     AnswerLanguagesViewState = AnswerLanguages.getAnswers();
                 }

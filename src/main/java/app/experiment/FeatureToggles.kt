@@ -75,6 +75,14 @@ interface FeatureToggles {
    * implementation turns them on.
    */
   val isCommitmentCharterEnabled: Boolean get() = false
+  /** Sign-up: after how-did-you-hear the consents are saved and the analytics consent picks the next step; off. */
+  fun isPrivacyFlowEnabled(): Boolean = false
+  /** Onboarding: the language and dream steps lead to the seeking steps, leaving out the mini essays; off. */
+  fun shouldSkipMiniEssay(): Boolean = false
+  /** Onboarding: the dream step shows the line under its heading; off. */
+  fun isUnderHeadingEnabled(): Boolean = false
+  /** Onboarding: the language step shows its must-have line; off. */
+  fun isLanguageSkipEnabled(): Boolean = false
   val isMarketingConsentEnabled: Boolean get() = false
   val isSelfLanguageEnabled: Boolean get() = false
   val isSelfWantKidsEnabled: Boolean get() = false

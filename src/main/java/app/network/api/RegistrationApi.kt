@@ -28,7 +28,7 @@ interface RegistrationApi {
         @Query("email") email: String?
     ): Call<MatchResponse>
 
-    @POST("/api/registration/survey")
+    @POST("/api/registrationsurvey")
     fun postRegistrationSurvey(@Body request: DirectSurveyRequest): Call<MatchResponse>
 
     /** Checks the e-mail address or the password of a sign-up before the account is made. */

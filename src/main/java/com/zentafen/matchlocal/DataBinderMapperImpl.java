@@ -58,8 +58,10 @@ import app.databinding.GenderSelfListBinding;
 import app.databinding.GenderShownBinding;
 import app.databinding.GhostbustersEmptyActiveBinding;
 import app.databinding.HandleBinding;
+import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.IdentificationBinding;
 import app.databinding.InterestsComponentBindingImpl;
+import app.databinding.LanguageSelectionBinding;
 import app.databinding.LikesMatchesZeroStateBinding;
 import app.databinding.ListItemBindingImpl;
 import app.databinding.LoginBinding;
@@ -125,6 +127,7 @@ import app.databinding.CollinsWelcomeBindingImpl;
 import app.databinding.DoYouDrinkBinding;
 import app.databinding.DoYouHaveKidsBinding;
 import app.databinding.DoYouWantKidsBinding;
+import app.databinding.DreamBinding;
 import app.databinding.EducationBinding;
 import app.databinding.EthnicityFragmentBinding;
 import app.databinding.IncomeBinding;
@@ -662,6 +665,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_body_type is invalid. Received: " + tag);
       }
+      case 56: {
+        if ("layout/fragment_collins_onboarding_dream_0".equals(tag)) {
+          return new DreamBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_dream is invalid. Received: " + tag);
+      }
       case 57: {
         if ("layout/fragment_collins_onboarding_drink_0".equals(tag)) {
           return new DoYouDrinkBinding(component, view);
@@ -692,6 +701,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_height is invalid. Received: " + tag);
       }
+      case 63: {
+        if ("layout/fragment_collins_onboarding_how_did_you_hear_other_0".equals(tag)) {
+          return new HowDidYouHearOtherBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_how_did_you_hear_other is invalid. Received: " + tag);
+      }
       case 64: {
         if ("layout/fragment_collins_onboarding_income_0".equals(tag)) {
           return new IncomeBinding(component, view);
@@ -703,6 +718,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OnboardingIntentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/fragment_collins_onboarding_language_0".equals(tag)) {
+          return new LanguageSelectionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_language is invalid. Received: " + tag);
       }
       case 74: {
         if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {

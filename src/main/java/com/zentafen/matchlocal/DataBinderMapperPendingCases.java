@@ -42,7 +42,6 @@ import app.databinding.DateDetailsBinding2;
 import app.databinding.DoYouDrinkBinding;
 import app.databinding.DoYouHaveKidsBinding;
 import app.databinding.DoYouWantKidsBinding;
-import app.databinding.DreamBinding;
 import app.databinding.EditEssayBinding;
 import app.databinding.EditInterestsBinding2;
 import app.databinding.EditSelfGenderBinding;
@@ -69,11 +68,9 @@ import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
 import app.databinding.GeofencePermissionsBinding;
 import app.databinding.HometownBinding;
-import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.IncomeBinding;
 import app.databinding.InterestsBinding;
 import app.databinding.ItemExpertsPinkNudgeBinding;
-import app.databinding.LanguageSelectionBinding;
 import app.databinding.ElmeToBannerBinding;
 import app.databinding.MatchItemBinding;
 import app.databinding.MatchesActiveSectionBinding;
@@ -251,35 +248,17 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
       }
-      case 56: {
-        if ("layout/fragment_collins_onboarding_dream_0".equals(tag)) {
-          return new DreamBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_dream is invalid. Received: " + tag);
-      }
       case 62: {
         if ("layout/fragment_collins_onboarding_hometown_0".equals(tag)) {
           return new HometownBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_hometown is invalid. Received: " + tag);
       }
-      case 63: {
-        if ("layout/fragment_collins_onboarding_how_did_you_hear_other_0".equals(tag)) {
-          return new HowDidYouHearOtherBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_how_did_you_hear_other is invalid. Received: " + tag);
-      }
       case 66: {
         if ("layout/fragment_collins_onboarding_interests_0".equals(tag)) {
           return new InterestsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_interests is invalid. Received: " + tag);
-      }
-      case 67: {
-        if ("layout/fragment_collins_onboarding_language_0".equals(tag)) {
-          return new LanguageSelectionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_language is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/fragment_collins_onboarding_mini_essay_compose_0".equals(tag)) {

@@ -445,6 +445,10 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragmentInjector,
+            onboarding2.HowDidYouHearInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.dream.DreamFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.language.LanguageFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightFragmentComponent,
             com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
@@ -1324,6 +1328,26 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherFragment fragment) {
+            onboarding2.HowDidYouHearOtherFragment_MembersInjector.injectFragmentField(fragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamFragment host) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment fragment) {
             // No injected members.
         }
@@ -1680,6 +1704,10 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel> primaryPhotoViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel> heightViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel> howDidYouHearViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel> howDidYouHearOtherViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel> collinsDreamViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel> collinsLanguageViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel> photoSourceViewModelProvider;
 
@@ -1891,6 +1919,20 @@ public final class AppComponentBuilders {
             this.photoSourceViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel(singletonCImpl.eventTracker());
             this.heightViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel(profileRepository(), singletonCImpl.userProviderProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.trackingUtils());
+            this.howDidYouHearViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel(
+                    new com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.SurveyRepository(singletonCImpl.retrofit().create(app.api.RegistrationSurveyConfigService.class),
+                            singletonCImpl.retrofit().create(app.api.RegistrationSurveyService.class)),
+                    singletonCImpl.featureToggles(), singletonCImpl.siteConfig(), singletonCImpl.eventTracker(), singletonCImpl.taldaDexRepository(),
+                    singletonCImpl.dispatcherProvider(), new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
+                            new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())));
+            this.howDidYouHearOtherViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel(profileRepository(),
+                    new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
+                            new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())),
+                    singletonCImpl.eventTracker(), singletonCImpl.featureToggles());
+            this.collinsDreamViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
+            this.collinsLanguageViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
             this.primaryPhotoViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel(singletonCImpl.userProviderProvider.get(),
                     org.greenrobot.eventbus.EventBus.getDefault(), profileRepository(),
                     new onboarding.AppsFlyerCompleteProfileUseCase(singletonCImpl.context(), new app.prefs.ProfilePreferencesWrapper(),
@@ -2995,6 +3037,10 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), (Provider) heightViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class.getName(), (Provider) howDidYouHearViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel.class.getName(), (Provider) howDidYouHearOtherViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel.class.getName(), (Provider) collinsDreamViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel.class.getName(), (Provider) collinsLanguageViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), (Provider) photoSourceViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), (Provider) seekingHeightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), (Provider) collinsPhotoCropViewModelProvider)
@@ -3156,6 +3202,10 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), true)

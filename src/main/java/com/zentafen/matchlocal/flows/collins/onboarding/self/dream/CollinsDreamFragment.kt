@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import app.databinding.CollinsDreamBinding
 import app.extensions.observeFlexboxPositions
 import app.extensions.observeScrollEdges
-import multiselect.MultiSelectAnswerAdapter
+import onboarding.MultiSelectAnswerAdapter
 
 class CollinsDreamFragment : DreamFragmentHiltBase() {
 

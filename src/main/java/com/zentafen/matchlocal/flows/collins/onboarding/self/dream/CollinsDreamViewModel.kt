@@ -7,8 +7,8 @@ import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
-import multiselect.ProfileQuestionMultiSelectViewModel
-import multiselect.ProfileRepository
+import onboarding.ProfileQuestionMultiSelectViewModel
+import onboarding.ProfileRepository
 import app.profile.request.ProfileSelfAttributesRequestBody
 import app.media.EventTracker
 
@@ -19,8 +19,8 @@ class CollinsDreamViewModel(
     private val localFeature: FeatureToggles
 ) : ProfileQuestionMultiSelectViewModel(featureToggle) {
 
-    private val question: ProfileQuestion.MultipleChoiceQuestion.DreamsQuestion =
-        ProfileQuestion.MultipleChoiceQuestion.DreamsQuestion
+    private val question: ProfileQuestion.AttributeQuestion.DreamsQuestion =
+        ProfileQuestion.AttributeQuestion.DreamsQuestion
 
     /**
      * Both flags are read lazily on first navigation and then kept for the life of this view
@@ -33,28 +33,28 @@ class CollinsDreamViewModel(
     val navigationState: LiveData<NavigationEvent>
         get() = mutableNavigationState
 
-    override fun getProfileQuestion(): ProfileQuestion.MultipleChoiceQuestion.DreamsQuestion =
-        question
+    override val profileQuestion: ProfileQuestion.AttributeQuestion.DreamsQuestion
+        get() = question
 
     fun publishViewState() {
         trackingUtils.sendEvent("android_onboarding_self_dream_viewed")
         // Unlike the navigation flags, the under-heading setting is read again on every publish.
         mutableViewState.value = ViewState(
-            title = getProfileQuestion().titleResId,
-            answers = getProfileQuestion().answer.answers,
-            description = getProfileQuestion().descriptionResId,
-            showUnderHeading = localFeature.isUnderHeadingEnabled()
+            question = profileQuestion.titleResId,
+            answers = profileQuestion.answer.answers,
+            description = profileQuestion.descriptionResId,
+            mustHaveVisibility = localFeature.isUnderHeadingEnabled()
         )
     }
 
     fun submitSelection() {
         // If no view state has been published yet, this submits an empty answer list.
         val selectedAnswers = mutableViewState.value?.answers.orEmpty()
-            .filter { it.isSelected() }
+            .filter { it.isSelected }
             .map { it.answerAttribute }
         dataSource.submitAnswer(
             ProfileSelfAttributesRequestBody(
-                getProfileQuestion().attribute,
+                profileQuestion.attribute,
                 selectedAnswers
             )
         )

@@ -15,14 +15,14 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDi
 import app.databinding.RegistrationSurveyBinding
 import app.extensions.observeLinearPositions
 import app.extensions.observeScrollEdges
-import helpers.RegistrationSurveyAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import onboarding.AnswerItem
+import app.answers.AnswerItem
+import onboarding.AnswerAdapter2
 import app.resources6.StringIds
 
 /** How did you hear about us */
-class CollinsHowDidYouHearFragment : BaseSurveyFragment() {
+class CollinsHowDidYouHearFragment : CollinsHowDidYouHearFragmentBase() {
 
     private val viewModel: HowDidYouHearViewModel by viewModels()
 
@@ -35,7 +35,7 @@ class CollinsHowDidYouHearFragment : BaseSurveyFragment() {
     lateinit var binding: RegistrationSurveyBinding
 
     private fun renderState(state: ViewState) {
-        binding.surveyTitle.text = state.survey.title
+        binding.surveyTitle.text = getString(state.survey.questionTemplateResId)
         // The question resource takes the app name as its format argument.
         binding.surveyQuestion.text =
             getString(
@@ -48,16 +48,16 @@ class CollinsHowDidYouHearFragment : BaseSurveyFragment() {
         binding.surveyRecycler.apply {
             // The cast relies on the adapter set in onViewCreated; renderState only runs from the
             // collector launched after that assignment.
-            val observer = adapter as RegistrationSurveyAdapter
-            observer.submitList(state.survey.answers)
+            val observer = adapter as AnswerAdapter2
+            observer.submitList(state.survey.items)
 
             observeLinearPositions(::updateBottomDivider)
 
             observeScrollEdges(::onListScrollStateChanged)
         }
 
-        binding.registrationSurveyRecyclerTop.isVisible = state.hasTopDivider
-        binding.registrationSurveyRecyclerBottom.isVisible = state.hasBottomDivider
+        binding.surveyRecyclerTop.isVisible = state.hasTopDivider
+        binding.surveyRecyclerBottom.isVisible = state.hasBottomDivider
     }
 
     /**
@@ -103,14 +103,14 @@ class CollinsHowDidYouHearFragment : BaseSurveyFragment() {
         // screen.
         collinsViewModel.setCurrentScreen(CollinsScreen.SelfSurvey)
 
-        val adapter = RegistrationSurveyAdapter(::onOptionSelected)
+        val adapter = AnswerAdapter2(::onOptionSelected)
         binding.surveyRecycler.adapter = adapter
 
         lifecycleScope.launch {
             viewModel.viewState.collectLatest {
                 // States whose answer list is empty are never rendered, so the title, skip
                 // listener and dividers stay unset until answers arrive.
-                if (it.survey.answers.isNotEmpty()) {
+                if (it.survey.items.isNotEmpty()) {
                     renderState(it)
                 }
             }
@@ -124,15 +124,15 @@ class CollinsHowDidYouHearFragment : BaseSurveyFragment() {
         // needs its own branch here.
         val navDirections = when (event) {
             HowDidYouHearViewModel.HowDidYouHearEvent.GoToWelcome -> {
-                HowDidYouHearDirections.goToWelcome()
+                CollinsHowDidYouHearNavigation.toWelcome()
             }
 
             HowDidYouHearViewModel.HowDidYouHearEvent.GoToAcknowledgement -> {
-                HowDidYouHearDirections.goToAcknowledgement()
+                CollinsHowDidYouHearNavigation.toAcknowledgement()
             }
 
             HowDidYouHearViewModel.HowDidYouHearEvent.GoToHearAboutOther -> {
-                HowDidYouHearDirections.goToHearAboutOther()
+                CollinsHowDidYouHearNavigation.toOther()
             }
         }
 

@@ -11,7 +11,6 @@ import app.experiment.FeatureToggles
 import app.media.EventTracker
 import app.profile3.HowDidYouHear
 import app.sitecode.SiteConfig
-import app.survey.SurveyRepository
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.collins.OnboardingProgressStore
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexRepository
@@ -106,7 +105,7 @@ class HowDidYouHearViewModel constructor(
             navigateThroughPrivacy()
         } else {
             _events.value =
-                if (features.isAcknowledgementEnabled()) HowDidYouHearEvent.GoToAcknowledgement
+                if (features.isCommitmentCharterEnabled) HowDidYouHearEvent.GoToAcknowledgement
                 else HowDidYouHearEvent.GoToWelcome
         }
     }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
 
 import app.answers.AnswerItem
-import app.profile3.ProfileQuestion
+import app.profile3.ProfileQuestion2
 import app.resources6.StringIds
 
 /**
@@ -10,7 +10,7 @@ import app.resources6.StringIds
  */
 class SurveyState(
     val items: List<AnswerItem> = emptyList(),
-    val attributeId: Int = ProfileQuestion.HOW_DID_YOU_HEAR.value,
+    val attributeId: Int = ProfileQuestion2.HOW_DID_YOU_HEAR.value,
     val titleResId: Int = StringIds.collins_onboarding_how_did_you_hear_description,
     val questionTemplateResId: Int = StringIds.collins_onboarding_how_did_you_hear,
 )

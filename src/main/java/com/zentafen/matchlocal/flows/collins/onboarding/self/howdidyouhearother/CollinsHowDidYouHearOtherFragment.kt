@@ -24,7 +24,7 @@ import app.databinding.HowDidYouHearOtherFragmentBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.CollinsHowDidYouHearOtherFragmentDirections
+import onboarding2.OnboardingNavigation
 import app.resources6.ViewIds
 import app.media.EventTracker
 import app.media.KeyboardUtils
@@ -65,7 +65,7 @@ class CollinsHowDidYouHearOtherFragment : CollinsHowDidYouHearOtherFragmentBase(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before the base onViewCreated runs so that call already sees back navigation
         // disabled.
-        allowBackButton = false
+        backHandlerEnabled = false
 
         super.onViewCreated(view, savedInstanceState)
         surveyViewModel.setCurrentScreen(CollinsScreen.SelfSurvey)
@@ -151,13 +151,13 @@ class CollinsHowDidYouHearOtherFragment : CollinsHowDidYouHearOtherFragmentBase(
 
     private fun navigateToCommitmentCharter() {
         val action =
-            CollinsHowDidYouHearOtherFragmentDirections.toCommitmentCharter()
+            OnboardingNavigation.toCommitmentCharter()
         findNavController().navigate(action)
     }
 
     private fun navigateToWelcome() {
         val action =
-            CollinsHowDidYouHearOtherFragmentDirections.toWelcome()
+            OnboardingNavigation.toWelcome()
         findNavController().navigate(action)
     }
 

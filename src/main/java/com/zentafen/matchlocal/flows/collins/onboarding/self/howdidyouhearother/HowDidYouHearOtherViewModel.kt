@@ -38,11 +38,11 @@ class HowDidYouHearOtherViewModel(
      * calls do nothing.
      */
     private var submitted = false
-    override val question = ProfileQuestion.BaseQuestion.HowDidYouHearQuestion
+    val question = ProfileQuestion.BaseQuestion.HowDidYouHearQuestion
     /**
      * The toggle is read once, on first navigation, and reused afterwards.
      */
-    private val localFeatureEnabled by lazy { localFeature.isLocalFeatureEnabled }
+    private val localFeatureEnabled by lazy { localFeature.isLocalModeEnabled() }
     /**
      * A buffered channel keeps a navigation event until a collector arrives, and receiveAsFlow
      * hands each event to one collector only once.
@@ -57,7 +57,7 @@ class HowDidYouHearOtherViewModel(
         _uiState.value = ViewState(question = ImageSource.Companion.format(question.titleResId, ImageSource.Companion.fromResource(R.string.app_name)))
         trackingUtils.sendEvent("marketingsurvey_opentext_viewed")
         // Records this screen as the last one viewed in onboarding progress.
-        sharedPrefs.lastViewedScreen = CollinsScreen.OnBoardingPrimer
+        sharedPrefs.setLastViewedScreen(CollinsScreen.OnBoardingPrimer)
     }
 
     fun getDataSource() = dataSource
@@ -78,18 +78,18 @@ class HowDidYouHearOtherViewModel(
             submitted = true
             trackingUtils.sendEvent("marketingsurvey_opentext_submitted")
             val otherAnswer = DirectSurveyRequest.SurveyQuestion.SurveyAnswer(
-                attribute = HowDidYouHear.OTHER,
-                isOpenText = true,
-                openAnswer = otherText
+                answerId = HowDidYouHear.OTHER,
+                mostInfluential = true,
+                textAnswer = otherText
             )
 
             // Every other option is sent as unselected, after the open-text answer
-            val nonOtherAnswers = question.answer.ifReal().filter { it.answerAttribute != HowDidYouHear.OTHER }
+            val nonOtherAnswers = question.answer.answers.filter { it.answerAttribute != HowDidYouHear.OTHER }
                     .map {
                         DirectSurveyRequest.SurveyQuestion.SurveyAnswer(
-                            attribute = it.answerAttribute,
-                            isOpenText = false,
-                            openAnswer = null
+                            answerId = it.answerAttribute,
+                            mostInfluential = false,
+                            textAnswer = null
                         )
                     }
 
@@ -97,8 +97,8 @@ class HowDidYouHearOtherViewModel(
             // options including OTHER give 1 + 3 = 4 answers.
             val request = DirectSurveyRequest(listOf(
                     DirectSurveyRequest.SurveyQuestion(
-                            questionAttribute = question.attribute,
-                            surveyAnswers = mutableListOf(otherAnswer, *nonOtherAnswers.toTypedArray()))))
+                            questionId = question.attribute,
+                            answers = mutableListOf(otherAnswer, *nonOtherAnswers.toTypedArray()))))
             dataSource.deleteAnswer(request)
             launchNavigateToNextScreen()
         }

@@ -78,9 +78,9 @@ class CollinsLanguageFragment : HiltLanguageFragment() {
             // The layout manager is set after the adapter and observers, and the flexbox
             // attributes are configured inside apply before the list is given it.
             languageList.layoutManager = FlexboxLayoutManager(languageList.context).apply {
-                V2(0)
-                X2(0)
-                U2(0)
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.FLEX_START
+                alignItems = AlignItems.FLEX_START
             }
         }
 

@@ -27,11 +27,11 @@ class CollinsLanguageViewModel(
     }
 
     private val seekingAgeEnabled by lazy {
-        localFeature.isSeekingAgeEnabled()
+        localFeature.shouldSkipMiniEssay()
     }
 
     private val dreamEnabled by lazy {
-        localFeature.isDreamEnabled()
+        localFeature.isDreamsEnabled
     }
 
     private val mutableUiState = MutableLiveData<NavigationEvent>()
@@ -42,11 +42,11 @@ class CollinsLanguageViewModel(
      * Chosen once when the view model is constructed, so the full or basic list stays fixed for
      * its lifetime.
      */
-    override val profileQuestion: ProfileQuestion.MultiSelectQuestion =
-        if (localFeature.isFullLanguageListEnabled()) {
-            ProfileQuestion.MultiSelectQuestion.FullLanguageQuestion
+    override val profileQuestion: ProfileQuestion.AttributeQuestion =
+        if (localFeature.isLocaleVariantEnabled()) {
+            ProfileQuestion.AttributeQuestion.FullLanguageQuestion
         } else {
-            ProfileQuestion.MultiSelectQuestion.BasicLanguageQuestion
+            ProfileQuestion.AttributeQuestion.BasicLanguageQuestion
         }
 
     fun showLanguageScreen() {

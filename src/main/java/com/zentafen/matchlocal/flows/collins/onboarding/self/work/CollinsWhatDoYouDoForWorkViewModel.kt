@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import onboarding.IrlUser
+import onboarding.ProfileRepository
 import onboarding.ViewModelBase
 import tracking.TrackingUtils
 
 class CollinsWhatDoYouDoForWorkViewModel(
-    private val dataSource: IrlUser,
+    private val dataSource: ProfileRepository,
     private val dispatchers: DispatcherProvider,
     private val trackingUtils: TrackingUtils
 ) : ViewModelBase() {
@@ -41,7 +41,7 @@ class CollinsWhatDoYouDoForWorkViewModel(
     val viewState: LiveData<ViewState>
         get() = _viewState
 
-    override val question = ProfileQuestion.WorkQuestion()
+    val question = ProfileQuestion.WorkQuestion()
 
     val jobTitle = MutableLiveData("")
 
@@ -63,7 +63,7 @@ class CollinsWhatDoYouDoForWorkViewModel(
     }
 
     private suspend fun validateInputs(jobTitleText: String, companyText: String) {
-        val pattern = question.answer.getValidationPattern()
+        val pattern = question.answer.validationPattern
         val jobTitleIsBlank = jobTitleText.isBlank()
         val companyIsBlank = companyText.isBlank()
         val jobTitleIsMatch = pattern.matcher(jobTitleText).matches()
@@ -99,9 +99,9 @@ class CollinsWhatDoYouDoForWorkViewModel(
         // content until trackViewed is called.
         _viewState.value = ViewState(
             question = question.titleResId,
-            jobTitleHint = question.answer.getTitle(),
-            companyHint = question.answer.getHint(),
-            cta = question.answer.getCtaLabel()
+            jobTitleHint = question.answer.jobTitleHintResId,
+            companyHint = question.answer.companyHintResId,
+            cta = question.answer.ctaResId
         )
     }
 
@@ -117,8 +117,8 @@ class CollinsWhatDoYouDoForWorkViewModel(
             if(isNotEmpty()) {
                 dataSource.updateSettings(
                     AttributeText(
-                        name = question.answer.getJsonName(),
-                        _text = this
+                        question.answer.jobTitleApiId,
+                        this
                     )
                 )
             }
@@ -128,8 +128,8 @@ class CollinsWhatDoYouDoForWorkViewModel(
             if(isNotEmpty()) {
                 dataSource.updateSettings(
                     AttributeText(
-                        name = question.answer.getCompanyJsonName(),
-                        _text = this
+                        question.answer.jobCompanyApiId,
+                        this
                     )
                 )
             }

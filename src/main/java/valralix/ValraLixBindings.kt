@@ -4,7 +4,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profilecapture.interest.Valra
 
 fun scrollToInitialPosition(view: ValraLixRecyclerView, isInitialPosition: Boolean) {
     // Runs only when the flag is true; false leaves the scroll position unchanged.
-    if (isInitialPosition) view.E1(0)
+    if (isInitialPosition) view.smoothScrollToPosition(0)
 }
 
 fun submitItems(view: ValraLixRecyclerView, items: List<ValraLixItem>?) {

@@ -25,7 +25,7 @@ import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class InterestsBinding extends InterestsBindingBase implements OnClickListenerImpl.OnClickListenerHost {
+public class InterestsBinding extends CollinsOnboardingInterestsBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     /**
      * Table mapping view IDs to slots in the bindings array for views that have IDs but no binding
@@ -131,7 +131,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (28 == variableId) {
-            setCollinsPresenter((CollinsInterestsViewModel) variable);
+            setPresenter((CollinsInterestsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -240,8 +240,8 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
      * requestRebind() schedules the rebind.
      */
     @Override
-    public void setCollinsPresenter(CollinsInterestsViewModel collinsPresenter) {
-        this.mCollinsPresenter = collinsPresenter;
+    public void setPresenter(CollinsInterestsViewModel collinsPresenter) {
+        this.mPresenter = collinsPresenter;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -258,7 +258,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CollinsInterestsViewModel collinsPresenter = mCollinsPresenter;
+        CollinsInterestsViewModel collinsPresenter = mPresenter;
         int selectionStateQuestion = 0;
         boolean selectionStateCanSelectMore = false;
         Boolean selectionStateCanSelectMoreLiveDataGet = null;
@@ -486,7 +486,7 @@ public class InterestsBinding extends InterestsBindingBase implements OnClickLis
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        CollinsInterestsViewModel collinsPresenter = mCollinsPresenter;
+        CollinsInterestsViewModel collinsPresenter = mPresenter;
         switch (sourceId) {
             case 1:
                 if (collinsPresenter != null) {

@@ -124,6 +124,7 @@ import app.databinding.CollinsRelationshipStatusBinding;
 import app.databinding.CollinsSeekAttributesBinding;
 import app.databinding.CollinsSeekEducationBinding;
 import app.databinding.CollinsWelcomeBindingImpl;
+import app.databinding.CollinsWorkBinding2;
 import app.databinding.DoYouDrinkBinding;
 import app.databinding.DoYouHaveKidsBinding;
 import app.databinding.DoYouWantKidsBinding;
@@ -844,6 +845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CollinsWelcomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_welcome is invalid. Received: " + tag);
+      }
+      case 98: {
+        if ("layout/fragment_collins_onboarding_work_0".equals(tag)) {
+          return new CollinsWorkBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_work is invalid. Received: " + tag);
       }
       case 100: {
         if ("layout/fragment_collins_registration_birthday_0".equals(tag)) {

@@ -35,7 +35,6 @@ import app.databinding.CollinsSeekAttributesBinding;
 import app.databinding.CollinsSeekEducationBinding;
 import app.databinding.CollinsSendLikesItemBinding;
 import app.databinding.CollinsWelcomeBindingImpl;
-import app.databinding.CollinsWorkBinding2;
 import app.databinding.ComparisonCardBinding;
 import app.databinding.ConnectionBarBinding;
 import app.databinding.DateDetailsBinding2;
@@ -319,12 +318,6 @@ final class DataBinderMapperPendingCases {
           return new SubComparisonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_sub_comparison is invalid. Received: " + tag);
-      }
-      case 98: {
-        if ("layout/fragment_collins_onboarding_work_0".equals(tag)) {
-          return new CollinsWorkBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_work is invalid. Received: " + tag);
       }
       case 99: {
         if ("layout/fragment_collins_premium_benefits_0".equals(tag)) {

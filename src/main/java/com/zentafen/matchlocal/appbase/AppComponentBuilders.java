@@ -449,6 +449,8 @@ public final class AppComponentBuilders {
             onboarding2.HowDidYouHearInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.dream.DreamFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.language.LanguageFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWorkFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightFragmentComponent,
             com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
@@ -1348,6 +1350,16 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectInterestsFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment fragment) {
             // No injected members.
         }
@@ -1708,6 +1720,8 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel> howDidYouHearOtherViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel> collinsDreamViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel> collinsLanguageViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel> collinsWhatDoYouDoForWorkViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel> collinsInterestsViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel> photoSourceViewModelProvider;
 
@@ -1933,6 +1947,15 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
             this.collinsLanguageViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel(profileRepository(), singletonCImpl.eventTracker(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
+            this.collinsWhatDoYouDoForWorkViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel(profileRepository(),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
+            this.collinsInterestsViewModelProvider = () -> {
+                attributes.AttributesStore attributesStore = new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(
+                        singletonCImpl.retrofit().create(app.network.api.SelfAttributesApi.class)));
+                return new com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel(singletonCImpl.eventTracker(),
+                        new app.interests.domain.GetFeatures(attributesStore), new app.interests.domain.UpdateSelfAttributes(attributesStore),
+                        singletonCImpl.userProviderProvider.get(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
+            };
             this.primaryPhotoViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel(singletonCImpl.userProviderProvider.get(),
                     org.greenrobot.eventbus.EventBus.getDefault(), profileRepository(),
                     new onboarding.AppsFlyerCompleteProfileUseCase(singletonCImpl.context(), new app.prefs.ProfilePreferencesWrapper(),
@@ -3041,6 +3064,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel.class.getName(), (Provider) howDidYouHearOtherViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel.class.getName(), (Provider) collinsDreamViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel.class.getName(), (Provider) collinsLanguageViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel.class.getName(), (Provider) collinsWhatDoYouDoForWorkViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel.class.getName(), (Provider) collinsInterestsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), (Provider) photoSourceViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), (Provider) seekingHeightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), (Provider) collinsPhotoCropViewModelProvider)
@@ -3206,6 +3231,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), true)

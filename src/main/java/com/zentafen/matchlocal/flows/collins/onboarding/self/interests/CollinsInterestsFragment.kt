@@ -55,12 +55,12 @@ class CollinsInterestsFragment : CollinsInterestsFragmentBase() {
     }
 
     private fun scrollToPosition(position: Int) {
-        binding.categoriesList.v1(position)
+        binding.categoriesList.scrollToPosition(position)
     }
 
     private fun setupRecyclerViews() {
         binding.categoriesList.apply {
-            adapter = InterestAdapter(this@CollinsInterestsFragment, interestsViewModel.onSelectItem)
+            adapter = InterestAdapter(this@CollinsInterestsFragment, interestsViewModel.getOnSelectItem())
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
         binding.interestsList.apply {
@@ -73,10 +73,10 @@ class CollinsInterestsFragment : CollinsInterestsFragmentBase() {
         // Color lookup needs a context; when there is none the color is skipped but the text sizes
         // are still set.
         context?.let {
-            binding.descriptionText.setTextColor(it.getColor(ColorIds.colorLegacyGray50))
+            binding.subtitleView.setTextColor(it.getColor(ColorIds.colorLegacyGray50))
         }
-        binding.titleText.setTextSize(28f)
-        binding.descriptionText.setTextSize(14f)
+        binding.titleView.setTextSize(28f)
+        binding.subtitleView.setTextSize(14f)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,7 +89,7 @@ class CollinsInterestsFragment : CollinsInterestsFragmentBase() {
         // reads it.
         return CollinsOnboardingInterestsBinding.inflate(inflater, container, false)
             .let {
-                it.setViewModel(interestsViewModel)
+                it.setPresenter(interestsViewModel)
                 // The binding follows the view lifecycle rather than the fragment's, which
                 // outlives its view.
                 it.lifecycleOwner = viewLifecycleOwner
@@ -105,9 +105,9 @@ class CollinsInterestsFragment : CollinsInterestsFragmentBase() {
         collinsViewModel.setCurrentScreen(CollinsScreen.SelfInterests)
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
         // navigation is not triggered on a dead view.
-        interestsViewModel.ctaState.observe(viewLifecycleOwner) { handleNavigation(it) }
+        interestsViewModel.getCtaState().observe(viewLifecycleOwner) { handleNavigation(it) }
         // The selected count is used directly as the list position to scroll to.
-        interestsViewModel.selectedCount.observe(viewLifecycleOwner) { scrollToPosition(it) }
+        interestsViewModel.getSelectedCount().observe(viewLifecycleOwner) { scrollToPosition(it) }
         // start runs after both observers are attached, so states it publishes are delivered to
         // them.
         interestsViewModel.start()

@@ -47,7 +47,7 @@ class CollinsInterestsViewModel(
     private var categories = mutableListOf<InterestsByCategory>()
     private var selectedItems = mutableListOf<ValraLixItem>()
 
-    override val question = ProfileQuestion.EnhancedInterestsQuestion()
+    val question = ProfileQuestion.EnhancedInterestsQuestion()
     /**
      * These lambdas are created once so that copies of an item compare and reuse the same listener
      * instance.
@@ -61,7 +61,7 @@ class CollinsInterestsViewModel(
         featureToggle.fetchConfig(ExperimentFlag.POLARIS)
     }
     private val localFeatureEnabled by lazy {
-        localFeature.isLocalFeatureEnabled()
+        localFeature.isLocalModeEnabled()
     }
 
 
@@ -114,7 +114,7 @@ class CollinsInterestsViewModel(
                         SelfAttributesV2PostRequest(type, items.map { it.answerId }.toList())
                     }
 
-            postSelfAttributes(UpdateSelfAttributes.UpdateSelfAttributesParams(userId, attributes))
+            postSelfAttributes(UpdateSelfAttributes.Params(userId, attributes))
             trackingUtils.trackView("profilecapture_interests_done_tapped")
             updateCtaState()
         }
@@ -123,11 +123,11 @@ class CollinsInterestsViewModel(
     private fun getInterestsCatalog() {
         viewModelScope.launch {
             val response = getAttributesConfig(
-                    GetFeatures.FeatureParams(featureTypes = listOf(3))
+                    GetFeatures.Params(featureTypes = listOf(3))
             )
             // Each category item gets onSelectItem, so taps in the catalog go through
             // toggleInterest.
-            categories = response.items.map { toInterestsByCategory(it, onSelectItem) }.toMutableList()
+            categories = response.items.map { it.toInterestsByCategory(onSelectItem) }.toMutableList()
             categoriesLive.value = categories
             publishSelectionState()
         }

@@ -85,6 +85,44 @@ class OnboardingTest {
         }
     }
 
+    @Test
+    fun aMemberWhoLeftAtTheLanguageStepComesBackToItAndAPickedLanguageLetsThemGoOn() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val account = signIn("returning.member@example.com", "secret")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "NeverSubmitted"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
+            // The onboarding keeps the last step a member saw; this member left at the language step.
+            com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(app, session3.UserScopedPreferenceAccess(user.AccountUserProvider()))
+                .setLastViewedScreen(com.zentafen.matchlocal.flows.collins.CollinsScreen.SelfLanguage)
+            shadowOf(Looper.getMainLooper()).idle()
+            val host = Robolectric.buildActivity(CollinsSignUpActivity::class.java, Intent(app, CollinsSignUpActivity::class.java)).setup().get()
+            showFrames(host, Duration.ofSeconds(2))
+            val nav = (host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment).navController
+            assertEquals(R.id.languageFragment, nav.currentDestination!!.id)
+            val shown = texts(host.window.decorView)
+            assertTrue("the language step shows $shown", shown.contains(app.getString(R.string.profile_edit_language))
+                && shown.contains(app.getString(R.string.profile_edit_language_arabic)))
+            // Its continue button waits for a language to be picked.
+            val step = host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+            val binding = androidx.databinding.DataBindingUtil.getBinding<app.databinding.LanguageFragmentBinding>(step.requireView())!!
+            assertTrue("continue is open with no language picked", !binding.continueButton.isEnabled)
+            androidx.databinding.DataBindingUtil.getBinding<app.databinding.ChipItemBinding>(binding.languageList.findViewHolderForAdapterPosition(0)!!.itemView)!!.label.performClick()
+            showFrames(host, Duration.ofMillis(500))
+            assertTrue("a picked language doesn't open continue", binding.continueButton.isEnabled)
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
     /** Waits (the main thread running meanwhile) until the app's database holds the member's profile. */
     private fun awaitStoredProfile(context: android.content.Context, userId: String) {
         val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()

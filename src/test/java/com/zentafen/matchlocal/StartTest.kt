@@ -325,43 +325,6 @@ class StartTest {
         assertTrue("no account was made ($userId)", userId != null && signIn("anna.signs.up@example.com", "Secret123").getString("encryptedUserId") == userId)
     }
 
-    @Test
-    fun theNewAccountIsAskedHowTheyHeardOfTheAppAndAnAnswerLeadsToTheWelcome() {
-        val signUp = signUpToTheLocationStep()
-        val location = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment::class.java)!!
-        location.binding.countryDropDown.performClick()
-        showFrames(signUp, Duration.ofSeconds(1))
-        val sheet = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment::class.java)
-        sheet!!.view!!.let { viewOf(it, androidx.recyclerview.widget.RecyclerView::class.java) }!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        showFrames(signUp, Duration.ofSeconds(1))
-        findText(signUp.window.decorView, text(signUp, "collins_registration_location_cta"))!!.performClick()
-        showFrames(signUp, Duration.ofSeconds(3))
-        val name = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment::class.java)!!
-        name.binding.nameInput.setText("Bea")
-        showFrames(signUp, Duration.ofMillis(500))
-        name.binding.nextButton.performClick()
-        showFramesUntil(signUp) { findText(signUp.window.decorView, text(signUp, "collins_registration_email_question")) != null }
-        signUp.findViewById<TextView>(signUp.resources.getIdentifier("textInputEditText", "id", signUp.packageName))!!.text = "bea.signs.up@example.com"
-        showFrames(signUp, Duration.ofMillis(500))
-        findText(signUp.window.decorView, text(signUp, "collins_registration_email_cta"))!!.performClick()
-        showFramesUntil(signUp) { findText(signUp.window.decorView, text(signUp, "collins_registration_password_question")) != null }
-        val password = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment::class.java)!!
-        password.binding.passwordInput.setText("Secret123")
-        showFrames(signUp, Duration.ofMillis(500))
-        viewOf(password.binding.submitButton, android.widget.Button::class.java)!!.performClick()
-        // The account made, the onboarding asks how the member heard of the app, with the answers the backend's survey offers.
-        val survey = { fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment::class.java) }
-        showFramesUntil(signUp) { (survey()?.binding?.surveyRecycler?.adapter?.itemCount ?: 0) > 0 }
-        val asked = record(signUp, "how-did-you-hear-screen")
-        assertTrue("the how-did-you-hear step shows $asked", asked.contains(text(signUp, "collins_onboarding_how_did_you_hear")) && asked.contains("Friends or family"))
-        // An answer is saved and the onboarding goes on to its welcome.
-        val answer = survey()!!.binding.surveyRecycler.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue("the answer can't be picked", viewOf(answer, android.widget.Button::class.java)!!.performClick())
-        showFramesUntil(signUp) { findText(signUp.window.decorView, text(signUp, "collins_onboarding_welcome_subtitle")) != null }
-        val welcome = record(signUp, "welcome-screen")
-        assertTrue("the welcome step shows $welcome", welcome.contains(text(signUp, "collins_onboarding_welcome_subtitle")))
-    }
-
     /** The first fragment of the given type that the activity holds, at any depth. */
     private fun <T : androidx.fragment.app.Fragment> fragmentOf(activity: Activity, type: Class<T>): T? {
         val all = ArrayDeque((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)

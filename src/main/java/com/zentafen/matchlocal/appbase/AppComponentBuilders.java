@@ -445,6 +445,12 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragmentInjector,
+            onboarding2.HowDidYouHearInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.dream.DreamFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.language.LanguageFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWorkFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightFragmentComponent,
             com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
@@ -1324,6 +1330,36 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.CollinsHowDidYouHearOtherFragment fragment) {
+            onboarding2.HowDidYouHearOtherFragment_MembersInjector.injectFragmentField(fragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamFragment host) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectInterestsFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment fragment) {
             // No injected members.
         }
@@ -1680,6 +1716,12 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel> primaryPhotoViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel> heightViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel> howDidYouHearViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel> howDidYouHearOtherViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel> collinsDreamViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel> collinsLanguageViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel> collinsWhatDoYouDoForWorkViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel> collinsInterestsViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel> photoSourceViewModelProvider;
 
@@ -1891,6 +1933,29 @@ public final class AppComponentBuilders {
             this.photoSourceViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel(singletonCImpl.eventTracker());
             this.heightViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel(profileRepository(), singletonCImpl.userProviderProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.trackingUtils());
+            this.howDidYouHearViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel(
+                    new com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.SurveyRepository(singletonCImpl.retrofit().create(app.api.RegistrationSurveyConfigService.class),
+                            singletonCImpl.retrofit().create(app.api.RegistrationSurveyService.class)),
+                    singletonCImpl.featureToggles(), singletonCImpl.siteConfig(), singletonCImpl.eventTracker(), singletonCImpl.taldaDexRepository(),
+                    singletonCImpl.dispatcherProvider(), new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
+                            new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())));
+            this.howDidYouHearOtherViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel(profileRepository(),
+                    new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
+                            new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())),
+                    singletonCImpl.eventTracker(), singletonCImpl.featureToggles());
+            this.collinsDreamViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
+            this.collinsLanguageViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel(profileRepository(), singletonCImpl.eventTracker(),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
+            this.collinsWhatDoYouDoForWorkViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel(profileRepository(),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
+            this.collinsInterestsViewModelProvider = () -> {
+                attributes.AttributesStore attributesStore = new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(
+                        singletonCImpl.retrofit().create(app.network.api.SelfAttributesApi.class)));
+                return new com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel(singletonCImpl.eventTracker(),
+                        new app.interests.domain.GetFeatures(attributesStore), new app.interests.domain.UpdateSelfAttributes(attributesStore),
+                        singletonCImpl.userProviderProvider.get(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
+            };
             this.primaryPhotoViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel(singletonCImpl.userProviderProvider.get(),
                     org.greenrobot.eventbus.EventBus.getDefault(), profileRepository(),
                     new onboarding.AppsFlyerCompleteProfileUseCase(singletonCImpl.context(), new app.prefs.ProfilePreferencesWrapper(),
@@ -2995,6 +3060,12 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), (Provider) heightViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class.getName(), (Provider) howDidYouHearViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel.class.getName(), (Provider) howDidYouHearOtherViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel.class.getName(), (Provider) collinsDreamViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel.class.getName(), (Provider) collinsLanguageViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel.class.getName(), (Provider) collinsWhatDoYouDoForWorkViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel.class.getName(), (Provider) collinsInterestsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), (Provider) photoSourceViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), (Provider) seekingHeightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), (Provider) collinsPhotoCropViewModelProvider)
@@ -3156,6 +3227,12 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.dream.CollinsDreamViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), true)

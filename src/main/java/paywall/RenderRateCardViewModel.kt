@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.di3.ServiceLocator
 import arrow.paywall.RateCardUiState
 import kotlinx.coroutines.launch
-import usecase.DiscountService
-import usecase.GetCurrentConfigUseCase
+import app.ratecard.DiscountService
+import app.ratecard.GetCurrentConfigUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers

@@ -23,6 +23,17 @@ class AnalyticsLogger(context: Context) {
         }
     }
 
+    /** Logs Firebase's purchase event with the amount and its ISO currency code. */
+    fun logPurchase(value: Double, currency: String) {
+        analytics.logEvent(
+            FirebaseAnalytics.Event.PURCHASE,
+            Bundle().apply {
+                putDouble(FirebaseAnalytics.Param.VALUE, value)
+                putString(FirebaseAnalytics.Param.CURRENCY, currency)
+            },
+        )
+    }
+
     companion object {
         // Decided once per process: only a tiny random fraction of processes log gps events.
         private val SAMPLED = Random.nextDouble() <= 0.0001

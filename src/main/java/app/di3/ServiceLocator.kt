@@ -43,6 +43,9 @@ object ServiceLocator {
     fun <T : Any> register(clazz: KClass<T>, instance: T, name: String? = null) =
         registerInstance(clazz, instance, name)
 
+    /** The locator itself, as the paywall's view models reach it. */
+    val instance: ServiceLocator get() = this
+
     inline fun <reified T : Any> resolve(name: String? = null): T = get(T::class, name)
 
     // Registered instances take precedence; factories build a new object on every lookup

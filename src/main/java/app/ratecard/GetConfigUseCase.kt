@@ -15,7 +15,7 @@ class GetConfigUseCase(
      */
     override suspend fun getPrefetchedRateCard(
         rateCardCategory: String,
-        tracking: Map<String, String?>?
+        tracking: Map<String, String>?
     ): Flow<RateCard> = flow {
         Logger.instance.withTag("ARROWSDK").debug("get ratecard $rateCardCategory from local")
         // The third argument is false here and true for the second fetch.

@@ -9,6 +9,6 @@ interface InvoiceService {
      */
     suspend fun getPrefetchedRateCard(
         rateCardCategory: String,
-        tracking: Map<String, String?>?
+        tracking: Map<String, String>?
     ): Flow<RateCard>
 }

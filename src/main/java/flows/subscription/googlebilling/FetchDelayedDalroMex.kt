@@ -4,9 +4,9 @@ import app.log.Logger
 import app.prefs2.Preferences
 import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.FlagEvent
-import datetime.Clock2
-import datetime.DateTime
-import datetime.ElapsedTime
+import app.clock.Clock2
+import org.threeten.bp.Duration
+import org.threeten.bp.ZonedDateTime
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -30,9 +30,9 @@ class FetchDelayedDalroMex @Inject constructor(
         appScope.launch {
             // No stored date means nothing is pending, so nothing is posted.
             val isoDateStr = encryptedSharedPrefs.getString("KEY_FORCE_DALROMEX_POST_POLARIS_UPGRADE", null) ?: return@launch
-            val endDate = DateTime.parse(isoDateStr)
+            val endDate = ZonedDateTime.parse(isoDateStr)
             // Once endDate has passed, this is zero or negative, and delay returns at once.
-            val duration = ElapsedTime.between(clock.now(), endDate).toDuration().toMillis()
+            val duration = Duration.between(clock.now(), endDate).toMillis()
             delay(duration)
             Logger.logVerbose(TAG, "Making delayed call to refresh ab tests")
             // Removed before posting so a later fetch() finds no date and does not refresh again.

@@ -30,8 +30,8 @@ import com.zentafen.matchlocal.events.VisibleEvent
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import settings2.SettingsStore
 import app.clock.Clock2
-import time.ElapsedTime
-import time.Timestamp
+import java.time.Instant
+import org.threeten.bp.Duration
 import user.LoadCurrentUser
 
 class RefreshFeaturesPostSubscription(
@@ -71,18 +71,18 @@ class RefreshFeaturesPostSubscription(
         val currentUserId = userProvider.getUserId() ?: ""
         PrefsStore.getInstance(context).putString(
             "KEY_MATCH_SUBSCRIPTION_TIMESTAMP",
-            Timestamp.now().toString(),
+            Instant.now().toString(),
         )
         MessageEventQueue.flush()
         userProvider.clearCache()
         if (params.fromPolarisUpgrade) {
             val now = clock.now()
             // The stored value is one day before now. For example, a clock reading of 12:00 stores
-            // 12:00 on the previous day.
-            val args = now.minus(ElapsedTime.days(1))
+            // 12:00 on the previous day, as an instant, the form LoginControllerHelper parses.
+            val args = now.minus(Duration.ofDays(1))
             encryptedSharedPrefs.putString(
                 "KEY_FORCE_DALROMEX_POST_POLARIS_UPGRADE",
-                args.toString(),
+                args.toInstant().toString(),
             )
             fetchDelayedDalroMex.fetch()
         }
@@ -94,21 +94,21 @@ class RefreshFeaturesPostSubscription(
         if (isFromViewedMeScreen) {
             sharedPreferenceHelper.putBoolean("just_subscribed", true)
         }
-        if (stirFeaturesBusinessModelSetting.getEnabled()) {
+        if (stirFeaturesBusinessModelSetting.isEnabled) {
             userSettingsRepository.setProfileVisibility(ProfileVisibility.PRIVATE_MODE)
         }
 
         // These two are posted sticky, unlike the refresh events that follow.
         eventBusManager.postSticky(FlagEvent())
         eventBusManager.postSticky(ProfileG4RequestEvent(currentUserId))
-        eventBusManager.post(EnabledEvent(isRefreshing = true))
+        eventBusManager.post(EnabledEvent(true))
         eventBusManager.post(RefreshRequestEvent(isRefresh = true))
         eventBusManager.post(RefreshStatusEvent(status = true))
-        eventBusManager.post(VisibleEvent(isRefreshing = true))
+        eventBusManager.post(VisibleEvent(true))
         eventBusManager.post(RefreshFlagEvent(refresh = true))
         eventBusManager.post(RefreshPendingEvent(refresh = true))
         eventBusManager.post(RefreshExistingStoryProfilesEvent(isEnabled = true))
-        loadCurrentUser.load()
+        loadCurrentUser()
 
         apiProductsRepository.restorePurchases()
         // This check reads the POLARIS config cached before the reload at the end of execute.
@@ -121,7 +121,7 @@ class RefreshFeaturesPostSubscription(
         }
         // This reloads every registered flag and experiment after purchases are restored. It does
         // not affect the POLARIS value already read above.
-        loadFeatureConfigs(FeatureFlagRegistry.allFlags(), ExperimentRegistry.allExperiments())
+        loadFeatureConfigs(FeatureFlagRegistry.featuresView, ExperimentRegistry.variantsView)
         billingProductLoader.load()
     }
 

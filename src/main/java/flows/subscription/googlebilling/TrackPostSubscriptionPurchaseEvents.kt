@@ -39,7 +39,7 @@ class TrackPostSubscriptionPurchaseEvents(
         launch(dispatchers.io) {
             // The purchase call is skipped when isDismissed is true or consent is missing. The
             // other events in execute are still logged.
-            if (!matchStore.isDismissed && privacyConsentHelper.hasAppsFlyerConsent()) {
+            if (!matchStore.isDismissed() && privacyConsentHelper.hasAppsFlyerConsent()) {
                 ccpaLibraryManager.trackPurchase(userId, salesAmount, salesISOCurrencyCode)
             }
         }
@@ -59,8 +59,8 @@ class TrackPostSubscriptionPurchaseEvents(
         )
         val eventArguments = NotificationEventArguments()
         eventArguments.let {
-            it.salesAmountInclTax = salesAmount
-            it.isoCurrencyCode = salesISOCurrencyCode
+            it.setSalesAmountInclTax(salesAmount)
+            it.setIsoCurrencyCode(salesISOCurrencyCode)
         }
         trackingUtils.trackEventWithArgs(
             "onboarding_subscriptionsuccess", eventArguments,
@@ -69,7 +69,7 @@ class TrackPostSubscriptionPurchaseEvents(
     }
 
     override suspend fun execute(params: Params) {
-        val currentUserId = userRepository.getUserId()
+        val currentUserId = userRepository.get()
         // Converts micros to currency units, for example 9_990_000 micros becomes 9.99. Both
         // tracking paths receive this converted value.
         val formattedPriceToTrack = microsToUnits(params.salesAmountMicros)

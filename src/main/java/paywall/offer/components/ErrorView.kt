@@ -12,20 +12,20 @@ import androidx.compose.ui.res.stringResource
 import paywall.R
 
 /**
- * Full-width error banner with the generic error string centered on the Color.d() background.
+ * Full-width error banner with the generic error string centered on a gray background.
  */
 @Composable
 fun ErrorView() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color.d()),
+            .background(Color.Gray),
         contentAlignment = Alignment.Center
     ) {
-        // Text color comes from Color.a(), independent of any caller style.
+        // Text color is black, independent of any caller style.
         Text(
             text = stringResource(R.string.error_somethingWrong),
-            color = Color.a()
+            color = Color.Black
         )
     }
 }

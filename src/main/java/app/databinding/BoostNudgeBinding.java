@@ -141,7 +141,7 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
         int _buttonTextResId = 0;
         int _title = 0;
         BoostNudgeViewState boostStateViewState = null;
-        BoostNudgeViewModel boostNudgeHandler = this.boostNudgeHandler;
+        BoostNudgeViewModel boostNudgeHandler = this.mBoostNudgeHandler;
 
         // 0x7 means state, view model or initial pass, so all displayed fields are refreshed
         // together.
@@ -200,7 +200,7 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        final BoostNudgeViewModel viewModel = this.boostNudgeHandler;
+        final BoostNudgeViewModel viewModel = this.mBoostNudgeHandler;
 
 
         // The view model is captured once before the switch, so both branches act on the same
@@ -233,7 +233,7 @@ public class BoostNudgeBinding extends FragmentDiscoverBoostNudgeBinding impleme
 
     @Override
     public void setBoostNudgeHandler(@Nullable BoostNudgeViewModel BoostNudgeHandler) {
-        this.boostNudgeHandler = BoostNudgeHandler;
+        this.mBoostNudgeHandler = BoostNudgeHandler;
         // Bit 0x2 falls inside the 0x7 mask, so the next pass re-registers the new view model's
         // state LiveData.
         synchronized (this) {

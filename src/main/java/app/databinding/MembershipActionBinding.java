@@ -97,7 +97,7 @@ public class MembershipActionBinding extends ActionSheetBinding implements OnCli
 
   @Override
   public void setModel(actions.ClickHandler Model) {
-    this.mViewModel = Model;
+    this.model = Model;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -115,7 +115,7 @@ public class MembershipActionBinding extends ActionSheetBinding implements OnCli
     androidx.lifecycle.LiveData<actions.MatchesViewState> viewModelLiveData = null;
     text.ImageSource viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeSubtitleDisplayString = null;
     actions.MatchesViewState viewModelLiveDataGetValue = null;
-    actions.ClickHandler viewModel = mViewModel;
+    actions.ClickHandler viewModel = model;
     actions.MatchesViewState.UnifiedMatchesUpgradeBanner viewModelLiveDataGetValueUnifiedMatchesUpgradeBanner = null;
     text.ImageSource viewModelLiveDataGetValueUnifiedMatchesUpgradeBannerUpgradeTitleDisplayString = null;
 
@@ -163,7 +163,7 @@ public class MembershipActionBinding extends ActionSheetBinding implements OnCli
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
-    actions.ClickHandler viewModel = mViewModel;
+    actions.ClickHandler viewModel = model;
 
     // Clicks before a model is set do nothing.
     viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -162,6 +162,8 @@ import app.databinding.BoostSummaryBinding;
 import app.databinding.BoostTimerDialogBinding2;
 import app.databinding.FreeBoostBinding;
 import app.databinding.SeekingHeightBinding;
+import app.databinding.BoostNudgeBinding;
+import app.databinding.MembershipActionBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -920,6 +922,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_date_details is invalid. Received: " + tag);
       }
+      case 114: {
+        if ("layout/fragment_discover_boost_nudge_bottom_sheet_0".equals(tag)) {
+          return new BoostNudgeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_discover_boost_nudge_bottom_sheet is invalid. Received: " + tag);
+      }
       case 116: {
         if ("layout/fragment_edit_profile_0".equals(tag)) {
           return new EditProfileFragmentBindingImpl(component, view);
@@ -1310,6 +1318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DealbreakerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_polaris_onboarding_dealbreaker_default is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/layout_unified_matches_test_upgrade_container_0".equals(tag)) {
+          return new MembershipActionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_unified_matches_test_upgrade_container is invalid. Received: " + tag);
       }
       case 216: {
         if ("layout/match_banner_view_layout_0".equals(tag)) {

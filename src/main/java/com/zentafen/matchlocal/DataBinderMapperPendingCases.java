@@ -7,7 +7,6 @@ import app.databinding.AbTestListItemBinding;
 import app.databinding.DalroMexBinding;
 import app.databinding.AgeSeekFragmentBinding;
 import app.databinding.BodyTypeBindingImpl;
-import app.databinding.BoostNudgeBinding;
 import app.databinding.BoostSummaryBinding;
 import app.databinding.BoostTimerDialogBinding2;
 import app.databinding.ClickableRowBinding;
@@ -80,7 +79,6 @@ import app.databinding.MatchesActiveSectionBinding;
 import app.databinding.MatchesArchiveTooltipBinding;
 import app.databinding.MatchesBinding;
 import app.databinding.MatchesFragmentBinding;
-import app.databinding.MembershipActionBinding;
 import app.databinding.MiniEssayBindingImpl;
 import app.databinding.MiniEssayLandingBinding;
 import app.databinding.MultiSelectOnboardingBinding;
@@ -353,12 +351,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
       }
-      case 114: {
-        if ("layout/fragment_discover_boost_nudge_bottom_sheet_0".equals(tag)) {
-          return new BoostNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_discover_boost_nudge_bottom_sheet is invalid. Received: " + tag);
-      }
       case 115: {
         if ("layout/fragment_edit_interests_0".equals(tag)) {
           return new EditInterestsBinding2(component, view);
@@ -592,12 +584,6 @@ final class DataBinderMapperPendingCases {
           return new ZeroStateBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_matches_zero_state_polaris is invalid. Received: " + tag);
-      }
-      case 215: {
-        if ("layout/layout_unified_matches_test_upgrade_container_0".equals(tag)) {
-          return new MembershipActionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_unified_matches_test_upgrade_container is invalid. Received: " + tag);
       }
       case 217: {
         if ("layout/matches_active_section_0".equals(tag)) {

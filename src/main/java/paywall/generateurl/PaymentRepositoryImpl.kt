@@ -1,6 +1,6 @@
 package paywall.generateurl
 
-import location.LocationRepository
+import app.paywall.LocationRepository
 import android.net.Uri
 import app.payment.ResponseUrlsFactory
 import net.jalvivia.android.payment.lib.data.prefetchedurl.PrefetchedUrl
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class PaymentRepositoryImpl(
+internal class PaymentRepositoryImpl(
     private val paymentService: PaymentApi,
     private val paymentUrlMapper: PostBodyBuilder,
     private val locationRepository: LocationRepository,
@@ -53,10 +53,10 @@ class PaymentRepositoryImpl(
         return rateCards.map {
             paymentUrlMapper.buildPostBody(
                 rateCardCategory = it,
-                locale = config.displayLocale,
+                displayLocale = config.displayLocale,
                 tracking = null,
                 customerContext = config.customerContext,
-                location = locationRepository.getLocation()
+                purchaseLocation = locationRepository.fetchLastLocation()
             )
         }.let {
             // All post bodies go out in one request; each result carries its own rateCardCategory,
@@ -99,13 +99,12 @@ class PaymentRepositoryImpl(
                 try {
                     paymentService.getOfferConfiguration(context)
                         .let { config ->
-                            val productDetailDtoList = toProductList(config)
-                            toRateCard(
-                                config,
+                            val productDetailDtoList = config.toProductList()
+                            config.toRateCard(
                                 context,
-                                googleStoreRepository.queryProductDetails(
+                                googleStoreRepository.getProductDetailList(
                                     productDetailDtoList,
-                                    config.rateCard.features.priceDivisor?.let { toPeriodUnit(it) }
+                                    config.rateCard.features.priceDivisor?.toPeriodUnit()
                                 )
                             )
                         }.let { rateCardConfig ->
@@ -200,29 +199,29 @@ class PaymentRepositoryImpl(
         tracking: Map<String, String>?
     ): String {
         val config = requireNotNull(configurationStore.config)
-        val location = locationRepository.getLocation()
-        // An existing customer context keeps its fields and only specialOfferRate is overridden,
+        val location = locationRepository.fetchLastLocation()
+        // An existing customer context keeps its fields and only specialOffer is overridden,
         // even with null; with no context a new one is built only when an offer is given,
         // otherwise the context stays null.
         val customerParams = config.customerContext?.let {
-            return@let it.copy(specialOfferRate = specialOffer)
+            return@let it.copy(specialOffer = specialOffer)
         } ?: specialOffer?.let {
-            JsonCustomerContext(specialOfferRate = specialOffer)
+            JsonCustomerContext(specialOffer = specialOffer)
         }
 
-        val isEligibleForOffer = googleStoreRepository.isEligibleForPreflightOffer()
+        val isEligibleForOffer = googleStoreRepository.isAlternativeBillingOnlyAvailable()
         // Response URLs are sent only when this flag is true, and it is read from the same call as
         // the offer eligibility, so both flags always match.
-        val isCheckoutEnabledForBrand = googleStoreRepository.isEligibleForPreflightOffer()
+        val isCheckoutEnabledForBrand = googleStoreRepository.isAlternativeBillingOnlyAvailable()
 
         val body = paymentUrlMapper.buildPostBody(
             rateCardCategory = rateCardCategory,
-            locale = config.displayLocale,
+            displayLocale = config.displayLocale,
             customerContext = customerParams,
-            location = location,
+            purchaseLocation = location,
             tracking = tracking,
-            isEligibleForPreflightOffer = isEligibleForOffer,
-            responseUrls = if (isCheckoutEnabledForBrand) ResponseUrlsFactory().createResponseUrls(config.brand, rateCardCategory) else null
+            isInternalEnable = isEligibleForOffer,
+            urls = if (isCheckoutEnabledForBrand) ResponseUrlsFactory().createResponseUrls(config.brand, rateCardCategory) else null
         )
 
         return try {
@@ -264,12 +263,11 @@ class PaymentRepositoryImpl(
             try {
                 paymentService.getOfferConfiguration(context)
                     .let { config ->
-                        toRateCard(
-                            config,
+                        config.toRateCard(
                             context,
-                            googleStoreRepository.queryProductDetails(
-                                toProductList(config),
-                                config.rateCard.features.priceDivisor?.let { toPeriodUnit(it) }
+                            googleStoreRepository.getProductDetailList(
+                                config.toProductList(),
+                                config.rateCard.features.priceDivisor?.toPeriodUnit()
                             )
                         )
                     }.let { rateCardConfig ->

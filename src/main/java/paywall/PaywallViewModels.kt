@@ -12,7 +12,7 @@ import net.jalvivia.android.payment.lib.services.PaymentApi
 import payment.webview.BillingWebViewModel
 import paywall.generateurl.CheckoutService
 import tracking.EventProducer
-import usecase.GetConfigUseCase
+import app.ratecard.GetConfigUseCase
 
 /**
  * Builds one factory that can create the four paywall view models; asking it for any other class

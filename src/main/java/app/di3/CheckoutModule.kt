@@ -6,23 +6,23 @@ import cart.CartService
 import cart.CartServiceImpl
 import checkout.CheckoutFlow
 import checkout.CheckoutFlowImpl
-import checkout.DiscountService
-import checkout.DiscountServiceImpl
-import checkout.GatewayClient
-import checkout.GatewayClientImpl
-import checkout.GetConfigUseCase
-import checkout.GetCurrentConfigUseCase
-import checkout.InvoiceService
-import checkout.RefundService
-import checkout.RefundServiceImpl
-import checkout.TaxServiceImpl
+import app.ratecard.DiscountService
+import app.ratecard.DiscountServiceImpl
+import app.ratecard.GatewayClient
+import app.ratecard.GatewayClientImpl
+import app.ratecard.GetConfigUseCase
+import app.ratecard.GetCurrentConfigUseCase
+import app.ratecard.InvoiceService
+import app.ratecard.RefundService
+import app.ratecard.RefundServiceImpl
+import app.ratecard.TaxServiceImpl
 import checkout.Validator
 import checkout.ValidatorImpl
 import config.ConfigurationStore
 import net.jalvivia.android.payment.lib.services.PaymentApi
 import paywall.generateurl.CheckoutService
 import purchase.PurchaseService
-import subscription.SubscriptionService
+import app.subscription.SubscriptionService
 import com.android.billingclient.api.BillingClient
 
 object CheckoutModule {

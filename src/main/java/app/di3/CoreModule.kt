@@ -2,22 +2,22 @@ package app.di3
 
 import android.content.Context
 import com.google.android.gms.location.FusedLocationProviderClient
-import cache.CacheService
+import urlstore.CacheService
 import config.ConfigStore
 import config.ConfigurationStore
-import location.LocationRepository
+import app.paywall.LocationRepository
 import net.jalvivia.android.payment.lib.services.PaymentApi
 import net.jalvivia.android.payment.lib.services.TrackingService
 import paywall.PostBodyBuilder
 import paywall.generateurl.CheckoutService
 import paywall.generateurl.PaymentRepositoryImpl
-import preferences.PreferencesStore
+import ratecardstore.PreferencesStore
 import purchase.PurchaseService
 import purchase.PurchaseServiceImpl
 import store.google.BillingMapper
 import store.google.BillingRepository
 import store.google.GoogleStoreRepositoryImpl
-import subscription.SubscriptionService
+import app.subscription.SubscriptionService
 import subscription.SubscriptionServiceImpl
 import com.android.billingclient.api.BillingClient
 

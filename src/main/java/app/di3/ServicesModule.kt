@@ -1,14 +1,14 @@
 package app.di3
 
 import android.content.Context
-import cache.CacheService
-import cache.CacheServiceImpl
+import urlstore.CacheService
+import urlstore.CacheServiceImpl
 import config.AccountStoreImpl
 import config.ConfigStore
 import config.ConfigStoreImpl
 import config.ConfigurationStore
-import preferences.PreferencesStore
-import preferences.PreferencesStoreImpl
+import ratecardstore.PreferencesStore
+import ratecardstore.PreferencesStoreImpl
 
 object ServicesModule {
 

@@ -26,9 +26,9 @@ import presentation.RateCardUiState
 import presentation.RateCardUiState.Error
 import presentation.RateCardUiState.Loaded
 import presentation.RateCardUiState.Loading
-import usecase.GetCurrentConfigUseCase
-import usecase.InvoiceService
-import usecase.RefundService
+import app.ratecard.GetCurrentConfigUseCase
+import app.ratecard.InvoiceService
+import app.ratecard.RefundService
 
 /**
  * ViewModel for the native rate card screen.

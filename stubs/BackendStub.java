@@ -196,6 +196,25 @@ public class BackendStub {
             members.put(token, member);
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
         });
+        // injectors: the expert conversation (GET ?pageIndex=&pageSize=), newest first. A member is paired with
+        // no expert team here (the quiz's answers are not taken), so the conversation holds only the intro
+        // that invites them to the experts quiz, dated from their sign-up; a later page is empty.
+        serve(server, "/services/experts/messages", ex -> {
+            Member m = memberOf(ex);
+            String page = query(ex.getRequestURI().getRawQuery()).getOrDefault("pageIndex", "0");
+            if (m == null) {
+                send(ex, 401, "{}");
+            } else if (!"GET".equals(ex.getRequestMethod()) || !page.matches("\\d+")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else {
+                String intro = "{\"messageId\":1,\"messageText\":\"Answer a few questions and we will pair you with a dating expert.\","
+                        + "\"messageDate\":\"" + m.since + "\",\"messageType\":4,\"direction\":1,\"isNew\":false,\"actionFallbackText\":null,"
+                        + "\"introMessageParams\":{\"headerText\":\"Meet your dating expert\",\"ctaText\":\"Get started\",\"allowOnboarding\":true}}";
+                String items = page.equals("0") ? intro : "";
+                send(ex, 200, "{\"team\":{\"teamId\":0},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
+                        + "\"pageIndex\":" + page + ",\"pageSize\":" + (items.isEmpty() ? 0 : 1) + "}");
+            }
+        });
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

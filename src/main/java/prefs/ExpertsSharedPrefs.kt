@@ -31,9 +31,9 @@ class ExpertsSharedPrefs(context: Context) {
         prefs.edit().putBoolean(INTRO_SEEN, seen).apply()
     }
 
-    fun isFeedbackShown(messageId: String): Boolean = prefs.getBoolean(FEEDBACK_SHOWN + messageId, false)
+    fun isFeedbackShown(messageId: Int): Boolean = prefs.getBoolean(FEEDBACK_SHOWN + messageId, false)
 
-    fun setFeedbackShown(messageId: String, shown: Boolean) {
+    fun setFeedbackShown(messageId: Int, shown: Boolean) {
         prefs.edit().putBoolean(FEEDBACK_SHOWN + messageId, shown).apply()
     }
 

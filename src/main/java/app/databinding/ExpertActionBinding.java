@@ -21,7 +21,7 @@ import app.databinding.R;
 /**
  * Binds an expert intro card; the action button's click goes to the conversation view model.
  */
-public class ExpertActionBinding extends ExpertIntroBinding implements OnClickListenerImpl.OnClickListenerHost {
+public class ExpertActionBinding extends ExpertConversationIntroMessageBinding implements OnClickListenerImpl.OnClickListenerHost {
     /**
      * No included layouts; mapBindings receives null for them.
      */
@@ -112,7 +112,7 @@ public class ExpertActionBinding extends ExpertIntroBinding implements OnClickLi
     public final void _internalCallbackOnClick(final int sourceId, final View callbackArg0) {
         // Read at click time so the latest view model gets the click; clicks before one is set do
         // nothing.
-        final ExpertConversationViewModel viewModel = this.viewModel;
+        final ExpertConversationViewModel viewModel = this.mConversation;
         if (viewModel != null) {
             viewModel.onGetStartedClicked();
         }
@@ -120,7 +120,7 @@ public class ExpertActionBinding extends ExpertIntroBinding implements OnClickLi
 
     @Override
     public void setExpert(final ExpertMessage.ExpertIntroMessage expert) {
-        this.expert = expert;
+        this.mExpert = expert;
         synchronized (this) {
             // Bit 4 marks a new expert message; with bit 8 it makes up the 12 mask.
             mDirtyFlags |= 4L;
@@ -131,7 +131,7 @@ public class ExpertActionBinding extends ExpertIntroBinding implements OnClickLi
 
     @Override
     public void setHasFocus(final boolean enabled) {
-        this.enabled = enabled;
+        this.mHasFocus = enabled;
         synchronized (this) {
             // Bit 1 marks a change to the enabled flag; with bit 8 it makes up the 9 mask.
             mDirtyFlags |= 1L;
@@ -142,7 +142,7 @@ public class ExpertActionBinding extends ExpertIntroBinding implements OnClickLi
 
     @Override
     public void setConversation(final ExpertConversationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mConversation = viewModel;
         synchronized (this) {
             // Bit 2 sets no view state directly; the view model is only read when clicked.
             mDirtyFlags |= 2L;
@@ -158,12 +158,12 @@ public class ExpertActionBinding extends ExpertIntroBinding implements OnClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final boolean enabled = this.enabled;
+        final boolean enabled = this.mHasFocus;
         String title = null;
         boolean isActive = false;
         String body = null;
         String ctaString = null;
-        final ExpertMessage.ExpertIntroMessage expert = this.expert;
+        final ExpertMessage.ExpertIntroMessage expert = this.mExpert;
         // 9 is 1 | 8: the enabled flag changed or everything is being rebound.
         final long dirtyFlagValue = dirtyFlags & 9L;
         // 12 is 4 | 8: the expert message changed or everything is being rebound.

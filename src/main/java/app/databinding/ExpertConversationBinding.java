@@ -108,6 +108,21 @@ public class ExpertConversationBinding extends ExpertFeedbackItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setFeedback((ExpertMessage.ExpertFeedbackMessage) variable);
+    }
+    else if (12 == variableId) {
+      setLiked((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

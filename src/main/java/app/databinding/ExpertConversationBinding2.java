@@ -63,7 +63,7 @@ public abstract class ExpertConversationBinding2 extends ViewDataBinding {
   public final LinearLayout suggestionsLayout;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView expertPurpleBannerTextView;
 
   @NonNull
   public final RecyclerView messageList;
@@ -89,7 +89,7 @@ public abstract class ExpertConversationBinding2 extends ViewDataBinding {
       ConstraintLayout rootLayout, RelativeLayout headerLayout, TextView headerTitle,
       AppCompatImageView backButton, View topDivider, View bottomDivider, TextView subtitle,
       TextView statusText, AppCompatImageView avatarImage, AppCompatImageView menuImage,
-      TextView nameText, TextView timeText, LinearLayout suggestionsLayout, TextView emptyText,
+      TextView nameText, TextView timeText, LinearLayout suggestionsLayout, TextView expertPurpleBannerTextView,
       RecyclerView messageList, ConstraintLayout composeLayout, Toolbar toolbar,
       AppCompatImageView sendImage, TextView sendText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -106,7 +106,7 @@ public abstract class ExpertConversationBinding2 extends ViewDataBinding {
     this.nameText = nameText;
     this.timeText = timeText;
     this.suggestionsLayout = suggestionsLayout;
-    this.emptyText = emptyText;
+    this.expertPurpleBannerTextView = expertPurpleBannerTextView;
     this.messageList = messageList;
     this.composeLayout = composeLayout;
     this.toolbar = toolbar;

@@ -77,23 +77,23 @@ public class ExpertConversationBinding3 extends ExpertConversationBinding2 imple
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (android.widget.TextView) bindings[3]
             );
-        this.coachDetailsLayout.setTag(null);
-        this.biographyLayout.setTag(null);
-        this.expertSendText.setTag(null);
-        this.chevronImage.setTag(null);
-        this.coachDetailsDivider.setTag(null);
-        this.expertSubText.setTag(null);
+        this.suggestionsLayout.setTag(null);
+        this.rootLayout.setTag(null);
+        this.headerTitle.setTag(null);
+        this.backButton.setTag(null);
+        this.topDivider.setTag(null);
+        this.subtitle.setTag(null);
         this.statusText.setTag(null);
-        this.expertImage.setTag(null);
-        this.biographyText.setTag(null);
-        this.expertPurpleBannerLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.timeText.setTag(null);
+        this.headerLayout.setTag(null);
         // The root and expertLayout are held only in this class, not in the superclass.
         this.expertRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.expertRootLayout.setTag(null);
         this.expertLayout = (android.widget.LinearLayout) bindings[2];
         this.expertLayout.setTag(null);
         this.toolbar.setTag(null);
-        this.toolbarTitleText.setTag(null);
+        this.sendText.setTag(null);
         setRootTag(root);
         // listeners
         bannerClickListener = new OnClickListenerImpl(this, 1);
@@ -333,31 +333,31 @@ public class ExpertConversationBinding3 extends ExpertConversationBinding2 imple
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            WidgetBindingAdapters.setVisibleIf(this.coachDetailsLayout, viewModelExpertInfoIsCoachDetailsLayoutVisibleValue);
-            WidgetBindingAdapters.setVisibleIf(this.coachDetailsDivider, viewModelExpertInfoIsCoachDetailsLayoutVisibleValue);
-            WidgetBindingAdapters.setVisibleIf(this.expertPurpleBannerLayout, viewModelExpertInfoIsPurpleBannerVisibleValue);
+            WidgetBindingAdapters.setVisibleIf(this.suggestionsLayout, viewModelExpertInfoIsCoachDetailsLayoutVisibleValue);
+            WidgetBindingAdapters.setVisibleIf(this.topDivider, viewModelExpertInfoIsCoachDetailsLayoutVisibleValue);
+            WidgetBindingAdapters.setVisibleIf(this.headerLayout, viewModelExpertInfoIsPurpleBannerVisibleValue);
             WidgetBindingAdapters.setVisibleIf(this.expertLayout, viewModelExpertInfoIsToolbarContentVisibleValue);
             WidgetBindingAdapters.setElevationIfSet(this.expertLayout, viewModelExpertInfoGetToolbarElevationValue);
             WidgetBindingAdapters.setElevationIfSet(this.toolbar, viewModelExpertInfoGetToolbarElevationValue);
-            TextViewBindingAdapter.setText(this.toolbarTitleText, viewModelExpertInfoGetToolbarTitleValue);
+            TextViewBindingAdapter.setText(this.sendText, viewModelExpertInfoGetToolbarTitleValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            WidgetBindingAdapters.setVisibleIf(this.biographyLayout, viewModelExpertActionIsBiographyVisibleValue);
-            WidgetBindingAdapters.animateRotationDegrees(this.chevronImage, viewModelExpertActionGetChevronRotationDegreeValue);
+            WidgetBindingAdapters.setVisibleIf(this.rootLayout, viewModelExpertActionIsBiographyVisibleValue);
+            WidgetBindingAdapters.animateRotationDegrees(this.backButton, viewModelExpertActionGetChevronRotationDegreeValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.expertSendText, viewModelExpertDetailsGetExpertNameValue);
-            TextViewBindingAdapter.setText(this.expertSubText, viewModelExpertDetailsGetFunFactValue);
+            TextViewBindingAdapter.setText(this.headerTitle, viewModelExpertDetailsGetExpertNameValue);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelExpertDetailsGetFunFactValue);
             TextViewBindingAdapter.setText(this.statusText, viewModelExpertInfoHomeTownString);
-            WidgetBindingAdapters.loadImageUrl(this.expertImage, viewModelExpertDetailsGetExpertImageValue);
-            TextViewBindingAdapter.setText(this.biographyText, viewModelExpertDetailsGetBiographyValue);
+            WidgetBindingAdapters.loadImageUrl(this.avatarImage, viewModelExpertDetailsGetExpertImageValue);
+            TextViewBindingAdapter.setText(this.timeText, viewModelExpertDetailsGetBiographyValue);
         }
         // The chevron click listener is attached only on a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.chevronImage.setOnClickListener(this.bannerClickListener);
+            this.backButton.setOnClickListener(this.bannerClickListener);
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ public class ExpertConversationBindingImpl extends ExpertConsentMessageBinding i
             , (android.widget.Button) bindings[3]
             );
         this.avatarImage.setTag(null);
-        this.messageText.setTag(null);
+        this.bodyText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
@@ -168,10 +168,10 @@ public class ExpertConversationBindingImpl extends ExpertConsentMessageBinding i
         // stays null and onboarding stays false, which clears the views.
         if ((dirtyFlags & 0xcL) != 0) {
             if (consent != null) {
-                consentGetTitle = consent.getTitle();
-                consentButtonText = consent.getButtonText();
-                consentGetContentURL = consent.getContentURL();
-                consentGetOnboarding = consent.getOnboarding();
+                consentGetTitle = consent.getHeaderText();
+                consentButtonText = consent.getCtaString();
+                consentGetContentURL = consent.getExpertImageUrl();
+                consentGetOnboarding = consent.getAllowOnBoarding();
                 consentMessage = consent.getMessage();
             }
         }
@@ -184,7 +184,7 @@ public class ExpertConversationBindingImpl extends ExpertConsentMessageBinding i
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.avatarImage, consentGetContentURL);
-            TextViewBindingAdapter.setText(this.messageText, consentMessage);
+            TextViewBindingAdapter.setText(this.bodyText, consentMessage);
             TextViewBindingAdapter.setText(this.titleText, consentGetTitle);
             TextViewBindingAdapter.setText(this.actionButton, consentButtonText);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.actionButton, consentGetOnboarding);

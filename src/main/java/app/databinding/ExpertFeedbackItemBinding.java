@@ -29,11 +29,11 @@ public abstract class ExpertFeedbackItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView feedbackText;
 
-  protected ExpertMessage.ExpertFeedbackMessage feedback;
+  protected ExpertMessage.ExpertFeedbackMessage mFeedback;
 
-  protected ExpertConversationViewModel expert;
+  protected ExpertConversationViewModel mExpert;
 
-  protected boolean liked;
+  protected boolean mLiked;
 
   protected ExpertFeedbackItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView expertAvatar, ConstraintLayout feedbackContainer, TextView feedbackText) {
@@ -66,7 +66,7 @@ public abstract class ExpertFeedbackItemBinding extends ViewDataBinding {
   public abstract void setFeedback(ExpertMessage.ExpertFeedbackMessage feedback);
 
   public ExpertMessage.ExpertFeedbackMessage getFeedback() {
-    return feedback;
+    return mFeedback;
   }
 
   public abstract void setExpert(ExpertConversationViewModel expert);

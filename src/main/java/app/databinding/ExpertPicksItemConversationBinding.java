@@ -48,13 +48,13 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
       // section run.
       this.mDirtyFlags = -1L;
       this.icon.setTag(null);
-      this.rootLayout.setTag(null);
+      this.container.setTag(null);
       this.mRootLayout = (ConstraintLayout) bindings[0];
       this.mRootLayout.setTag(null);
       this.name.setTag(null);
       this.checkmark.setTag(null);
-      this.subtitle.setTag(null);
-      this.detail.setTag(null);
+      this.message.setTag(null);
+      this.description.setTag(null);
       setRootTag(root);
       // Source id 1 is passed back to onCallbackClick; this class has one click source, so the id
       // is not checked there.
@@ -108,8 +108,8 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
    public final void _internalCallbackOnClick(int sourceId, View view) {
       // Reads fields at click time, so a pick set after binding is the one reported; a null pick
       // is passed through as is.
-      ExpertMessage.ExpertPick expertPick = this.expertPick;
-      ExpertConversationViewModel conversation = this.conversation;
+      ExpertMessage.ExpertPick expertPick = this.mExpertPick;
+      ExpertConversationViewModel conversation = this.mConversation;
       if (conversation != null) {
          conversation.onExpertPickClicked(expertPick);
       }
@@ -118,7 +118,7 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
 
    @Override
    public void setConversation(ExpertConversationViewModel conversation) {
-      this.conversation = conversation;
+      this.mConversation = conversation;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
       }
@@ -128,7 +128,7 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
 
    @Override
    public void setExpertPick(ExpertMessage.ExpertPick expertPick) {
-      this.expertPick = expertPick;
+      this.mExpertPick = expertPick;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
       }
@@ -138,7 +138,7 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
 
    @Override
    public void setSelected(boolean selected) {
-      this.selected = selected;
+      this.mSelected = selected;
       synchronized (this) {
          this.mDirtyFlags |= 2L;
       }
@@ -153,8 +153,8 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      ExpertMessage.ExpertPick expertPick = this.expertPick;
-      boolean selected = this.selected;
+      ExpertMessage.ExpertPick expertPick = this.mExpertPick;
+      boolean selected = this.mSelected;
       // Mask 9 means the pick changed or a full rebind is pending.
       long pickChanged = dirtyFlags & 9L;
       String handleAndAge = null;
@@ -187,12 +187,12 @@ public class ExpertPicksItemConversationBinding extends ExpertConversationPickIt
          WidgetBindingAdapters.loadImageUrl(this.icon, expertImageUrl);
          TextViewBindingAdapter.setText(this.name, handleAndAge);
          WidgetBindingAdapters.loadImageUrl(this.checkmark, pickImageUrl);
-         TextViewBindingAdapter.setText(this.subtitle, pickSummary);
-         TextViewBindingAdapter.setText(this.detail, headerText);
+         TextViewBindingAdapter.setText(this.message, pickSummary);
+         TextViewBindingAdapter.setText(this.description, headerText);
       }
 
       if ((dirtyFlags & 8L) != 0L) {
-         this.rootLayout.setOnClickListener(this.mCallback);
+         this.container.setOnClickListener(this.mCallback);
       }
 
    }

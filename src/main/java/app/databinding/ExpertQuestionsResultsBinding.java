@@ -138,7 +138,7 @@ public class ExpertQuestionsResultsBinding extends ExpertsResultsBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.ExpertResultViewState>) object, fieldId);
+                return onChangeLiveData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class ExpertQuestionsResultsBinding extends ExpertsResultsBinding impleme
      * Only field id 0 (the LiveData value itself) marks viewState dirty; any other property id is
      * ignored and reports no change.
      */
-    private boolean onChangeLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.ExpertResultViewState> LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.ViewState> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -175,8 +175,8 @@ public class ExpertQuestionsResultsBinding extends ExpertsResultsBinding impleme
         java.lang.String thirdOption = null;
         java.lang.String teamSubtitle = null;
         java.lang.String viewModelExpertName = null;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.ExpertResultViewState> viewModelViewState = null;
-        com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.ExpertResultViewState viewModelViewStateValue = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.ViewState> viewModelViewState = null;
+        com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel.ViewState viewModelViewStateValue = null;
         java.lang.String viewModelTeamName = null;
         java.lang.String teamTitle = null;
         com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModel viewModel = this.viewModel;

@@ -143,7 +143,7 @@ public class ExpertsPairingBinding2 extends ExpertsPairingBinding {
 
         // With no state, false is passed, so the title is not made invisible.
         if (vmViewModelStateValue != null) {
-            vmViewModelStateIsPairingTextInvisibleValue = vmViewModelStateValue.isPairingTextInvisible();
+            vmViewModelStateIsPairingTextInvisibleValue = vmViewModelStateValue.isPairingTextInVisible();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -99,6 +99,21 @@ public class FlexItemBinding extends ExpertConversationMessageBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setItem((ExpertMessage.ExpertIncomingMessage) variable);
+    }
+    else if (12 == variableId) {
+      setHasFocus((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -55,7 +55,7 @@ public class ItemExpertsPinkNudgeBinding extends ExpertsPinkNudgeBinding impleme
         this.mDirtyFlags = -1L;
         // Layout tags are cleared once the views are mapped, so they do not match in later
         // lookups.
-        this.ctaButton.setTag(null);
+        this.actionButton.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.messageText.setTag(null);
@@ -104,7 +104,7 @@ public class ItemExpertsPinkNudgeBinding extends ExpertsPinkNudgeBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        ExpertConversationViewModel conversation = this.conversation;
+        ExpertConversationViewModel conversation = this.mConversation;
         if (conversation != null) {
             // A null conversation drops the tap.
             conversation.onMarketingTapped();
@@ -114,7 +114,7 @@ public class ItemExpertsPinkNudgeBinding extends ExpertsPinkNudgeBinding impleme
 
     @Override
     public void setNudge(@Nullable ExpertAddOnMessage nudge) {
-        this.nudge = nudge;
+        this.mNudge = nudge;
         synchronized (this) {
             // Bit 2 marks the nudge as changed; bit 1 marks the conversation.
             this.mDirtyFlags |= 2L;
@@ -126,7 +126,7 @@ public class ItemExpertsPinkNudgeBinding extends ExpertsPinkNudgeBinding impleme
 
     @Override
     public void setConversation(@Nullable ExpertConversationViewModel conversation) {
-        this.conversation = conversation;
+        this.mConversation = conversation;
         synchronized (this) {
             // No binding reads the conversation in executeBindings; handleClick reads it when
             // tapped.
@@ -147,7 +147,7 @@ public class ItemExpertsPinkNudgeBinding extends ExpertsPinkNudgeBinding impleme
 
         String messageNudgeMessage = null;
         String messageNudgeCtaString = null;
-        ExpertAddOnMessage nudge = this.nudge;
+        ExpertAddOnMessage nudge = this.mNudge;
         // Mask 6 covers a nudge change (2) or a full invalidate (4).
         if ((dirtyFlags & 6L) != 0L) {
             if (nudge != null) {
@@ -158,13 +158,13 @@ public class ItemExpertsPinkNudgeBinding extends ExpertsPinkNudgeBinding impleme
 
         if ((dirtyFlags & 6L) != 0L) {
             // A null nudge sets both texts to null, which clears the old content in recycled rows.
-            TextViewBindingAdapter.setText(this.ctaButton, messageNudgeCtaString);
+            TextViewBindingAdapter.setText(this.actionButton, messageNudgeCtaString);
             TextViewBindingAdapter.setText(this.messageText, messageNudgeMessage);
         }
 
         if ((dirtyFlags & 4L) != 0L) {
             // The listener is attached only on a full invalidate.
-            this.ctaButton.setOnClickListener(this.clickListener);
+            this.actionButton.setOnClickListener(this.clickListener);
         }
 
     }

@@ -1,5 +1,14 @@
 package com.zentafen.matchlocal;
 
+import app.databinding.ItemExpertsPinkNudgeBinding;
+import app.databinding.ExpertPicksItemConversationBinding;
+import app.databinding.ExpertActionBinding;
+import app.databinding.FlexItemBinding;
+import app.databinding.ExpertConversationBinding;
+import app.databinding.ExpertConversationBindingImpl;
+import app.databinding.ExpertQuestionsResultsBinding;
+import app.databinding.ExpertsPairingBinding2;
+import app.databinding.ExpertConversationBinding3;
 import app.databinding.AboutGenderBinding;
 import app.databinding.CollinsLocationBinding;
 import app.databinding.CollinsDropdownBinding;
@@ -950,11 +959,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_self_gender_selection is invalid. Received: " + tag);
       }
+      case 122: {
+        if ("layout/fragment_expert_conversation_0".equals(tag)) {
+          return new ExpertConversationBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_expert_conversation is invalid. Received: " + tag);
+      }
       case 123: {
         if ("layout/fragment_experts_intro_0".equals(tag)) {
           return new ExpertsIntroBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_experts_intro is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/fragment_experts_pairing_0".equals(tag)) {
+          return new ExpertsPairingBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/fragment_experts_profile_nudge_0".equals(tag)) {
@@ -967,6 +988,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpertQuestionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_experts_questions is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/fragment_experts_results_0".equals(tag)) {
+          return new ExpertQuestionsResultsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experts_results is invalid. Received: " + tag);
       }
       case 128: {
         if ("layout/fragment_forgot_password_0".equals(tag)) {
@@ -1118,11 +1145,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_edit_profile_multi_select is invalid. Received: " + tag);
       }
+      case 165: {
+        if ("layout/item_expert_conversation_consent_message_0".equals(tag)) {
+          return new ExpertConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_consent_message is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/item_expert_conversation_expert_feedback_0".equals(tag)) {
+          return new ExpertConversationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_expert_feedback is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/item_expert_conversation_incoming_message_0".equals(tag)) {
+          return new FlexItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_incoming_message is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/item_expert_conversation_intro_message_0".equals(tag)) {
+          return new ExpertActionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_intro_message is invalid. Received: " + tag);
+      }
       case 169: {
         if ("layout/item_expert_conversation_outgoing_message_0".equals(tag)) {
           return new SubtitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_expert_conversation_outgoing_message is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/item_expert_conversation_pick_0".equals(tag)) {
+          return new ExpertPicksItemConversationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_pick is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/item_experts_pink_nudge_0".equals(tag)) {
+          return new ItemExpertsPinkNudgeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_experts_pink_nudge is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/item_experts_question_layout_1_0".equals(tag)) {

@@ -49,19 +49,11 @@ import app.databinding.EditSelfGenderBinding;
 import app.databinding.EducationBinding;
 import app.databinding.ValraLixBinding;
 import app.databinding.EthnicityFragmentBinding;
-import app.databinding.ExpertConversationBinding;
-import app.databinding.ExpertConversationBinding3;
-import app.databinding.ExpertConversationBindingImpl;
-import app.databinding.ExpertConversationIntroMessageBinding;
-import app.databinding.ExpertPicksItemConversationBinding;
 import app.databinding.ExpertQuestionItemBinding;
 import app.databinding.ExpertQuestionsBinding;
 import app.databinding.ExpertQuestionsBindingImpl;
-import app.databinding.ExpertQuestionsResultsBinding;
 import app.databinding.ExpertsIntroBinding;
 import app.databinding.ExpertsNudgeBinding;
-import app.databinding.ExpertsPairingBinding2;
-import app.databinding.FlexItemBinding;
 import app.databinding.FreeBoostBinding;
 import app.databinding.GenderListItemBinding;
 import app.databinding.GenderSelectionBinding;
@@ -72,7 +64,6 @@ import app.databinding.HometownBinding;
 import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.IncomeBinding;
 import app.databinding.InterestsBinding;
-import app.databinding.ItemExpertsPinkNudgeBinding;
 import app.databinding.LanguageSelectionBinding;
 import app.databinding.ElmeToBannerBinding;
 import app.databinding.MatchItemBinding;
@@ -371,24 +362,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
       }
-      case 122: {
-        if ("layout/fragment_expert_conversation_0".equals(tag)) {
-          return new ExpertConversationBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_expert_conversation is invalid. Received: " + tag);
-      }
-      case 124: {
-        if ("layout/fragment_experts_pairing_0".equals(tag)) {
-          return new ExpertsPairingBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
-      }
-      case 127: {
-        if ("layout/fragment_experts_results_0".equals(tag)) {
-          return new ExpertQuestionsResultsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_results is invalid. Received: " + tag);
-      }
       case 129: {
         if ("layout/fragment_in_app_notification_nudge_0".equals(tag)) {
           return new NotificationNudgeBinding(component, view);
@@ -472,42 +445,6 @@ final class DataBinderMapperPendingCases {
           return new GenderListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
-      }
-      case 165: {
-        if ("layout/item_expert_conversation_consent_message_0".equals(tag)) {
-          return new ExpertConversationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_consent_message is invalid. Received: " + tag);
-      }
-      case 166: {
-        if ("layout/item_expert_conversation_expert_feedback_0".equals(tag)) {
-          return new ExpertConversationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_expert_feedback is invalid. Received: " + tag);
-      }
-      case 167: {
-        if ("layout/item_expert_conversation_incoming_message_0".equals(tag)) {
-          return new FlexItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_incoming_message is invalid. Received: " + tag);
-      }
-      case 168: {
-        if ("layout/item_expert_conversation_intro_message_0".equals(tag)) {
-          return new ExpertConversationIntroMessageBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_intro_message is invalid. Received: " + tag);
-      }
-      case 170: {
-        if ("layout/item_expert_conversation_pick_0".equals(tag)) {
-          return new ExpertPicksItemConversationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_pick is invalid. Received: " + tag);
-      }
-      case 171: {
-        if ("layout/item_experts_pink_nudge_0".equals(tag)) {
-          return new ItemExpertsPinkNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_pink_nudge is invalid. Received: " + tag);
       }
       case 176: {
         if ("layout/item_geofence_preference_dashboard_category_0".equals(tag)) {

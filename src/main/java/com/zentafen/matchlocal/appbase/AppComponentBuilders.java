@@ -422,6 +422,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
             com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderDialogInjector,
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
@@ -1088,6 +1089,12 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectExpertsConversationFragment(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment fragment) {
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment_MembersInjector.injectEventLogger(fragment, singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment_MembersInjector.injectResourceProvider(fragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
         public void inject(torlerex.RenvoRioNudgeDialog fragment) {
             torlerex.BaseHiltBottomSheetInjector.injectEventListener(fragment, singletonCImpl.purchaseNavigator());
         }
@@ -1526,6 +1533,8 @@ public final class AppComponentBuilders {
         private Provider<app.hilt2.RushHourModalViewModel> rushHourModalViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel> expertsIntroViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel> expertConversationViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel> seekGenderViewModelProvider;
 
@@ -1969,6 +1978,24 @@ public final class AppComponentBuilders {
             this.rushHourModalViewModelProvider = () -> new app.hilt2.RushHourModalViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
             this.expertsIntroViewModelProvider = this::expertsIntroViewModel;
+            this.expertConversationViewModelProvider = this::expertConversationViewModel;
+        }
+
+        /**
+         * The expert conversation: its messages are paged from the backend into the match database.
+         */
+        private com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel expertConversationViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource expertsDataSource =
+                    new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                            retrofit.create(app.network.api.ExpertsApi.class),
+                            retrofit.create(app.network.api.UserApi.class), s.callExecutor());
+            return new com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel(
+                    s.userProviderProvider.get(), expertsDataSource, s.dispatcherProvider(),
+                    new com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationRepository(
+                            expertsDataSource, s.sqlDatabase(), s.dispatcherProvider()),
+                    s.eventTracker(), new prefs.ExpertsSharedPrefs(s.context()));
         }
 
         /**
@@ -2973,6 +3000,8 @@ public final class AppComponentBuilders {
                             (Provider) rushHourModalViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.class.getName(),
                             (Provider) expertsIntroViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel.class.getName(),
+                            (Provider) expertConversationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), (Provider) seekGenderViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(),
                             (Provider) seekGenderDefinitionsViewModelProvider)
@@ -3136,6 +3165,7 @@ public final class AppComponentBuilders {
                     .put(app.selriro.SelriRoViewModel.class.getName(), true)
                     .put(app.hilt2.RushHourModalViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)

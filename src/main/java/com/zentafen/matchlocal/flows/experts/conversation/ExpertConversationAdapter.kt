@@ -6,8 +6,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import comparison.compareByKeys
-import comparison.compareNullable
 import app.databinding.ExpertConsentMessageBinding
 import app.databinding.ExpertConversationIntroMessageBinding
 import app.databinding.ExpertConversationMessageBinding
@@ -80,6 +78,7 @@ class ExpertConversationAdapter(
             is ExpertMessage.ExpertAddOnMessage -> (holder as? AddOnViewHolder)?.bind(item)
 
             is ExpertMessage.ExpertFeedbackMessage -> (holder as? FeedbackViewHolder)?.bind(item, isFirstMessageFromExpert)
+            null -> Unit
         }
     }
 
@@ -187,13 +186,13 @@ class ExpertConversationAdapter(
          * always true. Content changes therefore surface only through areItemsTheSame.
          */
         override fun areContentsTheSame(oldItem: ExpertMessage, newItem: ExpertMessage): Boolean {
-            return compareByKeys(oldItem as? ExpertMessage.ExpertIncomingMessage, newItem as? ExpertMessage.ExpertIncomingMessage, {it?.message}, {it?.expertImageUrl}) == 0 ||
-                    compareNullable((oldItem as? ExpertMessage.ExpertOutGoingMessage)?.message, (newItem as? ExpertMessage.ExpertOutGoingMessage)?.message) == 0 ||
-                    compareNullable((oldItem as? ExpertMessage.ExpertPick)?.headerText, (newItem as? ExpertMessage.ExpertPick)?.headerText) == 0 ||
-                    compareByKeys(oldItem as? ExpertMessage.ExpertIntroMessage, newItem as? ExpertMessage.ExpertIntroMessage, {it?.message}, {it?.header}, {it?.ctaString}) == 0 ||
-                    compareByKeys(oldItem as? ExpertMessage.ExpertConsentMessage, newItem as? ExpertMessage.ExpertConsentMessage, {it?.message}, {it?.allowOnBoarding}) == 0 ||
-                    compareByKeys(oldItem as? ExpertMessage.ExpertFeedbackMessage, newItem as? ExpertMessage.ExpertFeedbackMessage, {it?.message}, {it?.expertImageUrl}) == 0 ||
-                    compareByKeys(oldItem as? ExpertMessage.ExpertAddOnMessage, newItem as? ExpertMessage.ExpertAddOnMessage, {it?.message}, {it?.ctaString}) == 0
+            return compareValuesBy(oldItem as? ExpertMessage.ExpertIncomingMessage, newItem as? ExpertMessage.ExpertIncomingMessage, {it?.message}, {it?.expertImageUrl}) == 0 ||
+                    compareValues((oldItem as? ExpertMessage.ExpertOutGoingMessage)?.message, (newItem as? ExpertMessage.ExpertOutGoingMessage)?.message) == 0 ||
+                    compareValues((oldItem as? ExpertMessage.ExpertPick)?.headerText, (newItem as? ExpertMessage.ExpertPick)?.headerText) == 0 ||
+                    compareValuesBy(oldItem as? ExpertMessage.ExpertIntroMessage, newItem as? ExpertMessage.ExpertIntroMessage, {it?.message}, {it?.header}, {it?.ctaString}) == 0 ||
+                    compareValuesBy(oldItem as? ExpertMessage.ExpertConsentMessage, newItem as? ExpertMessage.ExpertConsentMessage, {it?.message}, {it?.allowOnBoarding}) == 0 ||
+                    compareValuesBy(oldItem as? ExpertMessage.ExpertFeedbackMessage, newItem as? ExpertMessage.ExpertFeedbackMessage, {it?.message}, {it?.expertImageUrl}) == 0 ||
+                    compareValuesBy(oldItem as? ExpertMessage.ExpertAddOnMessage, newItem as? ExpertMessage.ExpertAddOnMessage, {it?.message}, {it?.ctaString}) == 0
         }
     }
 

@@ -51,7 +51,7 @@ class ExpertConversationViewModel(
     init {
         // filterNotNull waits until the repository has team information. Every later emission
         // reads eligibility again and rebuilds the banner.
-        repository.state
+        repository.teamInformationFlow
             .filterNotNull()
             .onEach { expertTeamInformation ->
                 val item = dataSource.getExpertsEligibility()
@@ -155,7 +155,7 @@ class ExpertConversationViewModel(
 
     fun onExpertPickClicked(pick: ExpertMessage.ExpertPick) {
         // If team information has not loaded yet, the tap is ignored.
-        val teamInformation = repository.state.value ?: return
+        val teamInformation = repository.teamInformationFlow.value ?: return
         eventsSource.postValue(
             ConversationEvent.NavigateToExpertPickProfile(
                 pick, teamInformation.expertTeam.value
@@ -188,7 +188,7 @@ class ExpertConversationViewModel(
         val isBiographyVisible = !viewState.isBiographyVisible
         val rotation = if (isBiographyVisible) 180f else 0f
         expandStateSource.value =
-            viewState.copy(isBiographyVisible = isBiographyVisible, arrowIconRotation = rotation)
+            viewState.copy(isBiographyVisible = isBiographyVisible, chevronRotationDegree = rotation)
     }
 
     fun updatePurpleBannerState() {
@@ -212,7 +212,7 @@ class ExpertConversationViewModel(
      * mapped before expert details arrive gets the fallback badge image.
      */
     private fun mapToMessage(message: ExpertEntity): ExpertMessage {
-        return when (message.type) {
+        return when (message.messageType) {
             MessageType.Text -> {
                 toTextMessage(message)
             }
@@ -242,17 +242,17 @@ class ExpertConversationViewModel(
 
     private fun toAddOnMarketingMessage(message: ExpertEntity): ExpertMessage {
         return ExpertMessage.ExpertAddOnMessage(
-            message.text,
-            message.addOn?.cta ?: ""
+            message.messageText,
+            message.marketingMessageParams?.ctaText ?: ""
         )
     }
 
     private fun toConsentMessage(message: ExpertEntity): ExpertMessage =
         ExpertMessage.ExpertConsentMessage(
-            message.consent?.headerText ?: "",
-            message.text,
-            message.consent?.ctaString ?: "",
-            message.consent?.allowOnBoarding ?: false,
+            message.consentParams?.headerText ?: "",
+            message.messageText,
+            message.consentParams?.ctaText ?: "",
+            message.consentParams?.allowConsent ?: false,
             getExpertBadgeUrl(),
             message.isNew
         )
@@ -262,8 +262,8 @@ class ExpertConversationViewModel(
      */
     private fun toExpertFeedbackMessage(message: ExpertEntity): ExpertMessage =
         ExpertMessage.ExpertFeedbackMessage(
-            message.id,
-            message.text,
+            message.messageId,
+            message.messageText,
             getExpertBadgeUrl(),
             message.isNew,
             false
@@ -272,14 +272,14 @@ class ExpertConversationViewModel(
     private fun toExpertPickMessage(message: ExpertEntity): ExpertMessage {
         // With no pick data, an empty default pick is returned instead of failing. Missing fields
         // fall back to empty strings or age 0.
-        val pickData = message.pick ?: return ExpertMessage.ExpertPick()
+        val pickData = message.profileParams ?: return ExpertMessage.ExpertPick()
         return ExpertMessage.ExpertPick(
-            pickData.userId ?: "",
+            pickData.pickedUserId ?: "",
             pickData.trackingId ?: "",
             pickData.handle ?: "",
             pickData.age ?: 0,
-            message.text,
-            pickData.pickImageUrl ?: "",
+            message.messageText,
+            pickData.imageUrl ?: "",
             getExpertBadgeUrl(),
             pickData.headerText ?: ""
         )
@@ -287,10 +287,10 @@ class ExpertConversationViewModel(
 
     private fun toIntroMessage(message: ExpertEntity): ExpertMessage =
         ExpertMessage.ExpertIntroMessage(
-            message.text,
-            message.intro?.header ?: "",
-            message.intro?.ctaString ?: "",
-            message.intro?.allowOnBoarding ?: false,
+            message.messageText,
+            message.introMessageParams?.headerText ?: "",
+            message.introMessageParams?.ctaText ?: "",
+            message.introMessageParams?.allowOnBoarding ?: false,
             getExpertBadgeUrl()
         )
 
@@ -298,8 +298,8 @@ class ExpertConversationViewModel(
         return when (message.direction) {
             MessageDirection.SentByExpert -> {
                 ExpertMessage.ExpertIncomingMessage(
-                    message.id,
-                    message.text,
+                    message.messageId,
+                    message.messageText,
                     getExpertBadgeUrl(),
                     message.isNew,
                     false
@@ -307,7 +307,7 @@ class ExpertConversationViewModel(
             }
             MessageDirection.ReceivedByExpert -> {
                 ExpertMessage.ExpertOutGoingMessage(
-                    message.text
+                    message.messageText
                 )
             }
         }
@@ -319,15 +319,15 @@ class ExpertConversationViewModel(
      */
     private fun getExpertBadgeUrl(): String {
         expertInfoSource.value?.expertImage?.let { return it }
-        return repository.state.value?.expertPhotoUrl ?: EXPERTS_BADGE_URL
+        return repository.teamInformationFlow.value?.expertPhotoUrl ?: EXPERTS_BADGE_URL
     }
 
     private fun toUnknownMessage(message: ExpertEntity): ExpertMessage {
         return when (message.direction) {
             MessageDirection.SentByExpert -> {
                 ExpertMessage.ExpertIncomingMessage(
-                    message.id,
-                    message.unknownText,
+                    message.messageId,
+                    message.actionFallbackText,
                     getExpertBadgeUrl(),
                     message.isNew,
                     true
@@ -335,7 +335,7 @@ class ExpertConversationViewModel(
             }
             MessageDirection.ReceivedByExpert -> {
                 ExpertMessage.ExpertOutGoingMessage(
-                    message.unknownText
+                    message.actionFallbackText
                 )
             }
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsFlowStep
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
-import databinding.ExpertConversationBinding
+import app.databinding.ExpertConversationBinding2
 import app.extensions.setClickableLinks
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -30,7 +30,7 @@ import app.subscription.PurchaseNavigator
 import app.media.EventTracker
 
 class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
-    lateinit var binding: ExpertConversationBinding
+    lateinit var binding: ExpertConversationBinding2
     private val viewModel: ExpertConversationViewModel by viewModels()
     private val navViewModel : StatusBarViewModel by activityViewModels()
 
@@ -52,9 +52,9 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ExpertConversationBinding.inflate(inflater, container, false).apply {
+        binding = ExpertConversationBinding2.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ExpertsConversationFragment.viewModel
+            setViewModel(this@ExpertsConversationFragment.viewModel)
         }
         return binding.root
     }
@@ -112,7 +112,7 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
             launchArea(PaywallPlacement.Expertsmatchesmarketing)
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observeSingleEvent(viewLifecycleOwner) { event ->
             when (event) {
                 is ConversationEvent.ShowLegalConsentViewEvent -> openLegalReminder()
                 is ConversationEvent.NavigateToExpertPickProfile -> openProfile(event)
@@ -154,8 +154,8 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
         })
 
         navViewModel.postStatusBarColor(
-            colorId = R.color.colorLegacyGray0,
-            lightTextColor = true
+            color = R.color.colorLegacyGray0,
+            isDarkStatusBar = true
         )
     }
 
@@ -173,7 +173,7 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
     }
 
     private fun openLegalReminder() {
-        val fragment = ExpertsConversationFragmentDirections.actionConversationToLegalReminder()
+        val fragment = ExpertsConversationDirections.toLegalReminder()
         findNavController().navigate(fragment)
     }
 
@@ -207,8 +207,7 @@ class ExpertsConversationFragment : ExpertsConversationFragmentBase() {
             ProfileG4Activity.start(
                 it,
                 event.pick.userId,
-                event.pick.handle,
-                event.expertId
+                event.pick.trackingId
             )
         }
     }

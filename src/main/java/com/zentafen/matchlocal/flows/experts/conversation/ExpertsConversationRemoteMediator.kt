@@ -7,6 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 import com.zentafen.android.database.SqlDatabase
 import com.zentafen.android.database.experts.ExpertEntity
+import com.zentafen.android.database.experts.ExpertMessageEntity
 import com.zentafen.android.database.experts.ExpertMessageRemoteKeyEntity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource
 import app.expert.profile.ExpertMessagesMessageGetResponse
@@ -59,7 +60,7 @@ class ExpertsConversationRemoteMediator(
                         ?: throw InvalidObjectException("Remote key and the prevKey should not be null")
 
                     // If the previous key is null, then we can't request more data
-                    val prevKey = remoteKeys.prevKey
+                    val prevKey = remoteKeys.previousKey
                         ?: return MediatorResult.Success(endOfPaginationReached = true)
 
                     prevKey
@@ -96,11 +97,11 @@ class ExpertsConversationRemoteMediator(
             mutableExpertTeamInformation.value = ExpertTeamInformation(
                 expertTeam = expertTeam.teamId ?: ExpertTeam.NO_TEAM_ASSIGNED,
                 expertName = expertTeam.expertName ?: "",
-                expertTeamName = expertTeam.teamName ?: "",
-                expertHomeTown = expertTeam.homeTown ?: "",
-                expertAbout = expertTeam.about ?: "",
-                expertFirstInterest = expertTeam.interests?.firstOrNull() ?: "",
-                expertFirstPhotoUrl = expertTeam.photoUrls?.firstOrNull()
+                teamName = expertTeam.teamName ?: "",
+                homeTown = expertTeam.homeTown ?: "",
+                biography = expertTeam.about ?: "",
+                funFact = expertTeam.interests?.firstOrNull() ?: "",
+                expertPhotoUrl = expertTeam.photoUrls?.firstOrNull()
             )
 
             // Writing the page and its remote keys in one transaction keeps entities and keys
@@ -111,8 +112,8 @@ class ExpertsConversationRemoteMediator(
                     remoteMediator = this,
                     page = loadKey,
                     endOfPaginationReached = endOfPaginationReached,
-                    responseItems = items,
-                    entities = entities
+                    messages = items,
+                    experts = entities
                 )
             )
             MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
@@ -132,7 +133,7 @@ class ExpertsConversationRemoteMediator(
         // Get the item closest to the anchor position
         return state.anchorPosition?.let { position ->
             state.closestItemToPosition(position)?.messageId?.let { messageId ->
-                database.remoteKeyDao().findRemoteKeyByMessageId(messageId)
+                database.expertDao().getRemoteKey(messageId)
             }
         }
     }
@@ -149,8 +150,8 @@ class ExpertsConversationRemoteMediator(
             ?.let { expert ->
                 // Get the remote keys of the first items retrieved
                 database
-                    .remoteKeyDao()
-                    .findRemoteKeyByMessageId(expert.messageId)
+                    .expertDao()
+                    .getRemoteKey(expert.messageId)
             }
     }
 
@@ -166,8 +167,8 @@ class ExpertsConversationRemoteMediator(
             ?.let { remoteKey ->
                 // Get the remote keys of the last item retrieved
                 database
-                    .remoteKeyDao()
-                    .findRemoteKeyByMessageId(remoteKey.messageId)
+                    .expertDao()
+                    .getRemoteKey(remoteKey.messageId)
             }
     }
 
@@ -195,26 +196,26 @@ class ExpertsConversationRemoteMediator(
             messageType = item.messageType ?: MessageType.Unknown,
             direction = item.direction ?: MessageDirection.SentByExpert,
             isNew = item.isNew,
-            fallbackActionText = item.actionFallbackText ?: "",
-            profileParams = ExpertEntity.ProfileParams(
+            actionFallbackText = item.actionFallbackText ?: "",
+            profileParams = ExpertMessageEntity.ProfileParams(
                 pickedUserId = item.profileParams?.pickedUserId,
-                firstName = item.profileParams?.firstName ?: "",
+                handle = item.profileParams?.firstName ?: "",
                 age = item.profileParams?.age ?: 0,
-                photoUri = item.profileParams?.primaryPhotoUri ?: "",
+                imageUrl = item.profileParams?.primaryPhotoUri ?: "",
                 trackingId = item.profileParams?.trackingId,
                 headerText = item.profileParams?.headerText ?: "",
             ),
-            consentParams = ExpertEntity.ConsentParams(
+            consentParams = ExpertMessageEntity.ConsentParams(
                 allowConsent = item.consentParams?.allowConsent,
                 ctaText = item.consentParams?.ctaText,
                 headerText = item.consentParams?.headerText
             ),
-            introMessageParams = ExpertEntity.IntroMessageParams(
+            introMessageParams = ExpertMessageEntity.IntroMessageParams(
                 headerText = item.introMessageParams?.headerText ?: "",
                 ctaText = item.introMessageParams?.ctaText ?: "",
-                allowOnboarding = item.introMessageParams?.allowOnboarding ?: false
+                allowOnBoarding = item.introMessageParams?.allowOnBoarding ?: false
             ),
-            marketingMessageParams = ExpertEntity.MarketingMessageParams(
+            marketingMessageParams = ExpertMessageEntity.MarketingMessageParams(
                 headerText = item.marketingMessageParams?.headerText ?: "",
                 ctaText = item.marketingMessageParams?.ctaText ?: "",
                 fromUrl = item.marketingMessageParams?.fromUrl ?: ""

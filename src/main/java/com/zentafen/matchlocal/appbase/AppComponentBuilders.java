@@ -4556,7 +4556,7 @@ public final class AppComponentBuilders {
 
         private retrofit2.Retrofit provideRetrofit() {
             return app.di.ApiServiceModule.provideApiService(retrofit2.converter.gson.GsonConverterFactory.create(),
-                    retrofit2.converter.gson.GsonConverterFactory.create(), apiOkHttpClientProvider.get(), apiHostProvider());
+                    retrofit2.converter.gson.GsonConverterFactory.create(appModule.provideGson()), apiOkHttpClientProvider.get(), apiHostProvider());
         }
 
         private app.ApiClient apiClient() {

@@ -198,7 +198,8 @@ public class BackendStub {
         });
         // injectors: the expert conversation (GET ?pageIndex=&pageSize=), newest first. A member is paired with
         // no expert team here (the quiz's answers are not taken), so the conversation holds only the intro
-        // that invites them to the experts quiz, dated from their sign-up; a later page is empty.
+        // that invites them to the experts quiz, dated from their sign-up; a later page is empty. Enums go by
+        // name, as the app's API converter reads them.
         serve(server, "/services/experts/messages", ex -> {
             Member m = memberOf(ex);
             String page = query(ex.getRequestURI().getRawQuery()).getOrDefault("pageIndex", "0");
@@ -208,10 +209,10 @@ public class BackendStub {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else {
                 String intro = "{\"messageId\":1,\"messageText\":\"Answer a few questions and we will pair you with a dating expert.\","
-                        + "\"messageDate\":\"" + m.since + "\",\"messageType\":4,\"direction\":1,\"isNew\":false,\"actionFallbackText\":null,"
+                        + "\"messageDate\":\"" + m.since + "\",\"messageType\":\"IntroMessage\",\"direction\":\"SentByExpert\",\"isNew\":false,\"actionFallbackText\":null,"
                         + "\"introMessageParams\":{\"headerText\":\"Meet your dating expert\",\"ctaText\":\"Get started\",\"allowOnboarding\":true}}";
                 String items = page.equals("0") ? intro : "";
-                send(ex, 200, "{\"team\":{\"teamId\":0},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
+                send(ex, 200, "{\"team\":{\"teamId\":\"NO_TEAM_ASSIGNED\"},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
                         + "\"pageIndex\":" + page + ",\"pageSize\":" + (items.isEmpty() ? 0 : 1) + "}");
             }
         });

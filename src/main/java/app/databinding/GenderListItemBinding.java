@@ -15,7 +15,7 @@ import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListViewModel;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListItem;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
-import gender.GenderType;
+import profile.gender.SelfGender;
 
 /**
  * Binds one row of the gender list. Dirty bits: 0x1 view model, 0x2 item, 0x4 full invalidation.
@@ -127,7 +127,7 @@ public class GenderListItemBinding extends EditSelfGenderItemBinding implements 
         int color = 0;
         // Only an item change or a full invalidation recomputes; 0x6 covers bits 0x2 and 0x4.
         if ((0x6L & mDirtyFlags) != 0x0L) {
-            GenderType gender;
+            SelfGender gender;
             int colorRes;
             if (genderItem != null) {
                 gender = genderItem.getGender();

@@ -86,13 +86,25 @@ public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCategoryViewModel((CategoryItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setCategoryViewModel(CategoryItem categoryViewModel) {
-        this.categoryViewModel = categoryViewModel;
+        this.mCategoryViewModel = categoryViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -104,7 +116,7 @@ public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBindin
 
     @Override
     public void setItemViewModel(PrivacyPreferenceDashboardViewModel itemViewModel) {
-        this.itemViewModel = itemViewModel;
+        this.mItemViewModel = itemViewModel;
     }
 
     @Override
@@ -122,14 +134,14 @@ public class GeofencePermissionsBinding extends GeofencePreferenceCategoryBindin
         boolean selectedValue = false;
         boolean subHeaderEnabled = false;
         ImageSource subHeaderCopy = null;
-        CategoryItem categoryViewModel = this.categoryViewModel;
+        CategoryItem categoryViewModel = this.mCategoryViewModel;
         // With a null category model every field keeps its default: null texts, false flags and a
         // null ImageSource.
         if ((dirtyFlags & 0x5L) != 0 && categoryViewModel != null) {
-            subHeaderEnabled = categoryViewModel.isSubHeaderEnabled();
+            subHeaderEnabled = categoryViewModel.getSubHeaderEnabled();
             title = categoryViewModel.getTitle();
             subHeaderCopy = categoryViewModel.getSubHeaderCopy();
-            selectedValue = categoryViewModel.isSelectedValue();
+            selectedValue = categoryViewModel.getSelectedValue();
             description = categoryViewModel.getDescription();
         }
 

@@ -54,9 +54,9 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
-        this.headerText.setTag(null);
-        this.personalizeText.setTag(null);
+        this.summary.setTag(null);
+        this.title.setTag(null);
+        this.detail.setTag(null);
         this.statusText.setTag(null);
         this.toggle.setTag(null);
         setRootTag(view);
@@ -106,7 +106,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
 
     @Override
     public void setCategory(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem category = this.category;
+        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem category = this.mCategory;
         boolean categorySubHeaderEnabled = false;
         String categoryTitle = null;
         ImageSource categorySubHeaderCopy = null;
@@ -146,21 +146,21 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (category != null) {
-                    categorySubHeaderEnabled = category.isSubHeaderEnabled();
+                    categorySubHeaderEnabled = category.getSubHeaderEnabled();
                     categoryTitle = category.getTitle();
                     categorySubHeaderCopy = category.getSubHeaderCopy();
-                    categoryIsSelectedValue = category.isSelectedValue();
+                    categoryIsSelectedValue = category.getSelectedValue();
                     categoryDescription = category.getDescription();
                 }
 
                 // A null category still formats the strings, with a null title as the argument.
-                headerString = headerText.getResources().getString(R.string.privacy_preference_permission_category_header, categoryTitle);
-                personalizeString = personalizeText.getResources().getString(R.string.privacy_preference_permission_category_personalize, categoryTitle);
+                headerString = title.getResources().getString(R.string.privacy_preference_permission_category_header, categoryTitle);
+                personalizeString = detail.getResources().getString(R.string.privacy_preference_permission_category_personalize, categoryTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, categoryDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, headerString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalizeText, personalizeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, categoryDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, headerString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detail, personalizeString);
             statusText.setEnabled(categorySubHeaderEnabled);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.statusText, categorySubHeaderCopy);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggle, categoryIsSelectedValue);
@@ -168,7 +168,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
         // The listener is set only on a full invalidation, since the callback reads the fields
         // when the click happens.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.personalizeText.setOnClickListener(mClickCallback);
+            this.detail.setOnClickListener(mClickCallback);
         }
     }
 
@@ -176,7 +176,7 @@ public class PrivacyPermissionsBindingImpl extends PrivacyPreferenceCategoryBind
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         // localize variables for thread safety
-        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem category = this.category;
+        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem category = this.mCategory;
         com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel viewModel = this.mViewModel;
         boolean viewModelNullCategoryNull = false;
 

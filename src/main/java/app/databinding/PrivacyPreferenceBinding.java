@@ -127,7 +127,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceDashboardBinding 
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onCancelClick();
+          viewModel.onRefuseAllClicked();
         }
         break;
       }
@@ -135,7 +135,7 @@ public class PrivacyPreferenceBinding extends PrivacyPreferenceDashboardBinding 
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onSaveClick();
+          viewModel.onAllowAllClicked();
         }
         break;
       }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import app.databinding.R;
 import callback.OnClickListenerImpl;
@@ -18,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class PrivacyPreferenceBinding2 extends SolvoLinBinding implements OnClickListenerImpl.OnClickListenerHost {
 
-    private static final IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

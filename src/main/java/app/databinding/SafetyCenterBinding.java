@@ -126,11 +126,11 @@ public class SafetyCenterBinding extends FragmentMessageModerationBinding implem
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewState((androidx.lifecycle.LiveData<app.consent2.ConsentViewState>) object, fieldId);
+                return onChangeViewState((androidx.lifecycle.LiveData<app.consent2.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewState(androidx.lifecycle.LiveData<app.consent2.ConsentViewState> ViewState, int fieldId) {
+    private boolean onChangeViewState(androidx.lifecycle.LiveData<app.consent2.ViewState> ViewState, int fieldId) {
         // Any other field id is ignored and returns false, so no rebind is scheduled for it.
         if (fieldId == 0) {
             synchronized (this) {
@@ -148,11 +148,11 @@ public class SafetyCenterBinding extends FragmentMessageModerationBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<app.consent2.ConsentViewState> viewStateJavaLangObjectNull = null;
+        androidx.lifecycle.LiveData<app.consent2.ViewState> viewStateJavaLangObjectNull = null;
         int viewStateBodyTextRes = 0;
         boolean javaLangObjectNullViewStateIsCustomerCareCTAVisible = false;
         boolean viewStateIsDisagreeCTAVisible = false;
-        app.consent2.ConsentViewState viewState = null;
+        app.consent2.ViewState viewState = null;
         boolean viewStateIsGoBackCTAVisible = false;
         app.consent2.JapanComAccessConsentViewModel viewModel = this.viewModel;
         boolean viewStateIsAgreeCTAVisible = false;
@@ -168,7 +168,7 @@ public class SafetyCenterBinding extends FragmentMessageModerationBinding implem
                 }
             // Registering with null when no view model is present unhooks the previous LiveData
             // observer.
-            updateRegistration(0, viewStateJavaLangObjectNull);
+            updateLiveDataRegistration(0, viewStateJavaLangObjectNull);
 
 
                 if (viewStateJavaLangObjectNull != null) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel;
-import gender.GenderIdentity;
+import profile.gender.GenderIdentity;
 import app.databinding.R;
 
 /**

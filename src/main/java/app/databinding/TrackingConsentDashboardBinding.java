@@ -64,9 +64,9 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
         this.mboundView0.setTag(null);
         this.mboundView1 = (View) bindings[2];
         this.mboundView1.setTag(null);
-        this.navigationBar.setTag(null);
-        this.permissionDescription.setTag(null);
-        this.subtitle.setTag(null);
+        this.preferenceTitle.setTag(null);
+        this.descriptionText.setTag(null);
+        this.necessaryTitle.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListenerImpl(this, 1);
@@ -122,7 +122,7 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
             case 1: {
                 // localize variables for thread safety
                 // preferenceHandler
-                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel preferenceHandler = this.preferenceHandler;
+                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel preferenceHandler = this.mPreferenceHandler;
                 // preferenceHandler != null
                 boolean preferenceHandlerJavaLangObjectNull = false;
 
@@ -138,11 +138,11 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
             case 2: {
                 // localize variables for thread safety
                 // necessaryHandler
-                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem necessaryHandler = this.necessaryHandler;
+                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem necessaryHandler = this.mNecessaryHandler;
                 // preferenceHandler != null
                 boolean preferenceHandlerJavaLangObjectNull = false;
                 // preferenceHandler
-                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel preferenceHandler = this.preferenceHandler;
+                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel preferenceHandler = this.mPreferenceHandler;
 
                 preferenceHandlerJavaLangObjectNull = (preferenceHandler) != (null);
                 // Both handlers must be set; a click with either one null does nothing.
@@ -160,7 +160,7 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
      */
     @Override
     public void setNecessaryHandler(CategoryItem necessaryHandler) {
-        this.necessaryHandler = necessaryHandler;
+        this.mNecessaryHandler = necessaryHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
      */
     @Override
     public void setPreferenceHandler(PrivacyPreferenceDashboardViewModel preferenceHandler) {
-        this.preferenceHandler = preferenceHandler;
+        this.mPreferenceHandler = preferenceHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -199,7 +199,7 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
         // necessaryHandler != null
         boolean necessaryHandlerJavaLangObjectNotNull = false;
         // necessaryHandler
-        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem necessaryHandler = this.necessaryHandler;
+        com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.CategoryItem necessaryHandler = this.mNecessaryHandler;
         java.lang.String necessaryHandlerTitle = null;
 
         // Texts depend only on necessaryHandler (0x1) or a full rebind (0x4); a preferenceHandler
@@ -217,16 +217,16 @@ public class TrackingConsentDashboardBinding extends PrivacyPreferenceNecessaryB
                 }
 
                 // read subtitle.getResources().getString(R.string.privacy_preference_permission_strictly_necessary_header, necessaryHandler.title)
-                subtitleText = this.subtitle.getResources().getString(R.string.privacy_preference_permission_strictly_necessary_header, necessaryHandlerTitle);
+                subtitleText = this.necessaryTitle.getResources().getString(R.string.privacy_preference_permission_strictly_necessary_header, necessaryHandlerTitle);
         }
         // Listeners are fixed instances, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
-            this.navigationBar.setOnClickListener(mCallback2);
+            this.preferenceTitle.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.permissionDescription, necessaryHandlerDescription);
-            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.descriptionText, necessaryHandlerDescription);
+            TextViewBindingAdapter.setText(this.necessaryTitle, subtitleText);
         }
     }
 }

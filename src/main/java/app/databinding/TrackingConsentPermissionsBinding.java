@@ -19,7 +19,7 @@ import text.ImageSource;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import app.databinding.R;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsViewState;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.list.ViewState;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 /**
@@ -106,11 +106,11 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
     switch (localFieldId) {
       case 0 :
         // Field 0 is the view-state observable registered during binding.
-        return onChangeState((LiveData<PrivacyPreferencePermissionsViewState>) object, fieldId);
+        return onChangeState((LiveData<ViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeState(LiveData<PrivacyPreferencePermissionsViewState> State, int fieldId) {
+  private boolean onChangeState(LiveData<ViewState> State, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -146,9 +146,9 @@ public class TrackingConsentPermissionsBinding extends PrivacyPermissionsListBin
     String subtitleAndroidResourcesStringPrivacyPreferencePermissionsListAllowHeaderViewModelStateValueCategoryTitle = null;
     boolean viewModelStateValueDefaultVisible = false;
     boolean viewModelStateValueDefaultChecked = false;
-    PrivacyPreferencePermissionsViewState viewModelStateValue = null;
+    ViewState viewModelStateValue = null;
     ImageSource viewModelStateValueHeaderText = null;
-    LiveData<PrivacyPreferencePermissionsViewState> viewModelState = null;
+    LiveData<ViewState> viewModelState = null;
 
     // Every bound value comes from the state, so any dirty bit recomputes all of it.
     if ((dirtyFlags & 0x7L) != 0) {

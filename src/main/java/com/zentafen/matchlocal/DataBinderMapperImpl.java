@@ -1,5 +1,14 @@
 package com.zentafen.matchlocal;
 
+import app.databinding.SafetyCenterBinding;
+import app.databinding.TrackingConsentPermissionsBinding;
+import app.databinding.TrackingConsentDashboardBinding;
+import app.databinding.PrivacyPreferenceBinding2;
+import app.databinding.PrivacyPreferenceBinding;
+import app.databinding.PrivacyPermissionsBindingImpl;
+import app.databinding.GeofencePermissionsBinding;
+import app.databinding.SeekGenderAdvancedBindingImpl;
+import app.databinding.GenderListItemBinding;
 import app.databinding.ItemExpertsPinkNudgeBinding;
 import app.databinding.ExpertPicksItemConversationBinding;
 import app.databinding.ExpertActionBinding;
@@ -580,6 +589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_experts_legal_reminder is invalid. Received: " + tag);
       }
+      case 39: {
+        if ("layout/dialog_privacy_consents_0".equals(tag)) {
+          return new PrivacyPreferenceBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
+      }
       case 42: {
         if ("layout/enhanced_interest_button_0".equals(tag)) {
           return new SelectionRowBinding(component, view);
@@ -935,6 +950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
       }
+      case 117: {
+        if ("layout/fragment_edit_seek_gender_advanced_options_0".equals(tag)) {
+          return new SeekGenderAdvancedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
+      }
       case 118: {
         if ("layout/fragment_edit_seek_gender_definitions_0".equals(tag)) {
           return new AboutGenderBinding(component, view);
@@ -1007,6 +1028,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
+      case 133: {
+        if ("layout/fragment_message_moderation_0".equals(tag)) {
+          return new SafetyCenterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_moderation is invalid. Received: " + tag);
+      }
       case 134: {
         if ("layout/fragment_mutual_message_only_nudge_0".equals(tag)) {
           return new MutualMessageBinding(component, view);
@@ -1019,11 +1046,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_name_date_check_in is invalid. Received: " + tag);
       }
+      case 137: {
+        if ("layout/fragment_privacy_preference_dashboard_0".equals(tag)) {
+          return new PrivacyPreferenceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
+      }
       case 138: {
         if ("layout/fragment_privacy_preference_permission_details_0".equals(tag)) {
           return new TrackingConsentDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_preference_permission_details is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/fragment_privacy_preference_permissions_list_0".equals(tag)) {
+          return new TrackingConsentPermissionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_alrarel_bottom_drawer_0".equals(tag)) {
@@ -1145,6 +1184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_edit_profile_multi_select is invalid. Received: " + tag);
       }
+      case 164: {
+        if ("layout/item_edit_self_gender_0".equals(tag)) {
+          return new GenderListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
+      }
       case 165: {
         if ("layout/item_expert_conversation_consent_message_0".equals(tag)) {
           return new ExpertConversationBindingImpl(component, view);
@@ -1211,6 +1256,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_experts_question_layout_4 is invalid. Received: " + tag);
       }
+      case 176: {
+        if ("layout/item_geofence_preference_dashboard_category_0".equals(tag)) {
+          return new GeofencePermissionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_geofence_preference_dashboard_category is invalid. Received: " + tag);
+      }
       case 177: {
         if ("layout/item_legacy_benefit_utp_rate_card_0".equals(tag)) {
           return new BenefitCheckmarkBindingImpl(component, view);
@@ -1252,6 +1303,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ClickableLinearLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/item_privacy_preference_dashboard_category_0".equals(tag)) {
+          return new PrivacyPermissionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_category is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/item_privacy_preference_dashboard_necessary_0".equals(tag)) {
+          return new TrackingConsentDashboardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_necessary is invalid. Received: " + tag);
       }
       case 191: {
         if ("layout/item_privacy_preference_permission_0".equals(tag)) {

@@ -55,11 +55,9 @@ import app.databinding.ExpertQuestionsBindingImpl;
 import app.databinding.ExpertsIntroBinding;
 import app.databinding.ExpertsNudgeBinding;
 import app.databinding.FreeBoostBinding;
-import app.databinding.GenderListItemBinding;
 import app.databinding.GenderSelectionBinding;
 import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
-import app.databinding.GeofencePermissionsBinding;
 import app.databinding.HometownBinding;
 import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.IncomeBinding;
@@ -88,9 +86,6 @@ import app.databinding.PhotoCropBinding2;
 import app.databinding.PhotoGridItemBinding3;
 import app.databinding.PhotoGridItemBindingImpl;
 import app.databinding.PrivacyPermissionDetailsBinding;
-import app.databinding.PrivacyPermissionsBindingImpl;
-import app.databinding.PrivacyPreferenceBinding;
-import app.databinding.PrivacyPreferenceBinding2;
 import app.databinding.PrivateModeDialogBinding;
 import app.databinding.ProfileAvatarBinding;
 import app.databinding.ProfileHeaderBinding;
@@ -98,12 +93,10 @@ import app.databinding.QuestionOptionsBinding;
 import app.databinding.ReligionBinding;
 import app.databinding.RemovePhotoBinding;
 import app.databinding.RewindUpsellDialogBinding;
-import app.databinding.SafetyCenterBinding;
 import app.databinding.SearchFeedBindingImpl;
 import app.databinding.SeekAttributeBinding;
 import app.databinding.SeekBodyTypeBinding;
 import app.databinding.SeekDrinkFragmentBinding;
-import app.databinding.SeekGenderAdvancedBindingImpl;
 import app.databinding.SeekSmokeBinding;
 import app.databinding.SeekingHeightBinding;
 import app.databinding.SelectableButtonBinding;
@@ -112,8 +105,6 @@ import app.databinding.SendMessageBinding;
 import app.databinding.SubComparisonBinding;
 import app.databinding.SubComparisonPremiumBenefitsBinding;
 import app.databinding.SurveyRatingBinding;
-import app.databinding.TrackingConsentDashboardBinding;
-import app.databinding.TrackingConsentPermissionsBinding;
 import app.databinding.TrendingTopicsBinding;
 import app.databinding.MiraTorBindingImpl;
 import app.databinding.UserImageBinding;
@@ -217,12 +208,6 @@ final class DataBinderMapperPendingCases {
           return new SurveyRatingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_discover_survey_rating is invalid. Received: " + tag);
-      }
-      case 39: {
-        if ("layout/dialog_privacy_consents_0".equals(tag)) {
-          return new PrivacyPreferenceBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/edit_profile_matched_by_us_interest_item_0".equals(tag)) {
@@ -356,12 +341,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_interests is invalid. Received: " + tag);
       }
-      case 117: {
-        if ("layout/fragment_edit_seek_gender_advanced_options_0".equals(tag)) {
-          return new SeekGenderAdvancedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
-      }
       case 129: {
         if ("layout/fragment_in_app_notification_nudge_0".equals(tag)) {
           return new NotificationNudgeBinding(component, view);
@@ -380,29 +359,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_matches_container is invalid. Received: " + tag);
       }
-      case 133: {
-        if ("layout/fragment_message_moderation_0".equals(tag)) {
-          return new SafetyCenterBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_message_moderation is invalid. Received: " + tag);
-      }
       case 136: {
         if ("layout/fragment_onboarding_next_steps_0".equals(tag)) {
           return new NextStepsOnboardingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding_next_steps is invalid. Received: " + tag);
-      }
-      case 137: {
-        if ("layout/fragment_privacy_preference_dashboard_0".equals(tag)) {
-          return new PrivacyPreferenceBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
-      }
-      case 139: {
-        if ("layout/fragment_privacy_preference_permissions_list_0".equals(tag)) {
-          return new TrackingConsentPermissionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_quick_irl_message_0".equals(tag)) {
@@ -440,18 +401,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for item_collins_free_time_day_row is invalid. Received: " + tag);
       }
-      case 164: {
-        if ("layout/item_edit_self_gender_0".equals(tag)) {
-          return new GenderListItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
-      }
-      case 176: {
-        if ("layout/item_geofence_preference_dashboard_category_0".equals(tag)) {
-          return new GeofencePermissionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_geofence_preference_dashboard_category is invalid. Received: " + tag);
-      }
       case 180: {
         if ("layout/item_matches_discount_0".equals(tag)) {
           return new UserImageBinding(component, view);
@@ -481,18 +430,6 @@ final class DataBinderMapperPendingCases {
           return new MatchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_matches_message is invalid. Received: " + tag);
-      }
-      case 189: {
-        if ("layout/item_privacy_preference_dashboard_category_0".equals(tag)) {
-          return new PrivacyPermissionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_category is invalid. Received: " + tag);
-      }
-      case 190: {
-        if ("layout/item_privacy_preference_dashboard_necessary_0".equals(tag)) {
-          return new TrackingConsentDashboardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_necessary is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/item_privacy_preference_permission_details_0".equals(tag)) {

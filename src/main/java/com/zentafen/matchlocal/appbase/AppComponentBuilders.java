@@ -1562,6 +1562,12 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel> taldaDexViewModelProvider;
 
+        private Provider<tracking.consent.modal.SolvoLinDialogViewModel> solvoLinDialogViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel> privacyPreferencePermissionsListViewModelProvider;
+
         private Provider<app.billing.learnmore.LearnMoreViewModel> learnMoreViewModelProvider;
 
         private Provider<app.privatemode.learnmore.LearnMoreViewModel> learnMoreViewModelProvider2;
@@ -1783,6 +1789,16 @@ public final class AppComponentBuilders {
                     (android.app.Application) singletonCImpl.context(), singletonCImpl.sessionStore(), singletonCImpl.siteConfig());
             this.taldaDexViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel(
                     singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
+            this.solvoLinDialogViewModelProvider = () -> new tracking.consent.modal.SolvoLinDialogViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.featureToggles());
+            this.privacyPreferenceDashboardViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(),
+                    new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()));
+            this.privacyPreferencePermissionsListViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(),
+                    new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()),
+                    singletonCImpl.featureToggles());
             this.learnMoreViewModelProvider = () -> new app.billing.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
             this.learnMoreViewModelProvider2 = () -> new app.privatemode.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
             this.polarisSubscriptionViewModelProvider = () -> new com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel(
@@ -2894,6 +2910,11 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), (Provider) highlightsPurchaseViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(),
                             (Provider) taldaDexViewModelProvider)
+                    .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), (Provider) solvoLinDialogViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(),
+                            (Provider) privacyPreferenceDashboardViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class.getName(),
+                            (Provider) privacyPreferencePermissionsListViewModelProvider)
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(),
                             (Provider) learnMoreViewModelProvider)
                     .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(),
@@ -3095,6 +3116,9 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(), true)
+                    .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class.getName(), true)
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(), true)
@@ -4556,7 +4580,7 @@ public final class AppComponentBuilders {
 
         private retrofit2.Retrofit provideRetrofit() {
             return app.di.ApiServiceModule.provideApiService(retrofit2.converter.gson.GsonConverterFactory.create(),
-                    retrofit2.converter.gson.GsonConverterFactory.create(appModule.provideGson()), apiOkHttpClientProvider.get(), apiHostProvider());
+                    retrofit2.converter.gson.GsonConverterFactory.create(), apiOkHttpClientProvider.get(), apiHostProvider());
         }
 
         private app.ApiClient apiClient() {

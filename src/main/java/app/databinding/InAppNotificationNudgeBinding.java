@@ -50,7 +50,7 @@ public abstract class InAppNotificationNudgeBinding extends ViewDataBinding {
   /**
    * Null until setPresenter is called; layout expressions read from it.
    */
-  protected BrameRexViewModel presenter;
+  protected BrameRexViewModel mPresenter;
 
   protected InAppNotificationNudgeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline startGuideline, TextView titleText,
@@ -74,7 +74,7 @@ public abstract class InAppNotificationNudgeBinding extends ViewDataBinding {
   public abstract void setPresenter(BrameRexViewModel presenter);
 
   public BrameRexViewModel getPresenter() {
-    return presenter;
+    return mPresenter;
   }
 
   @NonNull

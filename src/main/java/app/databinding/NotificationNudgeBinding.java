@@ -114,7 +114,7 @@ public class NotificationNudgeBinding extends InAppNotificationNudgeBinding impl
       );
     this.titleText.setTag(null);
     this.cardView.setTag(null);
-    this.nudgeRoot.setTag(null);
+    this.coordinatorLayout.setTag(null);
     this.iconImage.setTag(null);
     this.messageText.setTag(null);
     setRootTag(root);

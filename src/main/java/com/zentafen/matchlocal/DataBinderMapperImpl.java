@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal;
 
+import app.databinding.NotificationNudgeBinding;
 import app.databinding.SafetyCenterBinding;
 import app.databinding.TrackingConsentPermissionsBinding;
 import app.databinding.TrackingConsentDashboardBinding;
@@ -1021,6 +1022,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ForgotPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/fragment_in_app_notification_nudge_0".equals(tag)) {
+          return new NotificationNudgeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_app_notification_nudge is invalid. Received: " + tag);
       }
       case 130: {
         if ("layout/fragment_login_0".equals(tag)) {

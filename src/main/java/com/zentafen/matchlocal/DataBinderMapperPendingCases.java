@@ -75,7 +75,6 @@ import app.databinding.MiniEssayLandingBinding;
 import app.databinding.MultiSelectOnboardingBinding;
 import app.databinding.NextStepsItemBinding;
 import app.databinding.NextStepsOnboardingBindingImpl;
-import app.databinding.NotificationNudgeBinding;
 import app.databinding.OnboardingAbandonBinding2;
 import app.databinding.OnboardingAttributeBinding;
 import app.databinding.OnboardingIntentBinding;
@@ -340,12 +339,6 @@ final class DataBinderMapperPendingCases {
           return new EditInterestsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_edit_interests is invalid. Received: " + tag);
-      }
-      case 129: {
-        if ("layout/fragment_in_app_notification_nudge_0".equals(tag)) {
-          return new NotificationNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_in_app_notification_nudge is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/fragment_matches_0".equals(tag)) {

@@ -47,7 +47,7 @@ public abstract class HeaderLayoutBinding extends ViewDataBinding {
    */
   protected ActionCardModel stateModel;
 
-  protected InboxItem.Expert2 viewModel;
+  protected InboxItem.Expert viewModel;
 
   /**
    * The local field count passed to the superclass sizes its observable-field tracking for this

@@ -168,6 +168,25 @@ import app.databinding.FreeBoostBinding;
 import app.databinding.SeekingHeightBinding;
 import app.databinding.BoostNudgeBinding;
 import app.databinding.MembershipActionBinding;
+import app.databinding.ExpertActionBinding;
+import app.databinding.ExpertConversationBinding3;
+import app.databinding.ExpertConversationBinding;
+import app.databinding.ExpertConversationBindingImpl;
+import app.databinding.ExpertPicksItemConversationBinding;
+import app.databinding.ExpertQuestionsResultsBinding;
+import app.databinding.ExpertsPairingBinding2;
+import app.databinding.FlexItemBinding;
+import app.databinding.GenderListItemBinding;
+import app.databinding.GeofencePermissionsBinding;
+import app.databinding.ItemExpertsPinkNudgeBinding;
+import app.databinding.NotificationNudgeBinding;
+import app.databinding.PrivacyPermissionsBindingImpl;
+import app.databinding.PrivacyPreferenceBinding2;
+import app.databinding.PrivacyPreferenceBinding;
+import app.databinding.SafetyCenterBinding;
+import app.databinding.SeekGenderAdvancedBindingImpl;
+import app.databinding.TrackingConsentDashboardBinding;
+import app.databinding.TrackingConsentPermissionsBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -577,6 +596,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_experts_legal_reminder is invalid. Received: " + tag);
       }
+      case 39: {
+        if ("layout/dialog_privacy_consents_0".equals(tag)) {
+          return new PrivacyPreferenceBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
+      }
       case 42: {
         if ("layout/enhanced_interest_button_0".equals(tag)) {
           return new SelectionRowBinding(component, view);
@@ -962,6 +987,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
       }
+      case 117: {
+        if ("layout/fragment_edit_seek_gender_advanced_options_0".equals(tag)) {
+          return new SeekGenderAdvancedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
+      }
       case 118: {
         if ("layout/fragment_edit_seek_gender_definitions_0".equals(tag)) {
           return new AboutGenderBinding(component, view);
@@ -986,11 +1017,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_self_gender_selection is invalid. Received: " + tag);
       }
+      case 122: {
+        if ("layout/fragment_expert_conversation_0".equals(tag)) {
+          return new ExpertConversationBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_expert_conversation is invalid. Received: " + tag);
+      }
       case 123: {
         if ("layout/fragment_experts_intro_0".equals(tag)) {
           return new ExpertsIntroBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_experts_intro is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/fragment_experts_pairing_0".equals(tag)) {
+          return new ExpertsPairingBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
       }
       case 125: {
         if ("layout/fragment_experts_profile_nudge_0".equals(tag)) {
@@ -1004,17 +1047,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_experts_questions is invalid. Received: " + tag);
       }
+      case 127: {
+        if ("layout/fragment_experts_results_0".equals(tag)) {
+          return new ExpertQuestionsResultsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_experts_results is invalid. Received: " + tag);
+      }
       case 128: {
         if ("layout/fragment_forgot_password_0".equals(tag)) {
           return new ForgotPasswordBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_forgot_password is invalid. Received: " + tag);
       }
+      case 129: {
+        if ("layout/fragment_in_app_notification_nudge_0".equals(tag)) {
+          return new NotificationNudgeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_in_app_notification_nudge is invalid. Received: " + tag);
+      }
       case 130: {
         if ("layout/fragment_login_0".equals(tag)) {
           return new LoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/fragment_message_moderation_0".equals(tag)) {
+          return new SafetyCenterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_message_moderation is invalid. Received: " + tag);
       }
       case 134: {
         if ("layout/fragment_mutual_message_only_nudge_0".equals(tag)) {
@@ -1028,11 +1089,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_name_date_check_in is invalid. Received: " + tag);
       }
+      case 137: {
+        if ("layout/fragment_privacy_preference_dashboard_0".equals(tag)) {
+          return new PrivacyPreferenceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
+      }
       case 138: {
         if ("layout/fragment_privacy_preference_permission_details_0".equals(tag)) {
           return new TrackingConsentDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_privacy_preference_permission_details is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/fragment_privacy_preference_permissions_list_0".equals(tag)) {
+          return new TrackingConsentPermissionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
       }
       case 141: {
         if ("layout/fragment_alrarel_bottom_drawer_0".equals(tag)) {
@@ -1154,11 +1227,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_edit_profile_multi_select is invalid. Received: " + tag);
       }
+      case 164: {
+        if ("layout/item_edit_self_gender_0".equals(tag)) {
+          return new GenderListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
+      }
+      case 165: {
+        if ("layout/item_expert_conversation_consent_message_0".equals(tag)) {
+          return new ExpertConversationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_consent_message is invalid. Received: " + tag);
+      }
+      case 166: {
+        if ("layout/item_expert_conversation_expert_feedback_0".equals(tag)) {
+          return new ExpertConversationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_expert_feedback is invalid. Received: " + tag);
+      }
+      case 167: {
+        if ("layout/item_expert_conversation_incoming_message_0".equals(tag)) {
+          return new FlexItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_incoming_message is invalid. Received: " + tag);
+      }
+      case 168: {
+        if ("layout/item_expert_conversation_intro_message_0".equals(tag)) {
+          return new ExpertActionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_intro_message is invalid. Received: " + tag);
+      }
       case 169: {
         if ("layout/item_expert_conversation_outgoing_message_0".equals(tag)) {
           return new SubtitleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_expert_conversation_outgoing_message is invalid. Received: " + tag);
+      }
+      case 170: {
+        if ("layout/item_expert_conversation_pick_0".equals(tag)) {
+          return new ExpertPicksItemConversationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_expert_conversation_pick is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/item_experts_pink_nudge_0".equals(tag)) {
+          return new ItemExpertsPinkNudgeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_experts_pink_nudge is invalid. Received: " + tag);
       }
       case 172: {
         if ("layout/item_experts_question_layout_1_0".equals(tag)) {
@@ -1183,6 +1298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MiniEssayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_experts_question_layout_4 is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/item_geofence_preference_dashboard_category_0".equals(tag)) {
+          return new GeofencePermissionsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_geofence_preference_dashboard_category is invalid. Received: " + tag);
       }
       case 177: {
         if ("layout/item_legacy_benefit_utp_rate_card_0".equals(tag)) {
@@ -1225,6 +1346,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ClickableLinearLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_matches_safety is invalid. Received: " + tag);
+      }
+      case 189: {
+        if ("layout/item_privacy_preference_dashboard_category_0".equals(tag)) {
+          return new PrivacyPermissionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_category is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/item_privacy_preference_dashboard_necessary_0".equals(tag)) {
+          return new TrackingConsentDashboardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_necessary is invalid. Received: " + tag);
       }
       case 191: {
         if ("layout/item_privacy_preference_permission_0".equals(tag)) {

@@ -130,6 +130,12 @@ import app.databinding.CollinsDropdownBinding;
 import app.databinding.CollinsRegistrationConsentsBinding;
 import app.databinding.ConsentBinding;
 import app.databinding.RegistrationPasswordBinding;
+import app.databinding.BoostNudgeBinding;
+import app.databinding.CollinsWorkBinding2;
+import app.databinding.DreamBinding;
+import app.databinding.HowDidYouHearOtherBinding;
+import app.databinding.LanguageSelectionBinding;
+import app.databinding.MembershipActionBinding;
 
 /**
  * The cases of {@link DataBinderMapperImpl}'s batches whose binding classes are still listed in
@@ -220,12 +226,6 @@ final class DataBinderMapperPendingCases {
           return new SurveyRatingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_discover_survey_rating is invalid. Received: " + tag);
-      }
-      case 39: {
-        if ("layout/dialog_privacy_consents_0".equals(tag)) {
-          return new PrivacyPreferenceBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/edit_profile_matched_by_us_interest_item_0".equals(tag)) {
@@ -329,36 +329,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_interests is invalid. Received: " + tag);
       }
-      case 117: {
-        if ("layout/fragment_edit_seek_gender_advanced_options_0".equals(tag)) {
-          return new SeekGenderAdvancedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_seek_gender_advanced_options is invalid. Received: " + tag);
-      }
-      case 122: {
-        if ("layout/fragment_expert_conversation_0".equals(tag)) {
-          return new ExpertConversationBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_expert_conversation is invalid. Received: " + tag);
-      }
-      case 124: {
-        if ("layout/fragment_experts_pairing_0".equals(tag)) {
-          return new ExpertsPairingBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_pairing is invalid. Received: " + tag);
-      }
-      case 127: {
-        if ("layout/fragment_experts_results_0".equals(tag)) {
-          return new ExpertQuestionsResultsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_experts_results is invalid. Received: " + tag);
-      }
-      case 129: {
-        if ("layout/fragment_in_app_notification_nudge_0".equals(tag)) {
-          return new NotificationNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_in_app_notification_nudge is invalid. Received: " + tag);
-      }
       case 131: {
         if ("layout/fragment_matches_0".equals(tag)) {
           return new MatchesBinding(component, view);
@@ -371,29 +341,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_matches_container is invalid. Received: " + tag);
       }
-      case 133: {
-        if ("layout/fragment_message_moderation_0".equals(tag)) {
-          return new SafetyCenterBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_message_moderation is invalid. Received: " + tag);
-      }
       case 136: {
         if ("layout/fragment_onboarding_next_steps_0".equals(tag)) {
           return new NextStepsOnboardingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_onboarding_next_steps is invalid. Received: " + tag);
-      }
-      case 137: {
-        if ("layout/fragment_privacy_preference_dashboard_0".equals(tag)) {
-          return new PrivacyPreferenceBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_privacy_preference_dashboard is invalid. Received: " + tag);
-      }
-      case 139: {
-        if ("layout/fragment_privacy_preference_permissions_list_0".equals(tag)) {
-          return new TrackingConsentPermissionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_privacy_preference_permissions_list is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_quick_irl_message_0".equals(tag)) {
@@ -431,54 +383,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for item_collins_free_time_day_row is invalid. Received: " + tag);
       }
-      case 164: {
-        if ("layout/item_edit_self_gender_0".equals(tag)) {
-          return new GenderListItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_edit_self_gender is invalid. Received: " + tag);
-      }
-      case 165: {
-        if ("layout/item_expert_conversation_consent_message_0".equals(tag)) {
-          return new ExpertConversationBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_consent_message is invalid. Received: " + tag);
-      }
-      case 166: {
-        if ("layout/item_expert_conversation_expert_feedback_0".equals(tag)) {
-          return new ExpertConversationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_expert_feedback is invalid. Received: " + tag);
-      }
-      case 167: {
-        if ("layout/item_expert_conversation_incoming_message_0".equals(tag)) {
-          return new FlexItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_incoming_message is invalid. Received: " + tag);
-      }
-      case 168: {
-        if ("layout/item_expert_conversation_intro_message_0".equals(tag)) {
-          return new ExpertConversationIntroMessageBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_intro_message is invalid. Received: " + tag);
-      }
-      case 170: {
-        if ("layout/item_expert_conversation_pick_0".equals(tag)) {
-          return new ExpertPicksItemConversationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expert_conversation_pick is invalid. Received: " + tag);
-      }
-      case 171: {
-        if ("layout/item_experts_pink_nudge_0".equals(tag)) {
-          return new ItemExpertsPinkNudgeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_experts_pink_nudge is invalid. Received: " + tag);
-      }
-      case 176: {
-        if ("layout/item_geofence_preference_dashboard_category_0".equals(tag)) {
-          return new GeofencePermissionsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_geofence_preference_dashboard_category is invalid. Received: " + tag);
-      }
       case 180: {
         if ("layout/item_matches_discount_0".equals(tag)) {
           return new UserImageBinding(component, view);
@@ -508,18 +412,6 @@ final class DataBinderMapperPendingCases {
           return new MatchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_matches_message is invalid. Received: " + tag);
-      }
-      case 189: {
-        if ("layout/item_privacy_preference_dashboard_category_0".equals(tag)) {
-          return new PrivacyPermissionsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_category is invalid. Received: " + tag);
-      }
-      case 190: {
-        if ("layout/item_privacy_preference_dashboard_necessary_0".equals(tag)) {
-          return new TrackingConsentDashboardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_privacy_preference_dashboard_necessary is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/item_privacy_preference_permission_details_0".equals(tag)) {

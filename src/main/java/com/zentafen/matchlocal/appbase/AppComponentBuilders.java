@@ -422,6 +422,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsFragmentInjector,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector,
             com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderDialogInjector,
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector,
             com.zentafen.matchlocal.flows.edit.self.gender.list.EditSelfGenderListFragmentInjector,
@@ -1094,6 +1095,12 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectExpertsConversationFragment(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment fragment) {
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment_MembersInjector.injectEventLogger(fragment, singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment_MembersInjector.injectResourceProvider(fragment, singletonCImpl.eventTracker());
+        }
+
+        @Override
         public void inject(torlerex.RenvoRioNudgeDialog fragment) {
             torlerex.BaseHiltBottomSheetInjector.injectEventListener(fragment, singletonCImpl.purchaseNavigator());
         }
@@ -1563,6 +1570,8 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel> expertsIntroViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel> expertConversationViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel> seekGenderViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel> seekGenderDefinitionsViewModelProvider;
@@ -1588,6 +1597,12 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel> highlightsPurchaseViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel> taldaDexViewModelProvider;
+
+        private Provider<tracking.consent.modal.SolvoLinDialogViewModel> solvoLinDialogViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel> privacyPreferencePermissionsListViewModelProvider;
 
         private Provider<app.billing.learnmore.LearnMoreViewModel> learnMoreViewModelProvider;
 
@@ -1816,6 +1831,16 @@ public final class AppComponentBuilders {
                     (android.app.Application) singletonCImpl.context(), singletonCImpl.sessionStore(), singletonCImpl.siteConfig());
             this.taldaDexViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel(
                     singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
+            this.solvoLinDialogViewModelProvider = () -> new tracking.consent.modal.SolvoLinDialogViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.featureToggles());
+            this.privacyPreferenceDashboardViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.eventTracker(),
+                    new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()));
+            this.privacyPreferencePermissionsListViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(),
+                    new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()),
+                    singletonCImpl.featureToggles());
             this.learnMoreViewModelProvider = () -> new app.billing.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
             this.learnMoreViewModelProvider2 = () -> new app.privatemode.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
             this.polarisSubscriptionViewModelProvider = () -> new com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel(
@@ -2034,6 +2059,24 @@ public final class AppComponentBuilders {
             this.rushHourModalViewModelProvider = () -> new app.hilt2.RushHourModalViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
             this.expertsIntroViewModelProvider = this::expertsIntroViewModel;
+            this.expertConversationViewModelProvider = this::expertConversationViewModel;
+        }
+
+        /**
+         * The expert conversation: its messages are paged from the backend into the match database.
+         */
+        private com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel expertConversationViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource expertsDataSource =
+                    new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                            retrofit.create(app.network.api.ExpertsApi.class),
+                            retrofit.create(app.network.api.UserApi.class), s.callExecutor());
+            return new com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel(
+                    s.userProviderProvider.get(), expertsDataSource, s.dispatcherProvider(),
+                    new com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationRepository(
+                            expertsDataSource, s.sqlDatabase(), s.dispatcherProvider()),
+                    s.eventTracker(), new prefs.ExpertsSharedPrefs(s.context()));
         }
 
         /**
@@ -2932,6 +2975,11 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), (Provider) highlightsPurchaseViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(),
                             (Provider) taldaDexViewModelProvider)
+                    .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), (Provider) solvoLinDialogViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(),
+                            (Provider) privacyPreferenceDashboardViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class.getName(),
+                            (Provider) privacyPreferencePermissionsListViewModelProvider)
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(),
                             (Provider) learnMoreViewModelProvider)
                     .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(),
@@ -3038,6 +3086,8 @@ public final class AppComponentBuilders {
                             (Provider) rushHourModalViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.class.getName(),
                             (Provider) expertsIntroViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel.class.getName(),
+                            (Provider) expertConversationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), (Provider) seekGenderViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(),
                             (Provider) seekGenderDefinitionsViewModelProvider)
@@ -3137,6 +3187,9 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(), true)
+                    .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class.getName(), true)
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(), true)
@@ -3207,6 +3260,7 @@ public final class AppComponentBuilders {
                     .put(app.selriro.SelriRoViewModel.class.getName(), true)
                     .put(app.hilt2.RushHourModalViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.about.SeekGenderDefinitionsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsViewModel.class.getName(), true)

@@ -50,6 +50,8 @@ public class BackendStub {
     private final Map<String, String> variants = new ConcurrentHashMap<>();
     /** token -> the member signed in with it. */
     private final Map<String, Member> members = new ConcurrentHashMap<>();
+    /** photos: the ids of the photos each member (by user id) has uploaded. */
+    private final Map<String, java.util.List<String>> memberPhotos = new ConcurrentHashMap<>();
 
     /** member's user id -> interstitial name -> what the member did with it, as posted to /api/interstitialevents. */
     private final Map<String, Map<String, Interstitial>> interstitials = new ConcurrentHashMap<>();
@@ -195,6 +197,31 @@ public class BackendStub {
             String token = UUID.randomUUID().toString();
             members.put(token, member);
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
+        });
+        // photos: the onboarding's photo uploads (POST /api/userphotos, a list of photos): each photo with its
+        // image data is kept for the member under a new id and answered as added, in the order it came.
+        serve(server, "/api/userphotos", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/userphotos")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+                return;
+            }
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            java.util.regex.Matcher data = java.util.regex.Pattern.compile("\"data\":\"([^\"]*)\"").matcher(body);
+            java.util.List<String> photos = memberPhotos.computeIfAbsent(member.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            StringBuilder items = new StringBuilder();
+            for (int index = 0; data.find(); index++) {
+                boolean added = !data.group(1).isEmpty();
+                String id = added ? UUID.randomUUID().toString() : null;
+                if (added) photos.add(id);
+                items.append(index == 0 ? "" : ",").append("{\"id\":").append(id == null ? "null" : json(id))
+                        .append(",\"index\":").append(index).append(",\"wasPhotoAdded\":").append(added).append(",\"errorCode\":null}");
+            }
+            send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + photos.size() + ",\"items\":[" + items + "]}");
         });
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());

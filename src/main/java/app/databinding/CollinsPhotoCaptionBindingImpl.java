@@ -116,7 +116,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
         this.skipButton.setTag(null);
         this.photoView.setTag(null);
         this.deleteIcon.setTag(null);
-        this.overlayCard.setTag(null);
+        this.captionCard.setTag(null);
         this.titleText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -180,7 +180,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
             case 0:
                 return onChangeViewModelCount((LiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelPhotoState((LiveData<CollinsPhotoCaptionViewModel.PhotoViewState>) object, fieldId);
+                return onChangeViewModelPhotoState((LiveData<CollinsPhotoCaptionViewModel.ViewState>) object, fieldId);
             case 2:
                 return onChangeViewModelCaption((MutableLiveData<String>) object, fieldId);
         }
@@ -199,7 +199,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
         return false;
     }
 
-    private boolean onChangeViewModelPhotoState(LiveData<CollinsPhotoCaptionViewModel.PhotoViewState> ViewModelPhotoState, int fieldId) {
+    private boolean onChangeViewModelPhotoState(LiveData<CollinsPhotoCaptionViewModel.ViewState> ViewModelPhotoState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -282,11 +282,11 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
         boolean ViewModelPhotoStateCaptionContainerVisibleStateBooleanViewVISIBLEViewGONE = false;
         Uri ViewModelPhotoStateImageUri = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
-        CollinsPhotoCaptionViewModel.PhotoViewState viewModelPhotoStateJavaLangObjectNull = null;
+        CollinsPhotoCaptionViewModel.ViewState viewModelPhotoStateJavaLangObjectNull = null;
         float ViewModelPhotoStateOverlayAlpha = 0;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCaption = null;
         boolean ViewModelPhotoStateIsModifyButtonVisible = false;
-        LiveData<CollinsPhotoCaptionViewModel.PhotoViewState> viewModelPhotoState = null;
+        LiveData<CollinsPhotoCaptionViewModel.ViewState> viewModelPhotoState = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -345,8 +345,8 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
                     ViewModelPhotoStateImageUri = viewModelPhotoStateJavaLangObjectNull.getImageUri();
                     // read viewModel.getViewState().getOverlayAlpha()
                     ViewModelPhotoStateOverlayAlpha = viewModelPhotoStateJavaLangObjectNull.getOverlayAlpha();
-                    // read viewModel.getViewState().isCaptionContainerVisibleState()
-                    ViewModelPhotoStateCaptionContainerVisibleStateBoolean = viewModelPhotoStateJavaLangObjectNull.isCaptionContainerVisibleState();
+                    // read viewModel.getViewState().isCaptionContainerVisible()
+                    ViewModelPhotoStateCaptionContainerVisibleStateBoolean = viewModelPhotoStateJavaLangObjectNull.isCaptionContainerVisible();
                     // read viewModel.getViewState().isModifyButtonVisible()
                     ViewModelPhotoStateIsModifyButtonVisible = viewModelPhotoStateJavaLangObjectNull.isModifyButtonVisible();
                 }
@@ -393,7 +393,7 @@ public class CollinsPhotoCaptionBindingImpl extends PhotoCaptionFragmentBinding 
             WidgetBindingAdapters.setVisibleIf(this.skipButton, ViewModelPhotoStateIsModifyButtonVisible);
             WidgetBindingAdapters.setVisibleIf(this.photoView, ViewModelPhotoStateCaptionContainerVisibleStateBooleanViewVISIBLEViewGONE);
             WidgetBindingAdapters.setVisibleIf(this.deleteIcon, ViewModelPhotoStateCaptionCheckMarkVisibleBoolean);
-            WidgetBindingAdapters.setAlphaIfSet(this.overlayCard, ViewModelPhotoStateOverlayAlpha);
+            WidgetBindingAdapters.setAlphaIfSet(this.captionCard, ViewModelPhotoStateOverlayAlpha);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Writing the caption back can fire the text watcher; that watcher then sets the

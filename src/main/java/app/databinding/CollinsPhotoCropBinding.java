@@ -73,7 +73,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
         this.label.setTag(null);
         this.zoomLayout.setTag(null);
         this.photoImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.footer.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListenerImpl(this, 2);
@@ -118,11 +118,11 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
         // Only field 0 is registered; any other id is ignored, which causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeCropState((LiveData<CollinsPhotoCropViewModel.CropState>) object, fieldId);
+                return onChangeCropState((LiveData<CollinsPhotoCropViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCropState(LiveData<CollinsPhotoCropViewModel.CropState> CropState, int fieldId) {
+    private boolean onChangeCropState(LiveData<CollinsPhotoCropViewModel.ViewState> CropState, int fieldId) {
         // Field 0 means the LiveData value changed, so the crop-state bits are marked dirty and a
         // rebind is requested.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CollinsPhotoCropViewModel vm = viewModel;
+        CollinsPhotoCropViewModel vm = mViewModel;
         String pagesText = null;
         boolean vmCropStateCropEnabled = false;
         int vmCropStateGetWidth;
@@ -164,16 +164,16 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
         Bitmap vmCropStateGetBitmapObjectBitmap;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                LiveData<CollinsPhotoCropViewModel.CropState> vmCropStateLiveData = null;
+                LiveData<CollinsPhotoCropViewModel.ViewState> vmCropStateLiveData = null;
                 if (vm != null) {
                     // read vm.cropState
-                    vmCropStateLiveData = vm.getCropStateLiveData();
+                    vmCropStateLiveData = vm.getViewState();
                 }
                 // Re-registers on every pass, so a new view model or a null LiveData swaps or
                 // drops the observer on the old LiveData.
                 updateLiveDataRegistration(0, vmCropStateLiveData);
 
-                CollinsPhotoCropViewModel.CropState vmCropState = null;
+                CollinsPhotoCropViewModel.ViewState vmCropState = null;
                 if (vmCropStateLiveData != null) {
                     vmCropState = vmCropStateLiveData.getValue();
                 }
@@ -182,13 +182,13 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
                 int vmCropStatePageCount;
                 int vmCropStateGetCurrentPage;
                 if (vmCropState != null) {
-                    vmCropStateGetBitmapObject = vmCropState.getBitmapObject();
-                    vmCropStatePageCount = vmCropState.getPageCount();
-                    vmCropStateGetWidth = vmCropState.getWidth();
-                    vmCropStateShowFooter = vmCropState.isFooterVisible();
-                    vmCropStateGetHeight = vmCropState.getHeight();
+                    vmCropStateGetBitmapObject = vmCropState.getBitmapInfo();
+                    vmCropStatePageCount = vmCropState.getMaxPageCount();
+                    vmCropStateGetWidth = vmCropState.getBitmapWidth();
+                    vmCropStateShowFooter = vmCropState.isPageCountVisible();
+                    vmCropStateGetHeight = vmCropState.getBitmapHeight();
                     vmCropStateGetCurrentPage = vmCropState.getCurrentPage();
-                    vmCropStateCropEnabled = vmCropState.isCropEnabled();
+                    vmCropStateCropEnabled = vmCropState.isCropButtonEnabled();
                 } else {
                     vmCropStateCropEnabled = false;
                     vmCropStatePageCount = 0;
@@ -240,7 +240,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
 
 
 
-                    viewModel.onCropTapped();
+                    viewModel.requestCrop();
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class CollinsPhotoCropBinding extends PhotoCropBinding implements OnClick
 
 
 
-                    viewModel.onBackTapped();
+                    viewModel.cancelCrop();
                 }
                 break;
             }

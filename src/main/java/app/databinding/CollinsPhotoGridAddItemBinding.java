@@ -45,7 +45,15 @@ public abstract class CollinsPhotoGridAddItemBinding extends ViewDataBinding {
       return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
+   public CollinsPhotoGridViewModel getGridViewModel() {
+      return gridViewModel;
+   }
+
    public abstract void setGridViewModel(CollinsPhotoGridViewModel gridViewModel);
+
+   public Integer getPosition() {
+      return selectedPosition;
+   }
 
    /**
     * Integer rather than int, so a null position can be bound.

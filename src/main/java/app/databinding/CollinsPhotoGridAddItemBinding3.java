@@ -39,7 +39,15 @@ public abstract class CollinsPhotoGridAddItemBinding3 extends ViewDataBinding {
     this.cardView = cardView;
   }
 
+  public Integer getIndex() {
+    return mIndex;
+  }
+
   public abstract void setIndex(Integer index);
+
+  public CollinsPhotoGridViewModel getGridItem() {
+    return mGridItem;
+  }
 
   public abstract void setGridItem(CollinsPhotoGridViewModel gridItem);
 

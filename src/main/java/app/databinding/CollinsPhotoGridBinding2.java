@@ -335,19 +335,19 @@ public class CollinsPhotoGridBinding2 extends CollinsPhotoGridBinding implements
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1:
-            // Both the action button (2) and the photo card (1) call onAddPhotoClicked.
+            // Both the action button (2) and the photo card (1) call onContinueClicked.
             case 2: {
                 // Clicks before a view model is set, or after it is cleared, are ignored.
                 CollinsPhotoGridViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAddPhotoClicked();
+                    viewModel.onContinueClicked();
                 }
                 break;
             }
             case 3: {
                 CollinsPhotoGridViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClearPhotosClicked();
+                    viewModel.onNotSayCtaClicked();
                 }
                 break;
             }

@@ -71,19 +71,19 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
         );
     this.button.setTag(null);
     this.titleText.setTag(null);
-    this.iconImage.setTag(null);
+    this.icon.setTag(null);
     this.subtitleText.setTag(null);
-    this.photoIcon.setTag(null);
-    this.addPhotoButton.setTag(null);
-    this.photoGrid.setTag(null);
-    this.photoByPhotoContainer.setTag(null);
     this.counterText.setTag(null);
-    this.subTitleText.setTag(null);
+    this.photoCard.setTag(null);
+    this.photoGrid.setTag(null);
+    this.descriptionText.setTag(null);
+    this.footerText.setTag(null);
+    this.footerTitle.setTag(null);
     this.rootScrollView = (ScrollView) bindings[0];
     this.rootScrollView.setTag(null);
     this.groupView = (Group) bindings[6];
     this.groupView.setTag(null);
-    this.doneButton.setTag(null);
+    this.hintText.setTag(null);
     setRootTag(root);
     // listeners
     mboundView1 = new OnClickListenerImpl(this, 2);
@@ -264,25 +264,25 @@ public class CollinsPhotoGridBinding3 extends CollinsPhotoGridRevampBinding impl
     // Listeners do not depend on data, so they are set once on the initial pass.
     if ((dirtyFlags & 0x4L) != 0) {
         this.button.setOnClickListener(mboundView1);
-        this.addPhotoButton.setOnClickListener(mboundView3);
-        this.doneButton.setOnClickListener(mboundView2);
+        this.photoCard.setOnClickListener(mboundView3);
+        this.hintText.setOnClickListener(mboundView2);
     }
     if ((dirtyFlags & 0x7L) != 0) {
         this.button.setText(photosButtonText);
         this.button.setEnabled(photosIsContinueEnabled);
         TextViewBindingAdapter.setText(this.titleText, titleErrorText);
         com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.titleText, titleErrorVisible);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResourceIfSet(this.iconImage, photosPhotoPreviewRes);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setImageResourceIfSet(this.icon, photosPhotoPreviewRes);
         this.subtitleText.setText(photosInformation);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.photoIcon, titleErrorVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.counterText, titleErrorVisible);
         com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.photoGrid, photosIsPhotoGridVisible);
         // A null list is passed through when no view state is available yet.
         PhotoGridUpdater.updateItems(this.photoGrid, photosGet);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.photoByPhotoContainer, photosIsPhotoGridVisible);
-        this.counterText.setText(photosTitle);
-        this.subTitleText.setText(photosSubTitle);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.descriptionText, photosIsPhotoGridVisible);
+        this.footerText.setText(photosTitle);
+        this.footerTitle.setText(photosSubTitle);
         com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.groupView, groupVisible);
-        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.doneButton, doneButtonVisible);
+        com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.hintText, doneButtonVisible);
     }
   }
   // callback impls

@@ -95,10 +95,10 @@ public class CollinsPhotoGridItemBinding extends CollinsPhotoGridAddItemBinding3
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // index is read at click time rather than at bind time, so a later setIndex call takes effect
     // without a rebind. The value may be null.
-    Integer index = this.index;
+    Integer index = this.mIndex;
 
     boolean viewModelJavaLangObjectNull = false;
-    CollinsPhotoGridViewModel viewModel = gridItem;
+    CollinsPhotoGridViewModel viewModel = mGridItem;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
@@ -109,7 +109,7 @@ public class CollinsPhotoGridItemBinding extends CollinsPhotoGridAddItemBinding3
 
   @Override
   public void setIndex(Integer Index) {
-    this.index = Index;
+    this.mIndex = Index;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -119,7 +119,7 @@ public class CollinsPhotoGridItemBinding extends CollinsPhotoGridAddItemBinding3
   }
   @Override
   public void setGridItem(CollinsPhotoGridViewModel GridItem) {
-    this.gridItem = GridItem;
+    this.mGridItem = GridItem;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }

@@ -33,11 +33,27 @@ public abstract class PhotoGridItemBinding2 extends ViewDataBinding {
         this.overlay = overlay;
   }
 
+  public CollinsPhotoGridViewModel getGridModel() {
+    return mGridModel;
+  }
+
   public abstract void setGridModel(CollinsPhotoGridViewModel gridModel);
+
+  public ExtendedPhotoData getPhoto() {
+    return mPhoto;
+  }
 
   public abstract void setPhoto(ExtendedPhotoData photo);
 
+  public boolean isSelectable() {
+    return mSelectable;
+  }
+
   public abstract void setSelectable(boolean selectable);
+
+  public Integer getPosition() {
+    return mPosition;
+  }
 
   public abstract void setPosition(Integer position);
 

@@ -121,8 +121,8 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements OnCl
             case 1: {
                 // Fields are read into locals first so one click works on a single consistent
                 // gridModel and position pair; a null gridModel makes the click do nothing.
-                com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel gridModel = this.gridModel;
-                java.lang.Integer position = this.position;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel gridModel = this.mGridModel;
+                java.lang.Integer position = this.mPosition;
 
                 if (gridModel != null) {
                     // position may be null if setPosition was never called, and it is passed on as
@@ -132,8 +132,8 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements OnCl
                 break;
             }
             case 2: {
-                com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel gridModel = this.gridModel;
-                java.lang.Integer position = this.position;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel gridModel = this.mGridModel;
+                java.lang.Integer position = this.mPosition;
 
                 if (gridModel != null) {
                     gridModel.onRemovePhotoClicked(position);
@@ -145,7 +145,7 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements OnCl
 
     @Override
     public void setPhoto(com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData photo) {
-        this.photo = photo;
+        this.mPhoto = photo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements OnCl
     }
     @Override
     public void setPosition(java.lang.Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements OnCl
     }
     @Override
     public void setSelectable(boolean selectable) {
-        this.selectable = selectable;
+        this.mSelectable = selectable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -174,7 +174,7 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements OnCl
     }
     @Override
     public void setGridModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel gridModel) {
-        this.gridModel = gridModel;
+        this.mGridModel = gridModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -191,8 +191,8 @@ public class PhotoGridItemBinding3 extends PhotoGridItemBinding2 implements OnCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData photo = this.photo;
-        boolean selectable = this.selectable;
+        com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData photo = this.mPhoto;
+        boolean selectable = this.mSelectable;
         boolean valuePhotoHasCaption = false;
         boolean viewModelShowEditOverlayViewPhotoSelectableBooleanTrueViewModelHideEditOverlayView = false;
         android.net.Uri photoGetModifiedUri = null;

@@ -74,11 +74,27 @@ public abstract class PhotoGridItemBinding4 extends ViewDataBinding {
     /**
      * Setters store the variable and schedule a rebind in the subclass.
      */
+    public ExtendedPhotoData getPhoto() {
+        return photo;
+    }
+
     public abstract void setPhoto(ExtendedPhotoData photo);
+
+    public Integer getPosition() {
+        return position;
+    }
 
     public abstract void setPosition(Integer position);
 
+    public boolean getSelected() {
+        return selected;
+    }
+
     public abstract void setSelected(boolean selected);
+
+    public CollinsPhotoGridViewModel getCallback() {
+        return callback;
+    }
 
     public abstract void setCallback(CollinsPhotoGridViewModel callback);
 }

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CollinsPhotoGridAddItemBinding
-import app.databinding.PhotoGridItemBinding
+import app.databinding.CollinsPhotoGridAddItemBinding3
+import app.databinding.PhotoGridItemBinding4
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.GridItemType
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.PhotoGridItem
@@ -64,20 +64,20 @@ class PhotoGridAdapter(
         // Only the add-photo type gets the add layout; any other view type falls through to the
         // photo layout.
         if (viewType == GridItemType.ADD_PHOTO.viewType) {
-            val binding = CollinsPhotoGridAddItemBinding.inflate(inflater, parent, false)
+            val binding = CollinsPhotoGridAddItemBinding3.inflate(inflater, parent, false)
             binding.gridItem = viewModel
             // A lifecycle owner lets LiveData expressions in the layout update while that owner is
             // active.
             binding.lifecycleOwner = lifecycleOwner
             return AddPhotoViewHolder(binding)
         }
-        val binding = PhotoGridItemBinding.inflate(inflater, parent, false)
+        val binding = PhotoGridItemBinding4.inflate(inflater, parent, false)
         binding.callback = viewModel
         binding.lifecycleOwner = lifecycleOwner
         return PhotoViewHolder(binding)
     }
 
-    class AddPhotoViewHolder(private val binding: CollinsPhotoGridAddItemBinding) :
+    class AddPhotoViewHolder(private val binding: CollinsPhotoGridAddItemBinding3) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(position: Int) {
@@ -87,7 +87,7 @@ class PhotoGridAdapter(
         }
     }
 
-    class PhotoViewHolder(private val binding: PhotoGridItemBinding) :
+    class PhotoViewHolder(private val binding: PhotoGridItemBinding4) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(extendedPhotoData: ExtendedPhotoData, position: Int, isUploading: Boolean) {

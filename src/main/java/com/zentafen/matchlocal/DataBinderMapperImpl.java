@@ -162,6 +162,14 @@ import app.databinding.BoostSummaryBinding;
 import app.databinding.BoostTimerDialogBinding2;
 import app.databinding.FreeBoostBinding;
 import app.databinding.SeekingHeightBinding;
+import app.databinding.CollinsPhotoCropBinding;
+import app.databinding.CollinsPhotoGridAddItemBinding2;
+import app.databinding.CollinsPhotoGridItemBinding;
+import app.databinding.PhotoGridItemBinding3;
+import app.databinding.PhotoGridItemBindingImpl;
+import app.databinding.CollinsPhotoCaptionBindingImpl;
+import app.databinding.CollinsPhotoGridBinding2;
+import app.databinding.CollinsPhotoGridBinding3;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -421,6 +429,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBatchOneBinding(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case 1: {
+        // equals is called on the literal, so a non-String tag simply fails the match; it does not
+        // throw a ClassCastException.
+        if ("layout/activity_collins_photo_crop_0".equals(tag)) {
+          return new CollinsPhotoCropBinding(component, view);
+        }
+        // The message includes the tag received, which shows which layout or variant the view came
+        // from when the tag does not match.
+        throw new IllegalArgumentException("The tag for activity_collins_photo_crop is invalid. Received: " + tag);
+      }
       case 2: {
         if ("layout/activity_collins_sign_up_0".equals(tag)) {
           return new CollinsNavBinding(component, view);
@@ -540,6 +558,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MultiSelectAnswerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for collins_multi_select_item is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/collins_photo_grid_add_item_0".equals(tag)) {
+          return new CollinsPhotoGridAddItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collins_photo_grid_add_item is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/collins_photo_grid_add_item_revamp_0".equals(tag)) {
+          return new CollinsPhotoGridItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collins_photo_grid_add_item_revamp is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/collins_photo_grid_photo_item_0".equals(tag)) {
+          return new PhotoGridItemBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/collins_photo_grid_photo_item_revamp_0".equals(tag)) {
+          return new PhotoGridItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item_revamp is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/consumable_purchase_pager_labels_0".equals(tag)) {
@@ -703,6 +745,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OnboardingIntentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/fragment_collins_onboarding_photo_caption_0".equals(tag)) {
+          return new CollinsPhotoCaptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_caption is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/fragment_collins_onboarding_photo_grid_0".equals(tag)) {
+          return new CollinsPhotoGridBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid is invalid. Received: " + tag);
+      }
+      case 73: {
+        if ("layout/fragment_collins_onboarding_photo_grid_revamp_0".equals(tag)) {
+          return new CollinsPhotoGridBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid_revamp is invalid. Received: " + tag);
       }
       case 74: {
         if ("layout/fragment_collins_onboarding_photo_upload_bottom_sheet_0".equals(tag)) {

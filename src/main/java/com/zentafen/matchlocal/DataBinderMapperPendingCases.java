@@ -20,12 +20,6 @@ import app.databinding.CollinsIncomeFragmentBinding;
 import app.databinding.CollinsMaritalBinding;
 import app.databinding.CollinsMiniEssayBinding;
 import app.databinding.CollinsMiniEssayComposeBinding;
-import app.databinding.CollinsPhotoCaptionBindingImpl;
-import app.databinding.CollinsPhotoCropBinding;
-import app.databinding.CollinsPhotoGridAddItemBinding2;
-import app.databinding.CollinsPhotoGridBinding2;
-import app.databinding.CollinsPhotoGridBinding3;
-import app.databinding.CollinsPhotoGridItemBinding;
 import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.CollinsPrimaryPhotoBinding;
 import app.databinding.CollinsPrimaryPhotoBinding2;
@@ -94,8 +88,6 @@ import app.databinding.OnboardingSmokeBinding;
 import app.databinding.OnboardingWantKidsBinding;
 import app.databinding.PhotoAvatarBindingImpl;
 import app.databinding.PhotoCropBinding2;
-import app.databinding.PhotoGridItemBinding3;
-import app.databinding.PhotoGridItemBindingImpl;
 import app.databinding.PrivacyPermissionDetailsBinding;
 import app.databinding.PrivacyPermissionsBindingImpl;
 import app.databinding.PrivacyPreferenceBinding;
@@ -145,16 +137,6 @@ import app.databinding.RegistrationPasswordBinding;
 final class DataBinderMapperPendingCases {
   static ViewDataBinding create(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
-      case 1: {
-        // equals is called on the literal, so a non-String tag simply fails the match; it does not
-        // throw a ClassCastException.
-        if ("layout/activity_collins_photo_crop_0".equals(tag)) {
-          return new CollinsPhotoCropBinding(component, view);
-        }
-        // The message includes the tag received, which shows which layout or variant the view came
-        // from when the tag does not match.
-        throw new IllegalArgumentException("The tag for activity_collins_photo_crop is invalid. Received: " + tag);
-      }
       case 3: {
         if ("layout/activity_edit_photo_caption_delete_0".equals(tag)) {
           return new PhotoCropBinding2(component, view);
@@ -178,30 +160,6 @@ final class DataBinderMapperPendingCases {
           return new ClickableRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for collins_interest_item is invalid. Received: " + tag);
-      }
-      case 26: {
-        if ("layout/collins_photo_grid_add_item_0".equals(tag)) {
-          return new CollinsPhotoGridAddItemBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_photo_grid_add_item is invalid. Received: " + tag);
-      }
-      case 27: {
-        if ("layout/collins_photo_grid_add_item_revamp_0".equals(tag)) {
-          return new CollinsPhotoGridItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_photo_grid_add_item_revamp is invalid. Received: " + tag);
-      }
-      case 28: {
-        if ("layout/collins_photo_grid_photo_item_0".equals(tag)) {
-          return new PhotoGridItemBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item is invalid. Received: " + tag);
-      }
-      case 29: {
-        if ("layout/collins_photo_grid_photo_item_revamp_0".equals(tag)) {
-          return new PhotoGridItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item_revamp is invalid. Received: " + tag);
       }
       case 30: {
         if ("layout/collins_send_like_item_0".equals(tag)) {
@@ -298,24 +256,6 @@ final class DataBinderMapperPendingCases {
           return new CollinsMiniEssayBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essays is invalid. Received: " + tag);
-      }
-      case 71: {
-        if ("layout/fragment_collins_onboarding_photo_caption_0".equals(tag)) {
-          return new CollinsPhotoCaptionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_caption is invalid. Received: " + tag);
-      }
-      case 72: {
-        if ("layout/fragment_collins_onboarding_photo_grid_0".equals(tag)) {
-          return new CollinsPhotoGridBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid is invalid. Received: " + tag);
-      }
-      case 73: {
-        if ("layout/fragment_collins_onboarding_photo_grid_revamp_0".equals(tag)) {
-          return new CollinsPhotoGridBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_photo_grid_revamp is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/fragment_collins_onboarding_primary_photo_revamp_0".equals(tag)) {

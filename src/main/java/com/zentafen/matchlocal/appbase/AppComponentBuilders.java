@@ -446,6 +446,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragmentGeneratedInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightFragmentComponent,
             com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusInjector,
@@ -1329,6 +1331,16 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragmentMembersInjector.injectFragmentDependency(fragment, singletonCImpl.featureConfigSourceProvider.get());
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment fragment) {
             // No injected members.
         }
@@ -1683,6 +1695,10 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel> photoSourceViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel> collinsPhotoGridViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel> collinsPhotoCaptionViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel> seekingHeightViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel> collinsPhotoCropViewModelProvider;
@@ -1889,6 +1905,17 @@ public final class AppComponentBuilders {
             this.seekingHeightViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel(profileRepository(), singletonCImpl.userProviderProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), new app.units.LocaleUnits(singletonCImpl.context()), singletonCImpl.trackingUtils());
             this.photoSourceViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel(singletonCImpl.eventTracker());
+            this.collinsPhotoGridViewModelProvider = () -> {
+                app.mapper3.PhotosStore photosStore = new app.mapper3.PhotosStore(singletonCImpl.retrofit().create(photosapi.PhotosApi.class),
+                        new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                        new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                        new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                        new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2());
+                return new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel(org.greenrobot.eventbus.EventBus.getDefault(),
+                        singletonCImpl.eventTracker(), singletonCImpl.experimentRepository(),
+                        new app.photos.PhotoUploadUseCase(new app.photos.EncodeImageUriUseCase(), photosStore), new photos.UpdateCaption(photosStore), photosStore);
+            };
+            this.collinsPhotoCaptionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel(singletonCImpl.trackingUtils());
             this.heightViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel(profileRepository(), singletonCImpl.userProviderProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.trackingUtils());
             this.primaryPhotoViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel(singletonCImpl.userProviderProvider.get(),
@@ -2996,6 +3023,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), (Provider) heightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), (Provider) photoSourceViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.class.getName(), (Provider) collinsPhotoGridViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class.getName(), (Provider) collinsPhotoCaptionViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), (Provider) seekingHeightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), (Provider) collinsPhotoCropViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), (Provider) bodyTypeViewModelProvider)
@@ -3157,6 +3186,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class.getName(), true)

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2.CaptionCleared
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2.CaptionLoaded
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2.CaptionSaved
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2.CaptionUpdated
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2.Dismiss
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2.EditingStarted
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event2.FinishWithResult
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event.CaptionCleared
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event.CaptionLoaded
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event.CaptionSaved
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event.CaptionUpdated
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event.Dismiss
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event.EditingStarted
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.Event.FinishWithResult
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import app.databinding.PhotoCaptionFragmentBinding
 import app.extensions.addBackCallback
@@ -58,7 +58,7 @@ class CollinsPhotoCaptionFragment : HiltCollinsPhotoCaptionFragment() {
         with(binding) {
             // Lets the ConstraintSet visibility and alpha changes in updateFocusState animate
             // instead of jumping.
-            constraintLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+            rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         }
 
         // Observers are attached before initialize, so whatever initialize emits already has a
@@ -88,7 +88,7 @@ class CollinsPhotoCaptionFragment : HiltCollinsPhotoCaptionFragment() {
         // reflows) and the photo card becomes fully transparent.
         if (hasFocus) {
             val constraintSet = ConstraintSet()
-            val constraintLayout = binding.constraintLayout
+            val constraintLayout = binding.rootLayout
             constraintSet.clone(constraintLayout)
             constraintSet.setVisibility(ViewIds.collins_photo_caption_title, View.GONE)
             constraintSet.setVisibility(ViewIds.collins_photo_caption_description, View.GONE)
@@ -100,7 +100,7 @@ class CollinsPhotoCaptionFragment : HiltCollinsPhotoCaptionFragment() {
             binding.captionInput.clearFocus()
 
             val constraintSet = ConstraintSet()
-            val constraintLayout = binding.constraintLayout
+            val constraintLayout = binding.rootLayout
             constraintSet.clone(constraintLayout)
             constraintSet.setVisibility(ViewIds.collins_photo_caption_title, View.VISIBLE)
             constraintSet.setVisibility(ViewIds.collins_photo_caption_description, View.VISIBLE)
@@ -136,8 +136,8 @@ class CollinsPhotoCaptionFragment : HiltCollinsPhotoCaptionFragment() {
     }
 
     private fun collapseModifyButton() {
-        val modifyPhotoButton = binding.collinsPhotoCaptionPhotoModifyButton
-        val checkMark = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        val modifyPhotoButton = binding.skipButton
+        val checkMark = binding.deleteIcon
 
         // Width runs from the current size back to savedButtonWidth, the value stored by the last
         // expand.
@@ -175,8 +175,8 @@ class CollinsPhotoCaptionFragment : HiltCollinsPhotoCaptionFragment() {
     }
 
     private fun expandModifyButton() {
-        val modifyPhotoButton = binding.collinsPhotoCaptionPhotoModifyButton
-        val checkMark = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        val modifyPhotoButton = binding.skipButton
+        val checkMark = binding.deleteIcon
 
         // Records the current width before animating, so collapseModifyButton can return to it. If
         // collapse runs before any expand, this is still 0 and the button animates to zero width.
@@ -251,7 +251,7 @@ class CollinsPhotoCaptionFragment : HiltCollinsPhotoCaptionFragment() {
             }
         }
 
-        private fun handleEvent(fragment: CollinsPhotoCaptionFragment, event: Event2) = with(fragment) {
+        private fun handleEvent(fragment: CollinsPhotoCaptionFragment, event: Event) = with(fragment) {
             // Each view-model event maps to exactly one UI action. Only FinishWithResult hands
             // data back; Dismiss leaves without a result.
             when (event) {

@@ -151,7 +151,7 @@ class CollinsPhotoCropViewModel(
                 croppedBitmap,
                 editPhotoData.id
             )
-            editPhotoData = editPhotoData.copy(originalUri = photoUri)
+            editPhotoData = editPhotoData.copy(modifiedUri = photoUri)
             _events.value =
                 CollinsPhotoCropEffect.FinishActivityWithResult(editPhotoData = editPhotoData)
             return
@@ -161,7 +161,7 @@ class CollinsPhotoCropViewModel(
             croppedBitmap,
             editPhotoData.id
         )
-        croppedPhotos.add(editPhotoData.copy(originalUri = photoUri))
+        croppedPhotos.add(editPhotoData.copy(modifiedUri = photoUri))
 
         // If there are still photos left in the queue, show them.
         if (currentIndex < photos.size) {

@@ -81,7 +81,7 @@ class CollinsPhotoGridFragment :
     }
 
     private fun onRemovePhotoAt(index: Int) {
-        viewModel.removePhotoAt(index)
+        viewModel.removePhoto(index)
     }
 
     // The picker's item limit is fixed at registration, so one launcher is registered per slot count.
@@ -167,21 +167,21 @@ class CollinsPhotoGridFragment :
         }
 
         this.getFragmentResultLiveData<EditPhotoData>(RESULT_KEY_PHOTO_DATA_WITH_CAPTION)
-            ?.let { liveData ->
+            ?.let { it as MutableLiveData<EditPhotoData> }?.let { liveData ->
                 liveData.observe(this.viewLifecycleOwner) { photoData ->
                     onPhotoDataWithCaption(liveData, photoData)
                 }
             }
 
         this.getFragmentResultLiveData<ImportSource>(RESULT_KEY_PHOTO_TYPE)
-            ?.let { liveData ->
+            ?.let { it as MutableLiveData<ImportSource> }?.let { liveData ->
                 liveData.observe(this.viewLifecycleOwner) { type ->
                     onPhotoTypeSelected(liveData, type)
                 }
             }
 
         this.getFragmentResultLiveData<Int>(RESULT_KEY_REMOVE)
-            ?.let { liveData ->
+            ?.let { it as MutableLiveData<Int> }?.let { liveData ->
                 liveData.observe(this.viewLifecycleOwner) { index ->
                     onRemovePhotoResult(liveData, index)
                 }
@@ -189,7 +189,7 @@ class CollinsPhotoGridFragment :
 
         // Runs after every observer is attached, so the first photoStep and any event it causes
         // are seen by this view.
-        this.viewModel.setPhotoStep(this.navArgs.primaryExtendedPhoto)
+        this.viewModel.initializeUi(this.navArgs.primaryExtendedPhoto)
     }
     // endregion ANDROID
 
@@ -262,8 +262,8 @@ class CollinsPhotoGridFragment :
 
     private fun isCropPhotoRevampEnabled(): Boolean =
         featureToggle
-            .getToggle(ExperimentFlag.CROP_PHOTO_REVAMP)
-            .isEnabled()
+            .fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP)
+            .isEnabled
 
     private fun onPhotoDataWithCaption(
         liveData: MutableLiveData<EditPhotoData>,
@@ -342,7 +342,7 @@ class CollinsPhotoGridFragment :
 
     private fun getStepCounterView(): TextView {
         return if (isRevampEnabled()) {
-            (binding as CollinsPhotoGridRevampBinding).headerLabel
+            (binding as CollinsPhotoGridRevampBinding).noteText
         } else {
             (binding as CollinsPhotoGridBinding).headerLabel
         }
@@ -356,12 +356,12 @@ class CollinsPhotoGridFragment :
         return if (isRevampEnabled()) {
             PhotoGridAdapter(
                 viewModel = viewModel,
-                viewLifecycleOwner = viewLifecycleOwner,
+                lifecycleOwner = viewLifecycleOwner,
             )
         } else {
             CollinsPhotoGridAdapter(
                 viewModel = viewModel,
-                viewLifecycleOwner = viewLifecycleOwner,
+                lifecycleOwner = viewLifecycleOwner,
             )
         } as RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
@@ -388,9 +388,9 @@ class CollinsPhotoGridFragment :
                     ctx,
                     PhotoEditMode.CROP,
                     editPhotoData.id,
-                    origin = PhotoEditOrigin.ONBOARDING,
-                    imageUri = editPhotoData.originalUri.toString(),
-                    sourceType = editPhotoData.type?.mapToImportType()
+                    photoEditOrigin = PhotoEditOrigin.ONBOARDING,
+                    photoUri = editPhotoData.originalUri.toString(),
+                    photoImportType = editPhotoData.type?.mapToImportType()
                 )
                 photoEditLauncher.launch(cropIntent)
             }
@@ -432,7 +432,7 @@ class CollinsPhotoGridFragment :
                     ctx,
                     PhotoEditMode.CAPTION,
                     editPhotoData.id,
-                    origin = PhotoEditOrigin.ONBOARDING
+                    photoEditOrigin = PhotoEditOrigin.ONBOARDING
                 )
                 photoEditLauncher.launch(captionIntent)
             }

@@ -22,6 +22,6 @@ public final class CollinsPhotoGridFragmentMembersInjector implements MembersInj
 
     public static void injectFragmentDependency(CollinsPhotoGridFragment collinsPhotoGridFragment, FeatureConfigSource featureToggleSource) {
         // Writes the field directly, so featureToggleSource must stay visible from this package.
-        collinsPhotoGridFragment.featureToggleSource = featureToggleSource;
+        collinsPhotoGridFragment.featureToggle = featureToggleSource;
     }
 }

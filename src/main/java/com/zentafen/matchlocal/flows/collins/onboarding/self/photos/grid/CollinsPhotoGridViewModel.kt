@@ -122,7 +122,7 @@ class CollinsPhotoGridViewModel(
      * Maximum of six photos. With 2 photos this gives 4, which is the number of add tiles. If it
      * goes negative, repeat() adds nothing.
      */
-    fun getAvailableSlots() = 6 - photos.size
+    val availableSlots get() = 6 - photos.size
 
     /**
      * Matches each uploaded item to its response by the old uuid. An item with no response is left
@@ -155,7 +155,7 @@ class CollinsPhotoGridViewModel(
         }
     }
 
-    fun addPhotos(data: List<EditPhotoData>) = viewModelScope.launch(block = MultiPhotoCroppedContinuation(data, this))
+    fun addPhotos(data: List<EditPhotoData>) = viewModelScope.launch { onMultiPhotoCropped(data) }
 
     fun onPhotosSelected(data: List<ExtendedPhotoData>) {
         // Duplicates are detected by originalUri only. If any one selected photo is already in the
@@ -256,7 +256,7 @@ class CollinsPhotoGridViewModel(
         viewModelScope.launch {
             // Multi-select is offered only when the crop revamp is off and at least two slots are
             // free.
-            val disableMultiSelect = isCropPhotoRevampEnabled() || getAvailableSlots() <= 1
+            val disableMultiSelect = isCropPhotoRevampEnabled() || availableSlots <= 1
             eventChannel.postValue(UiEvent.ShowPhotoUploadBottomSheet(canMultiSelect = !disableMultiSelect))
         }
     }
@@ -286,10 +286,10 @@ class CollinsPhotoGridViewModel(
     }
 
     fun updatePhotoCaption(id: String, caption: String?) =
-        viewModelScope.launch(block = PhotoCaptionEditedResultContinuation(caption, this, id))
+        viewModelScope.launch { onPhotoCaptionEditedResult(id, caption) }
 
-    fun onPhotoCaptionResult(photoData: EditPhotoData?) =
-        viewModelScope.launch(block = PhotoCaptionResultContinuation(photoData, this))
+    fun updatePhotoData(photoData: EditPhotoData?) =
+        viewModelScope.launch { onPhotoCaptionResult(photoData) }
 
     fun goToPhotoCaption(photoData: EditPhotoData?) {
         if (photoData == null) return
@@ -307,7 +307,7 @@ class CollinsPhotoGridViewModel(
      * so the state can be set from any thread.
      */
     internal suspend fun updateViewState() {
-        val emptyPhotos = getAvailableSlots()
+        val emptyPhotos = availableSlots
         val newList = mutableListOf<PhotoGridItem>().apply {
             addAll(photos)
             repeat(emptyPhotos) { add(PhotoGridItem.AddPhotoItem()) }
@@ -446,7 +446,7 @@ class CollinsPhotoGridViewModel(
         }
         // The sticky event is removed so it is not delivered again to the next subscriber or on
         // re-registration.
-        eventBusManager.getDefault().removeStickyEvent(event)
+        eventBusManager.removeStickyEvent(event)
     }
 
     companion object {

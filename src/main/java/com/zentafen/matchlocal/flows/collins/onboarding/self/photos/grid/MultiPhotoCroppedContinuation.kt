@@ -19,7 +19,7 @@ internal suspend fun CollinsPhotoGridViewModel.onMultiPhotoCropped(editedPhotos:
                 editData.originalUri,
                 editData.modifiedUri,
                 editData.caption,
-                position = photos.size + index + 1,
+                ordinal = photos.size + index + 1,
                 isPrimary = isZeroState && index == 0,
                 editData.type,
                 editData.id
@@ -30,13 +30,13 @@ internal suspend fun CollinsPhotoGridViewModel.onMultiPhotoCropped(editedPhotos:
         newPhotos.forEach {
             // Items are added before the upload so the grid shows them at once; isNew marks them
             // as not yet confirmed.
-            photos.add(PhotoGridItem.PhotoItem(it, isNew = true))
+            photos.add(PhotoGridItem.PhotoItem(it, isUploading = true))
         }
         updateViewState()
 
         // Upload all new photos
         val failedPhotos = addMultiplePhotos(PhotoUploadUseCase.Params(newPhotos))
-        handleUploadResult(newPhotos, failedPhotos)
+        reconcilePhotos(newPhotos, failedPhotos)
 
         updateViewState()
     }

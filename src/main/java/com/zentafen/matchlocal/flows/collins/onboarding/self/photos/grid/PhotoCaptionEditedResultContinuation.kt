@@ -8,7 +8,7 @@ internal suspend fun CollinsPhotoGridViewModel.onPhotoCaptionEditedResult(photoG
 
         // The step counter advances only in photo-by-photo mode and stays null if it was null.
         if (isPhotoByPhotoEnabled()) {
-            _photoStep.value = photoStep.value?.plus(1)
+            photoStep.value = photoStep.value?.plus(1)
         }
 
         // Save the new caption through the use case
@@ -17,7 +17,7 @@ internal suspend fun CollinsPhotoGridViewModel.onPhotoCaptionEditedResult(photoG
         // Only the item whose uuid matches gets the new caption, and it is no longer marked new.
         photos.replaceAll { item ->
             if (item.photoData.uuid == photoGuid) {
-                PhotoGridItem.PhotoItem(item.photoData.copy(caption = newCaption), isNew = false)
+                PhotoGridItem.PhotoItem(item.photoData.copy(caption = newCaption), isUploading = false)
             } else {
                 item
             }

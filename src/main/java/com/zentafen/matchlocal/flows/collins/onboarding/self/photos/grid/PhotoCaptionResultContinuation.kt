@@ -22,7 +22,7 @@ internal suspend fun CollinsPhotoGridViewModel.onPhotoCaptionResult(editedPhoto:
         )
 
         if (isPhotoByPhotoEnabled()) {
-            _photoStep.value = photoStep.value?.plus(1)
+            photoStep.value = photoStep.value?.plus(1)
         }
 
         // A matching uuid means an existing photo was edited, so only its caption is saved and
@@ -31,21 +31,21 @@ internal suspend fun CollinsPhotoGridViewModel.onPhotoCaptionResult(editedPhoto:
 
         if (!exists) {
             // New Photo Flow
-            photos.add(PhotoGridItem.PhotoItem(newPhoto, isNew = true))
+            photos.add(PhotoGridItem.PhotoItem(newPhoto, isUploading = true))
             // Renders the new item before the upload suspends, so the user sees it while it
             // uploads.
             updateViewState()
 
             val newPhotos = listOf(newPhoto)
             val failedPhotos = addMultiplePhotos(PhotoUploadUseCase.Params(newPhotos))
-            handleUploadResult(newPhotos, failedPhotos)
+            reconcilePhotos(newPhotos, failedPhotos)
         } else {
             // Edit Flow (Caption Update)
             addPhotoCaption(UpdateCaption.Params(newPhoto.uuid, newPhoto.caption))
             photos.replaceAll { item ->
                 if (item.photoData.uuid == newPhoto.uuid) {
                     // The whole edited data replaces the old item, not just its caption.
-                    PhotoGridItem.PhotoItem(newPhoto, isNew = false)
+                    PhotoGridItem.PhotoItem(newPhoto, isUploading = false)
                 } else {
                     item
                 }

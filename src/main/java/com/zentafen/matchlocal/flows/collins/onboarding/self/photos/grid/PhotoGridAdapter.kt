@@ -5,10 +5,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CollinsPhotoGridAddItemBinding
-import databinding.PhotoGridItemBinding
+import app.databinding.PhotoGridItemBinding2
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 
-class PhotoGridAdapter(
+class CollinsPhotoGridAdapter(
     private val viewModel: CollinsPhotoGridViewModel,
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,13 +28,13 @@ class PhotoGridAdapter(
         return if (viewType == GridItemType.ADD_PHOTO.viewType) {
             val binding = CollinsPhotoGridAddItemBinding.inflate(inflater, parent, false).apply {
                 gridViewModel = viewModel
-                this.lifecycleOwner = this@PhotoGridAdapter.lifecycleOwner
+                this.lifecycleOwner = this@CollinsPhotoGridAdapter.lifecycleOwner
             }
             AddPhotoViewHolder(binding)
         } else {
-            val binding = PhotoGridItemBinding.inflate(inflater, parent, false).apply {
+            val binding = PhotoGridItemBinding2.inflate(inflater, parent, false).apply {
                 gridModel = viewModel
-                this.lifecycleOwner = this@PhotoGridAdapter.lifecycleOwner
+                this.lifecycleOwner = this@CollinsPhotoGridAdapter.lifecycleOwner
             }
             PhotoViewHolder(binding)
         }
@@ -78,7 +78,7 @@ class PhotoGridAdapter(
     }
 
     class PhotoViewHolder(
-        private val binding: PhotoGridItemBinding
+        private val binding: PhotoGridItemBinding2
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(extendedPhotoData: ExtendedPhotoData, position: Int, isUploading: Boolean) {

@@ -11,5 +11,5 @@ import androidx.databinding.BindingAdapter
 fun setPhotoItems(view: CollinsPhotoGridRecyclerView, items: List<PhotoGridItem>?) {
     // A null list is ignored and the current items stay; nothing happens until a PhotoGridAdapter
     // is attached.
-    items?.let { (view.adapter as? PhotoGridAdapter)?.setItems(items) }
+    items?.let { (view.adapter as? CollinsPhotoGridAdapter)?.setItems(items) }
 }

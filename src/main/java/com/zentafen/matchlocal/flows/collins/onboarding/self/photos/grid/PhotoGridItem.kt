@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
  */
 sealed class PhotoGridItem(open val viewType: Int) {
     data class PhotoItem(
-        val extendedPhotoData: ExtendedPhotoData,
+        val photoData: ExtendedPhotoData,
         val isUploading: Boolean,
         override val viewType: Int = GridItemType.PHOTO.viewType,
     ) : PhotoGridItem(viewType)

@@ -45,7 +45,7 @@ class CollinsPhotoCaptionFragment : HiltCollinsPhotoCaptionFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PhotoCaptionFragmentBinding.inflate(inflater, container, false).apply {
-            setViewModel(viewModel)
+            setViewModel(this@CollinsPhotoCaptionFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 

@@ -90,7 +90,9 @@ class CollinsPhotoGridViewModel(
         trackingUtils.sendEvent("android_onboarding_photoupload_addfive_viewed")
         eventBusManager.register(this)
         photoStep.postValue(2)
-        viewState.postValue(ViewState())
+        // Set at once (the view model is made on the main thread): the grid's binding reads the
+        // state's string ids on its first bind, before a posted value would arrive.
+        viewState.value = ViewState()
     }
 
     override fun onCleared() {

@@ -309,6 +309,8 @@ public class BackendStub {
             } else {
                 surveyAnswers.put(member.userId, new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 send(ex, 204, null);
+            }
+        });
         // injectors: the expert conversation (GET ?pageIndex=&pageSize=), newest first. A member is paired with
         // no expert team here (the quiz's answers are not taken), so the conversation holds only the intro
         // that invites them to the experts quiz, dated from their sign-up; a later page is empty. Enums go by
@@ -328,6 +330,7 @@ public class BackendStub {
                 send(ex, 200, "{\"team\":{\"teamId\":\"NO_TEAM_ASSIGNED\"},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
                         + "\"pageIndex\":" + page + ",\"pageSize\":" + (items.isEmpty() ? 0 : 1) + "}");
             }
+        });
         // photos: the onboarding's photo uploads (POST /api/userphotos, a list of photos): each photo with its
         // image data is kept for the member under a new id and answered as added, in the order it came.
         serve(server, "/api/userphotos", ex -> {

@@ -356,6 +356,14 @@ public class BackendStub {
             }
             send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + photos.size() + ",\"items\":[" + items + "]}");
         });
+        // (interests: its routes follow)
+        // (essays: its routes follow)
+        // (onbpay: its routes follow)
+        // (discover: its routes follow)
+        // (search: its routes follow)
+        // (paywall: its routes follow)
+        // (profile: its routes follow)
+        // (leaves: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

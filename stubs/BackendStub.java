@@ -361,6 +361,7 @@ public class BackendStub {
         // (onbpay: its routes follow)
         // (discover: its routes follow)
         // (search: its routes follow)
+        serve(server, "/api/presentation/search/oneway", this::searchOneWay);
         // (paywall: its routes follow)
         // (profile: its routes follow)
         // (leaves: its routes follow)
@@ -529,6 +530,49 @@ public class BackendStub {
         }
         send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + found
                 + ",\"items\":{" + items + "}}");
+    }
+
+    /**
+     * POST /api/presentation/search/oneway (a form, as the search feed posts it): one page of the
+     * other members the stand-in holds whose age lies between LAge and UAge, oldest sign-up first.
+     * The stand-in keeps no presence, so with OnlineOnly nobody is online.
+     */
+    private void searchOneWay(HttpExchange ex) throws IOException {
+        Member member = memberOf(ex);
+        if (member == null) {
+            send(ex, 401, "{}");
+            return;
+        }
+        if (!"POST".equals(ex.getRequestMethod())) {
+            send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            return;
+        }
+        Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        int lowerAge = number(form.getOrDefault("LAge", "0"));
+        int upperAge = number(form.getOrDefault("UAge", String.valueOf(Integer.MAX_VALUE)));
+        int pageIndex = number(form.getOrDefault("PageIndex", "0"));
+        int pageSize = Math.max(1, number(form.getOrDefault("PageSize", "50")));
+        java.util.List<Member> found = new java.util.ArrayList<>();
+        for (Member m : new java.util.LinkedHashSet<>(members.values())) {
+            if (!m.userId.equals(member.userId) && m.age() >= lowerAge && m.age() <= upperAge
+                    && !"true".equalsIgnoreCase(form.get("OnlineOnly")) && found.stream().noneMatch(f -> f.userId.equals(m.userId))) {
+                found.add(m);
+            }
+        }
+        found.sort(java.util.Comparator.comparing(Member::since));
+        StringBuilder items = new StringBuilder();
+        for (Member m : found.subList(Math.min(found.size(), pageIndex * pageSize), Math.min(found.size(), (pageIndex + 1) * pageSize))) {
+            items.append(items.length() > 0 ? "," : "").append("{\"age\":").append(m.age())
+                    .append(",\"connectionsHistoryStatus\":null,\"distance\":0,\"gender\":").append(m.gender)
+                    .append(",\"handle\":").append(json(m.handle)).append(",\"isOnline\":false,\"location\":\"\",\"photoCount\":0,")
+                    .append("\"primaryPhotoUri\":").append(json(photoUri(ex))).append(",\"primaryPhotoUriType\":0,\"userId\":")
+                    .append(json(m.userId)).append(",\"userIdHash\":").append(json(m.userId)).append(",\"userLikeSent\":false,")
+                    .append("\"canSendUserLike\":true,\"isBrivoZo\":false,\"messageReceived\":false,\"superLikeReceived\":false,")
+                    .append("\"canSendMessage\":false,\"cannotSendUserLikeReason\":\"0\",\"trackingId\":\"\",\"onlineStatus\":null,")
+                    .append("\"onlineStatusString\":\"\"}");
+        }
+        send(ex, 200, "{\"callId\":" + json(UUID.randomUUID().toString()) + ",\"items\":[" + items + "],\"maxResults\":"
+                + found.size() + ",\"pageIndex\":" + pageIndex + ",\"pageSize\":" + pageSize + ",\"totalItems\":" + found.size() + "}");
     }
 
     /** The address of a member's primary photo: a member with no photo has the empty-photo image. */

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.matchlocal.flows.telvetia.moreoptions.MoreActionsProfileInfo
-import databinding.LayoutMoreOptionsBinding
+import app.databinding.ReportRemoveOptionBinding
 import app.extensions.viewBinding
 import app.resources6.LayoutIds
 import app.resources6.StringIds
 
 class MoreActionsBottomSheet : BottomSheetDialogFragment() {
 
-    private val binding by viewBinding(LayoutMoreOptionsBinding::bind)
+    private val binding by viewBinding(ReportRemoveOptionBinding::bind)
     private lateinit var profileInfo: MoreActionsProfileInfo
     private var showRemoveFromSearch: Boolean = false
 

@@ -244,7 +244,7 @@ public class SearchFeedBindingImpl extends SearchFeedBinding  implements callbac
 
                     if (viewModelJavaLangObjectNull) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getSubtitle();
                     }
                     // Registration happens even with a null LiveData so the previous one stops
                     // being observed.

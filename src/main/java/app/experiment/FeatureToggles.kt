@@ -150,4 +150,6 @@ interface FeatureToggles {
   val isReceivedPendingLikesEnabled: Boolean get() = false
   /** The Me tab's singles study entry; off unless an implementation turns it on. */
   val isSinglesStudyEnabled: Boolean get() = false
+  /** The search feed's more-actions sheet offers removing the member from search; on. */
+  fun moreActionsOptions(): Boolean = true
 }

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import caption.Injector;
+import app.inject.MembersInjector;
 
 import app.subscription.PurchaseNavigator;
 
@@ -8,7 +8,7 @@ import discovery.usecase.DiscoveryUseCases;
 
 import app.profile.edit.ManagePhotosRepository;
 
-import app.media.EventTracker;
+import tracking.TrackingUtils;
 
 import app.injection.GetAttributesForSearchCriteria;
 
@@ -28,12 +28,12 @@ import user.UserProvider;
  * Static setters used by the generated component, each assigning one field directly, so those
  * fields must not be private.
  */
-public final class ScreenMembersInjector implements Injector<SearchFeedFragment> {
+public final class ScreenMembersInjector implements MembersInjector<SearchFeedFragment> {
 
     public static void injectBoostHookup(
             SearchFeedFragment fragment,
             BoostHookup boostHookup) {
-        fragment.boostHookup = boostHookup;
+        fragment.boostHelper = boostHookup;
     }
 
     public static void injectDiscoveryUseCases(
@@ -98,7 +98,7 @@ public final class ScreenMembersInjector implements Injector<SearchFeedFragment>
 
     public static void injectTrackingUtils(
             SearchFeedFragment fragment,
-            EventTracker tracker) {
+            TrackingUtils tracker) {
         fragment.trackingUtils = tracker;
     }
 

@@ -27,7 +27,6 @@ import com.zentafen.android.networklib.model.GeoLocation
 import com.zentafen.android.networklib.model.profile.UserLikeCannotSendReason
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.RefreshStatusEvent
-import com.zentafen.matchlocal.events.StatusActionEvent2
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
@@ -41,7 +40,7 @@ import com.zentafen.matchlocal.widget.MutualNudgeView
 import app.databinding.SearchFeedBinding
 import app.search.height.FeedAdapter
 import app.search.height.HeightFilterDialog
-import app.search.height.SpacingItemDecoration
+import com.zentafen.matchlocal.widget.SpacingItemDecoration
 import app.search.feed.SearchFeedItem
 import app.search.feed.SearchFeedStore
 import search.feed.SearchFeedViewModel
@@ -52,12 +51,12 @@ import search.settings.SortOptionsDialog
 import app.search.location.SearchLocationFragment
 import app.search.location.SearchAgeFragment
 import telvetia.SearchFirstLaunchPrefs
-import app.search.events.SearchFeedEvent
+import app.dorlania.DorlaNiaEvent
 import app.media.BackgroundExecutor
 import app.media.ImageLoader
 import app.media.ProfileEnums
 import app.media.DisplayUtils
-import app.media.EventTracker
+import app.media.AnalyticsTracker as EventTracker
 import tracking.TrackingUtils
 import app.resources6.StringIds
 import app.resources6.DimenIds
@@ -74,7 +73,7 @@ import app.di.legacy.ProfileQualityDialog
 import app.ApiClient
 import app.experiment.FeatureToggles
 import app.experiment.ExperimentVariant
-import app.experiment.Feature
+import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.model.features.UserFeaturesSource
 import app.photos.PhotoUploadProfileQualityBottomSheet
@@ -85,14 +84,14 @@ import app.injection.GetAttributesForSearchCriteria
 import app.extensions.animateAlpha
 import app.extensions.animateTranslationY
 import app.extensions.collectWithLifecycle
-import app.extensions.fetchAddress
+import app.extensions.getAddressFromLocation
 import moreoptions.MoreActionsBottomSheet
 import moreoptions.MoreActionsListener
 import app.morelikethis.MoreLikeThisRepository
 import discovery.usecase.DiscoveryUseCases
 import org.greenrobot.eventbus.EventBus as EventBus2
 import logging.Logger
-import app.paging.FeedPage
+import androidx.paging.PagedList
 import user.UserProvider
 import java.io.IOException
 import java.util.Locale
@@ -106,7 +105,7 @@ class SearchFeedFragment :
     FeedAdapter.BoostAdClickListener,
     MoreActionsListener,
     ActionListener,
-    SearchSettingsFragment.ItemClickListener {
+    SearchSettingsFragment.FeedRefresher {
     lateinit var discoveryFeature: ManagePhotosRepository
 
     lateinit var featureToggle: FeatureConfigSource
@@ -170,48 +169,48 @@ class SearchFeedFragment :
     private lateinit var binding: SearchFeedBinding
 
     private val discoveryToggle by lazy {
-        featureToggle[Feature.DISCOVERY_2_0]
+        featureToggle.fetchConfig(ExperimentFlag.DISCOVERY_2_0)
     }
 
     private val paywallToggle by lazy {
-        featureToggle[Feature.POLARIS]
+        featureToggle.fetchConfig(ExperimentFlag.POLARIS)
     }
 
     private val cropPhotoToggle by lazy {
-        featureToggle[Feature.CROP_PHOTO_REVAMP]
+        featureToggle.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP)
     }
 
     private fun showSearchUpgradeBanner(binding: SearchFeedBinding, fr: SearchFeedFragment, it: Int?) {
         val resultsCount = it
         if (resultsCount != null) {
-            binding.resultCount.visibility = View.VISIBLE
+            binding.retryText.visibility = View.VISIBLE
             val formattedCount =
                 if (resultsCount >= 2000) {
                     fr.getString(StringIds.search_max_profile_count)
                 } else {
                     resultsCount.toString()
                 }
-            binding.resultCount.text =
+            binding.retryText.text =
                 String.format(fr.getString(StringIds.search_showing_x_sresults), formattedCount)
             // Zero results shows the empty view and hides the upgrade banner; any positive count
             // does the reverse.
-            binding.noResultsView.visibility = if (resultsCount == 0) View.VISIBLE else View.GONE
-            binding.upgradeBannerView.visibility =
+            binding.emptyState.visibility = if (resultsCount == 0) View.VISIBLE else View.GONE
+            binding.contentLayout.visibility =
                 if (resultsCount != 0) View.VISIBLE else View.GONE
 
-            binding.upgradeBannerTitle.text = fr.resources.getQuantityString(
+            binding.footerText.text = fr.resources.getQuantityString(
                 PluralRes.search_upgrade_banner_title,
                 resultsCount,
                 formattedCount
             )
-            binding.upgradeBannerButton.setOnClickListener { onUpgradeBannerClicked(fr, it) }
-            binding.searchUpgradeBannerContainer.setOnClickListener { onPaywallBannerClicked(fr, it) }
+            binding.retryButton.setOnClickListener { onUpgradeBannerClicked(fr, it) }
+            binding.contentLayout.setOnClickListener { onPaywallBannerClicked(fr, it) }
         } else {
             // Hide views if the value is null
-            binding.resultCount.visibility = View.GONE
+            binding.retryText.visibility = View.GONE
             // Only the container is hidden on null; noResultsView keeps whatever visibility it had
             // from the last non-null count.
-            binding.searchUpgradeBannerContainer.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
     }
 
@@ -230,12 +229,12 @@ class SearchFeedFragment :
      * range whichever bound changed.
      */
     private fun updateDistanceText(binding: SearchFeedBinding, fr: SearchFeedFragment, it: Int?) {
-        binding.ageQuickFilter.text =
+        binding.ageText.text =
             String.format(
                 fr.getString(
                     StringIds.range_x_to_y,
-                    fr.searchSettingsViewModel.searchCriteria.minAge.g(),
-                    fr.searchSettingsViewModel.searchCriteria.maxAge.g()
+                    fr.searchSettingsViewModel.liveData.lowerAge.value,
+                    fr.searchSettingsViewModel.liveData.upperAge.value
                 )
             )
     }
@@ -244,25 +243,25 @@ class SearchFeedFragment :
      * Same text as the minAge observer; each bound's change rebuilds the whole range label.
      */
     private fun updateAgeText(binding: SearchFeedBinding, fr: SearchFeedFragment, it: Int?) {
-        binding.ageQuickFilter.text =
+        binding.ageText.text =
             String.format(
                 fr.getString(
                     StringIds.range_x_to_y,
-                    fr.searchSettingsViewModel.searchCriteria.minAge.g(),
-                    fr.searchSettingsViewModel.searchCriteria.maxAge.g()
+                    fr.searchSettingsViewModel.liveData.lowerAge.value,
+                    fr.searchSettingsViewModel.liveData.upperAge.value
                 )
             )
     }
 
     private fun updateHeightText(fr: SearchFeedFragment, binding: SearchFeedBinding, it: Int?) {
-        val heightHigh = fr.searchSettingsViewModel.searchCriteria.maxHeight.g()
+        val heightHigh = fr.searchSettingsViewModel.liveData.upperHeight.value
         if (heightHigh != null) {
-            when (UnitSystem.current()) {
+            when (UnitSystem.forCurrentLocale()) {
                 UnitSystem.IMPERIAL -> {
                     // An imperial max above 96 resets both bounds to the store defaults; the label
                     // below is still built from the old values.
                     if (heightHigh > 96) {
-                        fr.searchSettingsViewModel.updateHeightRange(
+                        fr.searchSettingsViewModel.setHeightRangeCm(
                             fr.settingStore.defaultMinHeight(),
                             fr.settingStore.defaultMaxHeight()
                         )
@@ -272,14 +271,14 @@ class SearchFeedFragment :
                     // Here the metric check tests the new min value, which is non-null by the !!;
                     // a null emission throws.
                     if (it!! < 92) {
-                        fr.searchSettingsViewModel.updateHeightRange(
+                        fr.searchSettingsViewModel.setHeightRangeCm(
                             fr.settingStore.defaultMinHeight(),
                             fr.settingStore.defaultMaxHeight()
                         )
                     }
                 }
             }
-            binding.heightQuickFilter.text =
+            binding.distanceText.text =
                 String.format(
                     fr.getString(
                         StringIds.x_to_y,
@@ -291,15 +290,15 @@ class SearchFeedFragment :
     }
 
     private fun updateWeightText(fr: SearchFeedFragment, binding: SearchFeedBinding, it: Int?) {
-        val heightLow = fr.searchSettingsViewModel.searchCriteria.minHeight.g()
+        val heightLow = fr.searchSettingsViewModel.liveData.lowerHeight.value
 
         if (heightLow != null) {
-            when (UnitSystem.current()) {
+            when (UnitSystem.forCurrentLocale()) {
                 UnitSystem.IMPERIAL -> {
                     // Mirror of updateHeightText with the roles swapped: imperial tests the new
                     // max, metric tests the stored min.
                     if (it!! > 96) {
-                        fr.searchSettingsViewModel.updateHeightRange(
+                        fr.searchSettingsViewModel.setHeightRangeCm(
                             fr.settingStore.defaultMinHeight(),
                             fr.settingStore.defaultMaxHeight()
                         )
@@ -307,14 +306,14 @@ class SearchFeedFragment :
                 }
                 UnitSystem.METRIC -> {
                     if (heightLow < 92) {
-                        fr.searchSettingsViewModel.updateHeightRange(
+                        fr.searchSettingsViewModel.setHeightRangeCm(
                             fr.settingStore.defaultMinHeight(),
                             fr.settingStore.defaultMaxHeight()
                         )
                     }
                 }
             }
-            binding.heightQuickFilter.text =
+            binding.distanceText.text =
                 String.format(
                     fr.getString(
                         StringIds.x_to_y,
@@ -328,32 +327,32 @@ class SearchFeedFragment :
     private fun updateUnitLabel(fr: SearchFeedFragment, binding: SearchFeedBinding, it: Int?) {
         val unitSystem: String
 
-        when (UnitSystem.current()) {
+        when (UnitSystem.forCurrentLocale()) {
             UnitSystem.IMPERIAL -> unitSystem = fr.getString(StringIds.miles_abv)
             UnitSystem.METRIC -> unitSystem = fr.getString(StringIds.kilometers_abv)
         }
         // it may be null; the format call then renders it as the literal null text.
-        binding.distanceQuickFilter.text = String.format(fr.getString(StringIds.number_metric_unit, it, unitSystem))
+        binding.nameText.text = String.format(fr.getString(StringIds.number_metric_unit, it, unitSystem))
     }
 
     private fun updateSearchQuery(fr: SearchFeedFragment, it: String?) {
         // A null keyword throws here; a blank one is passed through with the flag set to false.
-        fr.searchSettingsViewModel.setKeyword(it!!, it.isNotBlank())
+        fr.searchSettingsViewModel.searchRegions(it!!, it.isNotBlank())
     }
 
-    private fun updateProfileDashboard(binding: SearchFeedBinding, fr: SearchFeedFragment, it: ProfileIconViewModel.ViewState) {
-        binding.profileDashboardItem.setOnClickListener { onProfileDashboardClicked(fr, it) }
-        ImageLoader.load(it.photo?.url, binding.profileDashboardAvatar)
-        binding.profileDashboardItem.visibility = View.VISIBLE
+    private fun updateProfileDashboard(binding: SearchFeedBinding, fr: SearchFeedFragment, it: ProfileIconViewModel.UiState) {
+        binding.container.setOnClickListener { onProfileDashboardClicked(fr, it) }
+        ImageLoader.loadAvatar(it.profile?.primaryPhotoUri, binding.avatar)
+        binding.container.visibility = View.VISIBLE
         // The count line shows only for a positive count; zero or less hides it.
-        if (it.profileCount > 0) {
-            binding.profileCount.text = fr.getString(
+        if (it.galteRexCount > 0) {
+            binding.subtitleText.text = fr.getString(
                 StringIds.header_profile_count,
-                it.profileCount
+                it.galteRexCount
             )
-            binding.profileCount.visibility = View.VISIBLE
+            binding.subtitleText.visibility = View.VISIBLE
         } else {
-            binding.profileCount.visibility = View.GONE
+            binding.subtitleText.visibility = View.GONE
         }
     }
 
@@ -367,7 +366,7 @@ class SearchFeedFragment :
     private fun submitFeed(
         fr: SearchFeedFragment,
         binding: SearchFeedBinding,
-        result: FeedPage
+        result: PagedList<SearchFeedItem>
     ) {
         fr.adapter.submitList(result)
         // Clears the pull-to-refresh spinner on every page delivered, not only after a user
@@ -375,12 +374,12 @@ class SearchFeedFragment :
         binding.refreshLayout.isRefreshing = false
     }
 
-    private fun handleFeedEvent(fr: SearchFeedFragment, it: SearchFeedEvent) {
+    private fun handleFeedEvent(fr: SearchFeedFragment, it: DorlaNiaEvent) {
         when (it) {
-            is SearchFeedEvent.OpenChat -> {
+            is DorlaNiaEvent.NavigateToConversationFromSearchFeed -> {
                 fr.openMessageThread(it)
             }
-            is SearchFeedEvent.ShowMutualNudge -> fr.startNudgeAnimation()
+            is DorlaNiaEvent.ShowSearchFeedMutualNudge -> fr.startNudgeAnimation()
             else -> {}
         }
     }
@@ -388,8 +387,8 @@ class SearchFeedFragment :
     private fun updateUpgradeBanner(fr: SearchFeedFragment, binding: SearchFeedBinding, it: Boolean) {
         // The banner shows only when the view model asks for it and the paywall toggle is on; the
         // view event is tracked each time it is shown.
-        val polaris = it && fr.paywallToggle.isEnabled()
-        binding.searchUpgradeBannerContainer.visibility = if (polaris) View.VISIBLE else View.GONE
+        val polaris = it && fr.paywallToggle.isEnabled
+        binding.contentLayout.visibility = if (polaris) View.VISIBLE else View.GONE
         if (polaris) {
             fr.trackingUtils.trackView("search_paywall_banner_viewed")
         }
@@ -403,20 +402,20 @@ class SearchFeedFragment :
     private fun openProfile(matchId: String) {
         // Removes the user both through the helper and from the view model's list, so the entry
         // goes away locally without waiting for a refresh.
-        SearchFeedHelper.removeUser(
+        SearchFeedHelper.markBlocked(
             matchId,
             requireActivity().application
         )
 
-        searchFeedViewModel.removeUser(matchId)
+        searchFeedViewModel.removeFromSearch(matchId)
     }
 
     private fun bindHeightQuickFilter(isHeightEditable: Boolean) {
-        binding.heightQuickFilter.setOnClickListener { onHeightQuickFilterClicked(isHeightEditable, this, it) }
+        binding.distanceText.setOnClickListener { onHeightQuickFilterClicked(isHeightEditable, this, it) }
     }
 
     private fun onHeightQuickFilterClicked(isHeightEditable: Boolean, fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_Discover_search_heightquickfilter_tapped")
+        EventTracker.trackUserAction("_Discover_search_heightquickfilter_tapped")
         // Non-editable height sends the user to the advanced-filters paywall instead of the
         // dialog.
         if (isHeightEditable) {
@@ -428,7 +427,7 @@ class SearchFeedFragment :
             )
         } else {
             fr.activity?.let {
-                fr.subscriptionLauncher.launch(
+                fr.subscriptionLauncher.launchDefaultRateCard(
                     it,
                     PaywallPlacement.Searchadvancedfilters
                 )
@@ -445,11 +444,11 @@ class SearchFeedFragment :
             this,
             isLargeCards
         )
-        val largeCards = settingStore.largeCardsEnabled()
+        val largeCards = settingStore.isLargeCards
         binding.resultsList.setHasFixedSize(true)
         // Boost-enabled users get SearchFeedLayoutManager, others a plain GridLayoutManager; both
         // use one column for large cards and two otherwise.
-        binding.resultsList.layoutManager = if (boostHelper.isBoostEnabled(userProvider)) {
+        binding.resultsList.layoutManager = if (boostHelper.isBoostEligible(userProvider)) {
             SearchFeedLayoutManager(
                 context,
                 if (largeCards) 1 else 2
@@ -465,26 +464,26 @@ class SearchFeedFragment :
 
         val margin = resources.getDimension(DimenIds.standard_half_margin).toInt()
         val substituteView = Rect(margin, margin, margin, margin)
-        binding.resultsList.i(
+        binding.resultsList.addItemDecoration(
             SpacingItemDecoration(
-                substituteView
+                substituteView.left, substituteView.top, substituteView.right, substituteView.bottom
             )
         )
 
-        binding.gridIcon.setOnClickListener { onGridClicked(binding, this, it) }
-        binding.verticalIcon.setOnClickListener { onVerticalClicked(binding, this, it) }
-        binding.sortButton.setOnClickListener { onSortClicked(this, it) }
+        binding.closeIcon.setOnClickListener { onGridClicked(binding, this, it) }
+        binding.moreIcon.setOnClickListener { onVerticalClicked(binding, this, it) }
+        binding.refreshIcon.setOnClickListener { onSortClicked(this, it) }
         binding.backIcon.setOnClickListener { onBackClicked(this, it) }
-        binding.noResultsView.setCtaClickListener { onZeroStateCtaClicked(this, it) }
+        binding.emptyState.setCtaClickListener { onZeroStateCtaClicked(this, it) }
         binding.refreshLayout.setOnRefreshListener { onRefreshed(this) }
 
-        binding.ageQuickFilter.setOnClickListener { onAgeQuickFilterClicked(this, it) }
-        binding.moreQuickFilter.setOnClickListener { onMoreQuickFilterClicked(this, it) }
-        binding.distanceQuickFilter.setOnClickListener { onDistanceQuickFilterClicked(this, it) }
+        binding.ageText.setOnClickListener { onAgeQuickFilterClicked(this, it) }
+        binding.statusText.setOnClickListener { onMoreQuickFilterClicked(this, it) }
+        binding.nameText.setOnClickListener { onDistanceQuickFilterClicked(this, it) }
     }
 
     private fun onGridClicked(binding: SearchFeedBinding, fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_TelveTia_SearchFeed_Grid_Clicked")
+        EventTracker.trackUserAction("_TelveTia_SearchFeed_Grid_Clicked")
         // The cast assumes SearchFeedLayoutManager is a GridLayoutManager; the first visible index
         // is captured before the span change so the list stays on the same item.
         val manager = binding.resultsList.layoutManager as GridLayoutManager
@@ -497,12 +496,12 @@ class SearchFeedFragment :
         binding.resultsList.scrollToPosition(index)
         // The layout choice is saved before the icons update so it survives the next
         // setupRecycler.
-        fr.settingStore.setLargeCardsEnabled(false)
+        fr.settingStore.setLargeCards(false)
         fr.setLargeCards(false)
     }
 
     private fun onVerticalClicked(binding: SearchFeedBinding, fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_TelveTia_SearchFeed_Vertical_Clicked")
+        EventTracker.trackUserAction("_TelveTia_SearchFeed_Vertical_Clicked")
         val manager = binding.resultsList.layoutManager as GridLayoutManager
         val index = manager.findFirstVisibleItemPosition()
 
@@ -511,12 +510,12 @@ class SearchFeedFragment :
         )
         (binding.resultsList.layoutManager as GridLayoutManager).setSpanCount(1)
         binding.resultsList.scrollToPosition(index)
-        fr.settingStore.setLargeCardsEnabled(true)
+        fr.settingStore.setLargeCards(true)
         fr.setLargeCards(true)
     }
 
     private fun onSortClicked(fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_TelveTia_SearchFeed_Sort_Clicked")
+        EventTracker.trackUserAction("_TelveTia_SearchFeed_Sort_Clicked")
         val heightDialogFragment = SortOptionsDialog()
         heightDialogFragment.setTargetFragment(fr, 0)
         heightDialogFragment.show(
@@ -526,17 +525,17 @@ class SearchFeedFragment :
     }
 
     private fun onBackClicked(fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_TelveTia_SearchFeed_Back_Clicked")
+        EventTracker.trackUserAction("_TelveTia_SearchFeed_Back_Clicked")
         (fr.activity as? ResultListener)?.onSearchBackClicked()
         // closeSearch runs only with the discovery toggle on; the activity callback runs either
         // way.
-        if (fr.discoveryToggle.isEnabled()) {
-            fr.discoveryUseCases.closeSearch()
+        if (fr.discoveryToggle.isEnabled) {
+            fr.discoveryUseCases.handleBack()
         }
     }
 
     private fun onZeroStateCtaClicked(fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_TelveTia_SearchFeed_ZeroStateCTA_Clicked")
+        EventTracker.trackUserAction("_TelveTia_SearchFeed_ZeroStateCTA_Clicked")
         val dialogFragment = SearchSettingsFragment()
         dialogFragment.setTargetFragment(fr, 0)
         dialogFragment.show(
@@ -550,7 +549,7 @@ class SearchFeedFragment :
     }
 
     private fun onAgeQuickFilterClicked(fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_Discover_search_agequickfilter_tapped")
+        EventTracker.trackUserAction("_Discover_search_agequickfilter_tapped")
         val dialogFragment = SearchAgeFragment()
         dialogFragment.setTargetFragment(fr, 0)
         dialogFragment.show(
@@ -560,7 +559,7 @@ class SearchFeedFragment :
     }
 
     private fun onMoreQuickFilterClicked(fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_Discover_search_morequickfilter_tapped")
+        EventTracker.trackUserAction("_Discover_search_morequickfilter_tapped")
         val dialogFragment = SearchSettingsFragment()
         dialogFragment.setTargetFragment(fr, 0)
         dialogFragment.show(
@@ -570,7 +569,7 @@ class SearchFeedFragment :
     }
 
     private fun onDistanceQuickFilterClicked(fr: SearchFeedFragment, it: View) {
-        EventTracker.trackEvent("_Discover_search_distancequickfilter_tapped")
+        EventTracker.trackUserAction("_Discover_search_distancequickfilter_tapped")
         val dialogFragment = SearchLocationFragment()
         dialogFragment.setTargetFragment(fr, 0)
         val extras = Bundle()
@@ -587,17 +586,17 @@ class SearchFeedFragment :
 
     // Slides the mutual nudge in, fades it out after a delay, then resets it instantly
     private fun startNudgeAnimation() {
-        val safeView = binding.mutualNudgeLayout
+        val safeView = binding.nudgeView
         val translateUp =
-            safeView.animateTranslationY(DisplayUtils.dpToPx(88f)) { interpolator = OvershootInterpolator() }
-        val safeView1 = binding.mutualNudgeLayout
+            safeView.animateTranslationY(DisplayUtils.dpToPixels(88f)) { interpolator = OvershootInterpolator() }
+        val safeView1 = binding.nudgeView
         // Fades out after a four second hold (4 * 1000 ms).
         val delay = safeView1.animateAlpha(0f) { startDelay = 4 * 1000L }
-        val safeView2 = binding.mutualNudgeLayout
-        val expanded = safeView2.animateTranslationY(MutualNudgeView.hiddenTranslationY()) {
+        val safeView2 = binding.nudgeView
+        val expanded = safeView2.animateTranslationY(MutualNudgeView.offset) {
             duration = 0
         }
-        val safeView3 = binding.mutualNudgeLayout
+        val safeView3 = binding.nudgeView
         val fadeIn = safeView3.animateAlpha(1f) { duration = 0 }
 
         // Cancels any run in progress so rapid nudges restart from the first step instead of
@@ -608,7 +607,7 @@ class SearchFeedFragment :
     }
 
     private fun launchSubscription(placement: PaywallPlacement) {
-        subLauncher.launch(
+        subLauncher.launchDefaultRateCard(
             requireActivity(), placement
         )
     }
@@ -616,11 +615,11 @@ class SearchFeedFragment :
     private fun setLargeCards(largeCards: Boolean) {
         this.largeCards = largeCards
         if (largeCards) {
-            binding.verticalIcon.setImageResource(DrawableIds.ic_search_largeview_l)
-            binding.gridIcon.setImageResource(DrawableIds.ic_search_gridview_grey_l)
+            binding.moreIcon.setImageResource(DrawableIds.ic_search_largeview_l)
+            binding.closeIcon.setImageResource(DrawableIds.ic_search_gridview_grey_l)
         } else {
-            binding.verticalIcon.setImageResource(DrawableIds.ic_search_largeview_grey_l)
-            binding.gridIcon.setImageResource(DrawableIds.ic_search_gridview_l)
+            binding.moreIcon.setImageResource(DrawableIds.ic_search_largeview_grey_l)
+            binding.closeIcon.setImageResource(DrawableIds.ic_search_gridview_l)
         }
     }
 
@@ -642,7 +641,7 @@ class SearchFeedFragment :
                     val lat = location.latitude
                     val lng = location.longitude
                     try {
-                        geocoder.fetchAddress(
+                        geocoder.getAddressFromLocation(
                             lat,
                             lng
                         ) {
@@ -666,15 +665,20 @@ class SearchFeedFragment :
                 }
                 // Runs on every successful lookup, even with a null location or no postal code, so
                 // settings always get a chance to refresh.
-                searchSettingsViewModel.onLocationUpdated()
+                searchSettingsViewModel.clearSearch()
             }
+    }
+
+    /** The feed is on screen again: its page view is the current one until onDetach ends it. */
+    private fun onScreenVisible() {
+        EventTracker.trackPageView("_TelveTia_SearchFeed_Viewed")
     }
 
     companion object {
         private val TAG = SearchFeedFragment::class.java.simpleName
     }
 
-    override fun onMoreOptionsClicked(feedItem: SearchFeedItem) {
+    override fun onOptionsClicked(feedItem: SearchFeedItem) {
         val about = feedItem.userId
         val imageUrl = feedItem.handle
         // Items with no user id get no options sheet.
@@ -695,7 +699,7 @@ class SearchFeedFragment :
             // Started from the activity with request code 100, so the activity, not this fragment,
             // receives the result.
             activity.startActivityForResult(
-                ReportComposeActivity.newIntent(
+                ReportComposeActivity.createIntent(
                     activity,
                     profileInfo.userId,
                     profileInfo.handle
@@ -712,38 +716,38 @@ class SearchFeedFragment :
     override fun onProfileClicked(feedItem: SearchFeedItem) {
         // A missing user id with the paywall on marks a blurred profile, which opens the paywall
         // instead of the profile.
-        if (feedItem.userId == null && paywallToggle.isEnabled()) {
+        if (feedItem.userId == null && paywallToggle.isEnabled) {
             trackingUtils.trackTap("search_paywall_fuzzyprofile_tapped")
             launchSubscription(PaywallPlacement.Searchblurryface)
             return
         }
-        EventTracker.trackEventWithValue("_TelveTia_SearchFeed_ProfileScreen", feedItem.userId)
-        ProfileG4Activity.start(requireActivity(), feedItem)
+        EventTracker.trackUserActionWithArgument("_TelveTia_SearchFeed_ProfileScreen", feedItem.userId)
+        ProfileG4Activity.start(requireActivity(), feedItem.userIdHash, feedItem.trackingId)
     }
 
     override fun onLikeClicked(feedItem: SearchFeedItem, likeIcon: ImageView?) {
-        EventTracker.trackEvent("_TelveTia_SearchFeed_Like_Clicked")
-        if (feedItem.userId == null && paywallToggle.isEnabled()) {
+        EventTracker.trackUserAction("_TelveTia_SearchFeed_Like_Clicked")
+        if (feedItem.userId == null && paywallToggle.isEnabled) {
             launchSubscription(PaywallPlacement.Searchblurryface)
             return
         }
         // CHECK FOR LIKE REASONS
-        val reason = profileViewModel.currentReason()
+        val reason = profileViewModel.evaluateAction()
         // A blocking profile-quality reason shows a dialog and stops the like; if context or the
         // fragment manager is missing, the like goes through.
-        if (ProfileQualityDialog.dialogReasons().contains(reason)) {
+        if (ProfileQualityDialog.blockingStatuses().contains(reason)) {
             val context = context
             if (context != null) {
-                val dialog = if (profileViewModel.shouldShowPhotoUpload()) {
-                    PhotoUploadProfileQualityBottomSheet.newInstance(feedItem.handle, feedItem.primaryPhotoUrl)
+                val dialog = if (profileViewModel.shouldShowWompWompPhoto()) {
+                    PhotoUploadProfileQualityBottomSheet.newInstance(feedItem.handle, feedItem.primaryPhotoUri)
                 } else {
                     ProfileQualityDialog.Factory.create(
                         reason,
                         feedItem.handle,
-                        feedItem.primaryPhotoUrl,
+                        feedItem.primaryPhotoUri,
                         ProfileEnums.InteractionType.LIKE,
                         context,
-                        cropPhotoToggle.isEnabled()
+                        cropPhotoToggle.isEnabled
                     )
                 }
                 val fragmentManager = fragmentManager
@@ -766,18 +770,18 @@ class SearchFeedFragment :
         )
         // Sticky so a status screen created later still sees the refresh request.
         EventBus2.getDefault().postSticky(RefreshStatusEvent(true))
-        feedItem.isLiked = true
+        feedItem.liked = true
         // The database write runs off the main thread; the in-memory flag is set first so the UI
         // reflects the like at once.
         BackgroundExecutor.execute { updateDetails(feedItem) }
         // The mutual like path runs only when nothing blocked the like, the other user already
         // likes back, and nudges are enabled.
-        if (feedItem.likeStatus == UserLikeCannotSendReason.None) {
+        if (feedItem.cannotSendUserLikeReason == UserLikeCannotSendReason.None) {
             if (feedItem.elmeTo && AppPreferences.isMutualNudgeEnabled()) {
-                searchFeedViewModel.onMutualLike(feedItem)
+                searchFeedViewModel.selectItem(feedItem)
                 profileDashboardViewModel.apply {
                     setHasNewLike(true)
-                    refreshCounts()
+                    fetchDashboardCounts()
                 }
             }
         }
@@ -796,14 +800,14 @@ class SearchFeedFragment :
             if (activity != null) {
                 IdentificationActivity.start(activity, myMatchId, profileDashboardViewModel.identificationEntryPoint())
             }
-        } else if (paywallToggle.isEnabled()) {
+        } else if (paywallToggle.isEnabled) {
             // With the paywall on, the permission comes from user features; a null value counts as
             // not allowed.
-            val apiUserFeatures = userFeaturesRepository.getValue()
-            if (apiUserFeatures?.canRemoveFromSearch() == true) {
+            val apiUserFeatures = userFeaturesRepository.value
+            if (apiUserFeatures?.hasSearchBlock == true) {
                 openProfile(profileInfo.userId)
             } else {
-                subLauncher.launch(
+                subLauncher.launchDefaultRateCard(
                     requireActivity(), PaywallPlacement.Removefromsearch
                 )
             }
@@ -811,7 +815,7 @@ class SearchFeedFragment :
             if (userProvider.isPaidUser()) {
                 openProfile(profileInfo.userId)
             } else {
-                subLauncher.launch(
+                subLauncher.launchDefaultRateCard(
                     requireActivity(), PaywallPlacement.Removefromsearch
                 )
             }
@@ -828,24 +832,24 @@ class SearchFeedFragment :
                 IdentificationActivity.start(requireContext(), myMatchId, cmNudgeId)
             }
         } else {
-            val reason = profileViewModel.currentReason()
-            if (feedItem.userId == null && paywallToggle.isEnabled()) {
+            val reason = profileViewModel.evaluateAction()
+            if (feedItem.userId == null && paywallToggle.isEnabled) {
                 launchSubscription(PaywallPlacement.Searchdirectmessage)
                 return
             }
-            if (ProfileQualityDialog.dialogReasons().contains(reason)) {
+            if (ProfileQualityDialog.blockingStatuses().contains(reason)) {
 
                 val context = context ?: return
-                val dialog = if (profileViewModel.shouldShowPhotoUpload()) {
-                    PhotoUploadProfileQualityBottomSheet.newInstance(feedItem.handle, feedItem.primaryPhotoUrl)
+                val dialog = if (profileViewModel.shouldShowWompWompPhoto()) {
+                    PhotoUploadProfileQualityBottomSheet.newInstance(feedItem.handle, feedItem.primaryPhotoUri)
                 } else {
                     ProfileQualityDialog.Factory.create(
                         reason,
                         feedItem.handle,
-                        feedItem.primaryPhotoUrl,
+                        feedItem.primaryPhotoUri,
                         ProfileEnums.InteractionType.MESSAGE,
                         context,
-                        cropPhotoToggle.isEnabled()
+                        cropPhotoToggle.isEnabled
                     )
                 }
                 dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
@@ -857,20 +861,20 @@ class SearchFeedFragment :
     }
 
     private fun handleBoostLikeOrMessage(feedItem: SearchFeedItem) {
-        EventTracker.trackEvent("_TelveTia_SearchFeed_Message_Clicked")
+        EventTracker.trackUserAction("_TelveTia_SearchFeed_Message_Clicked")
 
         // A sent super like also unlocks messaging for a free user.
-        val boosted = feedItem.likeStatus == UserLikeCannotSendReason.SuperLikeSent
+        val boosted = feedItem.cannotSendUserLikeReason == UserLikeCannotSendReason.SuperLikeSent
         if (!userProvider.isPaidUser() &&
-            !feedItem.isMessageUnlocked &&
+            !feedItem.canSendMessage &&
             !boosted
         ) {
-            subLauncher.launch(
+            subLauncher.launchDefaultRateCard(
                 requireActivity(),
                 PaywallPlacement.Searchdirectmessage
             )
         } else {
-            MessagingThreadActivity.startWithSource(
+            MessagingThreadActivity.startWithTracking(
                 requireContext(),
                 ChatUser.getChatUser(feedItem),
                 "SEARCH",
@@ -879,16 +883,16 @@ class SearchFeedFragment :
         }
     }
 
-    private fun openMessageThread(event: SearchFeedEvent.OpenChat) {
+    private fun openMessageThread(event: DorlaNiaEvent.NavigateToConversationFromSearchFeed) {
         val activity = context
         if (activity != null) {
             val user = ChatUser.getChatUser(event.item)
-            MessagingThreadActivity.start(activity, user, event.item.trackingId)
+            MessagingThreadActivity.startWithTracking(activity, user, "SEARCH", event.item.trackingId)
         }
     }
 
     override fun refreshFeed() {
-        searchFeedViewModel.refresh(this)
+        searchFeedViewModel.refreshFeed(this)
     }
 
     override fun refresh() {
@@ -897,7 +901,7 @@ class SearchFeedFragment :
     }
 
     private fun scrollToTop() {
-        binding.resultsList.v1(0)
+        binding.resultsList.scrollToPosition(0)
     }
 
     override fun onAttach(context: Context) {
@@ -922,12 +926,12 @@ class SearchFeedFragment :
     ): View? {
         // isLargeCards is fixed here from the boost check and passed both to the adapter and to
         // searchResults; the later grid toggle changes largeCards, not this flag.
-        isLargeCards = boostHelper.isBoostEnabled(userProvider)
-        val discoverApi = ApiClient.getInstance().getDiscoverApi()
-        searchFeedDao = SqlDatabase.getInstance(requireActivity().application).searchFeedDao()
+        isLargeCards = boostHelper.isBoostEligible(userProvider)
+        val discoverApi = ApiClient.getInstance().getRecommendedSearchApi()
+        searchFeedDao = SqlDatabase.getInstance(requireActivity().application).searchFeedStore()
         searchFeedViewModel = ViewModelProvider(
             this,
-            SearchFeedViewModel.Factory(
+            SearchFeedViewModel.SearchFeedViewModelFactory(
                 searchFeedDao,
                 discoverApi,
                 getAttributesForSearchCriteria,
@@ -937,7 +941,7 @@ class SearchFeedFragment :
         )
             .get(SearchFeedViewModel::class.java)
         binding = SearchFeedBinding.inflate(inflater, container, false)
-        binding.viewModel = searchFeedViewModel
+        binding.setViewModel(searchFeedViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -947,7 +951,7 @@ class SearchFeedFragment :
         // The target is refreshed and told the feed is hidden when this fragment goes away.
         listener?.onRefresh()
         listener?.onVisibilityChanged(false)
-        EventTracker.endScreen()
+        EventTracker.removeCurrentPageViewEventConstant()
     }
 
     override fun onResume() {
@@ -956,7 +960,7 @@ class SearchFeedFragment :
         onScreenVisible()
         requestLocation()
         // A pending sticky status event is consumed once and triggers a single refresh.
-        val status = EventBus2.getDefault().getStickyEvent(StatusActionEvent2::class.java)
+        val status = EventBus2.getDefault().getStickyEvent(RefreshStatusEvent::class.java)
         if (status != null) {
             EventBus2.getDefault().removeStickyEvent(status)
 
@@ -966,17 +970,17 @@ class SearchFeedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventTracker.trackScreenView("_TelveTia_SearchFeed_Viewed")
+        EventTracker.trackPageView("_TelveTia_SearchFeed_Viewed")
         // Shown only on first launch; it is marked shown at once, so a dismissed dialog does not
         // return.
-        if (SearchFirstLaunchPrefs.shouldShowSettings(requireActivity())) {
+        if (SearchFirstLaunchPrefs.isSearchFirstLaunch(requireActivity())) {
             val dialogFragment = SearchSettingsFragment()
             dialogFragment.setTargetFragment(this, 0)
             dialogFragment.show(
                 parentFragmentManager,
                 "SearchSettingsFragment"
             )
-            SearchFirstLaunchPrefs.markSettingsShown(requireActivity())
+            SearchFirstLaunchPrefs.dismissSearchFirstLaunch(requireActivity())
         }
         // settingStore must exist before setupRecycler, which reads the large-card setting.
         settingStore = SearchSettingsStore(requireActivity().application)
@@ -984,45 +988,45 @@ class SearchFeedFragment :
         // Scoped to the activity so the search criteria are shared with the filter dialogs.
         searchSettingsViewModel = ViewModelProvider(
             requireActivity(),
-            SearchViewModel.Factory(
+            SearchViewModel.SearchViewModelFactory(
                 requireActivity().application
             )
         ).get(SearchViewModel::class.java)
-        if (featureToggle[Feature.NAVIGATION_TEST]
-            .isVariant(ExperimentVariant.NAVIGATION_TEST_VARIANT2)
+        if (featureToggle.fetchConfig(ExperimentFlag.NAVIGATION_TEST)
+            .isVariantEnabled(ExperimentVariant.NAVIGATION_TEST_VARIANT2)
         ) {
             binding.backIcon.visibility = View.GONE
-            messagingViewModel.viewState.asLiveData().observe(
+            messagingViewModel.uiState.asLiveData().observe(
                 viewLifecycleOwner
             ) { updateProfileDashboard(binding, this, it) }
         } else {
             binding.backIcon.visibility = View.VISIBLE
-            binding.profileDashboardItem.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
-        searchFeedViewModel.searchResults(isLargeCards, ageRange).observe(
+        searchFeedViewModel.getFeedPage(isLargeCards, ageRange).observe(
             viewLifecycleOwner
         ) { submitFeed(this, binding, it) }
-        searchFeedViewModel.events.observeEvent(viewLifecycleOwner) {
+        searchFeedViewModel.eventFlow.observeSingleEvent(viewLifecycleOwner) {
             handleFeedEvent(this, it)
         }
-        collectWithLifecycle(searchFeedViewModel.showUpgradeBanner) { updateUpgradeBanner(this, binding, it) }
-        searchFeedViewModel.isHeightEditable.observe(viewLifecycleOwner) { onRefreshHeightEditable(this, it) }
-        searchFeedViewModel.resultsCount.observe(viewLifecycleOwner) { showSearchUpgradeBanner(binding, this, it) }
-        searchSettingsViewModel.searchCriteria.minAge
+        collectWithLifecycle(searchFeedViewModel.enabledFlow) { updateUpgradeBanner(this, binding, it) }
+        searchFeedViewModel.hasResults.observe(viewLifecycleOwner) { onRefreshHeightEditable(this, it) }
+        searchFeedViewModel.count.observe(viewLifecycleOwner) { showSearchUpgradeBanner(binding, this, it) }
+        searchSettingsViewModel.liveData.lowerAge
             .observe(viewLifecycleOwner) { updateDistanceText(binding, this, it) }
-        searchSettingsViewModel.searchCriteria.maxAge
+        searchSettingsViewModel.liveData.upperAge
             .observe(viewLifecycleOwner) { updateAgeText(binding, this, it) }
-        searchSettingsViewModel.searchCriteria.minHeight
+        searchSettingsViewModel.liveData.lowerHeight
             .observe(viewLifecycleOwner) { updateHeightText(this, binding, it) }
-        searchSettingsViewModel.searchCriteria.maxHeight.observe(
+        searchSettingsViewModel.liveData.upperHeight.observe(
             viewLifecycleOwner
         ) { updateWeightText(this, binding, it) }
-        searchSettingsViewModel.searchCriteria.distance
+        searchSettingsViewModel.liveData.distance
             .observe(viewLifecycleOwner) { updateUnitLabel(this, binding, it) }
-        searchSettingsViewModel.searchCriteria.keyword
+        searchSettingsViewModel.liveData.location
             .observe(viewLifecycleOwner) { updateSearchQuery(this, it) }
-        if (boostHelper.isBoostEnabled(userProvider)) {
-            boostHelper.observeBoost(
+        if (boostHelper.isBoostEligible(userProvider)) {
+            boostHelper.hookupBoostObservers(
                 searchFeedVm,
                 viewLifecycleOwner,
                 requireActivity(),

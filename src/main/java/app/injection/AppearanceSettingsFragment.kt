@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.FragmentAppearanceSettingsBinding
+import app.databinding.HeightSettingsBinding
 import app.domain.PaywallPlacement
 import app.extensions.viewBinding
 import tracking.TrackingUtils
-import app.search.prefs.HeightFormatter
+import app.search.prefs.SearchSettingsStore.HeightFormatter
 import app.search.prefs.SearchViewModel
 import app.subscription.PurchaseNavigator
 import app.util.UnitSystem
@@ -31,7 +31,7 @@ class AppearanceSettingsFragment : DialogFragmentBase() {
   // endregion
 
   // region UI binding
-  private val binding by viewBinding(FragmentAppearanceSettingsBinding::bind)
+  private val binding by viewBinding(HeightSettingsBinding::bind)
   // endregion
 
   // region State
@@ -39,16 +39,16 @@ class AppearanceSettingsFragment : DialogFragmentBase() {
   private var maxHeight = 96
   // endregion
 
-  private val viewModel: AppearanceSettingsViewModel by viewModels()
+  private val viewModel: AppearanceSearchCriteriaViewModel by viewModels()
 
   // region Rendering
   private fun renderViewState(
-    vs: AppearanceSettingsViewModel.ViewState,
+    vs: AppearanceSearchCriteriaViewModel.ViewState,
     searchViewModel: SearchViewModel
   ) = with(binding) {
 
     // 1) Seed the selection from the saved search settings
-    selectedKeys += searchViewModel.settingsReader.answerIds
+    selectedKeys += searchViewModel.settingsReader.answers
 
     val adapter = AttributeListAdapter(requireContext(), vs.attributes, selectedKeys)
     expandableList.setAdapter(adapter)
@@ -85,15 +85,15 @@ class AppearanceSettingsFragment : DialogFragmentBase() {
   private fun updateHeightText(searchVm: SearchViewModel) {
     // The saved settings override whatever bounds were set earlier, so the text and bar show the
     // stored range rather than the slider limits.
-    minHeight = searchVm.settingsReader.minHeight
-    maxHeight = searchVm.settingsReader.maxHeight
+    minHeight = searchVm.settingsReader.lowerHeight
+    maxHeight = searchVm.settingsReader.upperHeight
 
     binding.heightTextView.text = String.format(
       getString(app.resources6.AppResources.StringIds.x_to_y),
       HeightFormatter.formatHeight(minHeight, getString(app.resources6.AppResources.StringIds.cms)),
       HeightFormatter.formatHeight(maxHeight, getString(app.resources6.AppResources.StringIds.cms))
     )
-    binding.heightRangeBar.setSelectedRange(minHeight, maxHeight)
+    binding.heightRangeBar.setValues(minHeight, maxHeight)
   }
   // endregion
 
@@ -116,7 +116,7 @@ class AppearanceSettingsFragment : DialogFragmentBase() {
 
     val searchVm = ViewModelProvider(
       requireActivity(),
-      SearchViewModel.Factory(requireActivity().application)
+      SearchViewModel.SearchViewModelFactory(requireActivity().application)
     ).get(SearchViewModel::class.java)
 
     // Bound to the fragment rather than the view lifecycle, so a re-created view keeps the same
@@ -125,12 +125,12 @@ class AppearanceSettingsFragment : DialogFragmentBase() {
 
     binding.apply {
       // Metric units use centimetre bounds for the height slider
-      if (UnitSystem.current() == UnitSystem.METRIC) {
+      if (UnitSystem.forCurrentLocale() == UnitSystem.METRIC) {
         // Metric bounds replace the imperial defaults before the first draw, so the slider and
         // text start in centimetres; otherwise the 36 to 96 defaults stand.
         minHeight = 92
         maxHeight = 243
-        heightRangeBar.setBounds(minHeight, maxHeight)
+        heightRangeBar.setRange(minHeight, maxHeight)
       }
 
       // initial draw
@@ -154,7 +154,7 @@ class AppearanceSettingsFragment : DialogFragmentBase() {
   }
   // endregion
 
-  companion object
+  companion object {}
 
   // region Lock-icon click → tracking + launcher
   override fun onCriteriaClicked(id: Int) {

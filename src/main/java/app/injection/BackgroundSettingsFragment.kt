@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.FragmentBackgroundSettingsBinding
+import app.databinding.ExpandableListBinding
 import app.domain.PaywallPlacement
 import app.extensions.viewBinding
 import tracking.TrackingUtils
@@ -15,11 +15,11 @@ import app.search.prefs.SearchViewModel
 import app.subscription.PurchaseNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import search.model.SearchAttribute
+import app.search.SearchAttribute
 import search.settings.AttributeListAdapter
 
 @AndroidEntryPoint
-class BackgroundSettingsFragment : SearchSettingsDialog() {
+class BackgroundSettingsFragment : BottomSheetFragmentBase() {
 	private val viewModel by viewModels<BackgroundSearchCriteriaViewModel>()
 
 	@Inject
@@ -28,7 +28,7 @@ class BackgroundSettingsFragment : SearchSettingsDialog() {
 	@Inject
 	lateinit var trackingUtils: TrackingUtils
 
-	private val binding by viewBinding(FragmentBackgroundSettingsBinding::bind)
+	private val binding by viewBinding(ExpandableListBinding::bind)
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -73,7 +73,7 @@ class BackgroundSettingsFragment : SearchSettingsDialog() {
 		// Answers already saved by the settings reader are merged into the shared set, so the
 		// adapter starts with them checked; nothing is cleared first, so each new state only adds
 		// keys.
-		selectedKeys.addAll(viewModel.settingsReader.readAnswers())
+		selectedKeys.addAll(viewModel.settingsReader.answers)
 		val adapter = AttributeListAdapter(requireContext(), attributeList, selectedKeys)
 		val expandableList = binding.expandableList
 		expandableList.setAdapter(adapter)

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.attributes.SearchAttribute
-import app.databinding.FragmentLifestyleSettingsBinding
+import app.search.SearchAttribute
+import app.databinding.ExpandableListBinding2
 import app.domain.PaywallPlacement
 import app.extensions.viewBinding
 import tracking.TrackingUtils
@@ -27,7 +27,7 @@ class LifestyleSettingsFragment : SheetFragmentBase() {
     @Inject
     lateinit var trackingUtils: TrackingUtils
 
-    private val binding: FragmentLifestyleSettingsBinding by viewBinding(FragmentLifestyleSettingsBinding::bind)
+    private val binding: ExpandableListBinding2 by viewBinding(ExpandableListBinding2::bind)
     private val viewModel: LifeStyleSearchCriteriaViewModel by viewModels()
 
     /**
@@ -44,7 +44,7 @@ class LifestyleSettingsFragment : SheetFragmentBase() {
             ).get(SearchViewModel::class.java)
         // Keys are appended, not replaced, so each new state adds the saved keys again on top of
         // what selectedKeys already holds.
-        selectedKeys.addAll(searchViewModel.settingsReader.getSavedKeys())
+        selectedKeys.addAll(searchViewModel.settingsReader.answers)
 
         with(binding) {
             // The adapter receives selectedKeys itself, so later changes to that collection are

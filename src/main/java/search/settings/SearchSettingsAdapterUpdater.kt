@@ -8,21 +8,21 @@ import app.databinding.AdvancedFiltersBinding2
 internal class SearchSettingsAdapterUpdater(
     private val binding: AdvancedFiltersBinding2,
     private val fragment: SearchSettingsFragment
-) : suspend (Pair<Set<String>, SearchSettingsCriteriaViewModel.ViewStates>) -> Unit {
+) : suspend (Pair<Set<String>, SearchSettingsCriteriaViewModel.ViewState>) -> Unit {
 
-    override suspend fun invoke(pair: Pair<Set<String>, SearchSettingsCriteriaViewModel.ViewStates>) {
+    override suspend fun invoke(pair: Pair<Set<String>, SearchSettingsCriteriaViewModel.ViewState>) {
         val (attributeRemovals, viewStates) = pair
         // A new adapter is built on every emission, so the list always reflects the latest
         // removals and view states together rather than patching the old adapter.
-        binding.recyclerView.adapter = SearchSettingsAdapter(
+        binding.mainRecyclerView.adapter = AttributeGridAdapter(
             fragment.requireContext(),
-            SearchSettingsFragment.getCategoryIds(fragment),
+            fragment.categoryIds,
             fragment,
             attributeRemovals,
             viewStates.appearanceAttributeList,
             viewStates.backgroundAttributeList,
             viewStates.lifestyleAttributeList
         )
-        (binding.recyclerView.adapter as SearchSettingsAdapter).notifyDataSetChanged()
+        (binding.mainRecyclerView.adapter as AttributeGridAdapter).notifyDataSetChanged()
     }
 }

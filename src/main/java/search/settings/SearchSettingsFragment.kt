@@ -15,7 +15,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.FragmentSearchSettingsBinding
+import app.databinding.AdvancedFiltersBinding2
 import app.extensions.viewBinding
 import app.injection.AppearanceSettingsFragment
 import app.injection.BackgroundSettingsFragment
@@ -41,7 +41,7 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
 
     internal val settingsViewModel: SearchSettingsCriteriaViewModel by viewModels()
 
-    private val binding: FragmentSearchSettingsBinding by viewBinding(FragmentSearchSettingsBinding::bind)
+    private val binding: AdvancedFiltersBinding2 by viewBinding(AdvancedFiltersBinding2::bind)
     internal lateinit var viewModel: SearchViewModel
 
     internal val categoryIds = listOf(StringIds.appearance, StringIds.background, StringIds.lifestyle)
@@ -132,13 +132,13 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
         }
         // Restores the region search only when useCurrentLocation already holds a value; a blank
         // query is still searched, with the second argument set to false.
-        viewModel.liveData.useCurrentLocation().value?.let { useCurrentLocation ->
-            viewModel.useCurrentLocation = useCurrentLocation
-            viewModel.liveData.regionQuery().value?.let { query ->
+        viewModel.liveData.useCurrentLocation.value?.let { useCurrentLocation ->
+            viewModel.setUseCurrentLocation(useCurrentLocation)
+            viewModel.liveData.location.value?.let { query ->
                 viewModel.searchRegions(query, query.isNotBlank())
             }
         }
-        viewModel.liveData.cityQuery().let { query ->
+        viewModel.liveData.defaultZipCode.let { query ->
             viewModel.searchCities(
                 query, true
             )
@@ -148,21 +148,21 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
         val binding = binding
         // Both age observers format the same text from both values, so changing either the minimum
         // or the maximum rewrites the whole range label.
-        viewModel.liveData.minAge().observe(viewLifecycleOwner) { _ ->
+        viewModel.liveData.lowerAge.observe(viewLifecycleOwner) { _ ->
             binding.ageSelection.text = String.format(
                 getString(
                     StringIds.range_x_to_y,
-                    viewModel.liveData.minAge().value,
-                    viewModel.liveData.maxAge().value
+                    viewModel.liveData.lowerAge.value,
+                    viewModel.liveData.upperAge.value
                 )
             )
         }
-        viewModel.liveData.maxAge().observe(viewLifecycleOwner) { _ ->
+        viewModel.liveData.upperAge.observe(viewLifecycleOwner) { _ ->
             binding.ageSelection.text = String.format(
                 getString(
                     StringIds.range_x_to_y,
-                    viewModel.liveData.minAge().value,
-                    viewModel.liveData.maxAge().value
+                    viewModel.liveData.lowerAge.value,
+                    viewModel.liveData.upperAge.value
                 )
             )
         }
@@ -173,8 +173,8 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
             }
         }
 
-        viewModel.liveData.maxDistance().observe(viewLifecycleOwner) { maxDistance ->
-            when (UnitSystem.current()) {
+        viewModel.liveData.distance.observe(viewLifecycleOwner) { maxDistance ->
+            when (UnitSystem.forCurrentLocale()) {
                 UnitSystem.IMPERIAL -> {
                     binding.distanceSelection.text = String.format(getString(StringIds.x_miles), maxDistance)
                 }
@@ -197,12 +197,12 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
         // The location label follows a precedence order. With current location on, it shows the
         // current location name. With it off, it shows the picked location, or falls back to the
         // default name when nothing is picked. While the flag is unset, the label is left alone.
-        viewModel.liveData.currentLocationName().observe(viewLifecycleOwner) { query ->
-            when (viewModel.liveData.useCurrentLocation().value) {
+        viewModel.liveData.currentCity.observe(viewLifecycleOwner) { query ->
+            when (viewModel.liveData.useCurrentLocation.value) {
                 true -> binding.locationTextView.text = query
                 false -> {
                     // Only fall back to the current location when no location was picked
-                    if (viewModel.liveData.selectedLocationName().value.isNullOrEmpty()) {
+                    if (viewModel.liveData.seekCity.value.isNullOrEmpty()) {
                         binding.locationTextView.text = query
                     }
                 }
@@ -211,21 +211,21 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
             }
         }
 
-        viewModel.liveData.useCurrentLocation().observe(viewLifecycleOwner) { usingCurrentLocation ->
+        viewModel.liveData.useCurrentLocation.observe(viewLifecycleOwner) { usingCurrentLocation ->
             when (usingCurrentLocation) {
-                true -> binding.locationTextView.text = viewModel.liveData.currentLocationName().value
+                true -> binding.locationTextView.text = viewModel.liveData.currentCity.value
                 false -> {
-                    if (viewModel.liveData.selectedLocationName().value.isNullOrEmpty()) {
-                        binding.locationTextView.text = viewModel.liveData.defaultLocationName().value
+                    if (viewModel.liveData.seekCity.value.isNullOrEmpty()) {
+                        binding.locationTextView.text = viewModel.liveData.location.value
                     } else {
-                        binding.locationTextView.text = viewModel.liveData.selectedLocationName().value
+                        binding.locationTextView.text = viewModel.liveData.seekCity.value
                     }
                 }
             }
         }
 
-        viewModel.liveData.selectedLocationName().observe(viewLifecycleOwner) {
-            if (viewModel.liveData.useCurrentLocation().value == false) {
+        viewModel.liveData.seekCity.observe(viewLifecycleOwner) {
+            if (viewModel.liveData.useCurrentLocation.value == false) {
                 binding.locationTextView.text = it
             }
         }
@@ -247,9 +247,9 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
         viewLifecycleOwner.lifecycleScope.launch {
             // Update the category list whenever the selected filters or the criteria state change
             combine(
-                viewModel.liveData.selectedFilters().asFlow()
+                viewModel.liveData.answers.asFlow()
                     .flowWithLifecycle(lifecycle = viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED),
-                settingsViewModel.getViewState().asFlow()
+                settingsViewModel.viewState.asFlow()
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             ) { filters, types ->
                 filters to types
@@ -259,7 +259,7 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
 
         // The switch is set from stored settings before its listener is attached, so restoring the
         // value does not write it back.
-        binding.onlineNowSwitch.isChecked = viewModel.getSettingsReader().isOnlineOnly()
+        binding.onlineNowSwitch.isChecked = viewModel.settingsReader.isOnlineOnly
 
         binding.onlineNowSwitch.setOnCheckedChangeListener { _, isOnlineNow ->
             viewModel.setOnlineOnly(isOnlineNow)

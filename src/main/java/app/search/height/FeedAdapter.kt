@@ -53,7 +53,7 @@ class FeedAdapter(
      */
     override fun getItemViewType(position: Int): Int = if (shouldShowBoostAd && position < 4 && getItem(
             position
-        )?.userId() == "BOOST_AD"
+        )?.userId == "BOOST_AD"
     ) 1
     else 0
 
@@ -87,7 +87,7 @@ class FeedAdapter(
         private var unhideDialog: AlertDialog? = null
 
         init {
-            binding.picture.setOnClickListener { v ->
+            binding.pictureImage.setOnClickListener { v ->
                 onProfileTapped(v)
             }
             binding.photoLikeIcon.setOnClickListener { v ->
@@ -134,7 +134,7 @@ class FeedAdapter(
         private fun handleLikeClick(view: View) {
             // Likes are refused first when the photo-upload check blocks actions, before any
             // visibility prompt.
-            if (PhotoUploadHelper.shouldBlockAction(context)) return
+            if (PhotoUploadHelper.isUploading(context)) return
             // A hidden profile has to be unhidden before liking
             if (AppPreferences.getUserVisibility() == 0) {
                 showUnhideDialog(view)
@@ -199,17 +199,17 @@ class FeedAdapter(
         fun bind(feedItem: SearchFeedItem?) {
             feedItem?.let {
                 ImageLoader.loadWithRadius(
-                    it.primaryPhotoUri(),
-                    binding.picture,
+                    it.primaryPhotoUri,
+                    binding.pictureImage,
                     DisplayUtils.dpToPixelsInt(8)
                 )
-                binding.searchFeedSuperLikeBadgeImageView.visibility =
-                    if (it.superLikeReceived()) View.VISIBLE else View.GONE
+                binding.superLikeBadge.visibility =
+                    if (it.superLikeReceived) View.VISIBLE else View.GONE
 
                 // An item with no user id is a placeholder: options and divider are hidden and
                 // recycled text, like icon and online status are reset so values from a previous
                 // row do not show.
-                if (it.userId() == null) {
+                if (it.userId == null) {
                     binding.divider.visibility = View.GONE
                     binding.moreOptionsIcon.visibility = View.GONE
 
@@ -221,16 +221,16 @@ class FeedAdapter(
                 }
                 else {
                     // Non-null is guaranteed by the check above.
-                    ProfileStatsFormatter.onItemShown(it.userId()!!, it.isBrivoZo())
-                    binding.userNameText.text = it.handle()
+                    ProfileStatsFormatter.trackImpression(it.userId!!, it.isBrivoZo)
+                    binding.userNameText.text = it.handle
                     // Renders as age, a bullet, then location, for example 29 • Austin.
-                    binding.locationSummary.text = String.format("%d \u2022 %s", it.age(), it.location())
+                    binding.locationSummary.text = String.format("%d \u2022 %s", it.age, it.location)
 
                     binding.onlineStatusView.setOnlineStatus(
-                        it.onlineStatus() ?: OnlineStatus.OFFLINE
+                        it.onlineStatus ?: OnlineStatus.OFFLINE
                     )
                     binding.photoLikeIcon.setImageResource(
-                        if (it.liked()) DrawableIds.ic_like_f else DrawableIds.ic_like
+                        if (it.liked) DrawableIds.ic_like_f else DrawableIds.ic_like
                     )
 
                     binding.divider.visibility = View.VISIBLE
@@ -273,7 +273,7 @@ class FeedAdapter(
                 ): Boolean {
                     // Identity is the user id; two placeholder items with null ids are treated as
                     // the same item.
-                    return oldItem.userId() == newItem.userId()
+                    return oldItem.userId == newItem.userId
                 }
             }
     }

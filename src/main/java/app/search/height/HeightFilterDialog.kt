@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.databinding.FragmentHeightDialogSheetBinding
+import app.databinding.ItemHeightRangeBinding
 import app.extensions.viewBinding
 import app.media.AnalyticsTracker as Analytics
 import app.resources6.LayoutIds
@@ -27,7 +27,7 @@ class HeightFilterDialog  : BaseSheetFragment() {
 
     private var feedRefresher: FeedRefresher? = null
     private var doneTapped = false
-    private val binding by viewBinding(FragmentHeightDialogSheetBinding::bind)
+    private val binding by viewBinding(ItemHeightRangeBinding::bind)
     /**
      * Defaults are the imperial bounds, 36 to 96; onViewCreated swaps them for 92 to 243 under
      * metric.
@@ -79,14 +79,14 @@ class HeightFilterDialog  : BaseSheetFragment() {
         Analytics.trackInformation("_Discover_search_heightquickfilter_viewed")
 
         // Metric heights are in centimetres
-        if (UnitSystem.current() == UnitSystem.METRIC) {
+        if (UnitSystem.forCurrentLocale() == UnitSystem.METRIC) {
             // Reset the baseline with the new bounds so the metric switch alone never looks like a
             // user change.
             minValue = 92
             maxValue = 243
             initialMin = minValue
             initialMax = maxValue
-            binding.heightRangeBar.setBounds(minValue, maxValue)
+            binding.heightRangeBar.setRange(minValue, maxValue)
         }
 
         val viewModelProvider = ViewModelProvider(
@@ -126,14 +126,14 @@ class HeightFilterDialog  : BaseSheetFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateRangeText(viewModel: SearchViewModel) {
         // Lower and upper heights both come from the same settings reader.
-        minValue = viewModel.getSettingsReader().getLowerHeight()
-        maxValue = viewModel.getSettingsReader().getUpperHeight()
+        minValue = viewModel.settingsReader.lowerHeight
+        maxValue = viewModel.settingsReader.upperHeight
         binding.heightTextView.text = "${String.format(
             getString(StringIds.x_to_y),
             SearchSettingsStore.HeightFormatter.formatHeight(minValue, getString(StringIds.cms)),
             SearchSettingsStore.HeightFormatter.formatHeight(maxValue, getString(StringIds.cms))
         )}"
         // Sets the bar after the text so both show the same stored range.
-        binding.heightRangeBar.setSelection(minValue, maxValue)
+        binding.heightRangeBar.setValues(minValue, maxValue)
     }
 }

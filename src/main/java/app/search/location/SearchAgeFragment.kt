@@ -13,8 +13,8 @@ import app.resources6.LayoutIds
 import app.search.prefs.SearchViewModel
 import app.search.prefs.SearchViewModel.SearchViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.zentafen.matchlocal.databinding.FragmentSearchSettingsAgeBinding
-import com.zentafen.matchlocal.flows.telvetia.search.settings.SearchSettingsFragment.FeedRefresher
+import app.databinding.AgeRangeBinding
+import search.settings.SearchSettingsFragment.FeedRefresher
 
 /**
  * A bottom sheet [androidx.fragment.app.DialogFragment] to allow choice of age range.
@@ -38,22 +38,22 @@ class SearchAgeFragment : BottomSheetDialogFragment() {
     private var initialMaxAge: Int = 0
 
     private var feedRefresher: FeedRefresher? = null
-    private val binding by viewBinding(FragmentSearchSettingsAgeBinding::bind)
+    private val binding by viewBinding(AgeRangeBinding::bind)
 
     /**
      * The emitted value is ignored; both ends are re-read from the view model so the label always
      * shows a consistent pair. A missing value shows as 0.
      */
-    private fun onMinAgeChanged(fragment: SearchAgeFragment, viewModel: SearchViewModel, ageBinding: FragmentSearchSettingsAgeBinding, value: Int?) {
-        fragment.minAge = viewModel.liveData.minAgeLiveData.value ?: 0
-        fragment.maxAge = viewModel.liveData.maxAgeLiveData.value ?: 0
+    private fun onMinAgeChanged(fragment: SearchAgeFragment, viewModel: SearchViewModel, ageBinding: AgeRangeBinding, value: Int?) {
+        fragment.minAge = viewModel.liveData.lowerAge.value ?: 0
+        fragment.maxAge = viewModel.liveData.upperAge.value ?: 0
         // Rendered as "min-max", e.g. 25 and 40 give "25-40".
         ageBinding.ageView.text = String.format("%d-%d", fragment.minAge, fragment.maxAge)
     }
 
-    private fun onMaxAgeChanged(fragment: SearchAgeFragment, viewModel: SearchViewModel, ageBinding: FragmentSearchSettingsAgeBinding, value: Int?) {
-        fragment.minAge = viewModel.liveData.minAgeLiveData.value ?: 0
-        fragment.maxAge = viewModel.liveData.maxAgeLiveData.value ?: 0
+    private fun onMaxAgeChanged(fragment: SearchAgeFragment, viewModel: SearchViewModel, ageBinding: AgeRangeBinding, value: Int?) {
+        fragment.minAge = viewModel.liveData.lowerAge.value ?: 0
+        fragment.maxAge = viewModel.liveData.upperAge.value ?: 0
         ageBinding.ageView.text = String.format("%d-%d", fragment.minAge, fragment.maxAge)
     }
 
@@ -108,8 +108,8 @@ class SearchAgeFragment : BottomSheetDialogFragment() {
         val viewModel = ViewModelProvider(requireActivity(),
                                           SearchViewModelFactory(requireActivity().application)).get(SearchViewModel::class.java)
 
-        minAge = viewModel.settingsReader.minAge
-        maxAge = viewModel.settingsReader.maxAge
+        minAge = viewModel.settingsReader.lowerAge
+        maxAge = viewModel.settingsReader.upperAge
 
         // Must follow the read above and precede the observers, which overwrite minAge and maxAge.
         initialMinAge = minAge
@@ -120,9 +120,9 @@ class SearchAgeFragment : BottomSheetDialogFragment() {
             // The bar is set before the change listener is attached.
             ageRangeBar.setRange(minAge, maxAge)
 
-            viewModel.liveData.minAgeLiveData.observe(viewLifecycleOwner) { onMinAgeChanged(this@SearchAgeFragment, viewModel, this, it) }
+            viewModel.liveData.lowerAge.observe(viewLifecycleOwner) { onMinAgeChanged(this@SearchAgeFragment, viewModel, this, it) }
 
-            viewModel.liveData.maxAgeLiveData.observe(viewLifecycleOwner) { onMaxAgeChanged(this@SearchAgeFragment, viewModel, this, it) }
+            viewModel.liveData.upperAge.observe(viewLifecycleOwner) { onMaxAgeChanged(this@SearchAgeFragment, viewModel, this, it) }
 
             ageRangeBar.setRangeChangeListener { min, max -> applyAgeRange(viewModel, min, max) }
 

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.config.FeatureFlags
-import app.databinding.FragmentSearchLocationBinding
+import app.databinding.DistanceSearchBinding
 import app.extensions.viewBinding
 import logging.Logger
 import app.media.AnalyticsTracker
@@ -54,7 +54,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
 
     private val logTag = SearchLocationFragment::class.java.simpleName
 
-    private val binding by viewBinding(FragmentSearchLocationBinding::bind)
+    private val binding by viewBinding(DistanceSearchBinding::bind)
 
     private lateinit var searchSettingsViewModel: SearchViewModel
     private var feedRefresher: SearchSettingsFragment.FeedRefresher? = null
@@ -78,9 +78,9 @@ class SearchLocationFragment : FullScreenDialogFragment() {
     private fun disableSearchInput() {
         // The close button is looked up through the view IDs because SearchView creates it
         // internally.
-        val searchCloseButton = binding.searchView.findViewById<ImageView>(ViewIds.search_close_btn)
+        val searchCloseButton = binding.searchView.findViewById<ImageView>(ViewIds.search_close_btn)!!
         editText.isEnabled = false
-        binding.searchView.setQuery(searchSettingsViewModel.liveData.cityName().value, false)
+        binding.searchView.setQuery(searchSettingsViewModel.liveData.currentCity.value, false)
         binding.searchView.clearFocus()
         showHintAnimated(editText)
         binding.searchIcon.visibility = View.GONE
@@ -89,7 +89,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
         binding.labelView.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.colorLegacyGray75))
         binding.searchView.isEnabled = false
         binding.searchView.inputType = InputType.TYPE_NULL
-        val layout = binding.searchViewLayoutLocation
+        val layout = binding.searchLayout
         val count = layout.childCount
         // Every child of the layout is disabled as well, so touches on sibling views cannot reach
         // the search field.
@@ -99,7 +99,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
     }
 
     private fun enableSearchInput() {
-        val searchCloseButton = binding.searchView.findViewById<ImageView>(ViewIds.search_close_btn)
+        val searchCloseButton = binding.searchView.findViewById<ImageView>(ViewIds.search_close_btn)!!
         binding.searchView.inputType = InputType.TYPE_CLASS_TEXT
         editText.isEnabled = true
         binding.searchView.isFocusable = true
@@ -133,14 +133,14 @@ class SearchLocationFragment : FullScreenDialogFragment() {
         binding.labelView.visibility = View.VISIBLE
         // The field moves down 6 dp to make room for the label above it; hideHintAnimated moves it
         // back to 0.
-        val anim = ObjectAnimator.ofFloat(view, "translationY", DisplayUtils.dpToPixelsInt(6))
+        val anim = ObjectAnimator.ofFloat(view, "translationY", DisplayUtils.dpToPixelsInt(6).toFloat())
         anim.duration = 500
         anim.start()
     }
 
     fun hideHintAnimated(view: EditText) {
         binding.labelView.visibility = View.INVISIBLE
-        val anim = ObjectAnimator.ofFloat(view, "translationY", DisplayUtils.dpToPixelsInt(0))
+        val anim = ObjectAnimator.ofFloat(view, "translationY", DisplayUtils.dpToPixelsInt(0).toFloat())
         anim.duration = 500
         anim.start()
     }
@@ -150,9 +150,9 @@ class SearchLocationFragment : FullScreenDialogFragment() {
         val cityContainers: MutableList<RegionSuggestion> =
             ArrayList()
         for (cityContainer: RegionResult in regionSearchResult.regionSearchHits.regionResults) {
-            val city = cityContainer.data.city
-            val state = cityContainer.data.state
-            val county = cityContainer.data.county
+            val city = cityContainer.data.cityName
+            val state = cityContainer.data.stateName
+            val county = cityContainer.data.countyName
 
             // Names are formed in this order: "city, state", then "city, county", then city alone,
             // then state alone. A hit with none of these still gets added, under an empty name.
@@ -167,14 +167,14 @@ class SearchLocationFragment : FullScreenDialogFragment() {
                 name = state
             }
 
-            val regionId = cityContainer.data.regionId
+            val regionId = cityContainer.data.cityCode
 
             cityContainers.add(
                 RegionSuggestion(name, regionId)
             )
         }
 
-        val autoComplete = binding.searchView.findViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)
+        val autoComplete = binding.searchView.findViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)!!
         // With a threshold of 1, suggestions show from the first typed character.
         autoComplete.setThreshold(1)
 
@@ -212,37 +212,37 @@ class SearchLocationFragment : FullScreenDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        searchSettingsViewModel.searchResults.observe(viewLifecycleOwner, SearchLocationObserver { regionSearchResult ->
+        searchSettingsViewModel.getSearchResults().observe(viewLifecycleOwner) { regionSearchResult ->
             Logger.log(logTag, "regionSearchResult data received: $regionSearchResult")
             // The !! throws if the LiveData emits null. This assumes searchResults is only ever
             // set with a result.
             populateSuggestions(regionSearchResult!!)
-        })
+        }
 
         // When current location is turned off, the text input is enabled and focused and the
         // keyboard is shown. When it is on, the stored region query is searched again; its results
         // come back through the searchResults observer.
-        searchSettingsViewModel.liveData.useCurrentLocation().observe(viewLifecycleOwner, SearchLocationObserver { useLocation ->
+        searchSettingsViewModel.liveData.useCurrentLocation.observe(viewLifecycleOwner) { useLocation ->
             if (useLocation) {
-                searchSettingsViewModel.liveData.regionQuery().value?.let { cityName ->
+                searchSettingsViewModel.liveData.location.value?.let { cityName ->
                     val isZipCode = cityName.isNotBlank()
                     searchSettingsViewModel.searchRegions(cityName, isZipCode)
                 }
             } else {
                 enableSearchInput()
             }
-        })
+        }
 
         // The city name is shown only while current location is in use, and then the input is
         // locked so the derived city cannot be edited.
-        searchSettingsViewModel.liveData.cityName().observe(viewLifecycleOwner, SearchLocationObserver { cityName: String ->
-            val isUseLocation = searchSettingsViewModel.liveData.useCurrentLocation().value
+        searchSettingsViewModel.liveData.currentCity.observe(viewLifecycleOwner) { cityName: String ->
+            val isUseLocation = searchSettingsViewModel.liveData.useCurrentLocation.value
             // The value may be null before the flag is first set; that case is treated as off.
             if (isUseLocation != null && isUseLocation) {
                 binding.searchView.setQuery(cityName, false)
                 disableSearchInput()
             }
-        })
+        }
     }
 
     override fun onAttach(context: Context) {
@@ -317,23 +317,23 @@ class SearchLocationFragment : FullScreenDialogFragment() {
         permissionGranted =
             matchActivity.hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
 
-        editText = binding.searchView.findViewById(ViewIds.search_src_text)
+        editText = binding.searchView.findViewById(ViewIds.search_src_text)!!
 
         if (!permissionGranted) {
             // The check is against true, so an unset (null) flag is left alone, and a stored true
             // is turned off only when the permission is missing.
-            if (true == searchSettingsViewModel.liveData.useCurrentLocation().value) {
+            if (true == searchSettingsViewModel.liveData.useCurrentLocation.value) {
                 searchSettingsViewModel.setUseCurrentLocation(permissionGranted)
             }
         }
 
         arguments?.let {
             if (it.getBoolean("KEY_SHOW_DISTANCE_MODULE")) {
-                binding.backNavigationImageView.visibility = View.GONE
-                binding.distanceModuleGroup.visibility = View.VISIBLE
-                binding.distanceBar.progress = searchSettingsViewModel.settingsReader.distance()
+                binding.backNavigationImage.visibility = View.GONE
+                binding.distanceGroup.visibility = View.VISIBLE
+                binding.distanceBar.progress = searchSettingsViewModel.settingsReader.distance
 
-                val unitSystem = UnitSystem.current()
+                val unitSystem = UnitSystem.forCurrentLocale()
                 val unit = when (unitSystem) {
                     UnitSystem.IMPERIAL -> getString(StringIds.distance_miles)
                     UnitSystem.METRIC -> getString(StringIds.distance_kilometers)
@@ -355,21 +355,21 @@ class SearchLocationFragment : FullScreenDialogFragment() {
             }
         }
 
-        searchSettingsViewModel.liveData.distance().observe(viewLifecycleOwner, SearchLocationObserver { integer ->
+        searchSettingsViewModel.liveData.distance.observe(viewLifecycleOwner) { integer ->
             binding.distanceValue.text = integer.toString()
-        })
+        }
 
-        val useCurrentLocation = searchSettingsViewModel.liveData.useCurrentLocation().value
+        val useCurrentLocation = searchSettingsViewModel.liveData.useCurrentLocation.value
         useCurrentLocation?.let {
             binding.useLocationSwitch.isChecked = it
 
             if (!it) {
                 // When current location is off, a non-empty query typed earlier takes priority
                 // over the stored city name.
-                if (searchSettingsViewModel.liveData.queryText().value.isNullOrEmpty()) {
-                    binding.searchView.setQuery(searchSettingsViewModel.liveData.cityName().value, false)
+                if (searchSettingsViewModel.liveData.location.value.isNullOrEmpty()) {
+                    binding.searchView.setQuery(searchSettingsViewModel.liveData.seekCity.value, false)
                 } else {
-                    binding.searchView.setQuery(searchSettingsViewModel.liveData.queryText().value, false)
+                    binding.searchView.setQuery(searchSettingsViewModel.liveData.location.value, false)
                 }
             }
         }
@@ -381,8 +381,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
                 } else {
                     matchActivity.requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION,
                         3,
-                        getString(StringIds.location_deny_permission_warning_message),
-                        getString(StringIds.location_deny_permission_warning_message), true)
+                        getString(StringIds.location_deny_permission_warning_message))
                     // Unchecking here re-enters this listener with isChecked false, which stores
                     // false; the next line then stores false again, since !isChecked is false.
                     binding.useLocationSwitch.isChecked = false
@@ -393,14 +392,14 @@ class SearchLocationFragment : FullScreenDialogFragment() {
             }
         }
 
-        val queryTextView = binding.searchView.findViewById(ViewIds.search_src_text) as TextView
+        val queryTextView = binding.searchView.findViewById<TextView>(ViewIds.search_src_text)!!
         queryTextView.hint = getSearchHintText()
         binding.labelView.text = getSearchHint()
 
         queryTextView.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.colorLegacyGray100))
         queryTextView.setHintTextColor(ContextCompat.getColor(requireContext(), ColorIds.colorLegacyGray75))
 
-        val item = binding.searchView.findViewById(ViewIds.search_src_text) as EditText
+        val item = binding.searchView.findViewById<EditText>(ViewIds.search_src_text)!!
         item.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -426,18 +425,18 @@ class SearchLocationFragment : FullScreenDialogFragment() {
             if (hasFocus) {
                 // Focus can still land on the view while current location is on, so the view is
                 // locked again here and the label is dimmed.
-                if (searchSettingsViewModel.liveData.useCurrentLocation().value == true) {
+                if (searchSettingsViewModel.liveData.useCurrentLocation.value == true) {
                     binding.searchView.isEnabled = false
                     binding.searchView.inputType = InputType.TYPE_NULL
                     binding.searchView.isFocusable = false
-                    val layout = binding.searchViewLayoutLocation
+                    val layout = binding.searchLayout
                     val count = layout.childCount
                     for (i in 0 until count) {
                         layout.getChildAt(i).isEnabled = false
                     }
                     binding.labelView.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.colorLegacyGray25))
                 } else {
-                    val bar = binding.searchView.findViewById<EditText>(ViewIds.search_src_text)
+                    val bar = binding.searchView.findViewById<EditText>(ViewIds.search_src_text)!!
                     bar.hint = ""
                     binding.searchIcon.visibility = View.GONE
                     showHintAnimated(bar)
@@ -445,7 +444,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
                     binding.labelView.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.colorLegacyCore1_100))
                 }
             } else {
-                val edit = binding.searchView.findViewById<EditText>(ViewIds.search_src_text)
+                val edit = binding.searchView.findViewById<EditText>(ViewIds.search_src_text)!!
                 edit.hint = getSearchHintText()
                 if (edit.text.isNotEmpty()) {
                     binding.searchIcon.visibility = View.GONE
@@ -486,7 +485,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
                 // Blank text sends no request, so clearing the field leaves the last suggestions
                 // in place.
                 if (newText.isNotBlank()) {
-                    val isZipCode = regionSuggestionCache.isZipCode(newText)
+                    val isZipCode = regionSuggestionCache.isValidZip(newText)
                     searchSettingsViewModel.searchCitiesWithZip(newText, isZipCode)
                 }
 
@@ -505,7 +504,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
             feedRefresher?.refreshFeed()
         }
 
-        binding.backNavigationImageView.setOnClickListener {
+        binding.backNavigationImage.setOnClickListener {
             applySelection()
             dismissAllowingStateLoss()
             feedRefresher?.refreshFeed()

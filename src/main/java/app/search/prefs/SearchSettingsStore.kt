@@ -74,6 +74,11 @@ class SearchSettingsStore(private val context: Application) {
     val defaultZipCode: String
         get() = initialSettings.zipCode
 
+    /** The height bounds the member's profile gave when this store was made. */
+    fun defaultMinHeight(): Int = initialSettings.lowerHeight
+
+    fun defaultMaxHeight(): Int = initialSettings.upperHeight
+
     val isOnlineOnly: Boolean
         get() = prefs.getBoolean("SearchSettings.ONLINE_ONLY", initialSettings.onlineOnly)
 

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal;
 
 import app.databinding.AboutGenderBinding;
+import app.databinding.SearchFeedBindingImpl;
 import app.databinding.CollinsLocationBinding;
 import app.databinding.CollinsDropdownBinding;
 import app.databinding.CollinsLocationSelectionBinding;
@@ -1178,6 +1179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BoostTimerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alrarel_ratecard is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/fragment_search_feed_0".equals(tag)) {
+          return new SearchFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_feed is invalid. Received: " + tag);
       }
       case 144: {
         if ("layout/fragment_stir_opt_in_nudge_0".equals(tag)) {

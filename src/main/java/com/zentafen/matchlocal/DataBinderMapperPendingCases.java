@@ -102,7 +102,6 @@ import app.databinding.ReligionBinding;
 import app.databinding.RemovePhotoBinding;
 import app.databinding.RewindUpsellDialogBinding;
 import app.databinding.SafetyCenterBinding;
-import app.databinding.SearchFeedBindingImpl;
 import app.databinding.SeekAttributeBinding;
 import app.databinding.SeekBodyTypeBinding;
 import app.databinding.SeekDrinkFragmentBinding;
@@ -300,12 +299,6 @@ final class DataBinderMapperPendingCases {
           return new SendMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quick_irl_message is invalid. Received: " + tag);
-      }
-      case 143: {
-        if ("layout/fragment_search_feed_0".equals(tag)) {
-          return new SearchFeedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_search_feed is invalid. Received: " + tag);
       }
       case 145: {
         if ("layout/fragment_trusted_contacts_0".equals(tag)) {

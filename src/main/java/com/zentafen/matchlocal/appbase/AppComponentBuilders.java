@@ -378,6 +378,13 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             discover2.FragmentComponent,
+            app.fragment.ScreenInjector,
+            search.settings.FragmentEntryPoint,
+            search.settings.BottomSheetEntryPoint,
+            app.injection.PopupInjector,
+            app.injection.ListenerInjector,
+            app.injection.SheetInjector,
+            app.search.height.InjectionCallback,
             app.events.LikesFragmentComponent,
             lorreno.drawer.LorreNoNudgeFragmentInjector,
             subscription.welcome.PostSubWelcomeSheetInjector,
@@ -554,6 +561,61 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get());
             dashboard2.FragmentMembersInjector.injectSlotB(profileDashboardFragment, singletonCImpl.featureToggles());
             dashboard2.FragmentMembersInjector.injectSlotC(profileDashboardFragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void inject(app.fragment.SearchFeedFragment fragment) {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            app.fragment.ScreenMembersInjector.injectBoostHookup(fragment, new app.boost3.BoostHookupImpl(s.purchaseNavigator(),
+                    s.siteConfig(), s.e2PayBilling(), s.featureToggles(), s.featureConfigSourceProvider.get()));
+            app.fragment.ScreenMembersInjector.injectFeatureToggle(fragment, s.featureConfigSourceProvider.get());
+            app.fragment.ScreenMembersInjector.injectGetAttributesForSearchCriteria(fragment,
+                    new app.injection.GetAttributesForSearchCriteria(new app.interests.domain.GetFeatures(
+                            new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(
+                                    retrofit.create(app.network.api.SelfAttributesApi.class)))),
+                            s.featureConfigSourceProvider.get()));
+            app.fragment.ScreenMembersInjector.injectLocalFeature(fragment, s.featureToggles());
+            app.fragment.ScreenMembersInjector.injectSearchRepository(fragment, new app.search.SearchStore(
+                    retrofit.create(search.SearchApi.class), new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper())));
+            app.fragment.ScreenMembersInjector.injectActivityEvents(fragment, s.purchaseNavigator());
+            app.fragment.ScreenMembersInjector.injectFragmentEvents(fragment, s.purchaseNavigator());
+            app.fragment.ScreenMembersInjector.injectTrackingUtils(fragment, s.trackingUtils());
+            app.fragment.ScreenMembersInjector.injectUserFeaturesRepository(fragment, s.userFeaturesSource());
+            app.fragment.ScreenMembersInjector.injectUserProvider(fragment, s.userProviderProvider.get());
+        }
+
+        @Override
+        public void injectComponent(search.settings.SearchSettingsFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectComponent(search.settings.SortOptionsDialog sortOptionsDialog) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectPopup(app.injection.AppearanceSettingsFragment fragment) {
+            app.injection.PopupMembersInjector.injectSubscriptionLauncher(fragment, singletonCImpl.purchaseNavigator());
+            app.injection.PopupMembersInjector.injectTrackingUtils(fragment, singletonCImpl.trackingUtils());
+        }
+
+        @Override
+        public void injectListener(app.injection.BackgroundSettingsFragment fragment) {
+            app.injection.ListenerMembersInjector.injectSubscriptionLauncher(fragment, singletonCImpl.purchaseNavigator());
+            app.injection.ListenerMembersInjector.injectTrackingUtils(fragment, singletonCImpl.trackingUtils());
+        }
+
+        @Override
+        public void injectSheet(app.injection.LifestyleSettingsFragment fragment) {
+            app.injection.SheetMembersInjector.injectSubscriptionLauncher(fragment, singletonCImpl.purchaseNavigator());
+            app.injection.SheetMembersInjector.injectTrackingUtils(fragment, singletonCImpl.trackingUtils());
+        }
+
+        @Override
+        public void injectFragment(app.search.height.HeightFilterDialog heightFilterDialog) {
+            // No injected members.
         }
 
         @Override
@@ -1671,6 +1733,10 @@ public final class AppComponentBuilders {
         private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
+        private Provider<search.settings.SearchSettingsCriteriaViewModel> searchSettingsCriteriaViewModelProvider;
+        private Provider<app.injection.AppearanceSearchCriteriaViewModel> appearanceSearchCriteriaViewModelProvider;
+        private Provider<app.injection.BackgroundSearchCriteriaViewModel> backgroundSearchCriteriaViewModelProvider;
+        private Provider<app.injection.LifeStyleSearchCriteriaViewModel> lifeStyleSearchCriteriaViewModelProvider;
 
         private Provider<dashboard2.ProfileDashboardViewModel> profileDashboardViewModelProvider;
 
@@ -1902,6 +1968,20 @@ public final class AppComponentBuilders {
             this.userDiscountViewModelProvider = () -> new com.zentafen.matchlocal.flows.discount.UserDiscountViewModel(
                     singletonCImpl.billingDataSourceProvider.get(), new app.billing2.GetSubscriptionDiscount());
             this.telveTiaViewModelProvider = this::telveTiaViewModel;
+            this.searchSettingsCriteriaViewModelProvider = () -> new search.settings.SearchSettingsCriteriaViewModel(
+                    singletonCImpl.featureConfigSourceProvider.get(), getAttributesForSearchCriteria(),
+                    new app.injection.GetBasicAttributes(singletonCImpl.featureToggles()),
+                    new app.injection.GetCommonAttributes(singletonCImpl.featureToggles()),
+                    new app.injection.GetLifeStyleAttributes(singletonCImpl.featureToggles()));
+            this.appearanceSearchCriteriaViewModelProvider = () -> new app.injection.AppearanceSearchCriteriaViewModel(
+                    getAttributesForSearchCriteria(), singletonCImpl.featureConfigSourceProvider.get(),
+                    new app.injection.GetCommonAttributes(singletonCImpl.featureToggles()));
+            this.backgroundSearchCriteriaViewModelProvider = () -> new app.injection.BackgroundSearchCriteriaViewModel(
+                    getAttributesForSearchCriteria(), singletonCImpl.featureConfigSourceProvider.get(),
+                    new app.injection.GetBasicAttributes(singletonCImpl.featureToggles()));
+            this.lifeStyleSearchCriteriaViewModelProvider = () -> new app.injection.LifeStyleSearchCriteriaViewModel(
+                    getAttributesForSearchCriteria(), singletonCImpl.featureConfigSourceProvider.get(),
+                    new app.injection.GetLifeStyleAttributes(singletonCImpl.featureToggles()));
             this.profileDashboardViewModelProvider = this::profileDashboardViewModel;
             this.torvaNiaViewModelProvider = this::torvaNiaViewModel;
             this.profileIconViewModelProvider = () -> new app.resources4.ProfileIconViewModel(
@@ -2502,6 +2582,13 @@ public final class AppComponentBuilders {
                     false);
         }
 
+        private app.injection.GetAttributesForSearchCriteria getAttributesForSearchCriteria() {
+            return new app.injection.GetAttributesForSearchCriteria(new app.interests.domain.GetFeatures(
+                    new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(
+                            singletonCImpl.retrofit().create(app.network.api.SelfAttributesApi.class)))),
+                    singletonCImpl.featureConfigSourceProvider.get());
+        }
+
         private telvetia.TelveTiaViewModel telveTiaViewModel() {
             settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
             app.features.FeatureConfigSource featureConfigSource = singletonCImpl.featureConfigSourceProvider.get();
@@ -3059,6 +3146,14 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
+                    .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(),
+                            (Provider) searchSettingsCriteriaViewModelProvider)
+                    .put(app.injection.AppearanceSearchCriteriaViewModel.class.getName(),
+                            (Provider) appearanceSearchCriteriaViewModelProvider)
+                    .put(app.injection.BackgroundSearchCriteriaViewModel.class.getName(),
+                            (Provider) backgroundSearchCriteriaViewModelProvider)
+                    .put(app.injection.LifeStyleSearchCriteriaViewModel.class.getName(),
+                            (Provider) lifeStyleSearchCriteriaViewModelProvider)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), (Provider) profileDashboardViewModelProvider)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
@@ -3249,6 +3344,10 @@ public final class AppComponentBuilders {
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
+                    .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(), true)
+                    .put(app.injection.AppearanceSearchCriteriaViewModel.class.getName(), true)
+                    .put(app.injection.BackgroundSearchCriteriaViewModel.class.getName(), true)
+                    .put(app.injection.LifeStyleSearchCriteriaViewModel.class.getName(), true)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), true)

@@ -2131,6 +2131,17 @@ class LandingActivityViewModel internal constructor(
         resumeFlag.value = value
     }
 
+    /** Whether the member's verification, the flag the certifications set, has passed. */
+    fun isIdentityVerified(): Boolean = isAgeVerified()
+
+    /** The certification status the identification screen opens with for an unverified member. */
+    fun identificationEntryPoint(): Int = app.onboarding.model.SubmissionStatus.NOT_SUBMITTED.ordinal
+
+    /** A sent like made a match: the connections counts are fetched again. */
+    fun setHasNewLike(hasNewLike: Boolean) {
+        if (hasNewLike) resetDashboardCounts()
+    }
+
     fun isLegalConsentModalPending(): Boolean {
         return actionRequest.value?.showTermsOfUse == true || actionRequest.value?.showRTSY == true
     }

@@ -38,6 +38,9 @@ public class RegionData {
     @SerializedName("CountryCode")
     @Expose
     private int countryCode;
+    @SerializedName("CountyName")
+    @Expose
+    private String countyName;
     @SerializedName("CountryName")
     @Expose
     private String countryName;
@@ -109,6 +112,10 @@ public class RegionData {
 
     public String getCityName() {
         return cityName;
+    }
+
+    public String getCountyName() {
+        return countyName;
     }
 
     public int getCountryCode() {

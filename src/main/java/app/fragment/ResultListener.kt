@@ -1,0 +1,9 @@
+package app.fragment
+
+/**
+ * Implemented by the activity hosting the search feed, which closes the feed when its back icon is
+ * tapped.
+ */
+interface ResultListener {
+    fun onSearchBackClicked()
+}

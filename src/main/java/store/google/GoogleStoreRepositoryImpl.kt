@@ -9,7 +9,7 @@ import net.jalvivia.android.payment.lib.data.ratecardconfiguration.StorePrice
 import net.jalvivia.android.payment.lib.services.DurationUnit
 import store.brand.BrandValidator
 import config.ConfigurationStore
-import store.logging.Logger
+import logging.Logger
 import store.model.BillingType
 import store.model.OfferProduct
 
@@ -28,7 +28,7 @@ class GoogleStoreRepositoryImpl(
         return try {
             billingClient.isAlternativeBillingOnlyAvailable()
         } catch (e: Exception) {
-            Logger.e(e)
+            Logger.error(e)
             false
         }
     }
@@ -51,7 +51,7 @@ class GoogleStoreRepositoryImpl(
         val productDetailsList = try {
             billingClient.queryProductDetails(query)
         } catch (billingException: BillingServiceException) {
-            Logger.d(billingException)
+            Logger.d(billingException.message)
             return emptyList()
         }
         // The requested products go to the mapper too, so it can pair returned details with their

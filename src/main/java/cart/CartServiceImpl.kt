@@ -1,0 +1,5 @@
+package cart
+
+import purchase.PurchaseService
+
+class CartServiceImpl(private val purchaseService: PurchaseService) : CartService

@@ -1,0 +1,5 @@
+package checkout
+
+import paywall.generateurl.CheckoutService
+
+class ValidatorImpl(private val checkoutService: CheckoutService) : Validator

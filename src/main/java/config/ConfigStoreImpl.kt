@@ -1,0 +1,5 @@
+package config
+
+import android.content.Context
+
+class ConfigStoreImpl(private val context: Context) : ConfigStore

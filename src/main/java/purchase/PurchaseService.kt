@@ -1,0 +1,7 @@
+package purchase
+
+/**
+ * The payment library's purchase service, registered for its cart; none of its members is called
+ * yet.
+ */
+interface PurchaseService

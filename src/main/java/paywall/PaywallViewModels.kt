@@ -11,7 +11,7 @@ import app.paywall.nativeui.NativeRateCardViewModel
 import net.jalvivia.android.payment.lib.services.PaymentApi
 import payment.webview.BillingWebViewModel
 import paywall.generateurl.CheckoutService
-import tracking.EventProducer
+import app.tracking.EventProducer
 import app.ratecard.GetConfigUseCase
 
 /**

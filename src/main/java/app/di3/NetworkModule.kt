@@ -7,18 +7,18 @@ import app.auth.AuthTokenStore
 import app.auth.AuthorizationInterceptor
 import app.auth.InMemAccessTokenRepository
 import config.ConfigurationStore
-import converter.asConverterFactory
+import app.network.serialization.asConverterFactory
 import interceptors.AuthHeaderInterceptor
 import interceptors.RetryInterceptor
 import interceptors.TokenInterceptor
 import java.time.Clock
-import app.ApiClient
-import network.Converter.JsonConverterFactory
+import retrofit2.Retrofit as ApiClient
+import retrofit2.Converter.Factory as JsonConverterFactory
 import okhttp3.Authenticator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import serialization.Json
+import kotlinx.serialization.json.Json
 
 /**
  * Registration order matters: ApiClient and the token repository are built eagerly, so everything
@@ -49,7 +49,7 @@ object NetworkModule {
             val json = Json {
                 ignoreUnknownKeys = true
                 // Unknown response fields are ignored instead of failing parsing.
-                applyDefaults()
+                encodeDefaults = true
             }
             json.asConverterFactory("application/json".toMediaType())
         }
@@ -58,8 +58,8 @@ object NetworkModule {
         ServiceLocator.register(ApiClient::class,
         ApiClient.Builder()
             .client(ServiceLocator.resolve<OkHttpClient>("auth"))
-            .baseUrl("https://pay.example/apipay/")
-            .converterFactory(ServiceLocator.resolve<JsonConverterFactory>())
+            .baseUrl(ServiceLocator.resolve<ConfigurationStore>().config?.baseUrl ?: "https://pay.example/apipay/")
+            .addConverterFactory(ServiceLocator.resolve<JsonConverterFactory>())
             .build(), "auth")
         ServiceLocator.registerFactory(AuthService::class) {
             // The client is supplied as a lambda, so the "auth" ApiClient is resolved only when
@@ -113,9 +113,9 @@ object NetworkModule {
         // authenticating client above.
         ServiceLocator.register(ApiClient::class,
             ApiClient.Builder()
-                .baseUrl("https://pay.example/apipay/")
+                .baseUrl(ServiceLocator.resolve<ConfigurationStore>().config?.baseUrl ?: "https://pay.example/apipay/")
                 .client(ServiceLocator.resolve<OkHttpClient>())
-                .converterFactory(ServiceLocator.resolve<JsonConverterFactory>())
+                .addConverterFactory(ServiceLocator.resolve<JsonConverterFactory>())
                 .build())
     }
 }

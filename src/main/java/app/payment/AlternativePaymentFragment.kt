@@ -1,6 +1,6 @@
 package app.payment
 
-import analytics.EventProducer
+import app.tracking.EventProducer
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -23,14 +23,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import billing.PaymentStatusContract
+import arrow.paywall.ErrorIntentContract
 import arrow.paywall.PaywallEvent
 import arrow.paywall.PurchaseStatus
 import app.di3.ServiceLocator
 import logging.Logger
 import net.jalvivia.android.payment.lib.contract.ArrowPurchaseInfo
 import org.json.JSONObject
-import paymentlib.PurchaseCompletionHandler
 import paymentlib.R
 import paywall.offer.components.ErrorView
 import paywall.offer.components.LoadingView
@@ -100,6 +99,7 @@ internal class AlternativePaymentFragment(
                 }
 
                 GeneratePaymentUrlViewState.Loading,
+                GeneratePaymentUrlViewState.AuthenticationError,
                 GeneratePaymentUrlViewState.Error ->
                     ErrorView()
 
@@ -155,7 +155,7 @@ internal class AlternativePaymentFragment(
 
     private fun onShowDob() {
         analyticsTracker.track(PaywallEvent.ALTERNATIVE_POPUP_LAUNCHED)
-        alternativeViewModel.launchBilling(
+        alternativeViewModel.showAlternativeBillingOnlyInformationDialog(
             requireActivity(),
             onResult = { purchase ->
                 Logger.d("onResult($purchase)")
@@ -272,7 +272,7 @@ internal class AlternativePaymentFragment(
     private fun finishWithCancel() {
         requireActivity().setResult(
             Activity.RESULT_OK,
-            PaymentStatusContract.resultIntent(PurchaseStatus.UserCanceledStatus, null)
+            ErrorIntentContract.createErrorIntent(PurchaseStatus.UserCanceled, null)
         )
         requireActivity().finish()
     }
@@ -281,14 +281,14 @@ internal class AlternativePaymentFragment(
         analyticsTracker.track(PaywallEvent.ALTERNATIVE_BILLING_FINISHED)
         requireActivity().setResult(
             Activity.RESULT_OK,
-            PaymentStatusContract.resultIntent(
-                PurchaseStatus.PurchasedStatus(buildPurchaseInfo(data)),
+            ErrorIntentContract.createErrorIntent(
+                PurchaseStatus.Purchased(buildPurchaseInfo(data)),
                 buildPurchaseInfo(data)
             )
         )
         // Runs before finish() so that the completion handler gets the context while the activity
         // is still alive.
-        PurchaseCompletionHandler.onPurchaseCompleted(requireContext())
+        PaymentEvents.notifyPurchaseCompleted(requireContext())
         requireActivity().finish()
     }
 

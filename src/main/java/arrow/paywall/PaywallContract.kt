@@ -15,7 +15,8 @@ internal class PaywallContract : ActivityResultContract<BaseResponseEvent, Purch
 
     companion object
 
-    override fun createIntent(context: Context, baseRequestEvent: BaseResponseEvent): Intent {
+    override fun createIntent(context: Context, input: BaseResponseEvent): Intent {
+        val baseRequestEvent = input
         val intent = Intent(context, PaywallActivity::class.java)
         intent.putExtra("EXTRA_RATECARD_CATEGORY", baseRequestEvent.rateCardCategory)
         intent.putExtra("EXTRA_SPECIAL_OFFER", baseRequestEvent.specialOffer)

@@ -11,7 +11,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
-import events.EventProducer
+import app.tracking.EventProducer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -61,7 +61,7 @@ class BillingWebViewModel(
         // Results are delivered through onResult. A null result from asyncPurchase (a successful
         // launch) is left to the purchase-update callback, and Idle is passed as the onFinally
         // value.
-        launchAsyncWithResult<PurchaseResult, Nothing>(
+        launchAsyncWithResult(
             context = Dispatchers.IO,
             onResult = onResult,
             onFinally = PurchaseResult.Idle
@@ -87,7 +87,7 @@ class BillingWebViewModel(
         // Updates that arrive before contextId is set are dropped entirely, with no events and no
         // result callback.
         contextId?.also { currentContextId ->
-            eventProducer.broadcastEvent(PaywallEvent.BILLING_FINISHED)
+            eventProducer.track(PaywallEvent.BILLING_FINISHED)
             Logger.tag("GoogleBillingClient").log(
                 "onPurchasesUpdated() - billingResult = $billingResult, purchases = " +
                     "$purchases"
@@ -95,7 +95,7 @@ class BillingWebViewModel(
             val purchase = purchases?.firstOrNull()
             val productId = purchase?.products?.firstOrNull()
 
-            eventProducer.broadcastEvent(PaywallEvent.PROVISIONING_STARTED)
+            eventProducer.track(PaywallEvent.PROVISIONING_STARTED)
             // Success needs an OK code plus at least one purchase with at least one product. An OK
             // code with an empty or null list falls through to the "refused" branch.
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK &&
@@ -135,7 +135,7 @@ class BillingWebViewModel(
             }
             // This event fires right after finalizePurchase starts its async work, not after the
             // server call completes.
-            eventProducer.broadcastEvent(PaywallEvent.PROVISIONING_FINISHED)
+            eventProducer.track(PaywallEvent.PROVISIONING_FINISHED)
         }
     }
 
@@ -178,10 +178,10 @@ class BillingWebViewModel(
                         // EUR becomes 12.99.
                         val priceInMajorUnit = amountMicros / 1E6
                         purchaseInfo.value = ArrowPurchaseInfo(
-                            price = priceInMajorUnit,
+                            amount = priceInMajorUnit,
                             currency = priceCurrencyCode,
                             productId = extractGoogleProductId(product),
-                            profileId = obfuscatedExternalAccountId ?: ""
+                            transactionId = obfuscatedExternalAccountId ?: ""
                         )
                     }
 
@@ -197,10 +197,10 @@ class BillingWebViewModel(
                     val priceCurrencyCode = oneTimeOfferDetails.priceCurrencyCode
                     val priceInMajorUnit = amountMicros / 1E6
                     purchaseInfo.value = ArrowPurchaseInfo(
-                        price = priceInMajorUnit,
+                        amount = priceInMajorUnit,
                         currency = priceCurrencyCode,
                         productId = extractGoogleProductId(product),
-                        profileId = obfuscatedExternalAccountId ?: ""
+                        transactionId = obfuscatedExternalAccountId ?: ""
                     )
                     BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(productDetails)
@@ -308,7 +308,7 @@ class BillingWebViewModel(
         } else {
             // Query product details ////////
             val params = buildQueryProductDetailsParams(product)
-            val productDetailsList = billingClient.queryProductDetails(params)
+            val productDetailsList = billingClient.queryProductDetails(params).orEmpty()
 
             return if (productDetailsList.isEmpty()) {
                 // An empty query result also yields Ignored, without launching billing or
@@ -356,7 +356,7 @@ class BillingWebViewModel(
                     ?: run {
                         // This is reached only when the launch returned OK. The purchase outcome
                         // then arrives later through onPurchasesUpdated3.
-                        eventProducer.broadcastEvent(PaywallEvent.BILLING_LAUNCHED)
+                        eventProducer.track(PaywallEvent.BILLING_LAUNCHED)
                         return null
                     }
             }

@@ -28,31 +28,30 @@ import net.jalvivia.android.payment.lib.data.ratecardconfiguration.Period
 import net.jalvivia.android.payment.lib.paywall.offer.ArrowJSMessage
 import net.jalvivia.android.payment.lib.services.DurationUnit
 import paywall.GeneratePaymentUrlViewState
-import paywall.PaymentUrlViewModel
+import paywall.PaymentViewModel
 import paywall.PaywallWebViewClient
 import paywall.purchase.AuthErrorEvent
 import paywall.purchase.CloseEvent
 import paywall.purchase.ErrorEvent
 import paywall.purchase.PaywallViewModel
-import paywall.purchase.PurchaseResult
+import purchase.PurchaseResult
 import paywall.purchase.UserCancelEvent
 import arrow.paywall.PaywallEvent
 import arrow.paywall.PurchaseStatus
 import arrow.paywall.ErrorIntentContract
 import app.di3.ServiceLocator
 import logging.Logger
-import payment.analytics.EventProducer
+import app.tracking.EventProducer
 import store.model.BillingType
 import store.model.OfferProduct
 import payment.core.R
-import payment.core.SessionCleaner
-import payment.databinding.PaywallBinding
+import app.paywall.databinding.ArrowPayFragmentWebPaymentBinding as PaywallBinding
 
 internal class PaywallFragment(
     viewModelFactory: () -> ViewModelProvider.Factory
 ) : Fragment(), PurchasesUpdatedListener {
-    private val paymentUrlViewModel: PaymentUrlViewModel by viewModels(
-        factoryProducer = { PaymentUrlViewModel.factory() }
+    private val paymentUrlViewModel: PaymentViewModel by viewModels(
+        factoryProducer = { PaymentViewModel.factory() }
     )
     private val paywallViewModel: PaywallViewModel by activityViewModels()
     /**
@@ -121,11 +120,11 @@ internal class PaywallFragment(
         // gets no click handler.
         arguments?.getBoolean("ARG_DISPLAY_DISMISS_BUTTON")?.let {
             if (it) {
-                binding.dismissButton.visibility = View.VISIBLE
+                binding.icon.visibility = View.VISIBLE
                 // The dismiss button finishes with RESULT_OK and a UserCanceled status. The home
                 // button instead finishes with RESULT_CANCELED.
                 binding.root.findViewById<ImageView>(R.id.icon_close)?.setOnClickListener {
-                    activity?.setResult(Activity.RESULT_OK, ErrorIntentContract.build(PurchaseStatus.UserCanceled, null))
+                    activity?.setResult(Activity.RESULT_OK, ErrorIntentContract.createErrorIntent(PurchaseStatus.UserCanceled, null))
                     activity?.finish()
                 }
             }
@@ -149,7 +148,7 @@ internal class PaywallFragment(
         setupWebView(appScheme)
 
         // Both observers are tied to the view lifecycle, so they stop when the view is destroyed.
-        paymentUrlViewModel.getPaymentUrlState().observe(viewLifecycleOwner, ::onPaymentUrlViewState)
+        paymentUrlViewModel.viewState.observe(viewLifecycleOwner, ::onPaymentUrlViewState)
         paywallViewModel.getPurchaseResult().observe(viewLifecycleOwner, ::onResult)
 
         // This is null when the argument is absent or is not a HashMap.
@@ -157,14 +156,14 @@ internal class PaywallFragment(
         val url = arguments?.getString("ARG_RATE_CARD")
         // Without a rate card category, nothing is loaded and an error is reported at once.
         if (url != null) {
-            paymentUrlViewModel.loadRateCard(url, null, builtTracking, true)
+            paymentUrlViewModel.generatePaymentUrl(url, null, builtTracking, true)
         } else {
             onError()
         }
     }
 
     override fun onPurchasesUpdated(p0: BillingResult, p1: List<Purchase>?) {
-        purchaseViewModel.onPurchasesUpdated(p0, p1, ::onResult)
+        purchaseViewModel.onPurchasesUpdated3(p0, p1, ::onResult)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -195,7 +194,7 @@ internal class PaywallFragment(
             } else if (paymentUrlState == GeneratePaymentUrlViewState.AuthenticationError) {
                 Logger.i("GeneratePaymentUrlViewState AuthenticationError")
                 paywallViewModel.onAuthenticationError(AuthErrorEvent.Default())
-            } else if (paymentUrlState is GeneratePaymentUrlViewState.PaymentUrl) {
+            } else if (paymentUrlState is GeneratePaymentUrlViewState.Success) {
                 Logger.d("loadUrl(" + paymentUrlState.url + ")")
                 val cookieManager = CookieManager.getInstance()
                 // The cookie is set before loadUrl so that the first request to the payment URL
@@ -213,42 +212,34 @@ internal class PaywallFragment(
     }
 
     private fun onResult(purchaseResult: PurchaseResult) {
-        if (purchaseResult is PurchaseResult.Success) {
+        if (purchaseResult is PurchaseResult.Provisioned) {
             setLoadingVisible(false)
             requireActivity().setResult(
                 Activity.RESULT_OK,
-                ErrorIntentContract.build(PurchaseStatus.Purchased(purchaseResult.purchaseInfo), null)
+                ErrorIntentContract.createErrorIntent(PurchaseStatus.Purchased(purchaseResult.purchaseInfo), null)
             )
             requireActivity().finish()
-        } else if (purchaseResult is PurchaseResult.Cancel) {
+        } else if (purchaseResult is PurchaseResult.Canceled) {
             notifyUserCancel()
-        } else if (purchaseResult is PurchaseResult.Failure || purchaseResult is PurchaseResult.Error) {
+        } else if (purchaseResult is PurchaseResult.Error) {
             notifyUserCancel()
             val builder = AlertDialog.Builder(requireContext())
             builder.setTitle(getString(R.string.error_title))
             builder.setMessage(getString(R.string.error_tryAgain))
             builder.setNeutralButton(getString(R.string.cta_ok)) { _: DialogInterface, _: Int -> }
             builder.show()
-        } else if (purchaseResult is PurchaseResult.Purchased) {
-            setLoadingVisible(false)
-            requireActivity().setResult(
-                    Activity.RESULT_OK,
-                    ErrorIntentContract.build(PurchaseStatus.Failed(purchaseResult.extra), purchaseResult.extra)
-                )
-            SessionCleaner.clean(requireContext())
-            requireActivity().finish()
         }
     }
 
     private fun setTrackingContext(contextId: String?) {
-        purchaseViewModel.setContextId(contextId)
+        purchaseViewModel.contextId = contextId
     }
 
     private fun setLoadingVisible(isVisible: Boolean) {
         // Wrapped in runOnUiThread so it can be called from web view, bridge or billing callbacks
         // on any thread.
         activity?.runOnUiThread {
-            binding.loadingLayout.root.visibility = if (isVisible) View.VISIBLE else View.GONE
+            binding.loading.root.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }
 
@@ -261,7 +252,7 @@ internal class PaywallFragment(
         }
 
         activity?.runOnUiThread {
-            binding.loadingLayout.root.visibility = View.GONE
+            binding.loading.root.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
             analytics.track(PaywallEvent.RATECARD_DISPLAYED)
         }
@@ -295,13 +286,13 @@ internal class PaywallFragment(
         // The checks run in this order: account id, then billing type, then product. Each one
         // reports a default error and returns before any payment flow starts.
         if (obfuscatedId == null) {
-            Logger.tag("Billing").e("acmeid is missing or not recognized: $url")
+            Logger.tag("Billing").error("acmeid is missing or not recognized: $url")
             paywallViewModel.onError(ErrorEvent.Default())
             return
         }
 
         if (billingType == null) {
-            Logger.tag("Billing").e("type is missing or not recognized: $url")
+            Logger.tag("Billing").error("type is missing or not recognized: $url")
             paywallViewModel.onError(ErrorEvent.Default())
             return
         }
@@ -316,7 +307,7 @@ internal class PaywallFragment(
         } else null
 
         if (product == null) {
-            Logger.tag("Billing").e("product is missing: $url")
+            Logger.tag("Billing").error("product is missing: $url")
             paywallViewModel.onError(ErrorEvent.Default())
             return
         }
@@ -360,7 +351,7 @@ internal class PaywallFragment(
 
             // Only "close" messages are acted on. Every other type is logged and dropped.
             when {
-                arrowJSMessage.type == "close" -> closePaywall(arrowJSMessage.value)
+                arrowJSMessage.type == "close" -> closePaywall(arrowJSMessage.value.orEmpty())
                 else -> {
                     Logger.d("ArrowJSBridge.postMessage() - (type = ${arrowJSMessage.type}) - unknown action")
                 }

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider
 import app.di3.DependencyRegistry
 import app.payment.AlternativePaymentFragment
 import app.paywall.nativeui.NativePaymentFragment
-import databinding.ActivityPaywallBinding
+import app.paywall.databinding.PaywallActivityBinding
 import arrow.paywall.ErrorIntentContract
 import arrow.paywall.PurchaseStatus
 import arrow.paywall.RateCardUiState
-import payment.PaymentEvent
-import payment.PaymentViewModel
+import paywall.PaymentEvent
+import paywall.PaymentViewModel
 import payment.webview.PaywallFragment
 import paywall.PaywallFragmentFactory
-import paywall.PaywallViewModels
+import paywall.createViewModelFactory
 import paywall.RenderRateCardViewModel
 
 class PaywallActivity : AppCompatActivity() {
 
-    private lateinit var binding : ActivityPaywallBinding
+    private lateinit var binding : PaywallActivityBinding
 
     private lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -34,13 +34,13 @@ class PaywallActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The factory must exist before the fragment factory and super.onCreate, since restored
         // fragments are re-created through it during super.onCreate.
-        viewModelFactory = PaywallViewModels.createViewModelFactory(this@PaywallActivity)
+        viewModelFactory = createViewModelFactory(this@PaywallActivity)
         // The lambda reads viewModelFactory lazily, so fragments always get the instance assigned
         // just above.
         supportFragmentManager.fragmentFactory = PaywallFragmentFactory { viewModelFactory }
         super.onCreate(savedInstanceState)
         DependencyRegistry.initialize(this@PaywallActivity)
-        binding = ActivityPaywallBinding.inflate(layoutInflater)
+        binding = PaywallActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -60,7 +60,7 @@ class PaywallActivity : AppCompatActivity() {
      * status from the intent, not the result code.
      */
     private fun finishWithResult() {
-        val result = ErrorIntentContract.buildIntent(PurchaseStatus.UserCanceledStatus, null)
+        val result = ErrorIntentContract.createErrorIntent(PurchaseStatus.UserCanceled, null)
         setResult(RESULT_OK, result)
         finish()
     }
@@ -77,7 +77,7 @@ class PaywallActivity : AppCompatActivity() {
                 .replace(R.id.content, paymentFragment, PAYMENT_FRAGMENT_TAG)
                 .commit()
 
-            binding.contentLayout.root.visibility = View.GONE
+            binding.loading.root.visibility = View.GONE
         }
     }
 
@@ -93,7 +93,7 @@ class PaywallActivity : AppCompatActivity() {
      * Built through the activity's fragment factory so the fragment receives viewModelFactory.
      */
     private fun createWebViewFragment(): Fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, PaywallFragment::class.java.name).apply {
-        val tracking = intent.extras?.getSerializable("EXTRA_TRACKING") as? HashMap<String, Any>
+        val tracking = intent.extras?.getSerializable("EXTRA_TRACKING") as? HashMap<String, String>
         val rateCardCategory = intent.extras?.getString("EXTRA_RATECARD_CATEGORY")
         // Without a category no arguments are set and the payment flow is started directly
         // instead.
@@ -107,9 +107,9 @@ class PaywallActivity : AppCompatActivity() {
     }
 
     private fun createNativeFragment(): Fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, NativePaymentFragment::class.java.name).apply {
-        val tracking = intent.extras?.getSerializable("EXTRA_TRACKING") as? HashMap<String, Any>
+        val tracking = intent.extras?.getSerializable("EXTRA_TRACKING") as? HashMap<String, String>
         val rateCardCategory = intent.extras?.getString("EXTRA_RATECARD_CATEGORY")
-        if (rateCardCategory != null) arguments = NativePaymentFragment.newInstance(
+        if (rateCardCategory != null) arguments = NativePaymentFragment.createArguments(
             rateCardCategory = rateCardCategory,
             tracking = tracking
         )
@@ -117,13 +117,13 @@ class PaywallActivity : AppCompatActivity() {
     }
 
     private fun createAlternativeFragment(): Fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, AlternativePaymentFragment::class.java.name).apply {
-        val tracking = intent.extras?.getSerializable("EXTRA_TRACKING") as? HashMap<String, Any>
+        val tracking = intent.extras?.getSerializable("EXTRA_TRACKING") as? HashMap<String, String>
         val rateCardCategory = intent.extras?.getString("EXTRA_RATECARD_CATEGORY")
         // The special offer extra is optional and passed as null when absent.
         if (rateCardCategory != null) arguments = AlternativePaymentFragment.newInstance(
             rateCardCategory = rateCardCategory,
-            specialOfferSku = intent.extras?.getString("EXTRA_SPECIAL_OFFER"),
-            tracking = tracking
+            specialOffer = intent.extras?.getString("EXTRA_SPECIAL_OFFER"),
+            trackingMap = tracking
         )
         else paymentViewModel.dispatch(PaymentEvent.Start())
     }

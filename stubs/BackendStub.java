@@ -363,6 +363,23 @@ public class BackendStub {
         // (search: its routes follow)
         // (paywall: its routes follow)
         // (profile: its routes follow)
+        // profile: a photo a member removes (DELETE /api/userphotos/{id}) is no longer kept; an id the member
+        // does not hold is not found.
+        serve(server, "/api/userphotos/", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            String id = ex.getRequestURI().getPath().substring("/api/userphotos/".length());
+            java.util.List<String> photos = memberPhotos.getOrDefault(member.userId, java.util.List.of());
+            if (!"DELETE".equals(ex.getRequestMethod()) || !photos.contains(id)) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+                return;
+            }
+            photos.remove(id);
+            send(ex, 204, null);
+        });
         // (leaves: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());

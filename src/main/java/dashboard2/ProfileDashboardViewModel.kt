@@ -14,6 +14,7 @@ import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.flow.Resource
 import app.flow.UseCase
+import app.session.SessionStore
 import app.settings3.OnSiteBannerSetting
 import brivozo.remainingBoosts
 import com.zentafen.matchlocal.flavor.settings.MeDashboardSubBannerSetting
@@ -48,6 +49,7 @@ class ProfileDashboardViewModel @Inject constructor(
     private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
     private val onSiteBannerSetting: OnSiteBannerSetting,
     private val stirUpgradeToPremiumSetting: StirUpgradeToPremiumSetting,
+    private val sessionStore: SessionStore,
 ) : ViewModel() {
 
     /**
@@ -93,6 +95,9 @@ class ProfileDashboardViewModel @Inject constructor(
             DashboardEvent.TrendingTopicsDialogDismissRequested, is DashboardEvent.TrendingTopicsDialogDismissClicked ->
                 profilePhotoViewState = profilePhotoViewState.copy(trendingTopicsDialogViewState = null)
             DashboardEvent.ProfilePhotoClicked -> _events.tryEmit(ProfileAction.ManagePhotos)
+            DashboardEvent.EDIT_PROFILE -> userId?.let { _events.tryEmit(ProfileAction.EditProfile(it)) }
+            DashboardEvent.SEEKING -> userId?.let { _events.tryEmit(ProfileAction.SeekingUserPreferences(it)) }
+            DashboardEvent.SAFETY_CENTER -> _events.tryEmit(ProfileAction.SafetyCenter(sessionStore.getAuthToken()))
             DashboardEvent.BottomSheetDismissed ->
                 profilePhotoViewState = profilePhotoViewState.copy(bottomSheet = null)
             DashboardEvent.CommunityOptInThankYouDismissed, DashboardEvent.CommunityOptInDeclined ->
@@ -135,6 +140,9 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private var boostCount = 0
 
+    /** The member's own id, from the dashboard's last loaded data; none until that data has loaded. */
+    private var userId: String? = null
+
     fun trackBoostMePageClicked() = analytics.trackEvent("boost_me_page_clicked")
 
     fun trackJayShettyLinkViewed() = analytics.trackEvent("jay_shetty_link_viewed")
@@ -171,6 +179,7 @@ class ProfileDashboardViewModel @Inject constructor(
 
     private fun applyDashboardData(data: GetProfileDashboardData.ProfileDashboardData) {
         boostCount = data.boostStatus?.remainingBoosts ?: 0
+        userId = data.profile?.userId
         val state = profilePhotoViewState
         val dialogState = _crossSellDialogState.value
         profilePhotoViewState = reducer.applyDashboardData(

@@ -92,12 +92,12 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements OnCl
     // Local field 0 is the viewState LiveData registered in executeBindings.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelState((LiveData<RemovePhotoViewModel.RemovePhotoState>) object, fieldId);
+        return onChangeViewModelState((LiveData<RemovePhotoViewModel.ViewState>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelState(LiveData<RemovePhotoViewModel.RemovePhotoState> ViewModelState,
+  private boolean onChangeViewModelState(LiveData<RemovePhotoViewModel.ViewState> ViewModelState,
       int fieldId) {
     // Only a fieldId of 0 (the whole value) marks the binding dirty.
     if (fieldId == 0) {
@@ -119,8 +119,8 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements OnCl
     }
     RemovePhotoViewModel viewModel = this.mViewModel;
     int viewModelStateTitleResId = 0;
-    LiveData<RemovePhotoViewModel.RemovePhotoState> viewModelState = null;
-    RemovePhotoViewModel.RemovePhotoState androidxLifecycleLiveDataValue = null;
+    LiveData<RemovePhotoViewModel.ViewState> viewModelState = null;
+    RemovePhotoViewModel.ViewState androidxLifecycleLiveDataValue = null;
 
     if ((dirtyFlags & 7) != 0) {
         if (viewModel != null) {
@@ -137,8 +137,8 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements OnCl
 
         // With no model, state or value the title id stays 0.
         if (androidxLifecycleLiveDataValue != null) {
-          // read viewModel.viewState.getValue().getTitleResId()
-          viewModelStateTitleResId = androidxLifecycleLiveDataValue.getTitleResId();
+          // read viewModel.viewState.getValue().getDescription()
+          viewModelStateTitleResId = androidxLifecycleLiveDataValue.getDescription();
         }
     }
     if ((dirtyFlags & 4) != 0) {
@@ -161,11 +161,11 @@ public class RemovePhotoBinding extends RemovePhotoDialogBinding implements OnCl
           switch(sourceId) {
             // Source ids 1 and 2 match the ClickHandlers made in the constructor.
             case 1: {
-              viewModel.keptPhoto();
+              viewModel.dismiss();
               break;
             }
             case 2: {
-              viewModel.closeRemovePhoto();
+              viewModel.confirm();
               break;
             }
           }

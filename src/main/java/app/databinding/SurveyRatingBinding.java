@@ -51,11 +51,11 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
-        this.ratingButton1.setTag(null);
-        this.ratingButton2.setTag(null);
-        this.ratingButton3.setTag(null);
-        this.ratingButton4.setTag(null);
-        this.ratingButton5.setTag(null);
+        this.closeButton.setTag(null);
+        this.playButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.thumbUpButton.setTag(null);
+        this.thumbDownButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -124,11 +124,11 @@ public class SurveyRatingBinding extends DiscoverSurveyRatingDialogBinding imple
         // Listeners are bound once on a full invalidate and are not rebound when the view model
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.ratingButton1.setOnClickListener(this.clickListener1);
-            this.ratingButton2.setOnClickListener(this.clickListener2);
-            this.ratingButton3.setOnClickListener(this.clickListener3);
-            this.ratingButton4.setOnClickListener(this.clickListener4);
-            this.ratingButton5.setOnClickListener(this.clickListener5);
+            this.closeButton.setOnClickListener(this.clickListener1);
+            this.playButton.setOnClickListener(this.clickListener2);
+            this.shareButton.setOnClickListener(this.clickListener3);
+            this.thumbUpButton.setOnClickListener(this.clickListener4);
+            this.thumbDownButton.setOnClickListener(this.clickListener5);
         }
     }
     // callback impls

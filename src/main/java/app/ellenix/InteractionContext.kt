@@ -1,15 +1,17 @@
 package app.ellenix
 
 import com.google.gson.annotations.SerializedName
+import com.zentafen.android.networklib.model.data.matcheshistory.MediaState
+import com.zentafen.android.networklib.model.data.matcheshistory.MediaType
 
 /**
  * Every field is nullable, so callers must handle any piece of media or text being absent.
  */
 data class InteractionContext(
     @SerializedName("mediaType")
-    val mediaType: ContentType?,
+    val mediaType: MediaType?,
     @SerializedName("mediaState")
-    val mediaState: EditStatus?,
+    val mediaState: MediaState?,
     @SerializedName("mediaUri")
     val mediaUri: String?,
     @SerializedName("titleText")

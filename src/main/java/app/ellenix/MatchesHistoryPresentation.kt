@@ -1,6 +1,8 @@
 package app.ellenix
 
+import app.domain.Gender2
 import com.google.gson.annotations.SerializedName
+import mitevia.PhotoUriType
 
 /**
  * Paging fields sit beside profile fields in one object; maxResults is the only nullable paging
@@ -30,7 +32,7 @@ data class MatchesHistoryPresentation(
     @SerializedName("primaryPhotoUri")
     val primaryPhotoUri: String?,
     @SerializedName("primaryPhotoUriType")
-    val primaryPhotoUriType: PhotoType?,
+    val primaryPhotoUriType: PhotoUriType?,
     @SerializedName("conversationTips")
     val conversationTips: List<Any>,
     @SerializedName("shouldShowSafetyCenterNudge")

@@ -79,6 +79,7 @@ import app.databinding.QuestionAnswerBinding2;
 import app.databinding.QuestionBinding;
 import app.databinding.QuestionTextInputBinding;
 import app.databinding.RegistrationPasswordBinding;
+import app.databinding.RemovePhotoBinding;
 import app.databinding.ScrollingOnboardingBindingImpl;
 import app.databinding.SelectableCardBindingImpl;
 import app.databinding.SelectableOptionBinding;
@@ -93,6 +94,7 @@ import app.databinding.StartEndGuidelineBinding;
 import app.databinding.StirMomentsBannerBinding;
 import app.databinding.LorreNoNudgeBinding2;
 import app.databinding.SurveyFeedbackBinding;
+import app.databinding.SurveyRatingBinding;
 import app.databinding.TextOnlyBinding;
 import app.databinding.GuidelineImagesBindingImpl;
 import app.databinding.TitleContentItemBinding;
@@ -626,11 +628,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding is invalid. Received: " + tag);
       }
+      case 35: {
+        if ("layout/dialog_collins_remove_photo_0".equals(tag)) {
+          return new RemovePhotoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_collins_remove_photo is invalid. Received: " + tag);
+      }
       case 36: {
         if ("layout/dialog_discover_survey_feedback_0".equals(tag)) {
           return new SurveyFeedbackBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_discover_survey_feedback is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/dialog_discover_survey_rating_0".equals(tag)) {
+          return new SurveyRatingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_discover_survey_rating is invalid. Received: " + tag);
       }
       case 38: {
         if ("layout/dialog_experts_legal_reminder_0".equals(tag)) {

@@ -99,7 +99,6 @@ import app.databinding.ProfileAvatarBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.QuestionOptionsBinding;
 import app.databinding.ReligionBinding;
-import app.databinding.RemovePhotoBinding;
 import app.databinding.RewindUpsellDialogBinding;
 import app.databinding.SafetyCenterBinding;
 import app.databinding.SearchFeedBindingImpl;
@@ -114,7 +113,6 @@ import app.databinding.SendLikesBinding;
 import app.databinding.SendMessageBinding;
 import app.databinding.SubComparisonBinding;
 import app.databinding.SubComparisonPremiumBenefitsBinding;
-import app.databinding.SurveyRatingBinding;
 import app.databinding.TrackingConsentDashboardBinding;
 import app.databinding.TrackingConsentPermissionsBinding;
 import app.databinding.TrendingTopicsBinding;
@@ -180,18 +178,6 @@ final class DataBinderMapperPendingCases {
           return new OnboardingAbandonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding_photo_section is invalid. Received: " + tag);
-      }
-      case 35: {
-        if ("layout/dialog_collins_remove_photo_0".equals(tag)) {
-          return new RemovePhotoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_collins_remove_photo is invalid. Received: " + tag);
-      }
-      case 37: {
-        if ("layout/dialog_discover_survey_rating_0".equals(tag)) {
-          return new SurveyRatingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_discover_survey_rating is invalid. Received: " + tag);
       }
       case 40: {
         if ("layout/edit_profile_matched_by_us_interest_item_0".equals(tag)) {

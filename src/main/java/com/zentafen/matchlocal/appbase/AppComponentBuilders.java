@@ -2607,7 +2607,7 @@ public final class AppComponentBuilders {
                     userFeatures, userSettings);
             return new dashboard2.ProfileDashboardViewModel(s.trackingUtils(), featureConfigSource, data, load, reducer,
                     flavorSettings.createSettingJ(), flavorSettings.createSettingZ(), flavorSettings.createSettingO(),
-                    flavorSettings.createSettingB0());
+                    flavorSettings.createSettingB0(), s.sessionStore());
         }
 
         /**

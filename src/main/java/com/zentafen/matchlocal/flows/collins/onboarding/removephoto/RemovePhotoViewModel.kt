@@ -14,9 +14,8 @@ class RemovePhotoViewModel : ViewModel() {
     val viewState: LiveData<ViewState> get() = stateLiveData
 
     init {
-        // posted, so the description arrives on a later main-thread pass and cannot be read right
-        // after construction.
-        stateLiveData.postValue(ViewState(R.string.collins_onboarding_remove_photo_description_one_photo))
+        // Set at once: the dialog's binding reads the description on its first pass.
+        stateLiveData.value = ViewState(R.string.collins_onboarding_remove_photo_description_one_photo)
     }
 
     fun dismiss() {

@@ -364,6 +364,66 @@ public class BackendStub {
         // (paywall: its routes follow)
         // (profile: its routes follow)
         // (leaves: its routes follow)
+        // A like or super like the signed-in member sends (POST /api/likes, /api/likes/super): kept in
+        // likes; a member the stand-in does not hold can't be liked.
+        serve(server, "/api/likes", ex -> {
+            String path = ex.getRequestURI().getPath();
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Member member = memberOf(ex);
+            if (!"POST".equals(ex.getRequestMethod()) || !(path.equals("/api/likes") || path.equals("/api/likes/super"))) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                String liked = field(body, "recipientUserId");
+                if (members.values().stream().noneMatch(m -> m.userId.equals(liked))) {
+                    send(ex, 404, "{\"message\":\"no member " + liked + "\"}");
+                } else {
+                    likes.computeIfAbsent(member.userId, k -> ConcurrentHashMap.newKeySet()).add(liked);
+                    send(ex, 200, "{}");
+                }
+            }
+        });
+        // Messages between two members: POST /api/messages (a form of threadId, the other member's user
+        // id, and body, or JSON of recipientUserId and content) keeps one, and GET /api/messages/{memberId}?page=&pageSize= pages the conversation
+        // with that member, newest first; a member the stand-in does not hold can't be written to.
+        serve(server, "/api/messages", ex -> {
+            String path = ex.getRequestURI().getPath();
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            boolean isJson = raw.trim().startsWith("{");
+            Map<String, String> form = isJson ? Map.of() : query(raw);
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if ("POST".equals(ex.getRequestMethod()) && path.equals("/api/messages")) {
+                String other = isJson ? field(raw, "recipientUserId") : form.get("threadId");
+                if (members.values().stream().noneMatch(m -> m.userId.equals(other))) {
+                    send(ex, 404, "{\"message\":\"no member " + other + "\"}");
+                } else {
+                    messages.add(new Message(messages.size() + 1, member.userId, other,
+                            isJson ? field(raw, "content") : form.get("body"), java.time.Instant.now().toString()));
+                    send(ex, 200, "{}");
+                }
+            } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/api/messages/")) {
+                String other = path.substring("/api/messages/".length());
+                Map<String, String> page = query(ex.getRequestURI().getRawQuery());
+                int index = Integer.parseInt(page.getOrDefault("page", "0"));
+                int size = Integer.parseInt(page.getOrDefault("pageSize", "20"));
+                java.util.List<Message> thread = new java.util.ArrayList<>();
+                for (Message m : messages) {
+                    if (m.from.equals(member.userId) && m.to.equals(other) || m.from.equals(other) && m.to.equals(member.userId)) thread.add(0, m);
+                }
+                StringBuilder items = new StringBuilder();
+                for (Message m : thread.subList(Math.min(index * size, thread.size()), Math.min((index + 1) * size, thread.size()))) {
+                    items.append(items.length() == 0 ? "" : ",").append("{\"id\":").append(m.id).append(",\"content\":").append(json(m.body))
+                            .append(",\"isSender\":").append(m.from.equals(member.userId)).append(",\"sentDate\":").append(json(m.sentDate)).append("}");
+                }
+                send(ex, 200, "{\"pageIndex\":" + index + ",\"pageSize\":" + size + ",\"totalItems\":" + thread.size()
+                        + ",\"canSendMessage\":true,\"items\":[" + items + "]}");
+            } else {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            }
+        });
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -897,5 +957,14 @@ public class BackendStub {
             }
         }
         ex.close();
+    }
+
+    /** leaves: member's user id -> the user ids of the members they liked (POST /api/likes). */
+    private final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();
+    /** leaves: the messages members sent each other (POST /api/messages), in the order sent. */
+    private final java.util.List<Message> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A message: its id, who sent it to whom (user ids), its text and when it was sent. */
+    private record Message(long id, String from, String to, String body, String sentDate) {
     }
 }

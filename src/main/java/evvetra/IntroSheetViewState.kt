@@ -2,7 +2,7 @@ package evvetra
 
 import app.resources14.DrawableResources
 import app.resources14.StringResources
-import viewstate.BaseViewState
+import app.fenbenix.BaseViewState
 
 /**
  * Every field is an Int resource id with a default, so IntroSheetViewState() renders the standard

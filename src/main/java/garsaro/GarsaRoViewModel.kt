@@ -61,9 +61,9 @@ class GarsaRoViewModel(
      * dismissed at once. The timestamp is stored as an ISO-8601 instant string.
      */
     private fun markNudgeAsSeen() = viewModelScope.launch {
-        updateData.update(
+        updateData(
             GarsaRoData(
-                celebrationSeenTimestampInString = clock.instant().toString(),
+                lastSeenTimeStamp = clock.instant().toString(),
             ),
         )
         trackingUtils.dismiss("celebration_modal_displayed")

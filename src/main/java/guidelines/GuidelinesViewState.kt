@@ -1,7 +1,7 @@
 package guidelines
 
 import app.resources14.StringResources
-import viewstate.BaseViewState
+import app.fenbenix.BaseViewState
 
 data class GuidelinesViewState(
     val title: Int = StringResources.evvetra_guidelines_title,

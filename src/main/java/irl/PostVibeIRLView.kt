@@ -16,7 +16,7 @@ class PostVibeIRLView(
         if (getMeetBadgeVisibility.fetchBadgeVisibility(NoParams).first() != true) return false
         // Events are cleared before counts reload, so reloaded counts reflect the cleared state.
         irlRepository.clearEvents()
-        loadCounts(GetCounts.CountsParams())
+        loadCounts(GetCounts.Params())
         return true
     }
 }

@@ -29,6 +29,6 @@ public final class NotificationMapperLookup implements Factory<NotificationSetti
 	 */
 	public static NotificationSettingsMapper lookup(
 			Map<String, NotificationSettingsMapper> nested, String key) {
-		return Preconditions.checkNotNullFromProvides(NotificationMapLookup.helper.mapper(nested, key));
+		return Preconditions.checkNotNullFromProvides(MapLookup.LookupHelper.resolve(nested, key));
 	}
 }

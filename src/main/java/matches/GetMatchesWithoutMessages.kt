@@ -4,6 +4,7 @@ import app.enums.ConnectionFilter
 import app.flow.UseCase
 import app.flow.UseCase.NoParams
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 class GetMatchesWithoutMessages(
     private val userMatchesRepository: ProfileInteractionRepository,
@@ -12,8 +13,8 @@ class GetMatchesWithoutMessages(
      * The implementation of use case logic
      */
     override suspend fun execute(params: NoParams): Flow<List<UserMatch>> {
-        // Returns the repository flow as is, so each emission is the current list of matches
-        // without messages and no filtering happens here.
-        return userMatchesRepository.fetchTagged(ConnectionFilter.MATCHES_WITHOUT_MESSAGES)
+        // Each emission is the current list of matches without messages; a null (not loaded)
+        // list is skipped.
+        return userMatchesRepository.fetchTagged(ConnectionFilter.MATCHES_WITHOUT_MESSAGES).filterNotNull()
     }
 }

@@ -22,7 +22,7 @@ class LoadLikesScrollMatchItems(
             val scrollMatches = async {
                 // With pending likes enabled the first page lists received pending likes instead
                 // of matches without messages.
-                val matchType = if (feature.isPendingLikesEnabled()) {
+                val matchType = if (feature.isReceivedPendingLikesEnabled) {
                     ConnectionFilter.RECEIVED_PENDING_LIKES
                 } else {
                     ConnectionFilter.MATCHES_WITHOUT_MESSAGES
@@ -30,9 +30,9 @@ class LoadLikesScrollMatchItems(
                 // Always requests the first 50 items from offset 0; Params.isRefresh is not read
                 // here.
                 userMatchesRepository.loadPage(
-                    from = 0,
-                    matches = 50,
-                    matchType = matchType
+                    pageIndex = 0,
+                    pageSize = 50,
+                    type = matchType
                 )
             }
 

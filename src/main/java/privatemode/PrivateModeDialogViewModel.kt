@@ -1,6 +1,6 @@
 package privatemode
 
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.domain.PaywallPlacement
@@ -9,7 +9,7 @@ import tracking.TrackingUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.Channel.Factory.BUFFERED
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import evladex.GetCalleLioData
 import evladex.UpdateCalleLioData
 
-class PrivateModeDialogViewModel @ViewModelInject constructor(
+class PrivateModeDialogViewModel @Inject constructor(
     private val getCalleLioData: GetCalleLioData,
     private val updateCalleLioData: UpdateCalleLioData,
     private val trackingUtils: TrackingUtils

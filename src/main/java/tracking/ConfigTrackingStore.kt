@@ -2,7 +2,7 @@ package tracking
 
 import tracking.TrackingUtils
 import app.clientconfig2.ClientConfigStore
-import repository.TrackingStateRepository
+import app.postfeed2.TrackingStateRepository
 
 /**
  * Shares its state flow with BaseTrackingStore and exposes it through TrackingStateSource.

@@ -2,7 +2,7 @@ package tracking
 
 import tracking.TrackingUtils
 import app.clientconfig2.ClientConfigStore
-import repository.TrackingStoreRepository
+import app.postfeed2.TrackingStoreRepository
 
 /**
  * Shares its state flow with BaseTrackingStore and exposes it through TrackingStore.

@@ -1,7 +1,7 @@
 package app.accounts2
 
 import account.Account
-import com.e2p.network._autogen._api.AccountsGetResponse
+import com.e2p.network.api.accounts.model.AccountsGetResponse
 
 class AccountMapper {
     fun toAccount(dto: AccountsGetResponse): Account {

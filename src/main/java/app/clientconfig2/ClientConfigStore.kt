@@ -1,8 +1,8 @@
 package app.clientconfig2
 
 import app.clientconfig.ClientConfig
-import app.clientconfig.ClientConfigBundle
-import app.result.ApiResult
+import clientconfig.ClientConfigBundle
+import app.network.ApiResult
 
 /**
  * Implementations return the requested configs found in the cache plus those fetched from the API;

@@ -28,6 +28,6 @@ public final class DomainResolverLookup implements Factory<DomainResolver> {
 	 * Same pattern as the session lookup, typed for DomainResolver values in the map.
 	 */
 	public static DomainResolver lookup(Map<String, DomainResolver> nested, String key) {
-		return Preconditions.checkNotNullFromProvides(MapLookup.helper.domainResolver(nested, key));
+		return Preconditions.checkNotNullFromProvides(MapLookup.MapLookupHelper.findSecond(nested, key));
 	}
 }

@@ -28,6 +28,6 @@ public final class MapEntryLookup implements Factory<SessionStore> {
 	 * Delegates the keyed lookup to MapLookup.helper, then passes the result through Preconditions.checkNotNullFromProvides.
 	 */
 	public static SessionStore lookup(Map<String, SessionStore> nested, String key) {
-		return Preconditions.checkNotNullFromProvides(MapLookup.helper.sessionStore(nested, key));
+		return Preconditions.checkNotNullFromProvides(MapLookup.MapLookupHelper.findFirst(nested, key));
 	}
 }

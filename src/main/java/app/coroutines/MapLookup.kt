@@ -6,19 +6,19 @@ import app.sitecode.SiteConfig
 import lookup2.defaultValue
 
 /**
- * Each finder returns the entry for the key, or falls back to defaultValue(map) when the key is
+ * Each finder returns the entry for the key, or falls back to map.defaultValue() when the key is
  * absent.
  */
 interface MapLookup {
     companion object MapLookupHelper {
 
         fun findFirst(map: Map<String, SessionStore>, key: String): SessionStore =
-            map[key] ?: defaultValue(map)
+            map[key] ?: map.defaultValue()
 
         fun findSecond(map: Map<String, DomainResolver>, key: String): DomainResolver =
-            map[key] ?: defaultValue(map)
+            map[key] ?: map.defaultValue()
 
         fun findThird(map: Map<String, SiteConfig>, key: String): SiteConfig =
-            map[key] ?: defaultValue(map)
+            map[key] ?: map.defaultValue()
     }
 }

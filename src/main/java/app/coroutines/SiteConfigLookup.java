@@ -28,6 +28,6 @@ public final class SiteConfigLookup implements Factory<SiteConfig> {
 	 * Same pattern as the session lookup, typed for SiteConfig values in the map.
 	 */
 	public static SiteConfig lookup(Map<String, SiteConfig> nested, String key) {
-		return Preconditions.checkNotNullFromProvides(MapLookup.helper.siteConfig(nested, key));
+		return Preconditions.checkNotNullFromProvides(MapLookup.MapLookupHelper.findThird(nested, key));
 	}
 }

@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import app.network5.MessagingApi;
+import app.network5.MatchApi;
 
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent;
 import com.zentafen.matchlocal.events.messaging.MessagePostResponseEvent;
@@ -30,12 +30,12 @@ public class MessageSubscriber {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(MessageThreadRequestEvent event) {
-        MessagingApi.fetchMessageThread(event);
+        MatchApi.fetchMessageThread(event);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(MessagePostRequestEvent event) {
-        MessagingApi.postMessage(event);
+        MatchApi.postMessage(event);
     }
 
 

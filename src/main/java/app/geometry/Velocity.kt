@@ -4,7 +4,6 @@ import kotlin.jvm.JvmInline
 
 /** Velocity in pixels/sec */
 @JvmInline
-@JvmInline
 value class Velocity internal constructor(private val packedValue: Long) {
 
     /**

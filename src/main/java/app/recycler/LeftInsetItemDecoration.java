@@ -24,7 +24,7 @@ public class LeftInsetItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Every other item keeps whatever offsets outRect already holds.
-        if (parent.l0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             // first view. offset.
             outRect.left = drawable.getIntrinsicWidth();
         }

@@ -13,7 +13,7 @@ internal class EnvironmentSelectionViewModel(
     /**
      * State is taken once at construction and kept for this view model's lifetime.
      */
-    private val _state: StateFlow<EnvironmentSelectorViewState> = environmentSelectionUseCase.getState()
+    private val _state: StateFlow<EnvironmentSelectorViewState> = environmentSelectionUseCase.state
 
     init {
         // Tabs are requested once per view model, not again on each screen recreation.

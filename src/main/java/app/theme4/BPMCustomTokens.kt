@@ -20,7 +20,7 @@ public object BPMCustomTokens : CustomTokens {
          * alpha falls from 0xC7 to 0x3D along it.
          */
         @Composable get() = ColorToken(
-            brush = Brush.l(
+            brush = Brush.linearGradient(
                 0f to Color(0xC7FFFFFF),
                 0.325f to Color(0x99F1EBF0),
                 0.525f to Color(0x99EAE9F0),

@@ -1,6 +1,6 @@
 package social.postcomments
 
-import result.ApiResult
+import app.network.ApiResult
 
 interface PostStore {
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.zentafen.matchlocal.events.LikeUserRequestEvent;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.eventbus.EventHandler;
 import app.media.ProfileEnums;
-import app.network5.LikeApi;
+import app.network5.MatchApi;
 
 public final class LikeUserRequestRouter extends BaseEventSubscriber {
     private static LikeUserRequestRouter instance;
@@ -24,17 +24,17 @@ public final class LikeUserRequestRouter extends BaseEventSubscriber {
     public static synchronized void register(Context context) {
         if (instance == null) {
             instance = new LikeUserRequestRouter(context);
-            instance.getEventBus().r(instance);
+            instance.getEventBus().register(instance);
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(LikeUserRequestEvent event) {
         // A YES rating sends a super like; any other source, null included, sends a plain like.
         if(event.getSource() == ProfileEnums.Rating.YES) {
-            LikeApi.superLikeUser(event);
+            MatchApi.superLikeUser(event);
         } else {
-            LikeApi.likeUser(event);
+            MatchApi.likeUser(event);
         }
     }
 }

@@ -9,6 +9,8 @@ import app.events.subscribers.PhotoUploadSubscriber;
 import app.events.subscribers.ProfileEventSubscriber;
 import app.events.subscribers.ReportSubscriber;
 import app.events.subscribers.SearchImpressionSubscriber;
+import app.events.subscribers.LikeUserRequestRouter;
+import app.eventbus.MessageSubscriber;
 import app.events.subscribers.SessionEventSubscriber;
 
 import android.app.NotificationManager;
@@ -239,6 +241,8 @@ public class MatchApplication extends InjectingApplication
         ApplicationEventTrackingSubscriber.registerInstance(this, this.configProvider.getBrandKey(), this.remoteConfig);
         AuthAnonymousSubscriber.registerInstance(this, this.configProvider);
         SearchImpressionSubscriber.registerInstance(this);
+        LikeUserRequestRouter.register(this);
+        MessageSubscriber.initialize();
         ReportSubscriber.registerInstance(this);
         FeedbackSubscriber.registerInstance(this);
         AbTestEventSubscriber.registerInstance(this);

@@ -28,6 +28,9 @@ public class MatchError implements Serializable {
     @SerializedName("isVisibleToUser")
     private boolean isVisibleToUser;
 
+    @SerializedName("Code")
+    private String code;
+
     public String getMessage() {
         return message;
     }
@@ -38,6 +41,10 @@ public class MatchError implements Serializable {
 
     public int getNumber() {
         return number;
+    }
+
+    public String getCode() {
+        return code;
     }
 
     @Override

@@ -285,8 +285,7 @@ public class BackendStub {
             }
             send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + count + ",\"items\":[" + items + "]}");
         });
-        memberState(server, "/api/attributesconfig", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[],"
-                + "\"profile\":{\"height\":{\"isSeekEditable\":true}}}");
+        serve(server, "/api/attributesconfig", this::attributesConfig);
         // onboarding: the registration survey (how did you hear about us). Its configuration lists the
         // answers the server offers (at most maxResults of them); a signed-in member's answers are kept.
         serve(server, "/api/registrationsurveyconfig", ex -> {
@@ -357,6 +356,46 @@ public class BackendStub {
             send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + photos.size() + ",\"items\":[" + items + "]}");
         });
         // (interests: its routes follow)
+        // onboarding: the member's own attributes (POST /api/selfattributes, a list of attribute types, each with
+        // the answer ids picked), kept for the member by attribute type.
+        serve(server, "/api/selfattributes", ex -> {
+            Member member = memberOf(ex);
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/selfattributes")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                Matcher picked = Pattern.compile("\"attributeType\":(\\d+),\"answerIds\":\\[([\\d,]*)]")
+                        .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                while (picked.find()) selfAttributes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(picked.group(1), picked.group(2));
+                send(ex, 204, null);
+            }
+        });
+        // onboarding: the home town's region search (POST /api/search/regions {"query","searchType","countryId","filter"}),
+        // answered from the countries of /api/geo/countries whose name holds the query (with filter, only countryId's).
+        // The stand-in holds no towns of a country, so every hit is a country alone.
+        serve(server, "/api/search/regions", ex -> {
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/search/regions")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+                return;
+            }
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String query = String.valueOf(jsonString(body, "query")).toLowerCase(java.util.Locale.US);
+            Matcher country = Pattern.compile("\"countryId\":(\\d+)").matcher(body);
+            int only = body.contains("\"filter\":true") && country.find() ? Integer.parseInt(country.group(1)) : 0;
+            String[] codes = java.util.Locale.getISOCountries();
+            StringBuilder hits = new StringBuilder();
+            int count = 0;
+            for (int i = 0; i < codes.length; i++) {
+                java.util.Locale place = new java.util.Locale("", codes[i]);
+                String name = place.getDisplayCountry(java.util.Locale.US);
+                if (query.isEmpty() || !name.toLowerCase(java.util.Locale.US).contains(query) || (only != 0 && only != i + 1)) continue;
+                hits.append(count++ == 0 ? "" : ",").append("{\"_id\":").append(json(codes[i])).append(",\"_source\":{\"CountryCode\":").append(i + 1)
+                        .append(",\"CountryName\":").append(json(name)).append(",\"ShortCountryName\":").append(json(place.getISO3Country()))
+                        .append(",\"isCountryOnly\":true}}");
+            }
+            send(ex, 200, "{\"hits\":{\"total\":" + count + ",\"hits\":[" + hits + "]}}");
+        });
         // (essays: its routes follow)
         // (onbpay: its routes follow)
         // (discover: its routes follow)
@@ -880,6 +919,48 @@ public class BackendStub {
             out.merge(key, value, (a, b) -> a + "," + b);
         }
         return out;
+    }
+
+    /** member's user id -> attribute type -> the answer ids the member picked, as posted to /api/selfattributes. */
+    private final Map<String, Map<String, String>> selfAttributes = new ConcurrentHashMap<>();
+
+    /** The interest categories (attribute types as the app's ProfileAttribute codes, feature type 3), each with its answers. */
+    private static final String[][] INTERESTS = {{"320", "The show must go on", "Theater", "Concerts", "Comedy shows"},
+            {"321", "On the big screen", "Dramas", "Documentaries", "Animated films"},
+            {"323", "Endless adventure", "Hiking", "Camping", "Travel"},
+            {"324", "Sipping & savoring", "Coffee", "Wine tasting", "Cooking"},
+            {"328", "Health is wealth", "Running", "Yoga", "Cycling"},
+            {"329", "Creative outlets", "Painting", "Photography", "Writing"}};
+
+    /**
+     * GET ?featureTypes=..: the attribute configurations of those feature types (3: the interests, each
+     * answer numbered by its category's code and place), and the profile's editable height.
+     */
+    private void attributesConfig(HttpExchange ex) throws IOException {
+        if (!"GET".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/attributesconfig")) {
+            send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            return;
+        }
+        if (memberOf(ex) == null) {
+            send(ex, 401, "{}");
+            return;
+        }
+        StringBuilder items = new StringBuilder();
+        int count = 0;
+        if (java.util.Arrays.asList(query(ex.getRequestURI().getRawQuery()).getOrDefault("featureTypes", "").split(",")).contains("3")) {
+            for (String[] category : INTERESTS) {
+                StringBuilder answers = new StringBuilder();
+                for (int i = 2; i < category.length; i++) {
+                    answers.append(i == 2 ? "" : ",").append("{\"answerId\":").append(category[0]).append(i - 1).append(",\"answerText\":").append(json(category[i]))
+                            .append(",\"accessibility\":{\"answerText\":").append(json(category[i])).append("},\"keywords\":[]}");
+                }
+                items.append(count++ == 0 ? "" : ",").append("{\"featureType\":3,\"attributeType\":").append(category[0])
+                        .append(",\"attributeText\":").append(json(category[1])).append(",\"accessibility\":{\"attributeText\":").append(json(category[1]))
+                        .append("},\"attributeAnswers\":[").append(answers).append("],\"isEditable\":true,\"isSelf\":true}");
+            }
+        }
+        send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + count + ",\"items\":[" + items + "],"
+                + "\"profile\":{\"height\":{\"isSeekEditable\":true}}}");
     }
 
     /**

@@ -46,7 +46,7 @@ public abstract class CollinsHometownFragmentBinding extends ViewDataBinding {
    * Set only through setPresenter; null until then, and expressions in the layout must tolerate
    * that.
    */
-  protected HometownViewModel presenter;
+  protected HometownViewModel mPresenter;
 
   protected CollinsHometownFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline startGuideline, TextView hometownLabel,

@@ -48,7 +48,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
         public void onChange() {
             // Inverse of viewModel.graduateSchoolText.getValue()
             String schoolInputTextValue = TextViewBindingAdapter.getTextString(schoolInput);
-            CollinsSchoolViewModel viewModelV = viewModel;
+            CollinsSchoolViewModel viewModelV = mViewModel;
             if (viewModelV != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelGraduateSchoolText = viewModelV.getGraduateSchoolText();
                 if (viewModelGraduateSchoolText != null) {
@@ -66,7 +66,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
         public void onChange() {
             // Inverse of viewModel.undergraduateSchoolText.getValue()
             String cityInputTextValue = TextViewBindingAdapter.getTextString(cityInput);
-            CollinsSchoolViewModel viewModelV = viewModel;
+            CollinsSchoolViewModel viewModelV = mViewModel;
             if (viewModelV != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelUndergraduateSchoolText = viewModelV.getUndergraduateSchoolText();
                 if (viewModelUndergraduateSchoolText != null) {
@@ -167,7 +167,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
             case 2 :
                 return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.SchoolViewState>) object, fieldId);
+                return onChangeState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.ViewState>) object, fieldId);
             case 4 :
                 return onChangeSchoolOptions((androidx.lifecycle.MutableLiveData<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolOption>>) object, fieldId);
             case 5 :
@@ -204,7 +204,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
         }
         return false;
     }
-    private boolean onChangeState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.SchoolViewState> State, int fieldId) {
+    private boolean onChangeState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.ViewState> State, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -341,8 +341,8 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
         androidx.lifecycle.MutableLiveData<List<SchoolOption>> viewModelGraduateSchools = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGraduateSchoolText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelCanContinue = null;
-        androidx.lifecycle.LiveData<CollinsSchoolViewModel.SchoolViewState> viewModelViewState = null;
-        CollinsSchoolViewModel.SchoolViewState viewModelViewStateValue = null;
+        androidx.lifecycle.LiveData<CollinsSchoolViewModel.ViewState> viewModelViewState = null;
+        CollinsSchoolViewModel.ViewState viewModelViewStateValue = null;
         androidx.lifecycle.MutableLiveData<List<SchoolOption>> viewModelUndergraduateSchools = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUndergraduateSchoolText = null;
         CollinsSchoolViewModel viewModel = this.mViewModel;
@@ -431,7 +431,7 @@ public class CollinsSchoolBinding extends CollinsOnboardingSchoolBinding impleme
                     // read viewModel.viewState.getValue().getUnderGraduateErrorResId()
                     viewModelViewStateGetUnderGraduateErrorResId = viewModelViewStateValue.getUnderGraduateErrorResId();
                     // read viewModel.viewState.getValue().getTitleResId()
-                    viewModelViewStateGetTitleResId = viewModelViewStateValue.getTitleResId();
+                    viewModelViewStateGetTitleResId = viewModelViewStateValue.getQuestion();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {

@@ -83,21 +83,21 @@ public class InterestsBinding extends CollinsOnboardingInterestsBinding implemen
         // Tags are cleared so binding markers left on the inflated views are not mistaken for user
         // tags.
         this.contentLayout.setTag(null);
-        this.characterCountView.setTag(null);
-        this.colRight.setTag(null);
-        this.colLeft.setTag(null);
-        this.biographyDescription.setTag(null);
-        this.biographyTitle.setTag(null);
-        this.collinsInterestsAllCategories.setTag(null);
-        this.separator.setTag(null);
-        this.space.setTag(null);
-        this.tagList.setTag(null);
-        this.toolbarEditTextDoneButton.setTag(null);
+        this.hintView.setTag(null);
+        this.interestsTitle.setTag(null);
+        this.categoriesTitle.setTag(null);
+        this.subtitleView.setTag(null);
+        this.categoriesHint.setTag(null);
+        this.categoriesList.setTag(null);
+        this.interestsDivider.setTag(null);
+        this.categoriesDivider.setTag(null);
+        this.interestsList.setTag(null);
+        this.nextButton.setTag(null);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         setRootTag(root);
-        // Source IDs 2 and 1 must match the cases in _internalCallbackOnClick: 2 dispatches done,
-        // 1 dispatches skip.
+        // Source IDs 2 and 1 must match the cases in _internalCallbackOnClick: 2 (the link shown
+        // while nothing is picked) skips, 1 (the next button) saves the picks.
         mCallback7 = new OnClickListenerImpl(this, 2);
         mCallback6 = new OnClickListenerImpl(this, 1);
         invalidateAll();
@@ -351,13 +351,13 @@ public class InterestsBinding extends CollinsOnboardingInterestsBinding implemen
                         // read collinsPresenter.viewState.value.selectedInterestCount
                         selectionStateSelectedInterestCount = selectionStateLiveDataGet.getSelectedInterestCount();
                         // read collinsPresenter.viewState.value.topDividerVisible
-                        selectionStateShowTopDivider = selectionStateLiveDataGet.isTopDividerVisible();
+                        selectionStateShowTopDivider = selectionStateLiveDataGet.getTopDividerVisibility();
                     }
 
 
                     // With no view state the count stays 0, so the formatted text still shows 0
                     // selected.
-                    selectedInterestCountText = String.format(this.colRight.getResources().getString(R.string.collins_onboarding_new_interests_selected_number), selectionStateSelectedInterestCount);
+                    selectedInterestCountText = String.format(this.interestsTitle.getResources().getString(R.string.collins_onboarding_new_interests_selected_number), selectionStateSelectedInterestCount);
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
@@ -439,47 +439,47 @@ public class InterestsBinding extends CollinsOnboardingInterestsBinding implemen
         if ((dirtyFlags & 0x302L) != 0) {
 
             WidgetBindingAdapters.setVisibleIf(this.contentLayout, nextEnabledLiveDataGet);
-            WidgetBindingAdapters.setVisibleIf(this.biographyTitle, nextDisabled);
-            this.toolbarEditTextDoneButton.setEnabled(nextEnabled);
+            WidgetBindingAdapters.setVisibleIf(this.categoriesHint, nextDisabled);
+            this.nextButton.setEnabled(nextEnabled);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            WidgetBindingAdapters.setVisibleIf(this.characterCountView, selectionStateCanSelectMore);
+            WidgetBindingAdapters.setVisibleIf(this.hintView, selectionStateCanSelectMore);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextViewBindingAdapter.setText(this.colRight, selectedInterestCountText);
-            this.colLeft.setText(selectionStateQuestion);
-            this.biographyDescription.setText(selectionStateDescription);
-            WidgetBindingAdapters.setVisibleIf(this.space, selectionStateShowTopDivider);
+            TextViewBindingAdapter.setText(this.interestsTitle, selectedInterestCountText);
+            this.categoriesTitle.setText(selectionStateQuestion);
+            this.subtitleView.setText(selectionStateDescription);
+            WidgetBindingAdapters.setVisibleIf(this.categoriesDivider, selectionStateShowTopDivider);
         }
         // Listeners are attached once, on the initial 0x200 pass; later passes never rebind them.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.biographyTitle.setOnClickListener(mCallback7);
-            this.toolbarEditTextDoneButton.setOnClickListener(mCallback6);
+            this.categoriesHint.setOnClickListener(mCallback7);
+            this.nextButton.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            InterestItemsBinder.updateItems(this.collinsInterestsAllCategories, interestsListLiveDataGet);
+            InterestItemsBinder.setInterests(this.categoriesList, interestsListLiveDataGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            WidgetBindingAdapters.setVisibleIf(this.separator, buttonEnabledLiveDataGetButtonEnabled);
+            WidgetBindingAdapters.setVisibleIf(this.interestsDivider, buttonEnabledLiveDataGetButtonEnabled);
         }
-        // separator is driven by two bindings: visibility from saveEnabled (0x380) and progress
+        // interestsDivider is driven by two bindings: visibility from saveEnabled (0x380) and progress
         // from the progress value (0x301).
         if ((dirtyFlags & 0x301L) != 0) {
 
-            WidgetBindingAdapters.setProgress(this.separator, progressLiveDataGet);
+            WidgetBindingAdapters.setProgress(this.interestsDivider, progressLiveDataGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            ValraLixBindingsKt.submitItems(this.tagList, categoriesLiveDataGetCategories);
+            ValraLixBindingsKt.submitItems(this.interestsList, categoriesLiveDataGetCategories);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            ValraLixBindingsKt.scrollToInitialPosition(this.tagList, loadingLiveDataGetLoading);
+            ValraLixBindingsKt.scrollToInitialPosition(this.interestsList, loadingLiveDataGetLoading);
         }
     }
     // Listener Stub Implementations
@@ -490,12 +490,12 @@ public class InterestsBinding extends CollinsOnboardingInterestsBinding implemen
         switch (sourceId) {
             case 1:
                 if (collinsPresenter != null) {
-                    collinsPresenter.onSkipClicked();
+                    collinsPresenter.saveAttributes();
                 }
                 break;
             case 2:
                 if (collinsPresenter != null) {
-                    collinsPresenter.onDoneClicked();
+                    collinsPresenter.onNotSayCtaClicked();
                 }
                 break;
         }

@@ -48,7 +48,7 @@ class FreeTimeNudgeViewModel(
             answerIds = getSelectedItems().map { it.value })
         saveMivoNex.execute(mivoNex)
         // Refresh the profile once the answers are saved
-        eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getCurrentUser()))
+        eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getUserId()))
     }
 
     /**

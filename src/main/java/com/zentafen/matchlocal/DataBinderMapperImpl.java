@@ -60,6 +60,10 @@ import app.databinding.GhostbustersEmptyActiveBinding;
 import app.databinding.HandleBinding;
 import app.databinding.HowDidYouHearOtherBinding;
 import app.databinding.IdentificationBinding;
+import app.databinding.HometownBinding;
+import app.databinding.CollinsSchoolBinding;
+import app.databinding.InterestCaptureBinding;
+import app.databinding.InterestsBinding;
 import app.databinding.InterestsComponentBindingImpl;
 import app.databinding.LanguageSelectionBinding;
 import app.databinding.LikesMatchesZeroStateBinding;
@@ -644,6 +648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_privacy_consents is invalid. Received: " + tag);
       }
+      case 41: {
+        if ("layout/enhanced_interest_0".equals(tag)) {
+          return new InterestCaptureBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for enhanced_interest is invalid. Received: " + tag);
+      }
       case 42: {
         if ("layout/enhanced_interest_button_0".equals(tag)) {
           return new SelectionRowBinding(component, view);
@@ -771,6 +781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_height is invalid. Received: " + tag);
       }
+      case 62: {
+        if ("layout/fragment_collins_onboarding_hometown_0".equals(tag)) {
+          return new HometownBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_hometown is invalid. Received: " + tag);
+      }
       case 63: {
         if ("layout/fragment_collins_onboarding_how_did_you_hear_other_0".equals(tag)) {
           return new HowDidYouHearOtherBinding(component, view);
@@ -788,6 +804,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OnboardingIntentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_intent is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/fragment_collins_onboarding_interests_0".equals(tag)) {
+          return new InterestsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_interests is invalid. Received: " + tag);
       }
       case 67: {
         if ("layout/fragment_collins_onboarding_language_0".equals(tag)) {
@@ -836,6 +858,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReligionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_religion is invalid. Received: " + tag);
+      }
+      case 79: {
+        if ("layout/fragment_collins_onboarding_school_0".equals(tag)) {
+          return new CollinsSchoolBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
       }
       case 80: {
         if ("layout/fragment_collins_onboarding_seeking_age_0".equals(tag)) {

@@ -29,7 +29,6 @@ import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.CollinsPrimaryPhotoBinding;
 import app.databinding.CollinsPrimaryPhotoBinding2;
 import app.databinding.CollinsRelationshipStatusBinding;
-import app.databinding.CollinsSchoolBinding;
 import app.databinding.CollinsSeekAttributesBinding;
 import app.databinding.CollinsSeekEducationBinding;
 import app.databinding.CollinsSendLikesItemBinding;
@@ -44,7 +43,6 @@ import app.databinding.EditEssayBinding;
 import app.databinding.EditInterestsBinding2;
 import app.databinding.EditSelfGenderBinding;
 import app.databinding.EducationBinding;
-import app.databinding.ValraLixBinding;
 import app.databinding.EthnicityFragmentBinding;
 import app.databinding.ExpertConversationBinding;
 import app.databinding.ExpertConversationBinding3;
@@ -65,9 +63,7 @@ import app.databinding.GenderSelectionBinding;
 import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
 import app.databinding.GeofencePermissionsBinding;
-import app.databinding.HometownBinding;
 import app.databinding.IncomeBinding;
-import app.databinding.InterestsBinding;
 import app.databinding.ItemExpertsPinkNudgeBinding;
 import app.databinding.ElmeToBannerBinding;
 import app.databinding.MatchItemBinding;
@@ -199,29 +195,11 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for edit_profile_matched_by_us_interest_item is invalid. Received: " + tag);
       }
-      case 41: {
-        if ("layout/enhanced_interest_0".equals(tag)) {
-          return new ValraLixBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for enhanced_interest is invalid. Received: " + tag);
-      }
       case 44: {
         if ("layout/fragment_ab_test_variants_0".equals(tag)) {
           return new DalroMexBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
-      }
-      case 62: {
-        if ("layout/fragment_collins_onboarding_hometown_0".equals(tag)) {
-          return new HometownBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_hometown is invalid. Received: " + tag);
-      }
-      case 66: {
-        if ("layout/fragment_collins_onboarding_interests_0".equals(tag)) {
-          return new InterestsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_interests is invalid. Received: " + tag);
       }
       case 68: {
         if ("layout/fragment_collins_onboarding_mini_essay_compose_0".equals(tag)) {
@@ -246,12 +224,6 @@ final class DataBinderMapperPendingCases {
           return new CollinsPrimaryPhotoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo_revamp is invalid. Received: " + tag);
-      }
-      case 79: {
-        if ("layout/fragment_collins_onboarding_school_0".equals(tag)) {
-          return new CollinsSchoolBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_school is invalid. Received: " + tag);
       }
       case 93: {
         if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {

@@ -465,6 +465,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.intent.IntentFragmentInjector,
             torlerex.BaseHiltBottomSheetInjectable,
             com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragmentInjector,
@@ -1434,6 +1436,16 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectIntentFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.CollinsIntentFragment fragment) {
             // No injected members.
         }
@@ -1777,6 +1789,8 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel> whatsYourReligionViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel> incomeViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel> hometownViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel> collinsSchoolViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel> garlaLiaViewModelProvider;
 
@@ -2035,6 +2049,11 @@ public final class AppComponentBuilders {
             this.whatsYourReligionViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel(profileRepository(), singletonCImpl.eventTracker(),
                     singletonCImpl.flavorSettings.createSettingLowerE(), singletonCImpl.featureToggles());
             this.incomeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel(profileRepository(), singletonCImpl.eventTracker());
+            this.hometownViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel(profileRepository(),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.siteConfig(), singletonCImpl.userProviderProvider.get(), singletonCImpl.trackingUtils(),
+                    singletonCImpl.featureConfigSourceProvider.get());
+            this.collinsSchoolViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel(profileRepository(),
+                    singletonCImpl.dispatcherProvider(), singletonCImpl.siteConfig(), singletonCImpl.trackingUtils());
             this.garlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel(profileRepository(), singletonCImpl.trackingUtils(),
                     singletonCImpl.featureConfigSourceProvider.get());
             this.genderViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.self.gender.GenderViewModel(activityRetainedCImpl.genderRepository());
@@ -3157,6 +3176,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class.getName(), (Provider) doYouDrinkViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel.class.getName(), (Provider) whatsYourReligionViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel.class.getName(), (Provider) incomeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel.class.getName(), (Provider) hometownViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.class.getName(), (Provider) collinsSchoolViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), (Provider) garlaLiaViewModelProvider)
                     .build());
         }
@@ -3330,6 +3351,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.WhatsYourReligionViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.income.IncomeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
                     .build());
         }

@@ -260,6 +260,12 @@ fun setProgressAction(view: SlottedProgressView, action: SlottedProgressView.Act
     view.update(action)
 }
 
+@BindingAdapter(value = ["progress"])
+fun setProgress(view: View, progress: Float) {
+    // Only a progress bar shows a progress, as that many steps of its maximum.
+    (view as? android.widget.ProgressBar)?.progress = progress.toInt()
+}
+
 @BindingAdapter(value = ["app:alpha"])
 fun setAlphaIfSet(view: View, value: Float?) {
     value ?: return

@@ -2445,11 +2445,11 @@ sealed class ProfileAnswer {
     /** Height sent in centimeters. */
     class MetricHeightProfileAnswer : HeightProfileAnswer(CodeTable.CodeTableVariant.CM, 178, 165, 170)
 
-    /** The home town: searched in the device language, the chosen town's id sent under [questionKey]. */
+    /** The home town: searched for at most [searchSize] regions, the chosen town's id sent under [questionKey]. */
     data class HomeTownProfileAnswer(
         @StringRes val hintResId: Int = AppResources.StringIds.collins_onboarding_home_town,
         @StringRes val ctaResId: Int = AppResources.StringIds.save,
-        val language: String = java.util.Locale.getDefault().language,
+        val searchSize: Int = 50,
         val questionKey: String = "homeTown"
     ) : ProfileAnswer()
 

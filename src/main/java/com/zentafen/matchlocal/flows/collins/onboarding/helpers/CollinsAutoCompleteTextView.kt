@@ -13,7 +13,7 @@ class CollinsAutoCompleteTextView(context: Context, attrs: AttributeSet?) :
 
     private var backButtonListener: OnBackButtonListener? = null
 
-    interface OnBackButtonListener {
+    fun interface OnBackButtonListener {
         fun onBackPressed()
     }
 

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import onboarding.setOnDoneAction
 
-class CollinsHometownFragment : HometownBaseFragment() {
+class CollinsHometownFragment : CollinsHometownFragmentBase() {
 
     private val onboardingViewModel by activityViewModels<CollinsRegistrationViewModel>()
 
@@ -51,11 +51,11 @@ class CollinsHometownFragment : HometownBaseFragment() {
     }
 
     private fun navigateToIncome() {
-        findNavController().navigate(EditSeekGenderSelectionViewModel.actionHomeTownToIncome())
+        findNavController().navigate(CollinsHometownNavigation.toIncome())
     }
 
     private fun navigateToWork() {
-        findNavController().navigate(EditSeekGenderSelectionViewModel.actionHometownToWork())
+        findNavController().navigate(CollinsHometownNavigation.toWork())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +69,7 @@ class CollinsHometownFragment : HometownBaseFragment() {
     ): View {
         // The binding is only set here, so anything that touches it before onCreateView fails.
         binding = CollinsHometownFragmentBinding.inflate(inflater, container, false)
-        binding.presenter = hometownViewModel
+        binding.setPresenter(hometownViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -129,7 +129,7 @@ class CollinsHometownFragment : HometownBaseFragment() {
         }
 
 
-            hometownInput.setOnDoneAction(onExecute = {
+            hometownInput.setOnDoneAction(block = {
             hometownViewModel.clearQuery()
         })
 

@@ -12,7 +12,7 @@ import app.features.FeatureConfigSource
 import tracking.TrackingUtils
 import app.resources6.StringIds
 import app.sitecode.SiteConfig
-import com.zentafen.android.networklib.model.HighlightsSection
+import com.zentafen.android.networklib.model.RegionSearchRequest
 import com.zentafen.android.networklib.model.search.RegionResult
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.HomeTownProfileQuestion
 import network.request.AnswerBody
@@ -48,7 +48,7 @@ class HometownViewModel(
 
     var selectedTown: HomeTown? = null
         private set
-    override val question: HomeTownProfileQuestion = HomeTownProfileQuestion()
+    val question: HomeTownProfileQuestion = HomeTownProfileQuestion()
 
     init {
         // Queries are collected on the io dispatcher, so each search runs off the main thread, and
@@ -62,9 +62,8 @@ class HometownViewModel(
         // Searches are skipped until loadQuestion has set a view state, because the error is
         // stored by copying that state.
         val viewState = _viewState.value ?: return
-        val siteCode = siteCodeHelper.getSiteCode().value
-        val highlightsSection = HighlightsSection(query, question.answer.language, siteCode, false)
-        val regionSearchResult = dataSource.searchRegions(highlightsSection)
+        val siteCode = siteCodeHelper.siteCode.value
+        val regionSearchResult = dataSource.searchRegions(RegionSearchRequest(query, question.answer.searchSize, siteCode, false))
         val results = regionSearchResult?.regionSearchHits?.regionResults
         val towns = filterTowns(results, selectedTown)
         // The no-result error is shown only for a non-empty query, so clearing the field shows an
@@ -157,19 +156,19 @@ class HometownViewModel(
          */
         fun filterTowns(regionResults: List<RegionResult>?, selectedHomeTown: HomeTown?): List<HomeTown> {
             return regionResults
-                ?.filter { it.data.getId() != 0 }
+                ?.filter { it.data.cityCode != 0 }
                 ?.map { toTown(it, selectedHomeTown) }
                 ?.filter { town -> town.townName.isNotEmpty() }
                 ?: listOf()
         }
 
         private fun toTown(regionResults: RegionResult, selectedHomeTown: HomeTown?): HomeTown {
-            val townId = regionResults.data.getId()
-            val districtName = regionResults.data.getDistrictName()
-            val subRegionName = regionResults.data.getSubRegionName()
-            val regionName = regionResults.data.getRegionName()
-            val regionDisplayName = regionResults.data.getRegionDisplayName()
-            val areaName = regionResults.data.getAreaName()
+            val townId = regionResults.data.cityCode
+            val districtName = regionResults.data.cityName
+            val subRegionName = regionResults.data.stateName
+            val regionName = regionResults.data.countryName
+            val regionDisplayName = regionResults.data.shortCountryName
+            val areaName = regionResults.data.zipCodes?.firstOrNull()
             val isDistrictNameBlank = districtName.isNullOrBlank()
             val isSubRegionNameBlank = subRegionName.isNullOrBlank()
             val isRegionNameBlank = regionName.isNullOrBlank()

@@ -53,7 +53,7 @@ class CollinsSchoolViewModel(
         object NavigateForward : SchoolScreenEvent()
     }
 
-    override val profileQuestion: ProfileQuestion.SchoolProfileQuestion = ProfileQuestion.SchoolProfileQuestion()
+    val profileQuestion: ProfileQuestion.SchoolProfileQuestion = ProfileQuestion.SchoolProfileQuestion()
 
     internal var selectedUndergraduateSchool: SchoolOption? = null
     internal var selectedGraduateSchool: SchoolOption? = null
@@ -97,7 +97,7 @@ class CollinsSchoolViewModel(
                 schoolText,
                 profileQuestion.answer.questionId,
                 profileQuestion.answer.graduateTypeId,
-                siteCodeHelper.getSiteCode().value
+                siteCodeHelper.siteCode.value
             )
         )
         val schoolItems = buildSchoolItems(
@@ -126,7 +126,7 @@ class CollinsSchoolViewModel(
                 schoolText,
                 profileQuestion.answer.questionId,
                 profileQuestion.answer.undergraduateTypeId,
-                siteCodeHelper.getSiteCode().value
+                siteCodeHelper.siteCode.value
             )
         )
         val schoolItems = buildSchoolItems(

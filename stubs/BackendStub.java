@@ -358,6 +358,28 @@ public class BackendStub {
         });
         // (interests: its routes follow)
         // (essays: its routes follow)
+        // essays: the onboarding's mini essays. POST /api/users/self/cyviro keeps the member's answer to a prompt
+        // (attributeType, the prompt, and text); PUT /api/users/self/cyviro/{prompt} replaces the essay of that
+        // prompt with the one sent. Each answers no error.
+        serve(server, "/api/users/self/cyviro", ex -> {
+            Member member = memberOf(ex);
+            String path = ex.getRequestURI().getPath();
+            Matcher replaced = Pattern.compile("/api/users/self/cyviro(?:/(\\d+))?").matcher(path);
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Matcher prompt = Pattern.compile("\"attributeType\":\\s*\"?([A-Za-z_0-9]+)").matcher(body);
+            Matcher text = Pattern.compile("\"text\":\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(body);
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!replaced.matches() || !(replaced.group(1) == null ? "POST" : "PUT").equals(ex.getRequestMethod())
+                    || !prompt.find() || !text.find()) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else {
+                Map<String, String> essays = memberEssays.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
+                if (replaced.group(1) != null) essays.remove(replaced.group(1));
+                essays.put(prompt.group(1), text.group(1));
+                send(ex, 200, "{}");
+            }
+        });
         // (onbpay: its routes follow)
         // (discover: its routes follow)
         // (search: its routes follow)
@@ -898,4 +920,7 @@ public class BackendStub {
         }
         ex.close();
     }
+
+    /** essays: member's user id -> prompt -> the member's essay text (as sent, JSON-escaped). */
+    private final Map<String, Map<String, String>> memberEssays = new ConcurrentHashMap<>();
 }

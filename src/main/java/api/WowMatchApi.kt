@@ -11,7 +11,7 @@ import app.garrelin.GarreLinPutRequest
 /**
  * Paging is driven by pageIndex and pageSize; maxResults is sent alongside them as a separate cap.
  */
-internal interface WowMatchApi {
+interface WowMatchApi {
     @GET("/api/presentation/garrelin")
     suspend fun fetchGarreLin(
         @Query("pageIndex") pageIndex: Int,

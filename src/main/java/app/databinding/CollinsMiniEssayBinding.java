@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel;
 
 import callback.OnClickListenerImpl;
 
 /**
- * Binds the mini-essay layout to a MiniEssaysViewModel. The view model's uiState LiveData drives
+ * Binds the mini-essay layout to a CollinsMiniEssaysViewModel. The view model's uiState LiveData drives
  * the save button, the title visibility and the essay list. Clicks on the save button and the
  * title go back to the view model.
  */
@@ -101,7 +101,7 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
   /**
    * Any change to the observed uiState marks bit 0x1, so the next pass reads the value again.
    */
-  private boolean onChangeLiveData(LiveData<MiniEssaysViewModel.MiniEssayUiState> liveData, int fieldId) {
+  private boolean onChangeLiveData(LiveData<CollinsMiniEssaysViewModel.ViewState> liveData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -117,7 +117,7 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
   public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
       if (28 == variableId) {
-          setEssayViewModel((MiniEssaysViewModel) variable);
+          setEssayViewModel((CollinsMiniEssaysViewModel) variable);
       }
       else {
           variableSet = false;
@@ -129,13 +129,13 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeLiveData((LiveData<MiniEssaysViewModel.MiniEssayUiState>) object, fieldId);
+            return onChangeLiveData((LiveData<CollinsMiniEssaysViewModel.ViewState>) object, fieldId);
     }
     return false;
   }
 
   @Override
-  public void setEssayViewModel(MiniEssaysViewModel EssayViewModel) {
+  public void setEssayViewModel(CollinsMiniEssaysViewModel EssayViewModel) {
     // The field is written before the flag is set, so the pass that the flag triggers sees the new
     // view model.
     this.essayViewModel = EssayViewModel;
@@ -159,11 +159,11 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
     // These defaults apply when the view model, its LiveData or the current value is null: save
     // disabled, title hidden, null essay list.
     boolean saveButtonEnabled = false;
-    com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel essayViewModel = this.essayViewModel;
+    com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel essayViewModel = this.essayViewModel;
     java.util.List<collins.miniessay.MiniEssayListItem> essayViewModelEssays = null;
     boolean essayViewModelTitleVisible = false;
-    androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel.MiniEssayUiState> essayViewModelUiState = null;
-    com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel.MiniEssayUiState essayViewModelUiStateGetValue = null;
+    androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.ViewState> essayViewModelUiState = null;
+    com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.ViewState essayViewModelUiStateGetValue = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -181,12 +181,12 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
         }
 
         if (essayViewModelUiStateGetValue != null) {
-            // read essayViewModel.uiState.getValue().isSaveEnabled()
-            saveButtonEnabled = essayViewModelUiStateGetValue.isSaveEnabled();
+            // read essayViewModel.uiState.getValue().isContinueEnabled()
+            saveButtonEnabled = essayViewModelUiStateGetValue.isContinueEnabled();
             // read essayViewModel.uiState.getValue().getEssays()
             essayViewModelEssays = essayViewModelUiStateGetValue.getEssays();
-            // read essayViewModel.uiState.getValue().isTitleVisible()
-            essayViewModelTitleVisible = essayViewModelUiStateGetValue.isTitleVisible();
+            // read essayViewModel.uiState.getValue().isSkipVisible()
+            essayViewModelTitleVisible = essayViewModelUiStateGetValue.isSkipVisible();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -209,24 +209,24 @@ public class CollinsMiniEssayBinding extends CollinsMiniEssaysBinding implements
     // A click while no view model is set does nothing.
     switch(sourceId) {
       case 1: {
-        com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel essayViewModel = this.essayViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel essayViewModel = this.essayViewModel;
         boolean essayViewModelJavaLangObjectNull = false;
 
         essayViewModelJavaLangObjectNull = (essayViewModel) != (null);
         if (essayViewModelJavaLangObjectNull) {
 
-            essayViewModel.onPrimaryClicked();
+            essayViewModel.onContinueClicked();
         }
         break;
       }
       case 2: {
-        com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel essayViewModel = this.essayViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel essayViewModel = this.essayViewModel;
         boolean essayViewModelJavaLangObjectNull = false;
 
         essayViewModelJavaLangObjectNull = (essayViewModel) != (null);
         if (essayViewModelJavaLangObjectNull) {
 
-            essayViewModel.onSecondaryClicked();
+            essayViewModel.onNotSayCtaClicked();
         }
         break;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.CollinsMiniEssayRecyclerView;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel;
 
 /**
  * Abstract binding for the mini-essays screen: title, subtitle, essay list and save button. The
@@ -22,7 +22,7 @@ public abstract class CollinsMiniEssaysBinding extends ViewDataBinding {
   /**
    * Set through setEssayViewModel and read by the subclass when binding.
    */
-  protected MiniEssaysViewModel essayViewModel;
+  protected CollinsMiniEssaysViewModel essayViewModel;
 
   @NonNull
   public final Button saveButton;
@@ -72,5 +72,5 @@ public abstract class CollinsMiniEssaysBinding extends ViewDataBinding {
     return inflate(inflater, viewGroup, attachment, DataBindingUtil.getDefaultComponent());
   }
 
-  public abstract void setEssayViewModel(MiniEssaysViewModel viewModel);
+  public abstract void setEssayViewModel(CollinsMiniEssaysViewModel viewModel);
 }

@@ -46,7 +46,7 @@ public abstract class MiniEssayComposeFragmentBinding extends ViewDataBinding {
   @NonNull
   public final Guideline essayWriteStartPadding;
 
-  protected CollinsMiniEssayComposeViewModel mState;
+  protected CollinsMiniEssayComposeViewModel state;
 
   /**
    * The guideline arguments come end first and then start, and they must match the field

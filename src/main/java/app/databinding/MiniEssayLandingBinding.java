@@ -157,8 +157,8 @@ public class MiniEssayLandingBinding extends CollinsMiniEssayLandingBinding impl
                 // Each getter is guarded separately; a null state leaves every value at null or
                 // false before the views are set.
                 if (viewModelStateGetValue != null) {
-                    // read viewModel.getViewState().getValue().isViewAllVisible()
-                    viewModelStateViewAllVisible = viewModelStateGetValue.isViewAllVisible();
+                    // read viewModel.getViewState().getValue().isViewAllInVisible()
+                    viewModelStateViewAllVisible = viewModelStateGetValue.isViewAllInVisible();
                 }
                 if (viewModelStateGetValue != null) {
                     // read viewModel.getViewState().getValue().getQuestion()

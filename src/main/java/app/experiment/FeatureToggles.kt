@@ -79,6 +79,8 @@ interface FeatureToggles {
   fun isPrivacyFlowEnabled(): Boolean = false
   /** Onboarding: the language and dream steps lead to the seeking steps, leaving out the mini essays; off. */
   fun shouldSkipMiniEssay(): Boolean = false
+  /** Onboarding: the mini essays always lead to the celebration, whatever the A/B tests say; off. */
+  fun isCelebrationForced(): Boolean = false
   /** Onboarding: the dream step shows the line under its heading; off. */
   fun isUnderHeadingEnabled(): Boolean = false
   /** Onboarding: the language step shows its must-have line; off. */

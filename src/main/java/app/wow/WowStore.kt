@@ -28,18 +28,18 @@ class WowStore(
     }
 
     override suspend fun getProfiles(
-        minAge: Int,
-        maxAge: Int,
-        maxDistanceKmFromHome: Int,
+        pageIndex: Int,
+        pageSize: Int,
+        maxResults: Int,
     ): List<WowProfile> {
         // Any result other than Success, including failures, yields an empty list, so callers
         // cannot tell an error from no matches.
         return when (
             val result = NetworkCall.call {
                 api.fetchGarreLin(
-                    minAge = minAge,
-                    maxAge = maxAge,
-                    maxDistanceKmFromHome = maxDistanceKmFromHome
+                    pageIndex = pageIndex,
+                    pageSize = pageSize,
+                    maxResults = maxResults
                 )
             }
         ) {

@@ -29,6 +29,9 @@ import app.databinding.CollinsE2payCelebrationBinding2;
 import app.databinding.CollinsE2payCelebrationBinding3;
 import app.databinding.CollinsFreeTimeBinding;
 import app.databinding.CollinsMiniEssayBindingImpl;
+import app.databinding.CollinsMiniEssayBinding;
+import app.databinding.MiniEssayLandingBinding;
+import app.databinding.CollinsMiniEssayComposeBinding;
 import app.databinding.CollinsNavBinding;
 import app.databinding.CollinsRegistrationQuestionBindingImpl;
 import app.databinding.CollinsUploadBottomSheetBinding;
@@ -794,6 +797,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LanguageSelectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_language is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/fragment_collins_onboarding_mini_essay_compose_0".equals(tag)) {
+          return new CollinsMiniEssayComposeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essay_compose is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/fragment_collins_onboarding_mini_essay_landing_0".equals(tag)) {
+          return new MiniEssayLandingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essay_landing is invalid. Received: " + tag);
+      }
+      case 70: {
+        if ("layout/fragment_collins_onboarding_mini_essays_0".equals(tag)) {
+          return new CollinsMiniEssayBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essays is invalid. Received: " + tag);
       }
       case 71: {
         if ("layout/fragment_collins_onboarding_photo_caption_0".equals(tag)) {

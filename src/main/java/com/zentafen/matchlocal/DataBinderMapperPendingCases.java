@@ -17,8 +17,6 @@ import app.databinding.CollinsFreeTimeDayRowBinding;
 import app.databinding.CollinsHeightBinding;
 import app.databinding.CollinsIncomeFragmentBinding;
 import app.databinding.CollinsMaritalBinding;
-import app.databinding.CollinsMiniEssayBinding;
-import app.databinding.CollinsMiniEssayComposeBinding;
 import app.databinding.CollinsPhotoCaptionBindingImpl;
 import app.databinding.CollinsPhotoCropBinding;
 import app.databinding.CollinsPhotoGridAddItemBinding2;
@@ -76,7 +74,6 @@ import app.databinding.MatchesArchiveTooltipBinding;
 import app.databinding.MatchesBinding;
 import app.databinding.MatchesFragmentBinding;
 import app.databinding.MiniEssayBindingImpl;
-import app.databinding.MiniEssayLandingBinding;
 import app.databinding.MultiSelectOnboardingBinding;
 import app.databinding.NextStepsItemBinding;
 import app.databinding.NextStepsOnboardingBindingImpl;
@@ -222,24 +219,6 @@ final class DataBinderMapperPendingCases {
           return new InterestsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_interests is invalid. Received: " + tag);
-      }
-      case 68: {
-        if ("layout/fragment_collins_onboarding_mini_essay_compose_0".equals(tag)) {
-          return new CollinsMiniEssayComposeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essay_compose is invalid. Received: " + tag);
-      }
-      case 69: {
-        if ("layout/fragment_collins_onboarding_mini_essay_landing_0".equals(tag)) {
-          return new MiniEssayLandingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essay_landing is invalid. Received: " + tag);
-      }
-      case 70: {
-        if ("layout/fragment_collins_onboarding_mini_essays_0".equals(tag)) {
-          return new CollinsMiniEssayBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_mini_essays is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/fragment_collins_onboarding_primary_photo_revamp_0".equals(tag)) {

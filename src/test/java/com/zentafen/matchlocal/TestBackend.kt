@@ -16,7 +16,8 @@ object TestBackend {
         if (System.getProperty(HOST) != null) return
         // BackendStub sits in the default package of stubs/, so it is reached by name.
         val stub = Class.forName("BackendStub")
-        val server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(stub.getDeclaredConstructor().newInstance(), 0)
+        instance = stub.getDeclaredConstructor().newInstance()
+        val server = stub.getMethod("start", Int::class.javaPrimitiveType).invoke(instance, 0)
         System.setProperty(HOST, "localhost:${(server as com.sun.net.httpserver.HttpServer).address.port}")
         System.setProperty("javax.net.ssl.trustStore", "target/stub-keystore.p12")
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
@@ -32,6 +33,10 @@ object TestBackend {
         call.outputStream.use { it.write("{\"isAutoLogin\":false,\"currentToken\":\"\",\"siteCode\":1}".toByteArray()) }
         return org.json.JSONObject(call.inputStream.bufferedReader().readText())
     }
+
+    /** The stand-in this JVM started (null when another one was given by matchlocal.api.host), to read its state. */
+    var instance: Any? = null
+        private set
 
     /** host:port of the running stand-in. */
     val host: String get() = System.getProperty(HOST)

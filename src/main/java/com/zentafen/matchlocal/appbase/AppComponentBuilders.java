@@ -452,6 +452,9 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.self.language.LanguageFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWorkFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragmentGeneratedInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragmentInjector,
@@ -1369,6 +1372,21 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment fragment) {
             // No injected members.
         }
@@ -1749,6 +1767,9 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel> collinsLanguageViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel> collinsWhatDoYouDoForWorkViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel> collinsInterestsViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel> miniEssayPromptPickerViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel> collinsMiniEssaysViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel> collinsMiniEssayComposeViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel> photoSourceViewModelProvider;
 
@@ -2008,6 +2029,17 @@ public final class AppComponentBuilders {
                         new app.interests.domain.GetFeatures(attributesStore), new app.interests.domain.UpdateSelfAttributes(attributesStore),
                         singletonCImpl.userProviderProvider.get(), singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.featureToggles());
             };
+            this.miniEssayPromptPickerViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel(singletonCImpl.eventTracker(),
+                    singletonCImpl.flavorSettings.createSettingLowerA());
+            this.collinsMiniEssaysViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel(singletonCImpl.trackingUtils(), profileRepository(),
+                    new onboarding.AppsFlyerCompleteProfileUseCase(singletonCImpl.context(), new app.prefs.ProfilePreferencesWrapper(),
+                            singletonCImpl.dispatcherProvider(), com.appsflyer.AppsFlyerLib.getInstance(), singletonCImpl.consentChecker()),
+                    new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
+                            new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())),
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.experimentRepository(), singletonCImpl.flavorSettings.createSettingLowerA(),
+                    singletonCImpl.featureToggles());
+            this.collinsMiniEssayComposeViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel(profileRepository(),
+                    new app.text.DisplayStringHelper(singletonCImpl.context()), singletonCImpl.eventTracker(), singletonCImpl.flavorSettings.createSettingLowerA());
             this.primaryPhotoViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel(singletonCImpl.userProviderProvider.get(),
                     org.greenrobot.eventbus.EventBus.getDefault(), profileRepository(),
                     new onboarding.AppsFlyerCompleteProfileUseCase(singletonCImpl.context(), new app.prefs.ProfilePreferencesWrapper(),
@@ -3143,6 +3175,9 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel.class.getName(), (Provider) collinsLanguageViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel.class.getName(), (Provider) collinsWhatDoYouDoForWorkViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel.class.getName(), (Provider) collinsInterestsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel.class.getName(), (Provider) miniEssayPromptPickerViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class.getName(), (Provider) collinsMiniEssaysViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel.class.getName(), (Provider) collinsMiniEssayComposeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), (Provider) photoSourceViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.class.getName(), (Provider) collinsPhotoGridViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class.getName(), (Provider) collinsPhotoCaptionViewModelProvider)
@@ -3316,6 +3351,9 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.language.CollinsLanguageViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class.getName(), true)

@@ -2,9 +2,11 @@ package com.zentafen.matchlocal.flows.collins
 
 import androidx.annotation.IdRes
 import androidx.navigation.NavAction
+import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavType
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import app.resources6.NavGraphResources
@@ -292,6 +294,9 @@ fun NavController.createCollinsSignUpGraph(): NavGraph {
         )
         dialog(ViewIds.confirmDialogFragment, "com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment")
     }
+    // The prompt picker reads its arguments through navArgs, which wants a bundle when the flow resumes there.
+    graph.findNode(R.id.miniEssayLandingFragment)!!.addArgument("fromEssays",
+        NavArgument.Builder().setType(NavType.BoolType).setDefaultValue(false).build())
     // The abandon dialog can be opened from any step.
     graph.putAction(R.id.action_global_confirmDialogFragment, NavAction(ViewIds.confirmDialogFragment))
     return graph

@@ -33,7 +33,7 @@ class CollinsSendLikesAdapter(
 
   class ItemViewHolder(private val binding: CollinsSendLikeItemBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bind(item: CollinsSendLikeItem) = with(binding) {
-      presenter = item
+      setPresenter(item)
       // Applies the new item at once so a recycled row never shows the previous item's data for a
       // frame.
       executePendingBindings()

@@ -33,7 +33,7 @@ class CollinsSendLikesFragment : CollinsSendLikesFragmentBase() {
     return SendLikesFragmentBinding.inflate(inflater, container, false)
       .also { binding = it }
       .apply {
-        viewModel = this@CollinsSendLikesFragment.viewModel
+        setViewModel(this@CollinsSendLikesFragment.viewModel)
         // Using the view lifecycle keeps LiveData-bound views from updating after the view is
         // destroyed while the fragment lives on.
         lifecycleOwner = viewLifecycleOwner

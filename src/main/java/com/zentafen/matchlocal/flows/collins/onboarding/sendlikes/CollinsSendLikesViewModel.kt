@@ -55,7 +55,7 @@ class CollinsSendLikesViewModel(
     fun initializeUi() {
         viewModelScope.launch(dispatchers.main) {
             val items = getWowProfiles(
-                ProfileRepositoryUseCase.PageParams(0, 9, 9),
+                ProfileRepositoryUseCase.Params(0, 9, 9),
             )
 
             // Too few profiles to show this step: move on right away.
@@ -88,9 +88,9 @@ class CollinsSendLikesViewModel(
             val (selectedItems, deselectedItems) = listItems.partition { it.isSelected }
 
             updateWowProfiles(
-                UpdateWowProfiles.UpdateProfilesParams(
-                    interestedUserIds = selectedItems.map { it.userId },
-                    uninterestedUserIds = deselectedItems.map { it.userId },
+                UpdateWowProfiles.Params(
+                    interestedProfiles = selectedItems.map { it.userId },
+                    uninterestedProfiles = deselectedItems.map { it.userId },
                 ),
             )
 
@@ -152,11 +152,11 @@ class CollinsSendLikesViewModel(
         fun mapToItems(items: List<WowProfile>?): List<CollinsSendLikeItem> {
             return items?.map { entry ->
                 CollinsSendLikeItem(
-                    userName = entry.handle,
-                    photoUrl = entry.imageUrl,
+                    handle = entry.handle,
+                    imageUrl = entry.imageUrl,
                     userId = entry.userId,
                     location = entry.location,
-                    userAge = entry.age,
+                    age = entry.age,
                 )
             }.orEmpty()
                 .let { items ->

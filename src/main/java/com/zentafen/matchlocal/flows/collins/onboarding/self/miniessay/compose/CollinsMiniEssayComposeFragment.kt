@@ -16,7 +16,7 @@ import app.extensions.setOnEditorDoneAction
 import app.media.DialogHelper
 import app.media.KeyboardUtils
 import resources.R
-import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel
 
 @AndroidEntryPoint
 class CollinsMiniEssayComposeFragment : HiltMiniEssayComposeFragment() {
@@ -27,7 +27,7 @@ class CollinsMiniEssayComposeFragment : HiltMiniEssayComposeFragment() {
    * Activity-scoped so the selected essay set here is still held after navigating to the essays
    * screen.
    */
-  private val essaysViewModel by activityViewModels<MiniEssaysViewModel>()
+  private val essaysViewModel by activityViewModels<CollinsMiniEssaysViewModel>()
   private val composeViewModel by viewModels<CollinsMiniEssayComposeViewModel>()
 
   private val args: CollinsMiniEssayComposeFragmentArgs by navArgs()
@@ -61,21 +61,21 @@ class CollinsMiniEssayComposeFragment : HiltMiniEssayComposeFragment() {
   /**
    * The selection must be stored before navigating, so the essays screen reads it on arrival.
    */
-  private fun openEssays(effect: CollinsMiniEssayComposeViewModel.Event.GoToEssays) {
-    essaysViewModel.selectEssay(effect.savedEssay, effect.index)
-    val directions = CollinsMiniEssayComposeFragmentDirections.actionMiniEssaysComposeToEssays()
+  private fun openEssays(effect: CollinsMiniEssayComposeViewModel.Event2.GoToEssays) {
+    essaysViewModel.replaceEssayItem(effect.savedEssay, effect.index)
+    val directions = CollinsMiniEssayComposeDirections.actionToEssays()
     findNavController().navigate(directions)
   }
 
-  private fun handleEffect(event: CollinsMiniEssayComposeViewModel.Event) {
+  private fun handleEffect(event: CollinsMiniEssayComposeViewModel.Event2) {
     when (event) {
-      is CollinsMiniEssayComposeViewModel.Event.CloseEvent -> {
+      is CollinsMiniEssayComposeViewModel.Event2.CloseEvent -> {
         navigateBack()
       }
-      is CollinsMiniEssayComposeViewModel.Event.InputSanitized -> {
+      is CollinsMiniEssayComposeViewModel.Event2.InputSanitized -> {
         showRemovedCharactersToast()
       }
-      is CollinsMiniEssayComposeViewModel.Event.GoToEssays -> {
+      is CollinsMiniEssayComposeViewModel.Event2.GoToEssays -> {
         openEssays(event)
       }
     }
@@ -93,7 +93,7 @@ class CollinsMiniEssayComposeFragment : HiltMiniEssayComposeFragment() {
     // lifecycleOwner is the view's lifecycle, so bound LiveData stops updating once the view is
     // destroyed while the fragment lives on.
     binding = MiniEssayComposeFragmentBinding.inflate(inflater, container, false).apply {
-      state = composeViewModel
+      setState(composeViewModel)
       lifecycleOwner = viewLifecycleOwner
     }
     return binding.root
@@ -117,7 +117,7 @@ class CollinsMiniEssayComposeFragment : HiltMiniEssayComposeFragment() {
     composeViewModel.events.observe(viewLifecycleOwner) {
       handleEffect(it)
     }
-    composeViewModel.setEssayInput(args.essayAttributeId, args.payload, essaysViewModel.essayList)
+    composeViewModel.setEssayInput(args.essayAttributeId, args.payload, essaysViewModel.getMiniEssayItems())
     addBackCallback { handleFinish() }
 
     // Open the keyboard for the user

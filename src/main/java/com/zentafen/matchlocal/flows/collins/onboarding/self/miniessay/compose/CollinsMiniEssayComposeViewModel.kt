@@ -47,7 +47,7 @@ class CollinsMiniEssayComposeViewModel(
      */
     val characterCount: LiveData<Int> = answerText.map(::getCharacterCount)
 
-    override val fallbackQuestion = ProfileQuestion.MiniEssayQuestion2()
+    private val fallbackQuestion = ProfileQuestion.MiniEssayQuestion2()
 
     private val question: ProfileQuestion.MiniEssayAffinityQuestion =
         ProfileQuestion.MiniEssayAffinityQuestion()
@@ -103,7 +103,7 @@ class CollinsMiniEssayComposeViewModel(
         // A saved answer is prefilled only when the index points into savedEssays and the save
         // type is Default. Otherwise the field starts from the empty string resource.
         val image = if (essayIndex != -1 && essayIndex < savedEssays.size && payload?.saveType == MiniEssayPayload.SaveType.Default) {
-            savedEssays[essayIndex].displayAnswer
+            savedEssays[essayIndex].answer
         } else {
             ImageSource.resourceText(StringIds.empty_string)
         }
@@ -136,22 +136,22 @@ class CollinsMiniEssayComposeViewModel(
 
         val savedItem = MiniEssayListItem.MiniEssayItem(
             question = ImageSource.resourceText(essay.questionResId),
-            displayAnswer = ImageSource.displayText(text),
-            id = essay.essayId,
-            isAnswerFilled = true
+            answer = ImageSource.displayText(text),
+            attributeId = essay.essayId,
+            isEditable = true
         )
 
-        val request = ProfileEditCyviRoRequestBody(essayId = essay.essayId, answer = text)
+        val request = ProfileEditCyviRoRequestBody(attributeType = essay.essayId, text = text)
         trackingUtils.trackView("android_onboarding_miniessays_promptinputpage_saved")
 
         val event = when {
             // A missing payload is treated like Default, and the event then carries a null index.
             input == null || input.saveType is MiniEssayPayload.SaveType.Default -> {
-                dataSource.submitSingleAnswer(request)
+                dataSource.submitAnswer(request)
                 Event2.GoToEssays(savedItem, input?.essayIndex)
             }
             input.saveType is MiniEssayPayload.SaveType.Replace -> {
-                dataSource.replaceAnswer(input.saveType.replaceEssayId, request)
+                dataSource.submitAnswersUpdate(input.saveType.replaceEssayId, request)
                 Event2.GoToEssays(savedItem, input.essayIndex)
             }
             else -> Event2.CloseEvent

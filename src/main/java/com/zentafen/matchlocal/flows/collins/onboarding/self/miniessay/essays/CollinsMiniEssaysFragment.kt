@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel.ScreenEvent
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.NavigationEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPayload
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CollinsMiniEssaysBinding
@@ -19,7 +19,7 @@ class CollinsMiniEssaysFragment : HiltMiniEssaysFragment() {
      * Scoped to the activity, so this screen shares one view model and its state with the other
      * mini essay screens in the same activity.
      */
-    private val viewModel by activityViewModels<MiniEssaysViewModel>()
+    private val viewModel by activityViewModels<CollinsMiniEssaysViewModel>()
 
     private lateinit var binding: CollinsMiniEssaysBinding
 
@@ -38,7 +38,7 @@ class CollinsMiniEssaysFragment : HiltMiniEssaysFragment() {
 
         // Called on every resume, including returns from the compose or landing screens, so the
         // view model can refresh the list each time.
-        viewModel.onScreenResumed()
+        viewModel.updateUiState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,13 +51,13 @@ class CollinsMiniEssaysFragment : HiltMiniEssaysFragment() {
 
         // Observing with the view's owner drops the observer when the view is destroyed, so a
         // recreated view does not add a second observer.
-        viewModel.screenEvents().observe(viewLifecycleOwner) { event ->
+        viewModel.navigationEvents.observeSingleEvent(viewLifecycleOwner) { event ->
             when (event) {
-                is ScreenEvent.GoToEssayLandingEvent -> navigateToPayload(event.payload)
-                is ScreenEvent.GoToEssayComposeEvent -> navigateWithEffect(event)
-                is ScreenEvent.Skip -> navigateToSeeking()
-                is ScreenEvent.GoToWow -> navigateToSendLikes()
-                is ScreenEvent.Proceed -> navigateToCelebration()
+                is NavigationEvent.GoToEssayLanding -> navigateToPayload(event.payload)
+                is NavigationEvent.GoToEssayCompose -> navigateWithEffect(event)
+                is NavigationEvent.Seeking -> navigateToSeeking()
+                is NavigationEvent.Wow -> navigateToSendLikes()
+                is NavigationEvent.Celebration -> navigateToCelebration()
             }
         }
     }
@@ -67,7 +67,7 @@ class CollinsMiniEssaysFragment : HiltMiniEssaysFragment() {
         findNavController().navigate(action)
     }
 
-    private fun navigateWithEffect(event: ScreenEvent.GoToEssayComposeEvent) {
+    private fun navigateWithEffect(event: NavigationEvent.GoToEssayCompose) {
         val action = MiniEssaysFragmentDirections.toCompose().apply {
             payload = event.payload
             essayAttributeId = event.essayAttributeId

@@ -46,7 +46,7 @@ public class MiniEssaysFragmentDirections {
 
   /**
    * Action to the compose screen. Arguments live in a raw map, so a key is either set or absent,
-   * and absence drives the defaults in toBundle.
+   * and absence drives the defaults in getArguments.
    */
   public static class ActionMiniEssaysToCompose implements NavDirections {
     private final HashMap arguments = new HashMap();
@@ -71,7 +71,7 @@ public class MiniEssaysFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       // Every key is always written, so the receiving screen sees a null payload and -1 rather
       // than a missing key.
       Bundle __outBundle = new Bundle();
@@ -193,7 +193,7 @@ public class MiniEssaysFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("fromEssays")) {
         boolean fromEssays = (boolean) arguments.get("fromEssays");

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import app.databinding.CollinsMiniEssayLandingBinding
@@ -19,7 +19,8 @@ import app.resources6.StyleIds
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import collins.miniessay.MiniEssayAdapter
-import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.MiniEssaysViewModel
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel
+import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel.Event
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -27,7 +28,7 @@ internal class CollinsMiniEssayLandingFragment : HiltMiniEssayLandingFragment() 
 
     private lateinit var binding: CollinsMiniEssayLandingBinding
 
-    private val essaysViewModel: MiniEssaysViewModel by activityViewModels()
+    private val essaysViewModel: CollinsMiniEssaysViewModel by activityViewModels()
 
     private val landingViewModel: MiniEssayPromptPickerViewModel by viewModels()
 
@@ -58,11 +59,11 @@ internal class CollinsMiniEssayLandingFragment : HiltMiniEssayLandingFragment() 
         // Marks the current onboarding screen on the activity-scoped registration model, shared
         // with the other steps of the flow.
         topicsViewModel.setCurrentScreen(CollinsScreen.SelfTopics)
-        binding.collinsMiniEssayLandingViewAll.setClickableLinks(
-            rawId = StringIds.collins_onboarding_mini_essay_view_all,
-            styleId = StyleIds.Paragraph_Standard_Core3,
-            fontResourceId = FontResources.font_beausite,
-            linkClicked = { landingViewModel.onViewAllTapped() }
+        binding.footerText.setClickableLinks(
+            id = StringIds.collins_onboarding_mini_essay_view_all,
+            style = StyleIds.Paragraph_Standard_Core3,
+            font = FontResources.font_beausite,
+            block = { landingViewModel.onViewAllTapped() }
         )
         binding.essayList.apply {
             adapter = MiniEssayAdapter(
@@ -88,7 +89,7 @@ internal class CollinsMiniEssayLandingFragment : HiltMiniEssayLandingFragment() 
         // view lifecycle.
         landingViewModel.initialize(
             payload = navArgs.payload,
-            essaysListItems = essaysViewModel.essayAttributes
+            savedEssays = essaysViewModel.getMiniEssayItems()
         )
     }
 

@@ -53,7 +53,7 @@ public class CollinsMiniEssayLandingFragmentDirections {
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
-    public Bundle toBundle() {
+    public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("payload")) {
         MiniEssayPayload payload = (MiniEssayPayload) arguments.get("payload");

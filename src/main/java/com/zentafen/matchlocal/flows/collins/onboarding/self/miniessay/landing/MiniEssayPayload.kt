@@ -9,7 +9,7 @@ import java.io.Serializable
  * @property saveType the [SaveType] of the save.
  */
 @Keep
-internal data class MiniEssayPayload(
+data class MiniEssayPayload(
     val essayIndex: Int? = null,
     val saveType: SaveType = SaveType.Default
 ) : Serializable {

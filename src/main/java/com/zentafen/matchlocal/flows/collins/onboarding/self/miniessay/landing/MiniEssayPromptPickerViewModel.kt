@@ -116,7 +116,7 @@ class MiniEssayPromptPickerViewModel @Inject constructor(
             essays.map {
                 MiniEssayListItem.MiniEssayItem(
                     question = ImageSource.getImageSource(it.questionResId),
-                    description = ImageSource.getImageSource(it.questionHintResId),
+                    answer = ImageSource.getImageSource(it.questionHintResId),
                     attributeId = it.essayId
                 )
             }

@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CelebrationFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ContinueSkipBinding root;
+  public final ContinueSkipBinding content;
 
   protected CelebrationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ContinueSkipBinding root) {
+      ContinueSkipBinding content) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.content = content;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.OnClickListenerImpl;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel;
-import com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewState;
+import com.zentafen.matchlocal.flows.collins.onboarding.benefits.ViewState;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitItem;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsBindingsKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsRecyclerView;
@@ -101,14 +101,14 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onBenefitsChanged((androidx.lifecycle.LiveData<BenefitsViewState>) variable, fieldId);
+            return onBenefitsChanged((androidx.lifecycle.LiveData<ViewState>) variable, fieldId);
     }
     return false;
   }
   /**
    * Only a whole-value change (field id 0) counts as a change of the benefits state.
    */
-  private boolean onBenefitsChanged(androidx.lifecycle.LiveData<BenefitsViewState> Benefits, int fieldId) {
+  private boolean onBenefitsChanged(androidx.lifecycle.LiveData<ViewState> Benefits, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -131,8 +131,8 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
     List<CollinsPremiumBenefitItem> benefitsBenefitsItemsGet = null;
     boolean benefitsTopDividerVisible = false;
     BenefitsViewModel viewModel = this.mViewModel;
-    androidx.lifecycle.LiveData<BenefitsViewState> viewModelState = null;
-    BenefitsViewState benefitsGet = null;
+    androidx.lifecycle.LiveData<ViewState> viewModelState = null;
+    ViewState benefitsGet = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
         if (viewModel != null) {
@@ -150,9 +150,9 @@ public class CollinsPremiumBenefitsBinding2 extends CollinsPremiumBenefitsBindin
 
         // With no state yet, the list is cleared with null and both dividers are hidden.
         if (benefitsGet != null) {
-            benefitsBottomDividerVisible = benefitsGet.getBottomDividerVisible();
+            benefitsBottomDividerVisible = benefitsGet.getBottomDividerVisibility();
             benefitsBenefitsItemsGet = benefitsGet.getBenefitItems();
-            benefitsTopDividerVisible = benefitsGet.getTopDividerVisible();
+            benefitsTopDividerVisible = benefitsGet.getTopDividerVisibility();
         }
     }
 

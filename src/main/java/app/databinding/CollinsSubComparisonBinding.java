@@ -86,7 +86,7 @@ public abstract class CollinsSubComparisonBinding extends ViewDataBinding {
      * Included layout exposed as its own binding, so its views are reached through this field.
      */
     @NonNull
-    public final SubComparisonBinding toolbarContent;
+    public final SubComparisonBinding2 toolbarContent;
 
     @Bindable
     protected CollinsSubComparisonViewModel mViewModel;
@@ -95,7 +95,7 @@ public abstract class CollinsSubComparisonBinding extends ViewDataBinding {
      * Twenty views are passed positionally; the order must match the generated subclass call
      * exactly, since several neighbouring parameters share a type and a swap would still compile.
      */
-    protected CollinsSubComparisonBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline startGuideline, SubComparisonBinding toolbarContent, AppCompatImageView closeImage, Guideline topGuideline, Guideline bottomGuideline, Barrier buttonBarrier, AppCompatImageView iconImage, Guideline iconGuideline, TextView titleText, TopStartDrawableTextView firstOption, TopStartDrawableTextView secondOption, TopStartDrawableTextView thirdOption, TopStartDrawableTextView fourthOption, TextView headerText, TextView subtitleText, TextView footerText, ScrollView contentScroll, View dividerView, Button continueButton, Guideline bottomInsetGuideline) {
+    protected CollinsSubComparisonBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline startGuideline, SubComparisonBinding2 toolbarContent, AppCompatImageView closeImage, Guideline topGuideline, Guideline bottomGuideline, Barrier buttonBarrier, AppCompatImageView iconImage, Guideline iconGuideline, TextView titleText, TopStartDrawableTextView firstOption, TopStartDrawableTextView secondOption, TopStartDrawableTextView thirdOption, TopStartDrawableTextView fourthOption, TextView headerText, TextView subtitleText, TextView footerText, ScrollView contentScroll, View dividerView, Button continueButton, Guideline bottomInsetGuideline) {
         super(_bindingComponent, _root, _localFieldCount);
         this.startGuideline = startGuideline;
         this.toolbarContent = toolbarContent;

@@ -96,6 +96,9 @@ interface SpacingProvider {
     /** The space left below the discovery buttons row, the 24dp step. */
     val bottomPadding: Dp get() = spacing24
 
+    /** The space left below a screen's pinned bottom button, the 24dp step. */
+    val screenBottomPadding: Dp get() = spacing24
+
     /** How far a tooltip's arrow sits in from the body's start or end edge, the 16dp step. */
     val arrowInset: Dp get() = spacing16
 

@@ -4,6 +4,7 @@ import app.databinding.AboutGenderBinding;
 import app.databinding.CollinsLocationBinding;
 import app.databinding.CollinsDropdownBinding;
 import app.databinding.CollinsLocationSelectionBinding;
+import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.CollinsRegistrationConsentsBinding;
 import app.databinding.CollinsRegistrationQuestionBinding;
 import app.databinding.ConsentBinding;
@@ -47,6 +48,8 @@ import app.databinding.DiscountBannerBinding;
 import app.databinding.EditProfileFragmentBindingImpl;
 import app.databinding.EmptyLayoutBinding;
 import app.databinding.SelectionRowBinding;
+import app.databinding.SubComparisonBinding;
+import app.databinding.SubComparisonPremiumBenefitsBinding;
 import app.databinding.SubtitleBinding;
 import app.databinding.ExpertTipBinding;
 import app.databinding.ExpertsLegalBinding;
@@ -921,6 +924,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_smoke is invalid. Received: " + tag);
       }
+      case 95: {
+        if ("layout/fragment_collins_onboarding_sub_comparison_0".equals(tag)) {
+          return new SubComparisonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_sub_comparison is invalid. Received: " + tag);
+      }
       case 96: {
         if ("layout/fragment_collins_onboarding_want_kids_0".equals(tag)) {
           return new DoYouWantKidsBinding(component, view);
@@ -938,6 +947,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CollinsWorkBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_work is invalid. Received: " + tag);
+      }
+      case 99: {
+        if ("layout/fragment_collins_premium_benefits_0".equals(tag)) {
+          return new CollinsPremiumBenefitsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
       }
       case 100: {
         if ("layout/fragment_collins_registration_birthday_0".equals(tag)) {
@@ -1454,6 +1469,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AdvancedFiltersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_advanced_filters is invalid. Received: " + tag);
+      }
+      case 198: {
+        if ("layout/layout_control_premium_benefits_list_0".equals(tag)) {
+          return new SubComparisonPremiumBenefitsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_control_premium_benefits_list is invalid. Received: " + tag);
       }
       case 199: {
         if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {

@@ -25,7 +25,6 @@ import app.databinding.CollinsPhotoGridAddItemBinding2;
 import app.databinding.CollinsPhotoGridBinding2;
 import app.databinding.CollinsPhotoGridBinding3;
 import app.databinding.CollinsPhotoGridItemBinding;
-import app.databinding.CollinsPremiumBenefitsBinding2;
 import app.databinding.CollinsPrimaryPhotoBinding;
 import app.databinding.CollinsPrimaryPhotoBinding2;
 import app.databinding.CollinsRelationshipStatusBinding;
@@ -112,8 +111,6 @@ import app.databinding.SeekingHeightBinding;
 import app.databinding.SelectableButtonBinding;
 import app.databinding.SendLikesBinding;
 import app.databinding.SendMessageBinding;
-import app.databinding.SubComparisonBinding;
-import app.databinding.SubComparisonPremiumBenefitsBinding;
 import app.databinding.SurveyRatingBinding;
 import app.databinding.TrackingConsentDashboardBinding;
 import app.databinding.TrackingConsentPermissionsBinding;
@@ -259,18 +256,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_send_likes is invalid. Received: " + tag);
       }
-      case 95: {
-        if ("layout/fragment_collins_onboarding_sub_comparison_0".equals(tag)) {
-          return new SubComparisonBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_sub_comparison is invalid. Received: " + tag);
-      }
-      case 99: {
-        if ("layout/fragment_collins_premium_benefits_0".equals(tag)) {
-          return new CollinsPremiumBenefitsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_premium_benefits is invalid. Received: " + tag);
-      }
       case 115: {
         if ("layout/fragment_edit_interests_0".equals(tag)) {
           return new EditInterestsBinding2(component, view);
@@ -366,12 +351,6 @@ final class DataBinderMapperPendingCases {
           return new PrivacyPermissionDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_privacy_preference_permission_details is invalid. Received: " + tag);
-      }
-      case 198: {
-        if ("layout/layout_control_premium_benefits_list_0".equals(tag)) {
-          return new SubComparisonPremiumBenefitsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_control_premium_benefits_list is invalid. Received: " + tag);
       }
       case 203: {
         if ("layout/layout_item_next_steps_onboarding_0".equals(tag)) {

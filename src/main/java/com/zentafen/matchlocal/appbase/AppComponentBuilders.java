@@ -443,6 +443,10 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.ShettyOnboardInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragmentInjector,
@@ -1444,6 +1448,29 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationMembersInjector.injectTracker(fragment, singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationMembersInjector.injectNavigator(fragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.ShettyOnboardFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment fragment) {
+            fragment.subLauncher = singletonCImpl.purchaseNavigator();
+        }
+
+        @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonMembersInjector.injectTracker(fragment, singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonMembersInjector.injectSettings(fragment,
+                    singletonCImpl.flavorSettings.createNextStepsSettings(singletonCImpl.featureConfigSourceProvider.get()));
+        }
+
+        @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment fragment) {
             // No injected members.
         }
@@ -1737,6 +1764,9 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel> ethnicityViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel> celebrationViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel> collinsSubComparisonViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel> benefitsViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel> onboardViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel> collinsWelcomeViewModelProvider;
 
@@ -1969,6 +1999,14 @@ public final class AppComponentBuilders {
             this.ethnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel(profileRepository(), singletonCImpl.eventTracker(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
             this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
+            this.onboardViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel(
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()), singletonCImpl.featureConfigSourceProvider.get());
+            this.benefitsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel(org.greenrobot.eventbus.EventBus.getDefault(),
+                    singletonCImpl.userProviderProvider.get(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.eventTracker(), singletonCImpl.siteConfig(),
+                    singletonCImpl.featureConfigSourceProvider.get());
+            this.collinsSubComparisonViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel(org.greenrobot.eventbus.EventBus.getDefault(),
+                    singletonCImpl.userProviderProvider.get(), profileRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.featureConfigSourceProvider.get(),
+                    new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.trackingUtils());
             this.seekingHeightViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekingHeightViewModel(profileRepository(), singletonCImpl.userProviderProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), new app.units.LocaleUnits(singletonCImpl.context()), singletonCImpl.trackingUtils());
             this.photoSourceViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoSourceViewModel(singletonCImpl.eventTracker());
@@ -3134,6 +3172,9 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel.class.getName(), (Provider) seekingAgeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), (Provider) ethnicityViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), (Provider) celebrationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class.getName(), (Provider) collinsSubComparisonViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel.class.getName(), (Provider) benefitsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel.class.getName(), (Provider) onboardViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), (Provider) heightViewModelProvider)
@@ -3307,6 +3348,9 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), true)

@@ -71,17 +71,17 @@ class BenefitsViewModel(
             listOf(
                 CollinsPremiumBenefitItem(
                     icon = R.drawable.ic_premium_benefit_message,
-                    title = R.string.collins_onboarding_premium_benefits_message_header,
+                    header = R.string.collins_onboarding_premium_benefits_message_header,
                     description = R.string.collins_onboarding_premium_benefits_message_description,
                 ),
                 CollinsPremiumBenefitItem(
                     icon = R.drawable.ic_premium_benefit_likes,
-                    title = R.string.collins_onboarding_premium_benefits_likes_header,
+                    header = R.string.collins_onboarding_premium_benefits_likes_header,
                     description = R.string.collins_onboarding_premium_benefits_likes_description,
                 ),
                 CollinsPremiumBenefitItem(
                     icon = R.drawable.ic_premium_benefit_receipt,
-                    title = R.string.collins_onboarding_premium_benefits_receipt_header,
+                    header = R.string.collins_onboarding_premium_benefits_receipt_header,
                     description = R.string.collins_onboarding_premium_benefits_receipt_description,
                 ),
             ),
@@ -92,7 +92,7 @@ class BenefitsViewModel(
             items.add(
                 CollinsPremiumBenefitItem(
                     icon = R.drawable.ic_premium_benefit_boost,
-                    title = R.string.collins_onboarding_premium_benefits_boost_header,
+                    header = R.string.collins_onboarding_premium_benefits_boost_header,
                     description = R.string.collins_onboarding_premium_benefits_boost_description,
                 ),
             )

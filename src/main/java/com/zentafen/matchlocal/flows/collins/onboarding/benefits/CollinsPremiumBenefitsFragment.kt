@@ -71,10 +71,10 @@ class CollinsPremiumBenefitsFragment : CollinsPremiumBenefitsFragmentBase() {
 
         // Effects are observed against the view lifecycle, so they are delivered only while this
         // view exists.
-        benefitsViewModel.effects.observe(viewLifecycleOwner) { effect ->
+        benefitsViewModel.effects.observeSingleEvent(viewLifecycleOwner) { effect ->
             when (effect) {
                 is BenefitsEffect.LaunchSubscription -> launchSubscription(effect.goToWow)
-                is BenefitsEffect.FinishOnboarding -> finishOnboarding()
+                is BenefitsEffect.FinishOnBoarding -> finishOnboarding()
                 is BenefitsEffect.GoToSendLikes -> navigateToSendLikes()
             }
         }
@@ -119,9 +119,9 @@ class CollinsPremiumBenefitsFragment : CollinsPremiumBenefitsFragmentBase() {
                 subLauncher.launchRateCardForResult(
                     activity = it,
                     requestCode = 1234,
-                    placement = PaywallPlacement.Onboarding,
-                    analyticsFragment = this,
-                    launcher = resultLauncher,
+                    location = PaywallPlacement.Onboarding,
+                    fragment = this,
+                    activityResultLauncher = resultLauncher,
                 )
             } else {
                 // Must run before the delayed launch so the rate card is started after the task
@@ -134,8 +134,7 @@ class CollinsPremiumBenefitsFragment : CollinsPremiumBenefitsFragmentBase() {
                     subLauncher.launchRateCard(
                         it,
                         PaywallPlacement.Onboarding,
-                        entrypoint = "onboarding",
-                        forResult = false
+                        fromKey = "onboarding"
                     )
                 }, 100)
             }

@@ -56,8 +56,7 @@ class E2PayCelebrationFragment : HiltE2PayCelebrationBaseFragment() {
                 subscriptionLauncher.launchRateCard(
                     requireActivity(),
                     PaywallPlacement.Onboarding,
-                    source = "onboarding",
-                    forceShow = false,
+                    fromKey = "onboarding",
                 )
             },
             100,
@@ -77,8 +76,8 @@ class E2PayCelebrationFragment : HiltE2PayCelebrationBaseFragment() {
             CollinsE2payCelebrationBinding.inflate(inflater, container, false)
         }
 
-        getSkipButton(binding)?.setOnClickListener { navigateToLanding() }
-        getContinueButton(binding)?.setOnClickListener { relaunchApp() }
+        binding.skipButton?.setOnClickListener { navigateToLanding() }
+        binding.continueButton?.setOnClickListener { relaunchApp() }
         return binding.root
     }
 }

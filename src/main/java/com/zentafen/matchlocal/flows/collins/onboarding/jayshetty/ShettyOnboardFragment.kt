@@ -33,7 +33,7 @@ class ShettyOnboardFragment : HiltShettyOnboardBaseFragment() {
 			// The step comes from the view model, because the launcher callback carries no choice
 			// of its own.
 			when (viewModel.getIntentChoice()) {
-				OnboardViewModel.OnboardEvent.IntentChoice.HeightIntent -> navigateToHeight()
+				OnboardViewModel.OnboardEvent.IntentChoice.Height -> navigateToHeight()
 				OnboardViewModel.OnboardEvent.IntentChoice.DatingIntent -> navigateToDatingIntent()
 			}
 		}
@@ -49,7 +49,7 @@ class ShettyOnboardFragment : HiltShettyOnboardBaseFragment() {
 			setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 			setContent {
 				AppTheme {
-					ShettyOnboardScreen(onCta = viewModel::onCta)
+					ShettyOnboardScreen(onCta = viewModel::onContinueTapped)
 				}
 			}
 		}
@@ -64,7 +64,7 @@ class ShettyOnboardFragment : HiltShettyOnboardBaseFragment() {
 		// destroyed view.
 		viewModel.events.observe(viewLifecycleOwner) { event ->
 			when (event) {
-				is OnboardViewModel.OnboardEvent.IntentChoice.HeightIntent -> navigateToHeight()
+				is OnboardViewModel.OnboardEvent.IntentChoice.Height -> navigateToHeight()
 				is OnboardViewModel.OnboardEvent.IntentChoice.DatingIntent -> navigateToDatingIntent()
 				is OnboardViewModel.OnboardEvent.ShowCoreValues -> launchCoreValues()
 			}

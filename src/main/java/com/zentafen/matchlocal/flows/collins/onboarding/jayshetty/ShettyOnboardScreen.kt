@@ -25,9 +25,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ui.components.FilledButton
 import resources.R
-import styles.toTextStyle
+import button.theme.toTextStyle
 import theme.E2PTheme
-import design.tokens.LegacyTypography
+import designsystem.AppTypography
 
 /**
  * Stateless screen. Tapping the button only invokes onCta, and any tracking or navigation belongs
@@ -95,7 +95,7 @@ fun ShettyOnboardScreen(onCta: () -> Unit) {
                             end = E2PTheme.dimensions.padding,
                             bottom = E2PTheme.dimensions.itemSpacing,
                         ),
-                    style = LegacyTypography.title.regular.toTextStyle(),
+                    style = AppTypography.title.regular.toTextStyle(),
                     textAlign = TextAlign.Start,
                 )
                 Text(
@@ -107,7 +107,7 @@ fun ShettyOnboardScreen(onCta: () -> Unit) {
                             end = E2PTheme.dimensions.padding,
                             bottom = E2PTheme.dimensions.itemSpacing,
                         ),
-                    style = LegacyTypography.body.regular.toTextStyle(),
+                    style = AppTypography.body.regular.toTextStyle(),
                     textAlign = TextAlign.Start,
                 )
             }
@@ -134,14 +134,11 @@ fun ShettyOnboardScreen(onCta: () -> Unit) {
                     bottom = E2PTheme.dimensions.screenBottomPadding,
                 ),
         ) {
-            // onCta is passed by position between named arguments. This only compiles while it
-            // stays in the slot that FilledButton declares for it, so reordering that signature
-            // would break this call.
             FilledButton(
                 text = stringResource(R.string.text_continue),
-                colorStyle = E2PTheme.buttonColors.primary,
-                sizeStyle = E2PTheme.buttonSizes.primary,
-                onCta,
+                color = E2PTheme.buttonColors.primary,
+                size = E2PTheme.buttonSizes.largeShape,
+                onClick = onCta,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = E2PTheme.dimensions.padding),

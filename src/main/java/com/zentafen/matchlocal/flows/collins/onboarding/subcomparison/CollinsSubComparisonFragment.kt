@@ -54,7 +54,7 @@ class CollinsSubComparisonFragment : CollinsSubComparisonFragmentBase() {
         val childAt = view.getChildAt(0)
         val diff = childAt.height
         val scrollHeight = view.measuredHeight
-        binding.subComparisonScrollviewDivider.visibility =
+        binding.dividerView.visibility =
             if (!(scrollHeight - diff < 0)) {
                 View.INVISIBLE
             } else {
@@ -87,11 +87,10 @@ class CollinsSubComparisonFragment : CollinsSubComparisonFragmentBase() {
     }
 
     private fun launchSubscriptionFlow(activity: FragmentActivity) {
-        subLauncher.launchPaywall(
+        subLauncher.launchRateCard(
             activity,
             PaywallPlacement.Onboarding,
-            origin = ONBOARDING_PURCHASES_ORIGIN,
-            launchForResult = false
+            fromKey = ONBOARDING_PURCHASES_ORIGIN
         )
     }
 
@@ -144,7 +143,7 @@ class CollinsSubComparisonFragment : CollinsSubComparisonFragmentBase() {
         // observed.
         collinsViewModel.setCurrentScreen(CollinsScreen.SubComparison)
 
-        viewModel.navigationEvents.observe(viewLifecycleOwner) {
+        viewModel.getNavigationEvents().observe(viewLifecycleOwner) {
             handleViewState(it)
         }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
@@ -23,6 +24,8 @@ public class DalroMexBinding extends AbTestVariantsFragmentBinding {
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    // Dirty bits: 1 = title text, 2 = variant, 4 = all bindings.
    private long mDirtyFlags;
+   @Nullable
+   private AbTestVariantsViewModel variant;
    @NonNull
    private final ConstraintLayout mRootLayout;
 

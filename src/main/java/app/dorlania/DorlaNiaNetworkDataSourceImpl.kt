@@ -9,7 +9,7 @@ import app.network.api.UserLikeApi
 import app.network5.CallExecutor
 import app.settings3.ClassicInteractionSetting
 import app.settings3.ExpertPicksSetting
-import com.zentafen.android.networklib.model.ButtonComponent
+import com.zentafen.android.networklib.model.UserDislikesRequestBody
 import com.zentafen.android.networklib.model.FeatureShareRequest
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import kotlinx.coroutines.withContext
@@ -66,7 +66,7 @@ class DorlaNiaNetworkDataSourceImpl(
      * The dislike request always carries an empty string and true alongside the id and source
      * value.
      */
-    private fun buildDislikeRequest(userId: String, isFromStack: Boolean) = ButtonComponent(
+    private fun buildDislikeRequest(userId: String, isFromStack: Boolean) = UserDislikesRequestBody(
         userId, getSourceValue(isFromStack), "", true
     )
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import media.AppComponentImpl
+import media.ColProfileUtils
 import app.model.features.UserFeaturesSource
 import app.prefs.ProfilePreferences
 import app.units.Initializer
@@ -18,7 +18,7 @@ class DorlaNiaRepositoryImpl(
     private val userProvider: UserProvider,
     private val onboardingUtils: Initializer,
     private val matchStore: ProfilePreferences,
-    private val colProfileUtils: AppComponentImpl,
+    private val colProfileUtils: ColProfileUtils,
     private val featureToggle: FeatureConfigSource,
     private val boostHelper: BoostHookup,
     private val userFeaturesRepository: UserFeaturesSource,

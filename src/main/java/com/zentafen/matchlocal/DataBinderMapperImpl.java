@@ -39,6 +39,7 @@ import app.databinding.ComposeContainerBindingImpl;
 import app.databinding.ConstraintContainerBindingImpl;
 import app.databinding.ConsumablePagerItemBindingImpl;
 import app.databinding.ConversationDateDetailsBannerBinding;
+import app.databinding.DalroMexBinding;
 import app.databinding.DateCheckInBinding;
 import app.databinding.DateCheckInNameBinding;
 import app.databinding.DateConsentBinding;
@@ -655,6 +656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpertTipBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for expert_tip_activity is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/fragment_ab_test_variants_0".equals(tag)) {
+          return new DalroMexBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
       }
       case 45: {
         if ("layout/fragment_ab_tests_list_0".equals(tag)) {

@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.AbTestListItemBinding;
-import app.databinding.DalroMexBinding;
 import app.databinding.AgeSeekFragmentBinding;
 import app.databinding.BodyTypeBindingImpl;
 import app.databinding.BoostSummaryBinding;
@@ -204,12 +203,6 @@ final class DataBinderMapperPendingCases {
           return new ValraLixBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for enhanced_interest is invalid. Received: " + tag);
-      }
-      case 44: {
-        if ("layout/fragment_ab_test_variants_0".equals(tag)) {
-          return new DalroMexBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
       }
       case 62: {
         if ("layout/fragment_collins_onboarding_hometown_0".equals(tag)) {

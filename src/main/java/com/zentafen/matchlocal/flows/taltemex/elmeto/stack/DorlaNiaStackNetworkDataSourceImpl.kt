@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.taltemex.elmeto.stack
 import app.network.api.SuperLikeApi
 import app.coroutines2.DispatcherProvider
 import app.ixlatix.DorlaNiaDatabaseItem
-import extensions.awaitResponse
+import retrofit2.await
 import kotlinx.coroutines.withContext
 import app.api.model.GalteRexResponse
 import app.media.ProfileEnums.ProfileSource
@@ -20,14 +20,14 @@ internal class DorlaNiaStackNetworkDataSourceImpl(
         // The request runs on the IO dispatcher so callers may invoke this from the main thread.
         return withContext(dispatcher.io) {
             // Only the item's userId is sent; the source type is fixed to HEARTONPROFILE and
-            // bumpId is left empty.
+            // the tracking id is left empty.
             api.postSuperLike(
                 request = FeatureTrackingRequest(
-                    userId = item.userId,
-                    type = ProfileSource.HEARTONPROFILE.value,
-                    bumpId = ""
+                    recipientUserId = item.userId,
+                    featureOrigin = ProfileSource.HEARTONPROFILE.value,
+                    trackingId = ""
                 ),
-            ).awaitResponse()
+            ).await()
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.AbTestListItemBinding;
-import app.databinding.DalroMexBinding;
 import app.databinding.AgeSeekFragmentBinding;
 import app.databinding.BodyTypeBindingImpl;
 import app.databinding.BoostSummaryBinding;
@@ -174,11 +173,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for edit_profile_matched_by_us_interest_item is invalid. Received: " + tag);
       }
-      case 44: {
-        if ("layout/fragment_ab_test_variants_0".equals(tag)) {
-          return new DalroMexBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_ab_test_variants is invalid. Received: " + tag);
       }
       case 76: {
         if ("layout/fragment_collins_onboarding_primary_photo_revamp_0".equals(tag)) {

@@ -1,0 +1,176 @@
+package com.zentafen.matchlocal
+
+import com.zentafen.matchlocal.TestBackend.signIn
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.ApiClient
+import app.events.subscribers.LoginCompletionCallback
+import app.fragment.SearchFeedFragment
+import app.search.prefs.SearchSettingsStore
+import app.session3.SessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import search.settings.SearchSettingsFragment
+import java.io.File
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.flow.first
+
+/**
+ * The search feed of the classic discover tab: it lists the members the stand-in's search finds, its
+ * settings sheet opens on the first search, and a setting changed there is saved and reruns the search.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
+class SearchFeedTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestBackend.start()
+    }
+
+    @Test
+    fun theFeedListsTheMembersFoundAndItsSheetRerunsTheSearch() {
+        join("ana.search@example.com", "Ana", 30)
+        join("bea.search@example.com", "Bea", 45)
+        withLanding("searcher@example.com") { landing ->
+            // The recommended tab's zero state opens the search feed in the discover tab's place.
+            val feed = SearchFeedFragment()
+            landing.supportFragmentManager.beginTransaction()
+                .replace(R.id.discoverRootContainer, feed)
+                .addToBackStack("SearchFeedFragment")
+                .commit()
+            awaitFrames(landing) { handles(feed).size >= 2 }
+            assertEquals("the feed does not list the members found", listOf("ana.search", "bea.search"), handles(feed))
+            // On the first search the settings sheet opens over the feed.
+            val sheet = landing.supportFragmentManager.findFragmentByTag("SearchSettingsFragment") as SearchSettingsFragment?
+            assertTrue("the search settings sheet is not shown", sheet?.dialog?.isShowing == true)
+            val texts = record(sheet!!.requireView(), "search-settings-screen")
+            assertTrue("the sheet does not show the age range searched: $texts", texts.contains(landing.getString(
+                app.resources6.StringIds.range_x_to_y, SearchSettingsStore(landing.application).lowerAge,
+                SearchSettingsStore(landing.application).upperAge)))
+            // The member asks for members online now and sees the results.
+            sheet.requireView().findViewById<View>(R.id.onlineNowSwitch)!!.performClick()
+            sheet.requireView().findViewById<View>(R.id.searchProfilesBtn)!!.performClick()
+            awaitFrames(landing) { handles(feed).isEmpty() }
+            assertTrue("the setting is not saved", SearchSettingsStore(landing.application).isOnlineOnly)
+            // The stand-in keeps no presence: nobody is online, and the feed shows its zero state.
+            assertEquals("the search did not rerun with the setting", emptyList<String>(), handles(feed))
+            assertTrue("the feed shows no zero state", feed.requireView().findViewById<View>(R.id.searchFeedZeroState)!!.isShown)
+        }
+    }
+
+    /** The handles of the members the feed's list holds, in order. */
+    private fun handles(feed: SearchFeedFragment): List<String> {
+        val list = feed.view?.findViewById<RecyclerView>(R.id.searchFeedRecyclerView) ?: return emptyList()
+        return (list.adapter as app.search.height.FeedAdapter).currentList.orEmpty().mapNotNull { it?.handle }
+    }
+
+    /** Makes an account at the stand-in as the sign-up does, for a member of the given age. */
+    private fun join(email: String, firstName: String, age: Long) {
+        val call = java.net.URL("https://${TestBackend.host}/api/registration").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        call.outputStream.use {
+            it.write("email=$email&firstName=$firstName&birthDate=${LocalDate.now().minusYears(age).minusDays(1)}&gender=2&seekingGender=1"
+                .toByteArray())
+        }
+        assertEquals(200, call.responseCode)
+    }
+
+    /** Starts the app from its launcher with a stored session and hands on the landing once its discover tab shows. */
+    private fun withLanding(email: String, use: (FragmentActivity) -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val account = signIn(email, "secret")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "Approved"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+            showFrames(first, Duration.ofSeconds(6))
+            val next: Intent = shadowOf(app).nextStartedActivity
+            val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java, next).setup().get()
+            awaitFrames(landing) { landing.findViewById<View>(R.id.discoverRootContainer)?.isAttachedToWindow == true }
+            showFrames(landing, Duration.ofSeconds(1))
+            use(landing)
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    private fun awaitStoredProfile(context: android.content.Context, userId: String) {
+        val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()
+        repeat(400) {
+            if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+        throw AssertionError("the member's profile was not stored")
+    }
+
+    /** Frames go by (the network answering meanwhile) until the condition holds, 10 s at most. */
+    private fun awaitFrames(activity: Activity, condition: () -> Boolean) {
+        for (i in 0 until 400) {
+            if (condition()) return
+            showFrames(activity, Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+    }
+
+    private fun showFrames(activity: Activity, duration: Duration) {
+        val root = activity.window.decorView
+        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        repeat((duration.toMillis() / 16).toInt()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(Canvas(frame))
+        }
+    }
+
+    /** Writes a picture and the visible texts of the view under target/start and returns the texts. */
+    private fun record(view: View, name: String): List<String> {
+        val root = view.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val dir = File("target/start").apply { mkdirs() }
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val texts = mutableListOf<String>().also { collect(root, it) }
+        File(dir, "$name.txt").writeText(texts.joinToString("\n") + "\n")
+        return texts
+    }
+
+    private fun collect(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) into += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
+    }
+}

@@ -362,6 +362,22 @@ public class BackendStub {
         // (discover: its routes follow)
         // (search: its routes follow)
         // (paywall: its routes follow)
+        // paywall: the payment library's payment page (POST /apipay/v0/payment/url, as PaymentApi.generateUrl
+        // posts it) for a signed-in member's rate card category, under a new checkout context. The page
+        // itself is not served: the paywall's WebView loads none here.
+        serve(server, "/apipay/v0/payment/url", ex -> {
+            Member member = memberOf(ex);
+            String category = jsonString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "rateCardCategory");
+            if (!"POST".equals(ex.getRequestMethod()) || category == null) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                String page = "https://" + ex.getRequestHeaders().getFirst("Host") + "/apipay/paywall/"
+                        + java.net.URLEncoder.encode(category, StandardCharsets.UTF_8) + "?contextId=" + UUID.randomUUID();
+                send(ex, 200, "{\"url\":" + json(page) + "}");
+            }
+        });
         // (profile: its routes follow)
         // (leaves: its routes follow)
         serve(server, "/", ex -> {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.billing.BillingClientHolder
 import appcore.AppCore
+import app.tracking.EventProducer
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import java.time.Clock
@@ -38,6 +39,7 @@ object DependencyRegistry {
             // 1. Register core components
             ServiceLocator.register(Context::class, appContext as? Application ?: appContext.applicationContext)
             ServiceLocator.register(AppCore::class, AppCore())
+            ServiceLocator.register(EventProducer::class, EventProducer())
 
             // 2. Register factories for common services
             ServiceLocator.registerFactory(Clock::class) { Clock.systemDefaultZone() }

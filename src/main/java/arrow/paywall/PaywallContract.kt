@@ -13,9 +13,9 @@ import net.jalvivia.android.payment.lib.paywall.offer.PaywallActivity
  */
 internal class PaywallContract : ActivityResultContract<BaseResponseEvent, PurchaseResult>() {
 
-    companion object
+    companion object {}
 
-    override fun createIntent(context: Context, input: BaseResponseEvent): Intent {
+    override fun createIntent(context: Context, input: arrow.paywall.BaseResponseEvent): Intent {
         val baseRequestEvent = input
         val intent = Intent(context, PaywallActivity::class.java)
         intent.putExtra("EXTRA_RATECARD_CATEGORY", baseRequestEvent.rateCardCategory)

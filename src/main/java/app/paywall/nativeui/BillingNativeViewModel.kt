@@ -16,7 +16,7 @@ import arrow.paywall.PaymentError
 import arrow.paywall.PaywallEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import launcher.launchForResult
+import viewmodel.launchAsyncWithResult as launchForResult
 import logging.Logger
 import net.jalvivia.android.payment.lib.contract.ArrowPurchaseInfo as PurchaseInfo
 import net.jalvivia.android.payment.lib.services.PaymentApi
@@ -27,7 +27,7 @@ import paywall.generateurl.CheckoutService
 import purchase.AnswerItem
 import purchase.BillingLaunchResult
 import ratecard.RateCardOffer
-import tracking.EventProducer
+import app.tracking.EventProducer
 
 class BillingNativeViewModel(
     private val eventProducer: EventProducer,
@@ -85,20 +85,20 @@ class BillingNativeViewModel(
                     // intro phases. Micros are divided by one million, e.g. 4990000 gives 4.99.
                     offerDetails.pricingPhases.pricingPhaseList.lastOrNull()?.let { pricingPhase ->
                         purchaseInfo.value = PurchaseInfo(
-                            value = pricingPhase.priceAmountMicros / 1_000_000.0,
+                            amount = pricingPhase.priceAmountMicros / 1_000_000.0,
                             currency = pricingPhase.priceCurrencyCode,
-                            id = product.googleProductId,
-                            token = obfuscatedExternalAccountId ?: ""
+                            productId = product.googleProductId,
+                            transactionId = obfuscatedExternalAccountId ?: ""
                         )
                     }
                     productDetailsParams.setOfferToken(offerDetails.offerToken)
                 } else {
                     productDetails.oneTimePurchaseOfferDetails?.let { oneTimePurchaseOfferDetails ->
                         purchaseInfo.value = PurchaseInfo(
-                            value = oneTimePurchaseOfferDetails.priceAmountMicros / 1_000_000.0,
+                            amount = oneTimePurchaseOfferDetails.priceAmountMicros / 1_000_000.0,
                             currency = oneTimePurchaseOfferDetails.priceCurrencyCode,
-                            id = product.googleProductId,
-                            token = obfuscatedExternalAccountId ?: ""
+                            productId = product.googleProductId,
+                            transactionId = obfuscatedExternalAccountId ?: ""
                         )
                     }
                 }
@@ -130,7 +130,7 @@ class BillingNativeViewModel(
             return AnswerItem.Ignored
         }
 
-        val productDetailsList = billingClient.queryProductDetails(createProductDetailsParams(offer))
+        val productDetailsList = billingClient.queryProductDetails(createProductDetailsParams(offer)).orEmpty()
         if (productDetailsList.isEmpty()) {
             return AnswerItem.Ignored
         }
@@ -139,8 +139,8 @@ class BillingNativeViewModel(
             paymentService.createPayment(
                 PostCreatePaymentBody(
                     contextId = contextId,
-                    ratecard_id = rcId,
-                    bundle_package = "ANDROID_SDK"
+                    offerId = rcId,
+                    requester = "ANDROID_SDK"
                 )
             )
         }
@@ -176,7 +176,7 @@ class BillingNativeViewModel(
             }
             it.answer?.let { answer -> return answer }
         }
-        eventProducer.send(PaywallEvent.BILLING_LAUNCHED)
+        eventProducer.track(PaywallEvent.BILLING_LAUNCHED)
         return null
     }
 
@@ -271,14 +271,14 @@ class BillingNativeViewModel(
     ) {
         // BILLING_FINISHED and PROVISIONING_STARTED are sent before finalizing starts, and
         // PROVISIONING_FINISHED is sent right after it is launched, not after it completes.
-        eventProducer.send(PaywallEvent.BILLING_FINISHED)
+        eventProducer.track(PaywallEvent.BILLING_FINISHED)
         Logger.tag("GoogleBillingClient").debug(
             "onPurchasesUpdated() - billingResult = $billingResult, purchases = $purchases"
         )
         val purchase = purchases?.firstOrNull()
         val productId = purchase?.products?.firstOrNull()
 
-        eventProducer.send(PaywallEvent.PROVISIONING_STARTED)
+        eventProducer.track(PaywallEvent.PROVISIONING_STARTED)
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK &&
             purchase != null &&
             productId != null
@@ -315,6 +315,6 @@ class BillingNativeViewModel(
                 purchaseResult = AnswerItem.Failure(PaymentError.BillingError)
             )
         }
-        eventProducer.send(PaywallEvent.PROVISIONING_FINISHED)
+        eventProducer.track(PaywallEvent.PROVISIONING_FINISHED)
     }
 }

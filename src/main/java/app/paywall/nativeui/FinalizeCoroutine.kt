@@ -1,27 +1,28 @@
 package app.paywall.nativeui
 
-import app.paywall.PurchaseResult
 import net.jalvivia.android.payment.lib.services.PostFinalizeBody
+import purchase.AnswerItem
 
 /**
- * Finalizes the payment when a purchase token is present, then returns the fallback result if there is one,
- * otherwise the current one. Without a purchase token the current result is returned untouched.
+ * Finalizes the payment with the backend, then returns the success answer if there is one,
+ * otherwise the current one. Without a context id there is no payment to finalize, and the current
+ * answer is returned untouched.
  */
 class FinalizeCoroutine(
-    private val purchaseToken: String?,
-    private val currentOffer: PurchaseResult?,
+    private val contextId: String?,
+    private val currentAnswer: AnswerItem,
     private val viewModel: BillingNativeViewModel,
-    private val productId: String,
-    private val orderId: String,
-    private val fallbackOffer: PurchaseResult?
-) : suspend () -> PurchaseResult? {
+    private val pspPurchaseToken: String?,
+    private val pspFailureReason: String?,
+    private val successAnswer: AnswerItem?
+) : suspend () -> AnswerItem? {
 
-    override suspend fun invoke(): PurchaseResult? {
-        if (purchaseToken != null) {
-            viewModel.getPaymentService().finalizePayment(PostFinalizeBody(purchaseToken, productId, orderId))
-        } else return currentOffer
-        // The payment is finalized before either result is returned; if finalizePayment throws, no
-        // result is returned and the exception reaches the caller.
-        return fallbackOffer ?: currentOffer
+    override suspend fun invoke(): AnswerItem? {
+        if (contextId != null) {
+            viewModel.paymentService.finalizePayment(PostFinalizeBody(contextId, pspPurchaseToken, pspFailureReason))
+        } else return currentAnswer
+        // The payment is finalized before either answer is returned; if finalizePayment throws, no
+        // answer is returned and the exception reaches the caller.
+        return successAnswer ?: currentAnswer
     }
 }

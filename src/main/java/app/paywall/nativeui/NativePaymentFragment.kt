@@ -1,7 +1,7 @@
 package app.paywall.nativeui
 
-import app.paywall.PurchaseResult
-import app.paywall.nativeui.ratecard.UiOffer
+import purchase.AnswerItem as PurchaseResult
+import ratecard.RateCardOffer as UiOffer
 import android.app.Activity
 import android.app.AlertDialog
 import android.os.Bundle
@@ -47,7 +47,7 @@ class NativePaymentFragment(viewModelFactory: () -> ViewModelProvider.Factory) :
     private val tracking: HashMap<String, String>?
         by lazy { arguments?.getSerializable("ARG_TRACKING") as? HashMap<String, String> }
 
-    private val viewModel by viewModels<RateCardViewModel>(factoryProducer = viewModelFactory)
+    private val viewModel by viewModels<NativeRateCardViewModel>(factoryProducer = viewModelFactory)
 
     private val billingViewModel by viewModels<BillingNativeViewModel>(factoryProducer = viewModelFactory)
 
@@ -56,19 +56,20 @@ class NativePaymentFragment(viewModelFactory: () -> ViewModelProvider.Factory) :
 
     private fun startGoogleBilling(rateCardOffer: UiOffer) {
         billingViewModel.startPaymentFlow(
-            brandProvider = viewModel.getBrand().value,
-            category = rateCard ?: "",
-            tracking = tracking,
+            exposure = viewModel.brand.value,
+            rateCardCategory = rateCard ?: "",
+            eventParams = tracking,
             offer = rateCardOffer.copy(productId = rateCardOffer.storeProductId),
+            offerPosition = 0,
             activity = requireActivity(),
-            callback = { result -> if (result != null) onResult(result) }
+            onResult = { result -> onResult(result) }
         )
     }
 
     override fun onPurchasesUpdated(p0: BillingResult, p1: MutableList<Purchase>?) {
         // Both this listener and the payment flow callback report through onResult, so the same
         // handling applies to either path.
-        billingViewModel.onPurchasesUpdated2(p0, p1, callback = ::onResult)
+        billingViewModel.onPurchasesUpdated(p0, p1, onResult = ::onResult)
     }
 
     override fun onCreateView(
@@ -86,7 +87,7 @@ class NativePaymentFragment(viewModelFactory: () -> ViewModelProvider.Factory) :
 
         // Each emitted offer starts a new billing flow; observing with the view lifecycle stops
         // this once the view is destroyed.
-        viewModel.getOffer().observe(viewLifecycleOwner, ::startGoogleBilling)
+        viewModel.offer.observe(viewLifecycleOwner, ::startGoogleBilling)
 
         // Without a rate card argument no configuration is requested.
         rateCard?.let { viewModel.getRateCardConfiguration(it, tracking) }
@@ -113,31 +114,31 @@ class NativePaymentFragment(viewModelFactory: () -> ViewModelProvider.Factory) :
         // leave the screen open.
         viewModel.setLoading(false)
         when (result) {
-            is PurchaseResult.Failed ->
+            is PurchaseResult.Failure ->
                 requireActivity().apply {
                     // Failure is still reported as RESULT_OK; the outcome is carried in the
                     // intent's status.
                     setResult(
                         Activity.RESULT_OK,
-                        ErrorIntentContract.createIntent(
-                            PurchaseStatus.FailedStatus(result.reason),
+                        ErrorIntentContract.createErrorIntent(
+                            PurchaseStatus.Failed(result.error),
                             null
                         )
                     )
                     finish()
                 }
-            is PurchaseResult.Canceled, is PurchaseResult.Pending ->
+            is PurchaseResult.Aborted, is PurchaseResult.Pending ->
                 return
-            is PurchaseResult.BillingError, is PurchaseResult.ServiceError ->
+            is PurchaseResult.Ignored ->
                 showErrorDialog()
             is PurchaseResult.Success ->
                 requireActivity()
                     .apply {
                         setResult(
                             Activity.RESULT_OK,
-                            ErrorIntentContract.createIntent(
-                                PurchaseStatus.PurchasedStatus(result.offerId),
-                                result.offerId
+                            ErrorIntentContract.createErrorIntent(
+                                PurchaseStatus.Purchased(result.purchaseInfo),
+                                result.purchaseInfo
                             )
                         )
 
@@ -155,8 +156,8 @@ class NativePaymentFragment(viewModelFactory: () -> ViewModelProvider.Factory) :
             // RESULT_OK.
             setResult(
                 Activity.RESULT_OK,
-                ErrorIntentContract.createIntent(
-                    PurchaseStatus.UserCanceledStatus, null
+                ErrorIntentContract.createErrorIntent(
+                    PurchaseStatus.UserCanceled, null
                 )
             )
             finish()

@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import model.RateCardOffer
+import ratecard.RateCardOffer
 import net.jalvivia.android.payment.lib.data.ratecardconfiguration.RateCard
-import payment.compose.RateCardDestination.AppDestination
-import payment.compose.RateCardDestination.ArcherDirectMessageDestination
-import payment.compose.RateCardDestination.ArcherMainDestination
-import payment.compose.RateCardDestination.LoveNoteDestination
-import payment.compose.RateCardDestination.NrcDestination
-import payment.compose.RateCardDestination.PaymentDestination
-import payment.compose.RateCardDestination.RateCardV3Destination
+import payment.compose.Destination.App as AppDestination
+import payment.compose.Destination.ArcherDirectMessage as ArcherDirectMessageDestination
+import payment.compose.Destination.ArcherMain as ArcherMainDestination
+import payment.compose.Destination.LoveNote as LoveNoteDestination
+import payment.compose.Destination.Nrc as NrcDestination
+import payment.compose.Destination.Payment as PaymentDestination
+import payment.compose.Destination.RateCardV3 as RateCardV3Destination
 import presentation.RateCardNavigation
 import presentation.RateCardUiState
 import presentation.RateCardUiState.Error
@@ -90,7 +90,7 @@ internal class NativeRateCardViewModel(
         // call starts a new collector on stateFlow, and an older one still running can overwrite
         // the newer state.
         viewModelScope.launch(Dispatchers.IO) {
-            nativeCardUseCase.fetchRateCards(rateCardCategory, queryParams)
+            nativeCardUseCase.getPrefetchedRateCard(rateCardCategory, queryParams)
                 .map<RateCard, RateCardUiState> { rateCardModel ->
                     mutableBrand.postValue(rateCardModel.contextId)
                     // Runs for every emitted rate card, so a flow that emits more than once
@@ -196,7 +196,7 @@ internal class NativeRateCardViewModel(
         // coroutine, so it does not delay the mapping to Loaded.
         if (rateCardModel.contextId != null) {
             viewModelScope.launch(Dispatchers.IO) {
-                onRateCardDisplayedUseCase.record(rateCardModel, queryParams)
+                onRateCardDisplayedUseCase.track(rateCardModel, queryParams)
             }
         }
     }

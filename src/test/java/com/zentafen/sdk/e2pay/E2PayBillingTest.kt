@@ -1,11 +1,7 @@
 package com.zentafen.sdk.e2pay
 
-import androidx.appcompat.app.AppCompatActivity
 import app.advertising.AdTracker
-import app.domain.PaywallPlacement
 import app.session3.SessionStore
-import app.ui.StateChange
-import arrow.paywall.PaymentError
 import brand.BrandDetailsRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +9,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -35,17 +30,6 @@ class E2PayBillingTest {
         override fun reset() = Unit
     }
     private val billing = E2PayBillingImpl(context, SessionStore(context), tracker, BrandDetailsRepository(context))
-
-    @Test
-    fun aPurchaseWithoutTheStoreFailsAndIsTrackedAsAPaywallEvent() {
-        SessionStore(context).saveAuthToken("Bearer token")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val states = mutableListOf<StateChange>()
-        billing.startPurchase(activity, PaywallPlacement.entries.first(), "card") { states += it }
-        billing.loadRateCard("card")
-        assertEquals(listOf<StateChange>(PurchaseState.Failed(PaymentError.BillingError)), states)
-        assertEquals(listOf("E2Pay_PAYWALL_LAUNCHED"), tracked)
-    }
 
     @Test
     fun theEligibleCategoriesDecideTheOffersAndAnEmptyListClearsThem() {

@@ -355,7 +355,6 @@ public class BackendStub {
             }
             send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + photos.size() + ",\"items\":[" + items + "]}");
         });
-        // (interests: its routes follow)
         // onboarding: the member's own attributes (POST /api/selfattributes, a list of attribute types, each with
         // the answer ids picked), kept for the member by attribute type.
         serve(server, "/api/selfattributes", ex -> {
@@ -396,7 +395,6 @@ public class BackendStub {
             }
             send(ex, 200, "{\"hits\":{\"total\":" + count + ",\"hits\":[" + hits + "]}}");
         });
-        // (essays: its routes follow)
         // essays: the onboarding's mini essays. POST /api/users/self/cyviro keeps the member's answer to a prompt
         // (attributeType, the prompt, and text); PUT /api/users/self/cyviro/{prompt} replaces the essay of that
         // prompt with the one sent. Each answers no error.
@@ -419,11 +417,7 @@ public class BackendStub {
                 send(ex, 200, "{}");
             }
         });
-        // (onbpay: its routes follow)
-        // (discover: its routes follow)
-        // (search: its routes follow)
         serve(server, "/api/presentation/search/oneway", this::searchOneWay);
-        // (paywall: its routes follow)
         // paywall: the payment library's payment page (POST /apipay/v0/payment/url, as PaymentApi.generateUrl
         // posts it) for a signed-in member's rate card category, under a new checkout context. The page
         // itself is not served: the paywall's WebView loads none here.
@@ -440,7 +434,6 @@ public class BackendStub {
                 send(ex, 200, "{\"url\":" + json(page) + "}");
             }
         });
-        // (profile: its routes follow)
         // profile: a photo a member removes (DELETE /api/userphotos/{id}) is no longer kept; an id the member
         // does not hold is not found.
         serve(server, "/api/userphotos/", ex -> {
@@ -458,7 +451,6 @@ public class BackendStub {
             photos.remove(id);
             send(ex, 204, null);
         });
-        // (leaves: its routes follow)
         // A like or super like the signed-in member sends (POST /api/likes, /api/likes/super): kept in
         // likes; a member the stand-in does not hold can't be liked.
         serve(server, "/api/likes", ex -> {

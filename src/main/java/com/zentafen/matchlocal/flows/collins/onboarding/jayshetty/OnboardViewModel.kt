@@ -36,12 +36,12 @@ class OnboardViewModel(
      * an observer that attaches later still receives the latest emitted event again.
      */
     fun onContinueTapped() {
-        tracking.remove("profilecapture_jayshettyprimer_continue_tapped")
+        tracking.trackAction("profilecapture_jayshettyprimer_continue_tapped")
         mutableEvents.value = OnboardEvent.ShowCoreValues
     }
 
     fun onPrimerViewed() {
-        tracking.addFavorite("profilecapture_jayshettyprimer_viewed")
+        tracking.trackPageView("profilecapture_jayshettyprimer_viewed")
     }
 
     /**

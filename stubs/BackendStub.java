@@ -511,6 +511,13 @@ public class BackendStub {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             }
         });
+        // (discprofile: its routes follow)
+        // (recommended: its routes follow)
+        // (sendlikes: its routes follow)
+        // (nextsteps: its routes follow)
+        // (bindings: its routes follow)
+        // (landing: its routes follow)
+        // (mlphoto: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

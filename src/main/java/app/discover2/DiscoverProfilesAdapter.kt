@@ -28,7 +28,7 @@ class DiscoverProfilesAdapter(fm: FragmentManager, profilesList: MutableList<Dis
         AnalyticsTracker.trackInformation("recommended_profiles_adapter_created")
         var seenJFL = false
         profiles.forEach {
-            AnalyticsTracker.trackInformationViewed("recommended_profile_added_to_adapter", it.userId)
+            AnalyticsTracker.trackInformationViewed("recommended_profile_added_to_adapter", it.userID)
             if (seenJFL) {
                 it.showFreePeopleTooltip = true
             }
@@ -116,7 +116,7 @@ class DiscoverProfilesAdapter(fm: FragmentManager, profilesList: MutableList<Dis
         }
 
         profiles.forEach {
-            AnalyticsTracker.trackInformationViewed("recommended_profile_added_to_adapter", it.userId)
+            AnalyticsTracker.trackInformationViewed("recommended_profile_added_to_adapter", it.userID)
         }
 
         return changed

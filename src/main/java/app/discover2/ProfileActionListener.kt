@@ -34,6 +34,8 @@ interface ProfileActionListener {
 
     fun onSuperLikeClicked(profileInfo: DiscoverProfileInfo)
 
+    fun onClickDislikeFab(profileInfo: DiscoverProfileInfo)
+
     fun onProfileShown()
 
     fun onStart()

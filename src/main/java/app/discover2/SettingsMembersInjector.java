@@ -29,7 +29,7 @@ public final class SettingsMembersInjector implements
 
   private final Provider<PrefsStore> trackerProvider;
 
-  private final Provider<com.zentafen.matchlocal.appbase.EventBus2> appStateProvider;
+  private final Provider<org.greenrobot.eventbus.EventBus> appStateProvider;
 
   private final Provider<GetNativeUtpRateCardFlow> dialogHelperProvider;
 
@@ -37,7 +37,7 @@ public final class SettingsMembersInjector implements
 
   private final Provider<EventTracker> preferencesProvider;
 
-  public SettingsMembersInjector(Provider<BoostHookupImpl> handlerProvider, Provider<BoostService> navigatorProvider, Provider<com.zentafen.matchlocal.flows.settings.AddonsFeatureGate> settingsNavigatorProvider, Provider<com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate> settingsPresenterProvider, Provider<PrefsStore> trackerProvider, Provider<com.zentafen.matchlocal.appbase.EventBus2> appStateProvider, Provider<GetNativeUtpRateCardFlow> dialogHelperProvider, Provider<SiteConfig> configProviderProvider, Provider<EventTracker> preferencesProvider) {
+  public SettingsMembersInjector(Provider<BoostHookupImpl> handlerProvider, Provider<BoostService> navigatorProvider, Provider<com.zentafen.matchlocal.flows.settings.AddonsFeatureGate> settingsNavigatorProvider, Provider<com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate> settingsPresenterProvider, Provider<PrefsStore> trackerProvider, Provider<org.greenrobot.eventbus.EventBus> appStateProvider, Provider<GetNativeUtpRateCardFlow> dialogHelperProvider, Provider<SiteConfig> configProviderProvider, Provider<EventTracker> preferencesProvider) {
     this.handlerProvider = handlerProvider;
     this.navigatorProvider = navigatorProvider;
     this.settingsNavigatorProvider = settingsNavigatorProvider;
@@ -93,7 +93,7 @@ public final class SettingsMembersInjector implements
   }
 
   public static void injectAppState(DiscoverProfileFragment instance,
-      com.zentafen.matchlocal.appbase.EventBus2 appState) {
+      org.greenrobot.eventbus.EventBus appState) {
     // An EventBus2 is stored in appConfig.
     instance.appConfig = appState;
   }

@@ -6,18 +6,20 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
 import app.navigation.ComposeNavigationConfig
+import app.navigation.ComposeNavigationFragment
+import app.discovery.swlyalc.DiscoverySwlyViewModel
 
-class DiscoverSwlyAlcFragment : BaseNavigationFragment() {
+class DiscoverSwlyAlcFragment : ComposeNavigationFragment() {
 
-    override lateinit var appStateChangeRouter: AppStateChangeRouter
-    override lateinit var appNavigationDelegate: AppNavigationDelegate
+    lateinit var appStateChangeRouter: AppStateChangeRouter
+    lateinit var appNavigationDelegate: AppNavigationDelegate
 
     companion object {
         fun newInstance(): DiscoverSwlyAlcFragment = DiscoverSwlyAlcFragment()
     }
 
     // Shared with the hosting activity.
-    private val viewModelDelegate = activityViewModels<DiscoverySwlyAlcViewModel>()
+    private val viewModelDelegate = activityViewModels<DiscoverySwlyViewModel>()
     /**
      * Resolved lazily on each access; touching it before the fragment is attached to an activity
      * fails.
@@ -25,10 +27,10 @@ class DiscoverSwlyAlcFragment : BaseNavigationFragment() {
     private val viewModel get() = viewModelDelegate.value
 
     @Composable
-    override fun getConfig(): ComposeNavigationConfig {
+    override fun getNavRoutes(): ComposeNavigationConfig {
         // Collected inside the composable, so state updates recompose the config and stop while
         // the lifecycle is below started.
-        val viewState = viewModel.uiState.collectAsStateWithLifecycle().value
+        val viewState = viewModel.state.collectAsStateWithLifecycle().value
         // The route string must match the one registered in discoverySwlyAlcScreen or navigation
         // finds no destination.
         return ComposeNavigationConfig(
@@ -36,4 +38,8 @@ class DiscoverSwlyAlcFragment : BaseNavigationFragment() {
             { discoverySwlyAlcScreen(viewState, viewModel) }
         )
     }
+
+    override fun getNavigator(): AppNavigationDelegate = appNavigationDelegate
+
+    override fun getNavigationViewModel(): AppStateChangeRouter = appStateChangeRouter
 }

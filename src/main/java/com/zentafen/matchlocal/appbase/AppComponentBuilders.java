@@ -492,6 +492,7 @@ public final class AppComponentBuilders {
             app.selriro.SheetInjector,
             app.hilt2.HiltFragmentInjector,
             com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroInjector,
+            app.discover2.SettingsFragmentInjector,
             GeneratedComponent {
     }
 
@@ -1191,12 +1192,37 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(app.discover2.DiscoverProfileFragment fragment) {
+            SingletonCImpl s = singletonCImpl;
+            injectStackProfileFragment(fragment);
+            app.discover2.SettingsMembersInjector.injectHandler(fragment, new app.boost3.BoostHookupImpl(s.purchaseNavigator(),
+                    s.siteConfig(), s.e2PayBilling(), s.featureToggles(), s.featureConfigSourceProvider.get()));
+            app.discover2.SettingsMembersInjector.injectNavigator(fragment, s.boostServiceProvider.get());
+            app.discover2.SettingsMembersInjector.injectSettingsNavigator(fragment, addonsFeatureGate());
+            app.discover2.SettingsMembersInjector.injectSettingsPresenter(fragment, addonsEligibilityGate());
+            app.discover2.SettingsMembersInjector.injectTracker(fragment, app.media.PrefsStore.getInstance(s.context()));
+            app.discover2.SettingsMembersInjector.injectAppState(fragment, org.greenrobot.eventbus.EventBus.getDefault());
+            app.discover2.SettingsMembersInjector.injectDialogHelper(fragment,
+                    new flows.subscription.googlebilling.GetNativeUtpRateCardFlow(s.purchaseProvisioner(), s.featureConfigSourceProvider.get()));
+            app.discover2.SettingsMembersInjector.injectConfigProvider(fragment, s.siteConfig());
+            app.discover2.SettingsMembersInjector.injectPreferences(fragment, s.eventTracker());
+        }
+
+        @Override
         public void injectBaseProfileFragment(discover.profile.ui.BaseProfileFragment fragment) {
+            injectStackProfileFragment(fragment);
+            fragment.setCanShowPrivateMode(addonsEligibilityGate());
+            fragment.setCanShowTordaTix(addonsFeatureGate());
+        }
+
+        /**
+         * The members of the profile pages' base, StackProfileFragment.
+         */
+        private void injectStackProfileFragment(app.profile2.StackProfileFragment fragment) {
             SingletonCImpl s = singletonCImpl;
             settings.FlavorSettings flavorSettings = s.flavorSettings;
             retrofit2.Retrofit retrofit = s.retrofit();
             app.prefs.ProfilePreferences profilePreferences = new app.prefs.ProfilePreferencesWrapper();
-            app.billing2.HasAddonProducts hasAddonProducts = new app.billing2.HasAddonProducts(s.billingDataSource());
             app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
             app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
             fragment.setSharedPreferenceHelper(app.match.PreferenceStore.getInstance(s.context()));
@@ -1224,12 +1250,23 @@ public final class AppComponentBuilders {
                     new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper())));
             fragment.setClock(new app.clock.SystemClock2());
             fragment.setGalteRexHelper(s.superlikeManager());
-            fragment.setCanShowPrivateMode(new com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate(profilePreferences,
+        }
+
+        private com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate addonsEligibilityGate() {
+            SingletonCImpl s = singletonCImpl;
+            settings.FlavorSettings flavorSettings = s.flavorSettings;
+            app.billing2.HasAddonProducts hasAddonProducts = new app.billing2.HasAddonProducts(s.billingDataSource());
+            return new com.zentafen.matchlocal.flows.settings.AddonsEligibilityGate(new app.prefs.ProfilePreferencesWrapper(),
                     s.siteConfig(), s.privateModeStoreProvider.get(),
                     new flows.subscription.googlebilling.GetAddonsPurchaseEligibilityStatus(s.siteConfig(), hasAddonProducts),
-                    flavorSettings.createSettingC(), flavorSettings.createSettingB(), s.featureToggles(), s.e2PayBilling()));
-            fragment.setCanShowTordaTix(new com.zentafen.matchlocal.flows.settings.AddonsFeatureGate(s.featureConfigSourceProvider.get(),
-                    s.siteConfig(), flavorSettings.createSettingB(), hasAddonProducts, s.featureToggles(), s.e2PayBilling()));
+                    flavorSettings.createSettingC(), flavorSettings.createSettingB(), s.featureToggles(), s.e2PayBilling());
+        }
+
+        private com.zentafen.matchlocal.flows.settings.AddonsFeatureGate addonsFeatureGate() {
+            SingletonCImpl s = singletonCImpl;
+            return new com.zentafen.matchlocal.flows.settings.AddonsFeatureGate(s.featureConfigSourceProvider.get(),
+                    s.siteConfig(), s.flavorSettings.createSettingB(),
+                    new app.billing2.HasAddonProducts(s.billingDataSource()), s.featureToggles(), s.e2PayBilling());
         }
 
         @Override

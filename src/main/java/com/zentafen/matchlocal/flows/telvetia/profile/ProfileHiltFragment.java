@@ -22,7 +22,7 @@ public abstract class ProfileHiltFragment extends StackProfileFragment {
     private boolean injected = false;
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         if (!this.injected) {
             // Flag set first, so the two onAttach overloads running in one attach inject only
             // once.
@@ -61,7 +61,7 @@ public abstract class ProfileHiltFragment extends StackProfileFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -85,6 +85,6 @@ public abstract class ProfileHiltFragment extends StackProfileFragment {
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

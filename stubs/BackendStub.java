@@ -600,21 +600,27 @@ public class BackendStub {
                 + "\",\"previousLoginDate\":\"" + member.since + "\",\"message\":\"\",\"loginDisabled\":0}");
     }
 
-    /** GET /api/profiles?userId=: the signed-in member's own profile, approved (others are not known here). */
+    /**
+     * GET /api/profiles?userId=: the profile of a member the stand-in holds (the signed-in member's
+     * own or another's, as a discover page shows it), approved, with the age and genders the sign-up gave.
+     */
     private void profile(HttpExchange ex) throws IOException {
-        Member member = memberOf(ex);
-        if (member == null) {
+        Member viewer = memberOf(ex);
+        if (viewer == null) {
             send(ex, 401, "{}");
             return;
         }
         String userId = query(ex.getRequestURI().getRawQuery()).get("userId");
-        if (!member.userId.equals(userId)) {
+        Member member = members.values().stream().filter(m -> m.userId.equals(userId)).findFirst().orElse(null);
+        if (member == null) {
             send(ex, 404, "{}");
             return;
         }
         String id = "\"userId\":\"" + member.userId + "\"";
         send(ex, 200, "{\"userSummary\":{" + id + ",\"encryptedUserId\":\"" + member.userId + "\",\"handle\":\"" + member.handle
-                + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since + "\"},"
+                + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
+                + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
+                + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
                 + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");

@@ -368,7 +368,7 @@ open class DiscoverProfileFragment : ProfileHiltFragment(), SuperlikeSkipDialog.
     override fun bindProfile(profile: Profile) {
         binding.matchFabLayout.setMatchFABClickListener(this)
         val summary = profile.userSummary
-        val isAvailable = summary != null && summary.isAvailableForChat
+        val isAvailable = summary != null && summary.isUserProfileVisible
         // Unavailable profiles hide the scroll content and FABs, unless this subclass hides FABs
         // anyway, in which case content stays visible.
         if (!isAvailable && !shouldHideFabs()) {

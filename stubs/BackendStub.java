@@ -513,6 +513,55 @@ public class BackendStub {
         });
         // (discprofile: its routes follow)
         // (recommended: its routes follow)
+        // The classic discover tab's recommended search (POST /api/search/recommended): the other members
+        // it holds, oldest sign-up first, but those the member has liked and those already in the app's
+        // stack (unratedUsersSearchState, by search type), each with a tracking id of this search. With
+        // nobody left it answers "max ratings" once the member has liked someone, else "no results".
+        serve(server, "/api/search/recommended", ex -> {
+            Member member = memberOf(ex);
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/search/recommended")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+                return;
+            } else if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Matcher unit = Pattern.compile("\"distanceUnit\"\\s*:\\s*(\\d+)").matcher(body);
+            Matcher stack = Pattern.compile("\"unratedUsersSearchState\"\\s*:\\s*\\{([^}]*)\\}").matcher(body);
+            String searchType = "0";
+            java.util.Set<String> stacked = new java.util.HashSet<>();
+            if (stack.find()) {
+                Matcher type = Pattern.compile("\"(\\d+)\"\\s*:").matcher(stack.group(1));
+                if (type.find()) searchType = type.group(1);
+                Matcher ids = Pattern.compile("\\[([^\\]]*)\\]").matcher(stack.group(1));
+                while (ids.find()) {
+                    Matcher id = Pattern.compile("\"([^\"]+)\"").matcher(ids.group(1));
+                    while (id.find()) stacked.add(id.group(1));
+                }
+            }
+            java.util.Set<String> liked = likes.getOrDefault(member.userId, java.util.Set.of());
+            java.util.List<Member> found = new java.util.ArrayList<>();
+            for (Member m : new java.util.LinkedHashSet<>(members.values())) {
+                if (!m.userId.equals(member.userId) && !liked.contains(m.userId) && !stacked.contains(m.userId)
+                        && found.stream().noneMatch(f -> f.userId.equals(m.userId))) {
+                    found.add(m);
+                }
+            }
+            found.sort(java.util.Comparator.comparing(Member::since));
+            String callId = UUID.randomUUID().toString();
+            StringBuilder items = new StringBuilder();
+            for (int i = 0; i < found.size(); i++) {
+                items.append(i == 0 ? "" : ",").append("{\"callId\":").append(json(callId)).append(",\"userId\":")
+                        .append(json(found.get(i).userId)).append(",\"trackingId\":").append(json(UUID.randomUUID().toString()))
+                        .append(",\"rank\":").append(i + 1).append(",\"reverseRank\":").append(found.size() - i)
+                        .append(",\"isBrivoZo\":false,\"distance\":0,\"searchType\":").append(searchType).append(",\"searchTypeTitle\":null}");
+            }
+            int resultState = !found.isEmpty() ? 1 : liked.isEmpty() ? 3 : 2;
+            send(ex, 200, "{\"totalItems\":" + found.size() + ",\"distanceUnit\":" + (unit.find() ? unit.group(1) : "0")
+                    + ",\"resultState\":" + resultState + ",\"noJustForYouFoundAndNoneRated\":" + (found.isEmpty() && liked.isEmpty())
+                    + ",\"items\":[" + items + "]}");
+        });
         // (sendlikes: its routes follow)
         // (nextsteps: its routes follow)
         // (bindings: its routes follow)

@@ -58,6 +58,10 @@ object ContextHelper {
             AppPreferences.getAppRatingLikesCount() >= TRIGGER_LIKES_THRESHOLD &&
             AppPreferences.getLikeOurAppDialogDisplayedCounter() == 0
 
+    /** Whether the run of likes has reached the given length (the discover tab's preferences review). */
+    @JvmStatic
+    fun matchesCriteria(threshold: Int): Boolean = AppPreferences.getAppRatingLikesCount() >= threshold
+
     /** Opens the app's store page, in the store app if there is one, else in the browser. */
     @JvmStatic
     fun rateOnPlayStore(context: Context) {

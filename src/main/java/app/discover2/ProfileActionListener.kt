@@ -34,8 +34,10 @@ interface ProfileActionListener {
 
     fun onSuperLikeClicked(profileInfo: DiscoverProfileInfo)
 
+    fun onClickDislikeFab(profileInfo: DiscoverProfileInfo)
+
     fun onProfileShown()
 
-    fun onStart()
+    fun onStartRequested()
 
 }

@@ -96,6 +96,8 @@ interface FeatureToggles {
   fun isHelpSectionEnabled(): Boolean = false
   /** The discover tab's search tooltip (TooltipRepositoryImpl); off unless turned on. */
   val isSearchTooltipEnabled: Boolean get() = false
+  /** The classic discover tab's zero state offers the search feed (the landing has a search tab). */
+  fun isSearchTabEnabled(): Boolean = true
   /** The remove-from-search item of a profile's more menu; shown unless an implementation turns it off. */
   fun isRemoveFromSearchEnabled(): Boolean = true
   val isE2PayEnabled: Boolean get() = false

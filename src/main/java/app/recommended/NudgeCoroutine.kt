@@ -15,7 +15,7 @@ internal suspend fun nudgeCoroutine(
     nextProfile: DiscoverProfileInfo,
     subscription: Subscription,
 ) {
-    val newZeroStateFeatureEnabled = recommended.subLauncher.isEnabled()
+    val newZeroStateFeatureEnabled = recommended.polarisSubNudgeCadence.isEnabled
 
     when (subscription.subscriptionType) {
         SubscriptionTier2.None,
@@ -24,7 +24,7 @@ internal suspend fun nudgeCoroutine(
             // Lower tiers skip on every fifth nudge: counts 0, 5 and 10 move on; count 3 falls
             // through.
             if (recommendedNudgeCount % 5 == 0) {
-                recommended.moveToNextProfile(nextProfile)
+                recommended.moveToNextProfile()
                 return
             }
         }
@@ -33,19 +33,19 @@ internal suspend fun nudgeCoroutine(
 
             // Without the new zero-state feature, higher tiers always move on.
             if (!newZeroStateFeatureEnabled) {
-                recommended.moveToNextProfile(nextProfile)
+                recommended.moveToNextProfile()
                 return
             } else {
-                recommended.firebaseCrashlytics.logVerbose(
+                recommended.firebaseCrashlytics.recordAccess(
                     "RecommendedFragment",
                     "ClientConfigModel"
                 )
                 val polarisClientConfig =
-                    recommended.zeroStateViewModel.clientConfigProvider().get().polarisConfig
+                    recommended.recommendedViewModel.getClientConfigRepository().get().polarisConfig
                 // The cadence comes from client config; with cadence 3, counts 0, 3 and 6 move on.
                 // A cadence of zero would throw.
                 if (recommendedNudgeCount % polarisClientConfig.platinumDiscoverNudgeCadence == 0) {
-                    recommended.moveToNextProfile(nextProfile)
+                    recommended.moveToNextProfile()
                     return
                 }
             }
@@ -56,9 +56,9 @@ internal suspend fun nudgeCoroutine(
 
     // Remaining free messages allow moving on; otherwise showNextProfile is used instead.
     if (recommended.freeMessagesCount > 0) {
-        recommended.moveToNextProfile(nextProfile)
+        recommended.moveToNextProfile()
     } else {
         Logger.logWarning(RecommendedFragment.TAG, "[LIKELOGGER] move to next profile")
-        recommended.showNextProfile()
+        recommended.showVelsaBex(nextProfile)
     }
 }

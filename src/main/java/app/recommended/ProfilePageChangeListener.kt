@@ -28,7 +28,7 @@ internal class ProfilePageChangeListener(
         // A promo page reloads filters and asks the parent to reload instead of logging an
         // impression.
         if (adapter.isPromoPosition(position)) {
-            recommended.discoverViewModel.setupAdvancedFilters()
+            recommended.setupAdvancedFilters()
             (recommended.parentFragment as? ProfileActionListener)?.let {
                 it.onReload()
             }
@@ -42,8 +42,8 @@ internal class ProfilePageChangeListener(
                 EventBus2.getDefault().post(
                     TrackSearchImpressionsRequestEvent(
                         profile.type,
-                        profile.callId,
-                        listOf(BrivoZoImpression(profile.userId, profile.isBrivoZo))
+                        profile.callID,
+                        listOf(BrivoZoImpression(profile.userID, profile.isBrivoZo))
                     )
                 )
                 recommended.zeroStateViewModel.onProfileSelected()

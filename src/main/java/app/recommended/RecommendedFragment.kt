@@ -13,74 +13,75 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.Slide
 import app.R
 import addons.eligibility.AddonsPurchaseChecker
-import app.billing.PurchaseResult
 import app.boost3.BoostService
-import app.clientconfig.ClientConfig
+import config.ApiConfig
 import user.UserProvider
 import app.di.legacy.ProfileQualityDialog
-import app.di.legacy.ProfileQualityModel
+import app.di.legacy.ProfileQualityState.Companion.ProfileQualityStatus
 import app.di.legacy.ProfileQualityViewModel
-import app.discover.model.EmptyState
+import telvetia.ProfileVisibilityState
 import telvetia.LoadState
 import telvetia.RecommendationReason
-import app.discover.swlyalc.DiscoverySwlyAlcViewModel
+import app.discovery.swlyalc.DiscoverySwlyViewModel
+import app.discovery.swlyalc.DiscoverySwlyViewState
 import app.discover2.DiscoverProfilesAdapter
 import discover2.DiscoverTab
 import app.discover2.ProfileActionListener
 import domain.connectionhistory.ConnectionHistoryStatusModel
 import app.domain.PaywallPlacement
+import app.domain.SubscriptionTier2
 import app.experiment.ExperimentFlag
 import app.experiment.FeatureToggles
 import app.expertpicks.ExpertPicks
 import app.features.FeatureConfigSource
-import app.filters.FiltersDialog
 import app.flow.EventRecorder
 import app.fragment.SearchFeedFragment
-import app.happymoments.HappyMomentsTracker
+import helpers.ContextHelper
 import app.bramerex.InAppNotificationNudgeArguments
 import app.log.Logger
 import app.match.PreferenceStore
-import app.media.AppRatingDialog
-import app.media.LikeConstants
+import app.media.DialogHelper
+import app.media.ProfileEnums.InteractionType
 import app.media.PendingMessageStore
 import app.media.SuperlikeManager
 import app.media.TrackingIdViewHelper
 import tracking.TrackingUtils
 import app.model.features.UserFeaturesSource
 import app.morelikethis.MoreLikeThisRepository
-import taltemex.nudge.BelleVoNudgeCelebrationListener
+import taltemex.nudge.BelleVoNudgeConversationDialogFragment.BelleVoNudgeCelebrationListener
 import taltemex.nudge.BelleVoNudgeConversationDialogFragment
 import app.photos.PhotoUploadProfileQualityBottomSheet
 import app.velsabex.ElmeToSource
 import app.velsabex.MessageAccessPolicy
 import app.velsabex.BelleVoCelebrationDialogFragment
-import app.velsabex.BelleVoCelebrationListener
+import app.velsabex.BelleVoCelebrationDialogFragment.BelleVoCelebrationListener
 import app.prefs.AppPreferences
 import app.prefs2.Preferences
 import billing2.PurchaseProvisioner
 import galterex.SuperLikePurchaseParams
 import app.recommended2.RecommendedViewModel
-import app.searchfilter.SearchFilterDialog
+import search.settings.SearchSettingsFragment
 import app.settings3.AppRatingTriggerSetting
-import app.sheet.inject.ElmeToCallbacks
+import app.sheet.inject.NudgeScreenActions
 import app.sheet.inject.VelsaBexFragment
-import app.subscription.ConsumableFeature
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
 import app.subscription.ConsumableProduct
+import app.profile.state.ProfileRepository
+import com.zentafen.android.networklib.model.Profile
 import app.clock.Clock2
-import app.time.ElapsedTime
-import app.time.TimePoint
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
 import app.network7.RecipientTrackingPayload
-import app.units.UnitSystem
-import app.util.launchAndCollect
-import app.util.viewBinding
+import app.util.UnitSystem
+import app.extensions.collectWithLifecycle
+import app.extensions.viewBinding
 import com.zentafen.android.networklib.model.ItemPage
 import app.media.ProfileEnums
 import com.zentafen.android.networklib.model.BrivoZoImpression
 import org.greenrobot.eventbus.EventBus as EventBus2
 import app.databinding.AdvancedFiltersZeroStateBinding
-import com.zentafen.matchlocal.databinding.FragmentRecommendedBinding
+import app.databinding.DiscoverProfileBinding2
 import app.databinding.HiddenStateBinding
 import app.databinding.PolarisEmptyBinding
 import app.databinding.RecommendedZeroStateBinding
@@ -115,7 +116,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.threeten.bp.temporal.ChronoUnit
 
 class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommended), DiscoverTab, ProfileActionListener,
-    ElmeToCallbacks, BelleVoCelebrationListener, BelleVoNudgeCelebrationListener {
+    NudgeScreenActions, BelleVoCelebrationListener, BelleVoNudgeCelebrationListener {
 
     @Inject
     lateinit var sharedPreferenceHelper: PreferenceStore
@@ -179,9 +180,9 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     private val landingViewModel by activityViewModels<LandingActivityViewModel>()
     private val profileQualityViewModel by activityViewModels<ProfileQualityViewModel>()
     private val editPrefsViewModel by activityViewModels<EditProfileViewModel>()
-    private val recommendedViewModel by activityViewModels<RecommendedViewModel>()
-    private val zeroStateViewModel by activityViewModels<DiscoverySwlyAlcViewModel>()
-    private val binding by viewBinding(FragmentRecommendedBinding::bind)
+    internal val recommendedViewModel by activityViewModels<RecommendedViewModel>()
+    internal val zeroStateViewModel by activityViewModels<DiscoverySwlyViewModel>()
+    private val binding by viewBinding(RecommendedBindingFunction)
 
     private val recommendedZeroStateBinding by lazy {
         RecommendedZeroStateBinding.bind(binding.root)
@@ -198,40 +199,40 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     private val rewindFeature by lazy {
-        featureToggle.getFeature(ExperimentFlag.REWIND).isEnabled
+        featureToggle.fetchConfig(ExperimentFlag.REWIND).isEnabled
     }
 
     private val stirVelsaBexCadence by lazy {
-        featureToggle.getFeature(ExperimentFlag.STIR_POST_LIKE_NUDGE_CADENCE)
+        featureToggle.fetchConfig(ExperimentFlag.STIR_POST_LIKE_NUDGE_CADENCE)
     }
     private val velsaBexSubsCadence by lazy {
-        featureToggle.getFeature(ExperimentFlag.POST_LIKE_NUDGE_SUBS)
+        featureToggle.fetchConfig(ExperimentFlag.POST_LIKE_NUDGE_SUBS)
     }
 
     private val rffStackCadence by lazy {
-        featureToggle.getFeature(ExperimentFlag.RFF_STACK)
+        featureToggle.fetchConfig(ExperimentFlag.RFF_STACK)
     }
 
-    private val polarisSubNudgeCadence by lazy {
-        featureToggle.getFeature(ExperimentFlag.POLARIS_SUB_NUDGE_CADENCE)
+    internal val polarisSubNudgeCadence by lazy {
+        featureToggle.fetchConfig(ExperimentFlag.POLARIS_SUB_NUDGE_CADENCE)
     }
 
     private val fenleVikCadence by lazy {
-        featureToggle.getFeature(ExperimentFlag.PRIORITY_INTROS)
+        featureToggle.fetchConfig(ExperimentFlag.PRIORITY_INTROS)
     }
 
     private val diamondFeature by lazy {
-        featureToggle.getFeature(ExperimentFlag.DIAMOND)
+        featureToggle.fetchConfig(ExperimentFlag.DIAMOND)
     }
     private val cropPhotoRevampFeature by lazy {
-        featureToggle.getFeature(ExperimentFlag.CROP_PHOTO_REVAMP)
+        featureToggle.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP)
     }
 
     private val fenreRexAlcEnabled by lazy {
-        featureToggle.getFeature(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled
+        featureToggle.fetchConfig(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC).isEnabled
     }
 
-    private var freeMessagesCount = 0
+    internal var freeMessagesCount = 0
     private var needsAdapterReload = false
     private var awaitingLikeResponse = false
     private var lastTrackingId: String = ""
@@ -256,7 +257,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         moveToNextProfile()
     }
 
-    override fun onPostLikeMessageSent(
+    override fun onMessageSent(
         userID: String?,
         message: String,
         postLikeMessageType: MessageAccessPolicy.AccessLevel,
@@ -275,7 +276,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         moveToNextProfile()
     }
 
-    override fun onBelleVoMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
+    override fun onNudgeMessageSent(userID: String?, message: String, fromCloseTheLoop: Boolean) {
         EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 84))
         moveToNextProfile()
     }
@@ -284,7 +285,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         moveToNextProfile()
     }
 
-    override fun onDismissRequested() {
+    fun onDismissRequested() {
         advanceToNextProfile()
     }
 
@@ -295,13 +296,13 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         }
     }
 
-    override fun onVelsaBexDismissed(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
+    override fun onNudgeCancelled(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
         // With fromFree the like was never advanced past, so the pager stays put.
         if (!fromFree) {
             moveToNextProfile()
         }
         val currentFeatures = userFeatureRepository.value
-        if (currentFeatures != null && !currentFeatures.isPaidMember && recommendedViewModel.isFreeTestPending()) {
+        if (currentFeatures != null && !currentFeatures.isPaidMember && recommendedViewModel.hasRecommendedItems()) {
             TrackingUtils.trackAction("freetest_e_postlike_1+messageleft_dismissed")
         } else {
             TrackingUtils.trackAction("_Android_Discover_Recommended_VelsaBexDismissed")
@@ -322,7 +323,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         }
     }
 
-    override fun onNextProfileClicked(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
+    override fun onNudgeNextProfile(fromFree: Boolean, superLikeSent: Boolean, userId: String) {
         TrackingUtils.trackAction("_TelveTia_Recommended_NextProfile_Clicked")
         if (!fromFree) {
             moveToNextProfile()
@@ -334,6 +335,17 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         if (parent is ProfileActionListener) {
             parent.onStartRequested()
         }
+    }
+
+    override fun onRetry() {
+        val parent = parentFragment
+        if (parent is ProfileActionListener) {
+            parent.onRetry()
+        }
+    }
+
+    override fun onProfileInfoChanged(profileInfo: DiscoverProfileInfo) {
+        recommendedViewModel.onProfileInfoChanged(profileInfo)
     }
 
     override fun onLikeClicked(profileInfo: DiscoverProfileInfo) {
@@ -351,16 +363,16 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     override fun onPassClicked(profileInfo: DiscoverProfileInfo) {
         // While an update signal holds a value, taps are ignored so a like cannot race a pending
         // update.
-        if (recommendedViewModel.getUpdateSignal().value != null) {
+        if (recommendedViewModel.getRefreshSignal().value != null) {
             return
         }
         TrackingUtils.trackActionForUser(
             "_TelveTia_Recommended_LikeFAB_Clicked", profileInfo.userID
         )
-        val status = profileQualityViewModel.getAccess()
+        val status = profileQualityViewModel.evaluateAction()
 
         // A blocking profile-quality state shows the dialog and does not send the like.
-        if (ProfileQualityDialog.blockingStates().contains(status)) {
+        if (ProfileQualityDialog.blockingStatuses().contains(status)) {
             showProfileQualityDialog(status, profileInfo)
         } else {
             lastLikedProfile = profileInfo
@@ -375,65 +387,65 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
 
         binding.profileViewPager.addOnPageChangeListener(ProfilePageChangeListener(binding, this))
 
-        editPrefsViewModel.profileQuestionAnswers.observe(viewLifecycleOwner) { data ->
+        editPrefsViewModel.selfProfilesState.observe(viewLifecycleOwner) { data ->
             handleProfileCount(data)
         }
 
-        recommendedViewModel.recommendedState.observe(viewLifecycleOwner) { loadState ->
+        recommendedViewModel.getLoadState().observe(viewLifecycleOwner) { loadState ->
             updateLoadState(binding, loadState)
         }
 
-        recommendedViewModel.profilesFlow.observe(viewLifecycleOwner) { profiles ->
+        recommendedViewModel.getProfilesLive().observe(viewLifecycleOwner) { profiles ->
             updateProfiles(binding, profiles)
         }
 
         if (fenreRexAlcEnabled) {
-            recommendedViewModel.profilesFlow.observe(viewLifecycleOwner) { profiles ->
+            recommendedViewModel.getProfilesLive().observe(viewLifecycleOwner) { profiles ->
                 zeroStateViewModel.setEmpty(profiles.isEmpty())
             }
             zeroStateViewModel.hiddenHintSignal.observe(viewLifecycleOwner) { position ->
                 onZeroStateIndex(position)
             }
-            launchAndCollect(zeroStateViewModel.purchaseEvents) {
+            collectWithLifecycle(zeroStateViewModel.state) {
                 onPurchaseEvent(binding, it)
             }
         }
         var hasPremium = false
         lifecycleScope.launch {
             apiProductsRepository.observeState().filterNotNull().take(1).onEach {
-                hasPremium = it.isActiveSubscriber
+                hasPremium = it.subscriptionType?.let { type -> type != SubscriptionTier2.None } == true
             }.collect()
         }
         val hasAdvancedFilters = diamondFeature.isEnabled || hasPremium
-        recommendedViewModel.initialized.observe(viewLifecycleOwner) {
+        recommendedViewModel.getBannerState().observe(viewLifecycleOwner) {
             onInitialized(hasAdvancedFilters, binding, it)
         }
 
-        recommendedViewModel.loaded.observe(viewLifecycleOwner) {
+        recommendedViewModel.getProfilesLoadedEvent().observe(viewLifecycleOwner) {
             onLoadedProfiles(binding, it)
         }
 
-        recommendedViewModel.unloaded.observe(viewLifecycleOwner) {
+        recommendedViewModel.getRefreshRequestEvent().observe(viewLifecycleOwner) {
             onUnloadedProfiles(binding, it)
         }
 
-        landingViewModel.planLiveData.observe(viewLifecycleOwner) {
+        landingViewModel.premiumState.observe(viewLifecycleOwner) {
             onPlanChanged(it)
         }
 
-        recommendedViewModel.swipeEvents.observe(viewLifecycleOwner) {
+        recommendedViewModel.getRewindState().observe(viewLifecycleOwner) {
             onSwipeEvent(binding)
         }
 
-        recommendedViewModel.connectionHistory.observe(viewLifecycleOwner) { state ->
+        recommendedViewModel.getConnectionHistoryState().observe(viewLifecycleOwner) { state ->
             updateConnectionStatus(state)
         }
 
-        recommendedViewModel.eventRefresh.observeEvent(viewLifecycleOwner) {
+        recommendedViewModel.getPromptRequestFlow().observe(viewLifecycleOwner) {
             onRefreshEvent()
         }
 
-        recommendedViewModel.visibilityChange.observeEvent(viewLifecycleOwner) { show ->
+        recommendedViewModel.getShowHiddenUpgradeEvent().observe(viewLifecycleOwner) { show ->
             onVisibilityChanged(show)
         }
         recommendedViewModel.refreshProfiles()
@@ -462,12 +474,12 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             return
         }
         if (requestCode == 322 && resultCode == Activity.RESULT_OK) {
-            recommendedViewModel.reloadAfterPurchase()
+            recommendedViewModel.refreshProfiles()
         }
     }
 
     override fun onSuperLikeClicked(profileInfo: DiscoverProfileInfo) {
-        if (recommendedViewModel.getUpdateSignal().value != null) {
+        if (recommendedViewModel.getRefreshSignal().value != null) {
             return
         }
         TrackingUtils.trackActionForUser(
@@ -476,23 +488,23 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         )
 
         // Profile quality
-        val status = profileQualityViewModel.getAccess()
+        val status = profileQualityViewModel.evaluateAction()
         // A blocking profile-quality state returns only if a dialog was shown. With no context or
         // fragment manager, the super like continues.
-        if (ProfileQualityDialog.blockingStates().contains(status)) {
+        if (ProfileQualityDialog.blockingStatuses().contains(status)) {
             val context = context
             if (context != null) {
-                val dialog = if (profileQualityViewModel.isMissingPhoto()) {
+                val dialog = if (profileQualityViewModel.shouldShowWompWompPhoto()) {
                     PhotoUploadProfileQualityBottomSheet.newInstance(
                         profileInfo.handle,
                         profileInfo.photoUrl
                     )
                 } else {
-                    ProfileQualityDialog.Factory.newInstance(
+                    ProfileQualityDialog.Factory.create(
                         status,
                         profileInfo.handle,
                         null,
-                        LikeConstants.LikeType.SUPERLIKE,
+                        InteractionType.SUPERLIKE,
                         context,
                         cropPhotoRevampFeature.isEnabled,
                     )
@@ -513,44 +525,44 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         recommendedViewModel.updateLastSeen(profileInfo.userID)
         lastProfileWasTopPick = profileInfo.isTopPick
         pendingSuperLikeProfile = profileInfo
-        HappyMomentsTracker.recordLike()
-        HappyMomentsTracker.recordPositiveAction()
+        ContextHelper.recordPositiveRating()
+        ContextHelper.recordRatingGiven()
         val superLikeCount = sharedPrefs.getInt("superlike_count", 0)
         // With a stored balance, the super like is consumed now and the balance goes down by one.
         // A zero or negative balance opens the purchase flow instead.
         if (superLikeCount > 0) {
             val trackingPayload = RecipientTrackingPayload(
                 profileInfo.userID,
-                LikeConstants.Source.ONEPUSHMOBILE,
+                ProfileEnums.ProfileSource.ONEPUSHMOBILE,
                 profileInfo.trackingID
             )
-            val consumer = ConsumableProduct(
+            val consumer = ProfileRepository(
                 profileInfo.userID,
                 profileInfo.trackingID,
                 galteRexHelper,
                 searchRepository,
                 localFeature
             )
-            consumer.sendSuperLike(trackingPayload)
-            consumer.superLikeResult.observe(viewLifecycleOwner) {
+            consumer.updateProfile(trackingPayload)
+            consumer.saveCompleted.observe(viewLifecycleOwner) {
                 onSuperLikeConsumed(profileInfo, consumer, it)
             }
-            consumer.profileResult.observe(viewLifecycleOwner) {
+            consumer.profileData.observe(viewLifecycleOwner) {
                 onSuperLikeProfileLoaded(profileInfo, it)
             }
             sharedPrefs.putBoolean("show_superlike_count", true)
             sharedPrefs.putInt("superlike_count", superLikeCount - 1)
-            recommendedViewModel.onSuperLikeUsed()
+            recommendedViewModel.triggerHapticLike()
         } else {
-            subLauncher.launchSuperLike(
+            subLauncher.launchConsumablePurchase(
                 this,
-                ConsumableFeature.GALTEREX,
+                ConsumableProduct.GALTEREX,
                 purchaseParams = SuperLikePurchaseParams(
                     profileInfo.userID,
-                    LikeConstants.Source.ONEPUSHMOBILE.value,
+                    ProfileEnums.ProfileSource.ONEPUSHMOBILE.value,
                     profileInfo.trackingID,
                 ),
-                paywallPlacement = PaywallPlacement.Recommended
+                areaId = PaywallPlacement.Recommended
             )
         }
     }
@@ -561,9 +573,9 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         // liked through onPassClicked.
         val likeEvent = eventResponse.response as? LikeUserRequestEvent
         if (likeEvent != null) {
-            if (LikeConstants.Rating.YES == likeEvent.rating && likeEvent.isAnonymous) {
+            if (ProfileEnums.Rating.YES == likeEvent.source && likeEvent.isAnonymous) {
                 lastLikedProfile?.let { profileInfo ->
-                    recommendedViewModel.updateRecommendedStatus(
+                    recommendedViewModel.loadConnectionHistoryStatus(
                         profileInfo.userID,
                         profileInfo.trackingID
                     )
@@ -576,7 +588,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     fun onMessageEvent(request: ProfileVisibilityResponseEvent) {
         // Only status 1 makes the profile visible. This runs on a background thread per
         // ThreadMode.BACKGROUND.
-        if (request.status == 1) {
+        if (request.mode == 1) {
             recommendedViewModel.makeProfileVisible()
         }
     }
@@ -590,7 +602,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
 
     override fun onResume() {
         super.onResume()
-        editPrefsViewModel.refreshOnResume()
+        editPrefsViewModel.fetchUserPrefsData()
         EventBus.getDefault()
             .getStickyEvent(RefreshStatusEvent::class.java)?.let {
                 // The sticky event is replaced with false so the refresh runs once, not on every
@@ -600,12 +612,12 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                     val binding = binding
                     binding.loadingAnimation.visibility = View.VISIBLE
                     binding.loadingAnimation.playAnimation()
-                    binding.errorRetry.errorContainer.visibility = View.GONE
-                    hiddenStateBinding.hiddenStateContainer.visibility = View.GONE
+                    binding.errorRetry.root.visibility = View.GONE
+                    hiddenStateBinding.hiddenGroup.visibility = View.GONE
                     // Clearing the adapter makes the next profiles emission rebuild the pager from
                     // scratch.
                     binding.profileViewPager.adapter = null
-                    recommendedViewModel.clearRecommendedPool()
+                    recommendedViewModel.refreshProfiles()
                 }
             }
         TrackingIdViewHelper.showTrackingId(
@@ -614,7 +626,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         )
     }
 
-    override fun onMessagesSent(
+    override fun onNudgeMessageSent(
         userID: String,
         message: String,
         canSendMessage: Boolean,
@@ -626,11 +638,11 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     ) {
         TrackingUtils.trackAction("_Android_Discover_Recommended_VelsaBexSent")
         val isPremium = userFeatureRepository.value?.isPaidMember == true
-        val isPolarisExp = featureToggle.getFeature(ExperimentFlag.POLARIS).isEnabled
-        val isSubscribed = ClientConfig.isSubscribed()
+        val isPolarisExp = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled
+        val isSubscribed = ApiConfig.isSubscribed()
         val isFreeMessageThresholdMet = !isSubscribed
             && !isPremium
-            && !recommendedViewModel.isPostLikeMessageShown(userID)
+            && !recommendedViewModel.isProfileSeen(userID)
             && freeMessagesCount > 0
 
         var isFreeMessage = false
@@ -671,15 +683,14 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         }
         // Without messaging rights or free messages, the message is parked and the paywall opens.
         // The return skips both the post and the like event, so nothing is sent before purchase.
-        if (!superLikeSent && !canSendMessage && !ClientConfig.isSubscribed() && !isFreeMessageThresholdMet) {
+        if (!superLikeSent && !canSendMessage && !ApiConfig.isSubscribed() && !isFreeMessageThresholdMet) {
             // Kept until the purchase completes, then sent
             val pendingMessage = MessagePostRequestEvent(userID, message, 82)
             PendingMessageStore.save(pendingMessage)
-            subLauncher.launchPostLikeMessage(
+            subLauncher.launchRateCard(
                 requireActivity(),
                 PaywallPlacement.Recommendedpostlikemessagenudge,
-                extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-                isFromSubBadgeTest = true,
+                fromKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
             )
             return
         }
@@ -692,8 +703,8 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                 .post(
                     LikeUserRequestEvent(
                         userID,
-                        LikeConstants.Rating.YES,
-                        LikeConstants.Source.ONEPUSHMOBILE,
+                        ProfileEnums.Rating.YES,
+                        ProfileEnums.ProfileSource.ONEPUSHMOBILE,
                         trackingId.orEmpty(),
                         false,
                     )
@@ -719,10 +730,10 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     override fun onClickDislikeFab(profileInfo: DiscoverProfileInfo) {
-        if (recommendedViewModel.getUpdateSignal().value != null) {
+        if (recommendedViewModel.getRefreshSignal().value != null) {
             return
         }
-        HappyMomentsTracker.recordDislike()
+        ContextHelper.recordNegativeRating()
         TrackingUtils.trackActionForUser(
             "_TelveTia_Recommended_DislikeFAB_Clicked", profileInfo.userID
         )
@@ -730,13 +741,13 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             .post(
                 LikeUserRequestEvent(
                     profileInfo.userID,
-                    LikeConstants.Rating.NO,
-                    LikeConstants.Source.ONEPUSHMOBILE,
+                    ProfileEnums.Rating.NO,
+                    ProfileEnums.ProfileSource.ONEPUSHMOBILE,
                     profileInfo.trackingID,
                     true,
                 )
             )
-        recommendedViewModel.dislikeProfile(profileInfo.userID)
+        recommendedViewModel.userDisliked(profileInfo.userID)
         val parent = parentFragment
         if (parent is ProfileActionListener) {
             parent.onClickDislikeFab(profileInfo)
@@ -744,8 +755,8 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         advanceToNextProfile(isDisliked = true)
     }
 
-    private fun moveToNextProfile() {
-        Logger.debug(TAG, "[LIKELOGGER] move to next profile")
+    internal fun moveToNextProfile() {
+        Logger.logDebug(TAG, "[LIKELOGGER] move to next profile")
         // Same 150 ms delay as after a message. Pending advances are removed in onPause, so the
         // pager does not move while the fragment is paused.
         mainHandler.postDelayed({
@@ -758,20 +769,20 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         val profileAdapter = binding.profileViewPager.adapter as? DiscoverProfilesAdapter ?: return
         val profiles = profileAdapter.profiles
         val initialPosition = binding.profileViewPager.currentItem
-        firebaseCrashlytics.record("RecommendedFragment", "ClientConfigModel")
+        firebaseCrashlytics.recordAccess("RecommendedFragment", "ClientConfigModel")
         val config = recommendedViewModel.getClientConfigRepository().get()
-        val userPrefs = config.userPrefs
+        val userPrefs = config.userPrefsConfig
         val now = clock.now()
         // getLastUpdated() is read as epoch milliseconds. A stored 0 makes lastSeen the epoch, so
         // the age is very large and the time test passes.
-        val lastSeen = TimePoint.ofEpochMilli(editUserPrefsSharedPrefs.getLastUpdated())
-        val lastSeenAge = ElapsedTime.between(lastSeen, now).seconds
+        val lastSeen = Instant.ofEpochMilli(editUserPrefsSharedPrefs.timeSinceLastEdit)
+        val lastSeenAge = Duration.between(lastSeen, now).seconds
         // The day threshold is turned into seconds before comparing with lastSeenAge. For example,
         // 30 days is 30 × 86,400 = 2,592,000 seconds.
         val shouldCheckTime =
             lastSeenAge >= TimeUnit.DAYS.toSeconds(userPrefs.maleDaysSinceLastUpdateThreshold.toLong())
         val shouldUpdatePrefs =
-            filledProfileCount < userPrefs.femaleDislikesThreshold && HappyMomentsTracker.matchesCriteria(userPrefs.femaleDaysSinceLastUpdateThreshold)
+            filledProfileCount < userPrefs.femaleDislikesThreshold && ContextHelper.matchesCriteria(userPrefs.femaleDaysSinceLastUpdateThreshold)
         // The double negation reduces to shouldUpdatePrefs && shouldCheckTime. Both the
         // profile-answer count test and the elapsed-time test must hold before the prefs update is
         // requested.
@@ -779,7 +790,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             landingViewModel.requestUserPrefsUpdate()
         }
         maybeShowAppRating()
-        recommendedViewModel.markSeen()
+        recommendedViewModel.incrementSurveyShownCount()
         val viewPagerAdapter = binding.profileViewPager.adapter
         var hasMovedNext = false
         // A load or unload that happened while the page was not in view set this flag. The next
@@ -811,35 +822,35 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             }
             // Passes null when currentItem is past the adapter's profile list, which can happen
             // because the list was captured before the pager moved.
-            recommendedViewModel.setLastProfileId(
-                if (binding.profileViewPager.currentItem < profiles.size) profiles[binding.profileViewPager.currentItem].userId else null,
+            recommendedViewModel.setCurrentProfileId(
+                if (binding.profileViewPager.currentItem < profiles.size) profiles[binding.profileViewPager.currentItem].userID else null,
             )
         }
         // Reading profiles[initialPosition] can throw if the list is shorter than the pager
         // position. The catch keeps the swipe flow going and only logs.
         try {
             val disliked = profiles[initialPosition]
-            val id = disliked.userId
+            val id = disliked.userID
             recommendedViewModel.updateLastSeen(id)
             // When a dislike actually moved the pager and rewind is ready, only tracking is
             // recorded and requestRewind is skipped. Every other path requests a rewind.
             if (hasMovedNext && isDisliked && isRewindEnabled() && recommendedViewModel.isRewindReady()) {
-                recommendedViewModel.recordRewindTracking(id, lastTrackingId)
+                recommendedViewModel.saveRewindCandidate(id, lastTrackingId)
                 return
             }
             recommendedViewModel.requestRewind()
         } catch (e: Exception) {
-            Logger.error(TAG, "rewind: CRASH! e=${e.message}")
+            Logger.logError(TAG, "rewind: CRASH! e=${e.message}")
             e.printStackTrace()
         }
     }
 
     private fun showFiltersDialog() {
-        FiltersDialog.newInstance().show(parentFragmentManager, FiltersDialog.TAG)
+        SearchSettingsFragment().show(parentFragmentManager, "SearchSettingsFragment")
     }
 
     private fun showTopPicksZeroState() {
-        val displayTitle = if (featureToggle.getFeature(ExperimentFlag.HIGHLIGHTS).isEnabled) {
+        val displayTitle = if (featureToggle.fetchConfig(ExperimentFlag.HIGHLIGHTS).isEnabled) {
             getString(R.string.notification_top_picks_zerostate_title_highlights)
         } else {
             getString(R.string.notification_top_picks_zerostate_title)
@@ -855,24 +866,24 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             InAppNotificationNudgeDuration.SHORT,
         )
         NudgeFragment.newInstance(args)
-            .show(parentFragmentManager, NudgeFragment.TAG)
+            .show(parentFragmentManager, NudgeFragment.logTag)
     }
 
     private fun reloadProfiles(isDisliked: Boolean = false) {
         val binding = binding
         if (isDisliked && isRewindEnabled()) {
             try {
-                val profiles = recommendedViewModel.profilesFlow.value
+                val profiles = recommendedViewModel.getProfilesLive().value
                 recommendedViewModel.setRewindProfile(profiles?.get(binding.profileViewPager.currentItem))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         binding.profileViewPager.adapter = null
-        recommendedViewModel.clearRecommendedPool()
+        recommendedViewModel.refreshProfiles()
     }
 
-    private fun updateLoadState(binding: FragmentRecommendedBinding, loadState: LoadState?) {
+    private fun updateLoadState(binding: DiscoverProfileBinding2, loadState: LoadState?) {
         if (loadState == LoadState.LOADING) {
             binding.profileViewPager.visibility = View.GONE
             binding.loadingAnimation.visibility = View.VISIBLE
@@ -883,29 +894,29 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             binding.loadingAnimation.visibility = View.GONE
         }
         if (loadState == LoadState.FAILURE) {
-            binding.errorRetry.errorContainer.visibility = View.VISIBLE
+            binding.errorRetry.root.visibility = View.VISIBLE
         } else {
-            binding.errorRetry.errorContainer.visibility = View.GONE
+            binding.errorRetry.root.visibility = View.GONE
         }
     }
 
-    private fun updateProfiles(binding: FragmentRecommendedBinding, profiles: List<DiscoverProfile>?) {
+    private fun updateProfiles(binding: DiscoverProfileBinding2, profiles: List<DiscoverProfile>?) {
         if (profiles != null) {
             if (profiles.isNotEmpty()) {
-                landingViewModel.setPendingFlag(true)
+                landingViewModel.setPendingSaveFlag(true)
                 // A null adapter means a fresh build: first load, after reloadProfiles, or after a
                 // refresh in onResume. Otherwise the existing adapter is updated in place.
                 if (null == binding.profileViewPager.adapter) {
                     val rewindProfile = recommendedViewModel.getRewindProfile()
                     val shouldShowPromo = rewindProfile != null
-                    val lastProfileId = profiles.firstOrNull()?.userId
-                    recommendedViewModel.setLastProfileId(lastProfileId)
+                    val lastProfileId = profiles.firstOrNull()?.userID
+                    recommendedViewModel.setCurrentProfileId(lastProfileId)
                     val currentProfiles = profiles.toMutableList()
                     // The rewound profile is put in front so the pager opens on it. Its tracking
                     // is recorded once, when the adapter is first built.
                     rewindProfile?.let { profile ->
                         currentProfiles.add(0, profile)
-                        recommendedViewModel.recordRewindTracking(profile.userId, profile.trackingId)
+                        recommendedViewModel.saveRewindCandidate(profile.userID, profile.trackingID)
                     }
                     profileViewPagerAdapter =
                         DiscoverProfilesAdapter(childFragmentManager, currentProfiles)
@@ -919,7 +930,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                         currentProfiles.first()
                     })
                     if (profile.type == RecommendationReason.JustForYou.value) {
-                        justForYouUserId = profile.userId
+                        justForYouUserId = profile.userID
                     }
                     EventBus.getDefault().post(
                         TrackSearchImpressionsRequestEvent(
@@ -927,7 +938,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                             profile.searchTypeSummary,
                             listOf(
                                 BrivoZoImpression(
-                                    profile.userId,
+                                    profile.userID,
                                     profile.showFreePeopleTooltip,
                                 )
                             ),
@@ -937,15 +948,15 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                 } else {
                     // updateProfiles reports whether the in-place update was taken. A false result
                     // falls back to a full reload, which clears the adapter and the pool.
-                    val reloaded = if (recommendedViewModel.isAdapterReloadNeeded()) {
+                    val reloaded = if (recommendedViewModel.hasPendingProfileId()) {
                         val currentProfiles = profiles.toMutableList()
                         val reloadedAdapter = DiscoverProfilesAdapter(childFragmentManager, currentProfiles)
-                        reloadedAdapter.updateProfiles(profiles)
+                        reloadedAdapter.updateProfiles(profiles.toMutableList())
                         binding.profileViewPager.setAdapter(reloadedAdapter)
                         true
                     } else {
                         (binding.profileViewPager.adapter as DiscoverProfilesAdapter).updateProfiles(
-                            profiles
+                            profiles.toMutableList()
                         )
                     }
                     if (!reloaded) {
@@ -954,9 +965,9 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                         // If the last profile of the new list matches the stored lastProfileId,
                         // there is nothing new past the current end. The pager is cleared and a
                         // refresh signal is sent.
-                        if (profiles.last().userId == recommendedViewModel.lastProfileId) {
+                        if (profiles.last().userID == recommendedViewModel.getCurrentProfileId()) {
                             binding.profileViewPager.adapter = null
-                            landingViewModel.setPendingFlag(false)
+                            landingViewModel.setPendingSaveFlag(false)
                             recommendedViewModel.emitRefreshSignal()
                         }
                     }
@@ -965,34 +976,34 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                 // An empty list clears the pager and drops the pending flag. A null list leaves
                 // the current state untouched.
                 binding.profileViewPager.adapter = null
-                landingViewModel.setPendingFlag(false)
+                landingViewModel.setPendingSaveFlag(false)
             }
         }
     }
 
-    private fun handleProfileCount(data: Pair<*, ItemPage?>?) {
-        val page = data?.second ?: return
+    private fun handleProfileCount(data: Pair<ItemPage?, *>?) {
+        val page = data?.first ?: return
         // Counts only profiles with at least one answer id. A null answer list counts as none.
         filledProfileCount = page.items.count { profile ->
             profile.answerIds?.isNotEmpty() == true
         }
     }
 
-    private fun onInitialized(hasPremium: Boolean, binding: FragmentRecommendedBinding, state: EmptyState?) {
+    private fun onInitialized(hasPremium: Boolean, binding: DiscoverProfileBinding2, state: ProfileVisibilityState?) {
         // Each branch hides the containers it does not own, so switching states never leaves two
         // empty views visible.
         when (state) {
-            EmptyState.HIDDEN -> {
-                recommendedZeroStateBinding.zeroStateContainer.visibility = View.GONE
-                zeroStateTopPicksBinding.zeroStateContainer.visibility = View.GONE
-                hiddenStateBinding.hiddenStateContainer.visibility = View.GONE
-                advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
+            ProfileVisibilityState.HIDDEN -> {
+                recommendedZeroStateBinding.completedGroup.visibility = View.GONE
+                zeroStateTopPicksBinding.completedGroup.visibility = View.GONE
+                hiddenStateBinding.hiddenGroup.visibility = View.GONE
+                advancedFiltersEmptyState.zeroStateGroup.visibility = View.GONE
             }
 
-            EmptyState.COMPLETED -> {
-                zeroStateTopPicksBinding.zeroStateContainer.visibility = View.GONE
-                hiddenStateBinding.hiddenStateContainer.visibility = View.GONE
-                landingViewModel.setPendingFlag(false)
+            ProfileVisibilityState.COMPLETED -> {
+                zeroStateTopPicksBinding.completedGroup.visibility = View.GONE
+                hiddenStateBinding.hiddenGroup.visibility = View.GONE
+                landingViewModel.setPendingSaveFlag(false)
                 if (!localFeature.isSearchTabEnabled()) {
                     recommendedZeroStateBinding.zeroStateCtaToSearch.visibility = View.GONE
                 }
@@ -1000,95 +1011,94 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                 // view and starts the countdown. The default filter falls back to the regular zero
                 // state.
                 if (hasPremium) {
-                    recommendedViewModel.setSearchFilters(recommendedViewModel.getSearchFilters())
-                    if (recommendedViewModel.isDefaultFilter()) {
-                        recommendedZeroStateBinding.zeroStateContainer.visibility = View.VISIBLE
-                        advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
+                    recommendedViewModel.loadProfilesForAdvancedFilter(recommendedViewModel.getAdvancedFilterType())
+                    if (recommendedViewModel.isAllFilterSelected()) {
+                        recommendedZeroStateBinding.completedGroup.visibility = View.VISIBLE
+                        advancedFiltersEmptyState.zeroStateGroup.visibility = View.GONE
                     } else {
-                        recommendedZeroStateBinding.zeroStateContainer.visibility = View.GONE
-                        advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.VISIBLE
-                        recommendedViewModel.startGoToAllCountdown()
+                        recommendedZeroStateBinding.completedGroup.visibility = View.GONE
+                        advancedFiltersEmptyState.zeroStateGroup.visibility = View.VISIBLE
+                        recommendedViewModel.startCountDownTimer()
                     }
                 } else {
                     TrackingUtils.trackPageView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
-                    recommendedZeroStateBinding.zeroStateContainer.visibility = View.VISIBLE
-                    advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
+                    recommendedZeroStateBinding.completedGroup.visibility = View.VISIBLE
+                    advancedFiltersEmptyState.zeroStateGroup.visibility = View.GONE
                     if (!localFeature.isSearchTabEnabled()) {
                         recommendedZeroStateBinding.zeroStateCtaToSearch.visibility = View.GONE
                     }
                 }
             }
 
-            EmptyState.NO_MATCHES_AVAILABLE -> {
-                recommendedZeroStateBinding.zeroStateContainer.visibility = View.GONE
-                hiddenStateBinding.hiddenStateContainer.visibility = View.GONE
-                landingViewModel.setPendingFlag(false)
+            ProfileVisibilityState.NO_MATCHES_AVAILABLE -> {
+                recommendedZeroStateBinding.completedGroup.visibility = View.GONE
+                hiddenStateBinding.hiddenGroup.visibility = View.GONE
+                landingViewModel.setPendingSaveFlag(false)
                 recommendedZeroStateBinding.zeroStateCtaToSearch.visibility = View.GONE
                 if (hasPremium) {
-                    recommendedViewModel.setSearchFilters(recommendedViewModel.getSearchFilters())
-                    if (recommendedViewModel.isDefaultFilter()) {
-                        zeroStateTopPicksBinding.zeroStateContainer.visibility = View.VISIBLE
-                        advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
+                    recommendedViewModel.loadProfilesForAdvancedFilter(recommendedViewModel.getAdvancedFilterType())
+                    if (recommendedViewModel.isAllFilterSelected()) {
+                        zeroStateTopPicksBinding.completedGroup.visibility = View.VISIBLE
+                        advancedFiltersEmptyState.zeroStateGroup.visibility = View.GONE
                     } else {
-                        zeroStateTopPicksBinding.zeroStateContainer.visibility = View.GONE
-                        advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.VISIBLE
-                        recommendedViewModel.startGoToAllCountdown()
+                        zeroStateTopPicksBinding.completedGroup.visibility = View.GONE
+                        advancedFiltersEmptyState.zeroStateGroup.visibility = View.VISIBLE
+                        recommendedViewModel.startCountDownTimer()
                     }
                 } else {
                     TrackingUtils.trackPageView("_TelveTia_Recommended_ZeroStateNoResults_Displayed")
-                    zeroStateTopPicksBinding.zeroStateContainer.visibility = View.VISIBLE
-                    advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
+                    zeroStateTopPicksBinding.completedGroup.visibility = View.VISIBLE
+                    advancedFiltersEmptyState.zeroStateGroup.visibility = View.GONE
                 }
             }
 
-            EmptyState.PROFILE_HIDDEN -> {
+            ProfileVisibilityState.PROFILE_HIDDEN -> {
                 TrackingUtils.trackPageView("Discover_Recommended_ProfileHiddenEmptyState_Displayed")
-                recommendedZeroStateBinding.zeroStateContainer.visibility = View.GONE
-                zeroStateTopPicksBinding.zeroStateContainer.visibility = View.GONE
-                hiddenStateBinding.hiddenStateContainer.visibility = View.VISIBLE
+                recommendedZeroStateBinding.completedGroup.visibility = View.GONE
+                zeroStateTopPicksBinding.completedGroup.visibility = View.GONE
+                hiddenStateBinding.hiddenGroup.visibility = View.VISIBLE
                 binding.loadingAnimation.visibility = View.GONE
-                advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
+                advancedFiltersEmptyState.zeroStateGroup.visibility = View.GONE
             }
 
-            EmptyState.ACCESS_LIMIT_REACHED -> {
+            ProfileVisibilityState.ACCESS_LIMIT_REACHED -> {
                 TrackingUtils.trackPageView("_TelveTia_Recommended_ZeroStateCompleted_Displayed")
                 // The listener is set each time this state arrives. setOnClickListener replaces
                 // any earlier one.
-                zeroStateCompletedBinding.upgradeButton.setOnClickListener { onAccessLimitUpgradeClicked() }
-                zeroStateCompletedBinding.accessLimitContainer.visibility = View.VISIBLE
-                recommendedZeroStateBinding.zeroStateContainer.visibility = View.GONE
-                zeroStateTopPicksBinding.zeroStateContainer.visibility = View.GONE
-                hiddenStateBinding.hiddenStateContainer.visibility = View.GONE
-                landingViewModel.setPendingFlag(false)
-                advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
+                zeroStateCompletedBinding.cta.setOnClickListener { onAccessLimitUpgradeClicked() }
+                zeroStateCompletedBinding.group.visibility = View.VISIBLE
+                recommendedZeroStateBinding.completedGroup.visibility = View.GONE
+                zeroStateTopPicksBinding.completedGroup.visibility = View.GONE
+                hiddenStateBinding.hiddenGroup.visibility = View.GONE
+                landingViewModel.setPendingSaveFlag(false)
+                advancedFiltersEmptyState.zeroStateGroup.visibility = View.GONE
                 if (!localFeature.isSearchTabEnabled()) {
                     recommendedZeroStateBinding.zeroStateCtaToSearch.visibility = View.GONE
                 }
             }
 
             else -> {
-                recommendedZeroStateBinding.zeroStateContainer.visibility = View.GONE
-                zeroStateTopPicksBinding.zeroStateContainer.visibility = View.GONE
-                hiddenStateBinding.hiddenStateContainer.visibility = View.GONE
-                advancedFiltersEmptyState.advancedFiltersContainer.visibility = View.GONE
+                recommendedZeroStateBinding.completedGroup.visibility = View.GONE
+                zeroStateTopPicksBinding.completedGroup.visibility = View.GONE
+                hiddenStateBinding.hiddenGroup.visibility = View.GONE
+                advancedFiltersEmptyState.zeroStateGroup.visibility = View.GONE
             }
         }
     }
 
     private fun onAccessLimitUpgradeClicked() {
         activity?.let {
-            subLauncher.launchPostLikeMessage(
+            subLauncher.launchRateCard(
                 it,
                 PaywallPlacement.Profilecap,
-                isFromSubBadgeTest = true,
             )
         }
     }
 
-    private fun onLoadedProfiles(binding: FragmentRecommendedBinding, isInView: Boolean) {
+    private fun onLoadedProfiles(binding: DiscoverProfileBinding2, isInView: Boolean) {
         if (isInView) {
             @Suppress("UNCHECKED_CAST")
-            (recommendedViewModel.profilesFlow.value as? List<DiscoverProfile>)?.let { profileList ->
+            (recommendedViewModel.getProfilesLive().value as? List<DiscoverProfile>)?.let { profileList ->
                 if (profileList.isNotEmpty()) {
                     profileViewPagerAdapter =
                         DiscoverProfilesAdapter(childFragmentManager, profileList.toMutableList())
@@ -1104,10 +1114,10 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
 
     }
 
-    private fun onUnloadedProfiles(binding: FragmentRecommendedBinding, isInView: Boolean) {
+    private fun onUnloadedProfiles(binding: DiscoverProfileBinding2, isInView: Boolean) {
         if (isInView) {
             @Suppress("UNCHECKED_CAST")
-            val profileList = recommendedViewModel.profilesFlow.value as? List<DiscoverProfile>
+            val profileList = recommendedViewModel.getProfilesLive().value as? List<DiscoverProfile>
             // When not in view, only the reload flag is set. The rebuild happens on the next
             // advance.
             profileList?.let { profileList ->
@@ -1115,8 +1125,8 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                     profileViewPagerAdapter =
                         DiscoverProfilesAdapter(childFragmentManager, profileList.toMutableList())
                     binding.profileViewPager.setAdapter(profileViewPagerAdapter)
-                    val firstProfileId = profileList.firstOrNull()?.userId
-                    recommendedViewModel.setLastProfileId(firstProfileId)
+                    val firstProfileId = profileList.firstOrNull()?.userID
+                    recommendedViewModel.setCurrentProfileId(firstProfileId)
                 } else {
                     binding.profileViewPager.adapter = null
                 }
@@ -1139,25 +1149,25 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         profileInfo: DiscoverProfileInfo,
         isSuperLikeSent: Boolean = false
     ) {
-        Logger.debug(TAG, "[LIKELOGGER] showPostLikeMutualCelebrationNudge")
+        Logger.logDebug(TAG, "[LIKELOGGER] showPostLikeMutualCelebrationNudge")
         val celebration = BelleVoCelebrationDialogFragment()
         // The target fragment routes dismissal and message callbacks back here.
         celebration.setTargetFragment(this, 0)
-        val loadProfileCount = landingViewModel.getLoadProfileCount()
-        val isAwaitingMatch = landingViewModel.isAwaitingMatch()
+        val loadProfileCount = landingViewModel.identificationEntryPoint()
+        val isAwaitingMatch = landingViewModel.isIdentityVerified()
         val source = ElmeToSource.RECOMMENDED
-        val postLikeMessageType = recommendedViewModel.calculatePostLikeMessage(
+        val postLikeMessageType = recommendedViewModel.getPostLikeMessageType(
             MessageAccessPolicy.Params(
-                canSendMessage = profileInfo.canSendMessage,
-                willAllowSendMessageAfterMutual = profileInfo.willAllowSendMessageAfterMutual,
-                willCauseMutual = profileInfo.willCauseMutual,
-                isTopPick = profileInfo.isTopPick,
-                hasFreeMessages = freeMessagesCount > 0,
-                superLikeSent = isSuperLikeSent,
-                source = source,
+                apiCanSendMessage = profileInfo.canSendMessage,
+                apiWillAllowSendMessageAfterMutual = profileInfo.willAllowSendMessageAfterMutual,
+                apiWillCauseMutual = profileInfo.willCauseMutual,
+                apiIsTopPick = profileInfo.isTopPick,
+                localHasFreeTestEFreeMessage = freeMessagesCount > 0,
+                localJustSentSuperLike = isSuperLikeSent,
+                velsaBexEntryLocation = source,
             )
         )
-        celebration.setup(
+        celebration.configure(
             this,
             profileInfo.photoUrl,
             profileInfo.userID,
@@ -1175,49 +1185,49 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     private fun showBelleVoNudgeDialog(profileInfo: DiscoverProfileInfo) {
-        Logger.debug(TAG, "[LIKELOGGER] showBelleVoNudgeDialog")
+        Logger.logDebug(TAG, "[LIKELOGGER] showBelleVoNudgeDialog")
         val instance =
-            BelleVoNudgeConversationDialogFragment.newInstance(
+            BelleVoNudgeConversationDialogFragment.create(
                 profileInfo.userID,
                 profileInfo.messageText,
-                profileInfo.handle,
+                profileInfo.handle.orEmpty(),
                 profileInfo.superLikeReceived,
                 false,
                 profileInfo.photoUrl.orEmpty(),
-                initialMessage = profileInfo.initialMessage.orEmpty(),
+                photoCommentUrl = profileInfo.initialMessage.orEmpty(),
             )
         instance.setCelebrationListener(this)
-        instance.show(parentFragmentManager, BelleVoNudgeConversationDialogFragment.TAG)
+        instance.show(parentFragmentManager, BelleVoNudgeConversationDialogFragment.tag)
     }
 
     private fun showNudgeOrNextProfile(profileInfo: DiscoverProfileInfo) {
 
-        Logger.debug(
+        Logger.logDebug(
             TAG, "[LIKELOGGER] showNudgeOrNextProfile"
         )
-        Logger.debug(TAG, "[LIKELOGGER] profileInfo.userID: ${profileInfo.userID}")
-        Logger.debug(TAG, "[LIKELOGGER] profileInfo.isTopPick: ${profileInfo.isTopPick}")
-        Logger.debug(
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.userID: ${profileInfo.userID}")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.isTopPick: ${profileInfo.isTopPick}")
+        Logger.logDebug(
             TAG, "[LIKELOGGER] profileInfo.willCauseMutual: ${profileInfo.willCauseMutual}"
         )
-        Logger.debug(
+        Logger.logDebug(
             TAG, "[LIKELOGGER] profileInfo.canSendMessage: ${profileInfo.canSendMessage}"
         )
-        Logger.debug(
+        Logger.logDebug(
             TAG, "[LIKELOGGER] profileInfo.messageReceived: ${profileInfo.messageReceived}"
         )
-        Logger.debug(
+        Logger.logDebug(
             TAG,
             "[LIKELOGGER] profileInfo.willAllowSendMessageAfterMutual: ${profileInfo.willAllowSendMessageAfterMutual}"
         )
-        Logger.debug(
+        Logger.logDebug(
             TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.superLikeReceived}"
         )
-        Logger.debug(TAG, "[LIKELOGGER] freeMessageCount: $freeMessagesCount")
-        Logger.debug(
-            TAG, "[LIKELOGGER] isUserSubscribed: ${ClientConfig.isSubscribed()}"
+        Logger.logDebug(TAG, "[LIKELOGGER] freeMessageCount: $freeMessagesCount")
+        Logger.logDebug(
+            TAG, "[LIKELOGGER] isUserSubscribed: ${ApiConfig.isSubscribed()}"
         )
-        Logger.debug(TAG, "[LIKELOGGER] boost status: ${boostRepository.boostStatusFlow.value}")
+        Logger.logDebug(TAG, "[LIKELOGGER] boost status: ${boostRepository.boostStatusFlow.value}")
 
         // A like that creates a mutual match always shows a celebration or conversation dialog
         // instead of the post-like nudge. The conversation dialog is used only when a message was
@@ -1230,24 +1240,24 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             }
             return
         }
-        Logger.debug(
+        Logger.logDebug(
             TAG,
-            "[LIKELOGGER] isInStirFbmTest: ${stirFeaturesBusinessModelSetting.enabled}"
+            "[LIKELOGGER] isInStirFbmTest: ${stirFeaturesBusinessModelSetting.isEnabled}"
         )
 
-        val isInPolarisExp = featureToggle.getFeature(ExperimentFlag.POLARIS).isEnabled
+        val isInPolarisExp = featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled
         val isStirBockerListEligible =
-            stirFeaturesBusinessModelSetting.enabled && velsaBexSubsCadence.isEnabled
+            stirFeaturesBusinessModelSetting.isEnabled && velsaBexSubsCadence.isEnabled
         // && binds tighter than ||, so this reads as (stir setting on and not a free account) or
         // isStirBockerListEligible.
         val isVelsaBexEligible =
-            stirFeaturesBusinessModelSetting.enabled && !userProvider.isFreeAccount || isStirBockerListEligible
+            stirFeaturesBusinessModelSetting.isEnabled && userProvider.isPaidUser || isStirBockerListEligible
         val isFreeMessageNudgeEligible =
-            !stirFeaturesBusinessModelSetting.enabled && !isInPolarisExp && !userProvider.isFreeAccount
+            !stirFeaturesBusinessModelSetting.isEnabled && !isInPolarisExp && userProvider.isPaidUser
         // Counting happens before the branches, so every call increments the stored like count,
         // including mutual-match returns that come later.
         val likeClickedCount = countLikeClicks()
-        Logger.debug(
+        Logger.logDebug(
             TAG,
             "[LIKELOGGER] likeClickedCount: $likeClickedCount"
         )
@@ -1256,7 +1266,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         if (isInPolarisExp) {
             lifecycleScope.launch {
                 apiProductsRepository.observeState().filterNotNull().take(1)
-                    .collect(NudgeCoroutine(this@RecommendedFragment, likeClickedCount, profileInfo))
+                    .collect { nudgeCoroutine(this@RecommendedFragment, likeClickedCount, profileInfo, it) }
             }
             return
         }
@@ -1270,7 +1280,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         } else {
             LIKE_CLICK_CADENCE
         }
-        val freeMessageCadence = if (userProvider.isFreeAccount) {
+        val freeMessageCadence = if (!userProvider.isPaidUser) {
             MAX_LIKE_CLICK_CADENCE
         } else {
             LIKE_CLICK_CADENCE
@@ -1281,7 +1291,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         val isCadenceMet = likeClickedCount % likeClickCadence == 0
         // Any remaining free message makes display eligible regardless of the cadence.
         val isFreeMessageDisplayEligible = likeClickedCount % freeMessageCadence == 0 || freeMessagesCount > 0
-        Logger.debug(
+        Logger.logDebug(
             TAG, "[LIKELOGGER] likeClickedThresholdMet: $isCadenceMet"
         )
         // The nudge is skipped, and the pager advances, only when neither cadence rule nor free
@@ -1297,27 +1307,24 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         profileInfo: DiscoverProfileInfo,
         fromFree: Boolean = false
     ) {
-        Logger.debug(TAG, "[LIKELOGGER] showVelsaBex")
+        Logger.logDebug(TAG, "[LIKELOGGER] showVelsaBex")
         val shouldShowVelsaBex = shouldShowVelsaBex(profileInfo)
         val dialogFragment =
-            VelsaBexFragment.newInstance(
+            VelsaBexFragment.Factory.newInstance(
                 NudgeProfileInfo(
-                    profileInfo.userID,
-                    profileInfo.handle,
-                    profileInfo.location,
-                    profileInfo.photoUrl,
-                    profileInfo.superLikeReceived,
-                    profileInfo.isRff,
-                    profileInfo.trackingID,
+                    userID = profileInfo.userID,
+                    handle = profileInfo.handle.orEmpty(),
+                    photoUrl = profileInfo.photoUrl,
+                    superLikeReceived = profileInfo.superLikeReceived,
+                    isRff = profileInfo.isRff,
+                    trackingId = profileInfo.trackingID,
                 ),
-                isFromDiscover = true,
-                isFromRight = true,
-                isMsgEligible = shouldShowVelsaBex,
-                freeMessageTest = false,
+                canDismiss = true,
+                fromStack = true,
+                canSendMessage = shouldShowVelsaBex,
                 freeMessageCount = freeMessagesCount,
-                fromFreeMessageTest = fromFree,
-                isFeatureToogleTestEnabled = true,
-                isPostLikeMessageShown = recommendedViewModel.isPostLikeMessageShown(profileInfo.userID),
+                fromFree = fromFree,
+                fromRecommended = true,
             )
         dialogFragment.setTargetFragment(this, 0)
         dialogFragment.show(parentFragmentManager, "VelsaBexFragment")
@@ -1330,9 +1337,9 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             PreferenceStore.getInstance(context)
                 .getBoolean("RFF_DIALOG_SHOWN", false)
         val isPremiumEligible =
-            canShowRffUpsell.isEligible && !hasRffUpsellBeenShown && !isSuperLikeSent && !rffStackCadence.isEnabled
-        firebaseCrashlytics.record("RecommendedFragment", "ClientConfigModel")
-        val lastTimePriorityNudgeSeen = TimePoint.ofEpochMilli(
+            canShowRffUpsell.isEligible() && !hasRffUpsellBeenShown && !isSuperLikeSent && !rffStackCadence.isEnabled
+        firebaseCrashlytics.recordAccess("RecommendedFragment", "ClientConfigModel")
+        val lastTimePriorityNudgeSeen = Instant.ofEpochMilli(
             PreferenceStore.getInstance(context)
                 .getLong(
                     "LAST_TIME_PRIORITY_INTROS_NUDGE_SEEN",
@@ -1341,8 +1348,8 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         )
         ChronoUnit.HOURS.between(lastTimePriorityNudgeSeen, clock.now())
         val stirLikestimeboundstoggle =
-            recommendedViewModel.getClientConfigRepository().get().fenleVikConfig
-        recommendedViewModel.getPostLikeSettingFlag().state.value as Boolean
+            recommendedViewModel.getClientConfigRepository().get()
+        recommendedViewModel.getFenleVikRepository().canPurchaseFenleVik().value as Boolean
         if (isPremiumEligible) {
             showRffUpsellDialog()
         } else {
@@ -1351,21 +1358,21 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     private fun showProfileQualityDialog(
-        pqState: ProfileQualityModel.State.Blocked,
+        pqState: ProfileQualityStatus,
         profileInfo: DiscoverProfileInfo,
     ) {
         context?.let { context ->
-            val profileQuality = if (profileQualityViewModel.isMissingPhoto()) {
+            val profileQuality = if (profileQualityViewModel.shouldShowWompWompPhoto()) {
                 PhotoUploadProfileQualityBottomSheet.newInstance(
                     profileInfo.handle,
                     profileInfo.photoUrl
                 )
             } else {
-                ProfileQualityDialog.Factory.newInstance(
+                ProfileQualityDialog.Factory.create(
                     pqState,
                     profileInfo.handle,
                     null,
-                    LikeConstants.LikeType.LIKE,
+                    InteractionType.LIKE,
                     context,
                     cropPhotoRevampFeature.isEnabled
                 )
@@ -1392,7 +1399,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         // The flag is committed before the dialog shows, so dismissing by back still counts as
         // shown and the upsell is not repeated.
         PreferenceStore.getInstance(context)
-            .commitBoolean("RFF_DIALOG_SHOWN", true)
+            .putBoolean("RFF_DIALOG_SHOWN", true)
         AlertDialog.Builder(context)
             .apply {
                 setMessage(getString(R.string.profile_rff_message))
@@ -1408,7 +1415,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                     // the next profile.
                     advanceToNextProfile(false)
                     activity?.let {
-                        subLauncher.launchPremium(
+                        subLauncher.launchAddonPurchase(
                             it,
                             PremiumFeature.RFF
                         )
@@ -1424,9 +1431,9 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     override fun getTabTitleRes(): Int = R.string.discover_recommended_tab_title
 
     private fun showSearchFilterDialog() {
-        SearchFilterDialog.newInstance().show(
+        SearchSettingsFragment().show(
             requireActivity().supportFragmentManager,
-            SearchFilterDialog.TAG
+            "SearchSettingsFragment"
         )
     }
 
@@ -1435,21 +1442,21 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         // super like was made this session.
         val lastProfile = pendingSuperLikeProfile ?: return
         val info = NudgeProfileInfo(
-            lastProfile.userID,
-            lastProfile.handle,
-            lastProfile.location,
-            lastProfile.photoUrl,
-            lastProfile.superLikeReceived,
-            false,
-            lastProfile.trackingID,
+            userID = lastProfile.userID,
+            handle = lastProfile.handle.orEmpty(),
+            photoUrl = lastProfile.photoUrl,
+            superLikeReceived = lastProfile.superLikeReceived,
+            isRff = false,
+            trackingId = lastProfile.trackingID,
         )
 
-        val dialogFragment = VelsaBexFragment.newInstance(
+        val dialogFragment = VelsaBexFragment.Factory.newInstance(
             info,
-            isFromDiscover = true,
-            isFromRight = true,
-            isMsgEligible = lastProfile.canSendMessage || lastProfile.willAllowSendMessageAfterMutual,
-            freeMessageTest = true,
+            canDismiss = true,
+            fromStack = true,
+            canSendMessage = lastProfile.canSendMessage || lastProfile.willAllowSendMessageAfterMutual,
+            superLikeSent = true,
+            fromRecommended = true,
         )
         dialogFragment.setTargetFragment(this@RecommendedFragment, 0)
         dialogFragment.show(parentFragmentManager, "VelsaBexFragment")
@@ -1457,21 +1464,21 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     private fun handleLikedProfile(profileInfo: DiscoverProfileInfo) {
-        recommendedViewModel.clearRecommendedFlag()
+        recommendedViewModel.clearPendingProfileId()
         if (profileInfo.willCauseMutual) {
             if (profileInfo.messageReceived) {
                 val instance =
-                    BelleVoNudgeConversationDialogFragment.newInstance(
+                    BelleVoNudgeConversationDialogFragment.create(
                         profileInfo.userID,
                         profileInfo.messageText,
-                        profileInfo.handle,
+                        profileInfo.handle.orEmpty(),
                         profileInfo.superLikeReceived,
                         true,
                         profileInfo.photoUrl.orEmpty(),
-                        initialMessage = profileInfo.initialMessage.orEmpty(),
+                        photoCommentUrl = profileInfo.initialMessage.orEmpty(),
                     )
                 instance.setCelebrationListener(this)
-                instance.show(parentFragmentManager, BelleVoNudgeConversationDialogFragment.TAG)
+                instance.show(parentFragmentManager, BelleVoNudgeConversationDialogFragment.tag)
                 return
             }
             showPostLikeMutualCelebrationNudge(profileInfo, true)
@@ -1489,31 +1496,31 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             .post(
                 LikeUserRequestEvent(
                     profileInfo.userID,
-                    LikeConstants.Rating.YES,
-                    LikeConstants.Source.ONEPUSHMOBILE,
+                    ProfileEnums.Rating.YES,
+                    ProfileEnums.ProfileSource.ONEPUSHMOBILE,
                     profileInfo.trackingID,
                     true,
                 )
             )
         // The card is hidden right after the like is posted so it is not shown again.
-        recommendedViewModel.hideCard(profileInfo)
+        recommendedViewModel.emitHideCard()
         lastProfileWasTopPick = profileInfo.isTopPick
         freeMessagesCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
         // has_free_messages is only ever set to true here, never cleared.
         if (freeMessagesCount > 0) {
             sharedPreferenceHelper.putBoolean("has_free_messages", true)
         }
-        HappyMomentsTracker.recordLike()
-        HappyMomentsTracker.recordPositiveAction()
+        ContextHelper.recordPositiveRating()
+        ContextHelper.recordRatingGiven()
     }
 
-    private fun setupAdvancedFilters() {
+    internal fun setupAdvancedFilters() {
         TrackingIdViewHelper.showTrackingId(
             recommendedViewModel.getTrackingText(),
             advancedFiltersEmptyState.zeroStateSubtext,
         )
-        advancedFiltersEmptyState.goToCtaButton.setOnClickListener { recommendedViewModel.openAdvancedFilters() }
-        recommendedViewModel.getFilteredCountSeconds().observe(viewLifecycleOwner) { countSeconds ->
+        advancedFiltersEmptyState.goToCtaButton.setOnClickListener { recommendedViewModel.emitPromptRequest() }
+        recommendedViewModel.getCountdownSeconds().observe(viewLifecycleOwner) { countSeconds ->
             onFilterCountChanged(countSeconds)
         }
     }
@@ -1537,7 +1544,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
 
     private fun onSuperLikeConsumed(
         profileInfo: DiscoverProfileInfo,
-        consumer: ConsumableProduct,
+        consumer: ProfileRepository,
         requestInfo: Unit?,
     ) {
         // If the message is already known, the profile load is skipped and the liked-profile flow
@@ -1546,11 +1553,11 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             handleLikedProfile(profileInfo)
         } else {
             awaitingLikeResponse = true
-            consumer.loadProfile(UnitSystem.fromContext(requireContext()).ordinal)
+            consumer.updateDistanceUnit(UnitSystem.forCurrentLocale().ordinal)
         }
     }
 
-    private fun onSuperLikeProfileLoaded(info: DiscoverProfileInfo, response: ProfileEnums?) {
+    private fun onSuperLikeProfileLoaded(info: DiscoverProfileInfo, response: Profile?) {
         response ?: return
         // The flag makes only the first profile response after a consumption trigger the flow.
         // Later emissions are ignored.
@@ -1560,14 +1567,14 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
             val messageText = response.getConnectionsHistoryStatus()?.messageText ?: ""
             handleLikedProfile(
                 info.copy(
-                    messageReceived = response.getConnectionsHistoryStatus()?.isUserLikeSent ?: false,
+                    messageReceived = response.getConnectionsHistoryStatus()?.messageReceived ?: false,
                     messageText = messageText,
                 )
             )
         }
     }
 
-    private fun onSwipeEvent(binding: FragmentRecommendedBinding) {
+    private fun onSwipeEvent(binding: DiscoverProfileBinding2) {
         // A swipe event steps the pager back one page. At position 0 the pager stays at 0.
         binding.profileViewPager.currentItem = binding.profileViewPager.currentItem - 1
     }
@@ -1575,14 +1582,14 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     private fun onZeroStateIndex(position: Int) {
         // profileViewPagerAdapter is lateinit. This runs only once an adapter has been built.
         if (profileViewPagerAdapter.isPromoPosition(position)) {
-            zeroStateViewModel.showPromo()
+            zeroStateViewModel.onClose(fromSwipe = true)
         }
     }
 
-    private fun onPurchaseEvent(binding: FragmentRecommendedBinding, result: PurchaseResult) {
-        if (result.isSuccess) {
+    private fun onPurchaseEvent(binding: DiscoverProfileBinding2, result: DiscoverySwlyViewState) {
+        if (result.dismissCard) {
             // After a successful purchase while on an upsell page, the pager skips past it.
-            if (profileViewPagerAdapter.isUpsellPosition(binding.profileViewPager.currentItem)) {
+            if (profileViewPagerAdapter.isPromoPosition(binding.profileViewPager.currentItem)) {
                 val profileViewPager = this.binding.profileViewPager
                 profileViewPager.currentItem = profileViewPager.currentItem + 1
             }
@@ -1618,7 +1625,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         startActivity(
             EditSeekingUserPreferencesActivity.SeekPrefsLauncher.createIntent(
                 requireContext(),
-                ClientConfig.getEncryptedUserId()
+                ApiConfig.getEncryptedUserId()
             )
         )
     }
@@ -1627,7 +1634,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         startActivity(
             EditSeekingUserPreferencesActivity.SeekPrefsLauncher.createIntent(
                 requireContext(),
-                ClientConfig.getEncryptedUserId()
+                ApiConfig.getEncryptedUserId()
             )
         )
     }
@@ -1639,7 +1646,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     private fun showLikeOrPrompt() {
-        recommendedViewModel.topPicksZeroStateEvent.observe(viewLifecycleOwner) { show ->
+        recommendedViewModel.getRecommendedStatusEvent().observe(viewLifecycleOwner) { show ->
             if (show) {
                 // The 500 ms delay lets the screen settle before the nudge. The catch covers the
                 // view being gone when the delayed call runs.
@@ -1647,7 +1654,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
                     try {
                         showTopPicksZeroState()
                     } catch (e: Exception) {
-                        Logger.error(TAG, "Unable to show zero state top picks. Binding was already destroyed")
+                        Logger.logError(TAG, "Unable to show zero state top picks. Binding was already destroyed")
                     }
                 }, 500)
             }
@@ -1664,7 +1671,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         // refreshed with the message state before the nudge decision.
         val profileInfo = lastLikedProfile?.run {
             copy(
-                messageReceived = status.isMessageReceived,
+                messageReceived = status.messageReceived,
                 messageText = status.messageText.orEmpty(),
             )
         }
@@ -1681,7 +1688,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
         if (!profileInfo.canSendMessage && !profileInfo.willAllowSendMessageAfterMutual) {
             val currentFeatures = userFeatureRepository.value
             if (currentFeatures == null || currentFeatures.isPaidMember || !profileInfo.isTopPick ||
-                stirFeaturesBusinessModelSetting.enabled
+                stirFeaturesBusinessModelSetting.isEnabled
             ) {
                 return false
             }
@@ -1690,26 +1697,26 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     private fun maybeShowAppRating() {
-        val isEligible = HappyMomentsTracker.isEligible()
+        val isEligible = ContextHelper.meetsDefaultCondition()
         val isAppRatingTriggerSettingEnabled = if (appRatingTriggerSetting.enabled) {
-            HappyMomentsTracker.isEligibleForRatingTest()
+            ContextHelper.meetsTriggerCondition()
         } else {
             isEligible
         }
         // Both the like threshold and the chosen eligibility test must pass. The rating setting
         // switches which eligibility test applies.
-        if (HappyMomentsTracker.hasReachedLikeThreshold() && isAppRatingTriggerSettingEnabled) {
+        if (ContextHelper.isTrackingEnabled() && isAppRatingTriggerSettingEnabled) {
             val message = String.format(
                 "happymoments_apprating_likes_viewed_%s",
                 AppPreferences.getAppRatingLikesCount()
             )
-            AppRatingDialog.show(requireActivity(), message)
+            DialogHelper.showAppRatingDialog(requireActivity(), message)
             recommendedViewModel.markAppRatingShown()
         }
     }
 
     companion object {
-        private val TAG = RecommendedFragment::class.java.simpleName
+        internal val TAG = RecommendedFragment::class.java.simpleName
         /**
          * Number of trailing pages at which advancing also fetches more profiles.
          */

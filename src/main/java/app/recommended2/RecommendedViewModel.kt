@@ -54,6 +54,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.threeten.bp.Clock
 import org.threeten.bp.temporal.ChronoUnit
 import app.velsabex.MessageAccessPolicy
+import app.prefs.AppPreferences
 import app.prefs.ProfilePreferences
 import fenlevik.FenleVikRepository
 import state.SyncStateHolder
@@ -267,7 +268,7 @@ class RecommendedViewModel(
         clearPendingProfileId()
     }
 
-    private fun clearPendingProfileId() {
+    fun clearPendingProfileId() {
         matchStore.setPendingUserId(null)
     }
 
@@ -321,6 +322,15 @@ class RecommendedViewModel(
     }
 
     fun getRewindState(): LiveData<RewindState> = rewindState
+
+    /** Whether the last card swiped can be rewound. */
+    fun isRewindReady(): Boolean = rewindRepository.canRewind()
+
+    /** The tracking id of the card shown, as the tracking-id view shows it; none before a card shows. */
+    fun getTrackingText(): String? = profilesState.value?.firstOrNull { it.userID == getLastProfileId() }?.trackingID
+
+    /** The rating dialog was shown: the run of likes it waited for starts again. */
+    fun markAppRatingShown() = AppPreferences.setAppRatingLikesCount(0)
 
     fun trackZeroStateShown(advancedFilterType: MemberFilter?) {
         // A null filter becomes the text "null" inside the event name when String.format fills in

@@ -1,7 +1,9 @@
 package app.discovery.swlyalc
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.billing3.AppUnitPurchaseProduct
 import app.billing3.AppUnitPurchaseProducts
@@ -370,5 +372,16 @@ class DiscoverySwlyViewModel @Inject constructor(
     private suspend fun stopTimerCollector() = withContext(dispatcher.main) {
         headerUseCases.resetRemainingTime()
     }
+
+    /** The classic discover pager (RecommendedFragment): the page the promo card goes to, once set up. */
+    val hiddenHintSignal: LiveData<Int> = discoverySwlyUseCase.uiState.map { it.rateCardIndex }.asLiveData()
+
+    /** The classic pager's stack emptied: no promo card shows on it. */
+    fun setEmpty(isEmpty: Boolean) {
+        if (isEmpty) discoverySwlyUseCase.resetState()
+    }
+
+    /** The classic pager moved to a member's page: the promo card is not showing. */
+    fun onProfileSelected() = discoverySwlyUseCase.resetState()
 
 }

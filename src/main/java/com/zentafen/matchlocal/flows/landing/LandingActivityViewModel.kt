@@ -2134,6 +2134,13 @@ class LandingActivityViewModel internal constructor(
     /** Whether the member's verification, the flag the certifications set, has passed. */
     fun isIdentityVerified(): Boolean = isAgeVerified()
 
+    /** The discover tab found the member's seeking preferences due for a review: its banner shows. */
+    val userPrefsUpdateEvent = SingleLiveEvent<Unit>()
+
+    fun requestUserPrefsUpdate() {
+        userPrefsUpdateEvent.value = Unit
+    }
+
     /** The certification status the identification screen opens with for an unverified member. */
     fun identificationEntryPoint(): Int = app.onboarding.model.SubmissionStatus.NOT_SUBMITTED.ordinal
 

@@ -38,6 +38,6 @@ interface ProfileActionListener {
 
     fun onProfileShown()
 
-    fun onStart()
+    fun onStartRequested()
 
 }

@@ -514,6 +514,52 @@ public class BackendStub {
         // (discprofile: its routes follow)
         // (recommended: its routes follow)
         // (sendlikes: its routes follow)
+        // Onboarding's send likes: GET /api/presentation/garrelin?pageIndex=&pageSize=&maxResults= suggests the
+        // other members the stand-in holds, oldest sign-up first, a page at a time (no more than maxResults);
+        // PUT /api/garrelin {"interestedMatches":[...],"uninterestedMatches":[...]} keeps each member the
+        // member is interested in as a like; a member the stand-in does not hold can't be liked.
+        serve(server, "/api/presentation/garrelin", ex -> {
+            Member member = memberOf(ex);
+            Map<String, String> page = query(ex.getRequestURI().getRawQuery());
+            if (member == null || !"GET".equals(ex.getRequestMethod())) {
+                send(ex, member == null ? 401 : 404, member == null ? "{}" : "{\"error\":\"not served by the stand-in\"}");
+                return;
+            }
+            int index = number(page.getOrDefault("pageIndex", "0"));
+            int size = Math.max(1, number(page.getOrDefault("pageSize", "20")));
+            java.util.List<Member> others = new java.util.ArrayList<>();
+            for (Member m : members.values()) {
+                if (!m.userId.equals(member.userId) && others.stream().noneMatch(o -> o.userId.equals(m.userId))) others.add(m);
+            }
+            others.sort(java.util.Comparator.comparing(Member::since));
+            int total = Math.min(others.size(), number(page.getOrDefault("maxResults", String.valueOf(others.size()))));
+            StringBuilder items = new StringBuilder();
+            for (Member m : others.subList(Math.min(total, index * size), Math.min(total, (index + 1) * size))) {
+                items.append(items.length() > 0 ? "," : "").append("{\"id\":").append(json(m.userId)).append(",\"handle\":")
+                        .append(json(m.handle)).append(",\"age\":").append(m.age()).append(",\"primaryPhotoUri\":")
+                        .append(json(photoUri(ex))).append(",\"location\":\"\"}");
+            }
+            send(ex, 200, "{\"pageIndex\":" + index + ",\"pageSize\":" + size + ",\"pageOffset\":" + index * size
+                    + ",\"maxResults\":" + total + ",\"totalItems\":" + total + ",\"items\":[" + items + "]}");
+        });
+        serve(server, "/api/garrelin", ex -> {
+            Member member = memberOf(ex);
+            Matcher list = Pattern.compile("\"interestedMatches\"\\s*:\\s*\\[([^\\]]*)\\]")
+                    .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            java.util.List<String> liked = new java.util.ArrayList<>();
+            for (Matcher id = Pattern.compile("\"([^\"]*)\"").matcher(list.find() ? list.group(1) : ""); id.find(); ) liked.add(id.group(1));
+            String unknown = liked.stream().filter(l -> members.values().stream().noneMatch(m -> m.userId.equals(l))).findFirst().orElse(null);
+            if (!"PUT".equals(ex.getRequestMethod())) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else if (unknown != null) {
+                send(ex, 404, "{\"message\":\"no member " + unknown + "\"}");
+            } else {
+                likes.computeIfAbsent(member.userId, k -> ConcurrentHashMap.newKeySet()).addAll(liked);
+                send(ex, 204, null);
+            }
+        });
         // (nextsteps: its routes follow)
         // (bindings: its routes follow)
         // (landing: its routes follow)

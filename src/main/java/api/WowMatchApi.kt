@@ -25,5 +25,5 @@ interface WowMatchApi {
     @PUT("/api/garrelin")
     suspend fun submitWowMatch(
         @Body request: GarreLinPutRequest,
-    ): Response<Nothing>
+    ): Response<Unit>
 }

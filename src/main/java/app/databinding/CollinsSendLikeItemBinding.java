@@ -38,7 +38,7 @@ public abstract class CollinsSendLikeItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
-  protected CollinsSendLikeItem mPresenter;
+  protected CollinsSendLikeItem presenter;
 
   protected CollinsSendLikesViewModel mViewModel;
 

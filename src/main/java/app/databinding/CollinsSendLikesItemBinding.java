@@ -170,7 +170,7 @@ public class CollinsSendLikesItemBinding extends CollinsSendLikeItemBinding impl
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // This receives the presenter itself, which may be null.
-                onboarding.SendLikesItemBindingKt.bindItem(this.titleText, presenter);
+                onboarding.SendLikesItemBindingKt.setAgeLocationText(this.titleText, presenter);
                 com.zentafen.matchlocal.widget.WidgetBindingAdapters.loadImageUrl(this.closeIcon, presenterImageUrl);
                 com.zentafen.matchlocal.widget.WidgetBindingAdapters.setSelectedState(this.avatarImage, presenterSelected);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, presenterHandle);

@@ -203,7 +203,7 @@ public class SendLikesBinding extends SendLikesFragmentBinding implements OnClic
 
                 if (LikesViewState != null) {
                     // read Likes.get().getItems()
-                    LikesViewStateItems = LikesViewState.getItems();
+                    LikesViewStateItems = LikesViewState.getSendLikesItems();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {

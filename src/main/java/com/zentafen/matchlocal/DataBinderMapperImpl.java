@@ -209,6 +209,8 @@ import app.databinding.CollinsPhotoGridBinding3;
 import app.databinding.CollinsPhotoGridItemBinding;
 import app.databinding.PhotoGridItemBinding3;
 import app.databinding.PhotoGridItemBindingImpl;
+import app.databinding.CollinsSendLikesItemBinding;
+import app.databinding.SendLikesBinding;
 
 /**
  * Maps layout resource ids to their generated binding classes. A layout id is first turned into a
@@ -622,6 +624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for collins_photo_grid_photo_item_revamp is invalid. Received: " + tag);
       }
+      case 30: {
+        if ("layout/collins_send_like_item_0".equals(tag)) {
+          return new CollinsSendLikesItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for collins_send_like_item is invalid. Received: " + tag);
+      }
       case 31: {
         if ("layout/consumable_purchase_pager_labels_0".equals(tag)) {
           return new ConsumablePagerItemBindingImpl(component, view);
@@ -988,6 +996,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WhatsYourTypeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_seeking_whats_your_type is invalid. Received: " + tag);
+      }
+      case 93: {
+        if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {
+          return new SendLikesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_send_likes is invalid. Received: " + tag);
       }
       case 94: {
         if ("layout/fragment_collins_onboarding_smoke_0".equals(tag)) {

@@ -27,7 +27,6 @@ import app.databinding.CollinsPrimaryPhotoBinding2;
 import app.databinding.CollinsRelationshipStatusBinding;
 import app.databinding.CollinsSeekAttributesBinding;
 import app.databinding.CollinsSeekEducationBinding;
-import app.databinding.CollinsSendLikesItemBinding;
 import app.databinding.CollinsWelcomeBindingImpl;
 import app.databinding.ComparisonCardBinding;
 import app.databinding.ConnectionBarBinding;
@@ -99,7 +98,6 @@ import app.databinding.SeekGenderAdvancedBindingImpl;
 import app.databinding.SeekSmokeBinding;
 import app.databinding.SeekingHeightBinding;
 import app.databinding.SelectableButtonBinding;
-import app.databinding.SendLikesBinding;
 import app.databinding.SendMessageBinding;
 import app.databinding.TrackingConsentDashboardBinding;
 import app.databinding.TrackingConsentPermissionsBinding;
@@ -155,12 +153,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for collins_interest_item is invalid. Received: " + tag);
       }
-      case 30: {
-        if ("layout/collins_send_like_item_0".equals(tag)) {
-          return new CollinsSendLikesItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for collins_send_like_item is invalid. Received: " + tag);
-      }
       case 34: {
         if ("layout/dialog_collins_abandon_onboarding_photo_section_0".equals(tag)) {
           return new OnboardingAbandonBinding2(component, view);
@@ -179,12 +171,6 @@ final class DataBinderMapperPendingCases {
           return new CollinsPrimaryPhotoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo_revamp is invalid. Received: " + tag);
-      }
-      case 93: {
-        if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {
-          return new SendLikesBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_send_likes is invalid. Received: " + tag);
       }
       case 115: {
         if ("layout/fragment_edit_interests_0".equals(tag)) {

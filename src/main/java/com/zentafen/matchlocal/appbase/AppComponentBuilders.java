@@ -452,6 +452,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.ShettyOnboardInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
@@ -1556,6 +1557,11 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectFragment(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment fragment) {
             com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonMembersInjector.injectTracker(fragment, singletonCImpl.purchaseNavigator());
             com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonMembersInjector.injectSettings(fragment,
@@ -1862,6 +1868,7 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel> celebrationViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel> collinsSubComparisonViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel> benefitsViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel> collinsSendLikesViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel> onboardViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel> collinsWelcomeViewModelProvider;
@@ -2119,6 +2126,12 @@ public final class AppComponentBuilders {
             this.benefitsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel(org.greenrobot.eventbus.EventBus.getDefault(),
                     singletonCImpl.userProviderProvider.get(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.eventTracker(), singletonCImpl.siteConfig(),
                     singletonCImpl.featureConfigSourceProvider.get());
+            this.collinsSendLikesViewModelProvider = () -> {
+                app.wow.WowStore wowStore = new app.wow.WowStore(singletonCImpl.retrofit().create(api.WowMatchApi.class), new app.wow.ProfileMapper());
+                return new com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel(singletonCImpl.trackingUtils(),
+                        singletonCImpl.userProviderProvider.get(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.dispatcherProvider(), singletonCImpl.siteConfig(),
+                        singletonCImpl.featureConfigSourceProvider.get(), new wow.ProfileRepositoryUseCase(wowStore), new wow.UpdateWowProfiles(wowStore));
+            };
             this.collinsSubComparisonViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel(org.greenrobot.eventbus.EventBus.getDefault(),
                     singletonCImpl.userProviderProvider.get(), profileRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.featureConfigSourceProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.trackingUtils());
@@ -3320,6 +3333,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), (Provider) celebrationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class.getName(), (Provider) collinsSubComparisonViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel.class.getName(), (Provider) benefitsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class.getName(), (Provider) collinsSendLikesViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel.class.getName(), (Provider) onboardViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
@@ -3505,6 +3519,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)

@@ -13,6 +13,7 @@ import app.databinding.CollinsSendLikeItemBinding
 import app.databinding.SeekWantKidsBinding
 import app.databinding.SendLikesFragmentBinding
 import app.events.subscribers.LoginCompletionCallback
+import app.prefs.AppPreferences
 import app.session3.SessionStore
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.TestBackend
@@ -20,8 +21,10 @@ import com.zentafen.matchlocal.TestBackend.signIn
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore
+import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModel.NavigationEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,12 +36,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import wow.ProfileRepositoryUseCase
+import wow.UpdateWowProfiles
+import wow.WowProfile
+import wow.WowProfileRepository
 import java.time.Duration
 
 /**
  * The onboarding's send likes step: a member who goes on from "do they want kids" is shown the other
  * members the backend stand-in (stubs/BackendStub.java) holds, all checked; one tapped is left out, and
  * continue sends a like to each checked one, which the stand-in keeps, and goes on to the premium benefits.
+ * Where the step does not show: with three suggestions or fewer it is passed by at once, and a member whose
+ * onboarding is already complete leaves the onboarding from it, marked as seen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +105,55 @@ class OnboardingSendLikesTest {
             step.sendButton.performClick()
             awaitFrames(host) { nav.currentDestination!!.id == R.id.premiumBenefitsFragment }
             assertEquals(setOf(others[0], others[2], others[3]), likesOf(account.getString("encryptedUserId")))
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    /** Suggests the given number of members and records each update sent. */
+    private class Suggestions(private val count: Int) : WowProfileRepository {
+        val updates = mutableListOf<Pair<List<String>?, List<String>?>>()
+        override suspend fun getProfiles(pageIndex: Int, pageSize: Int, maxResults: Int) =
+            (1..count).map { WowProfile("member$it", "", 30, "id$it", "") }
+        override suspend fun updateProfiles(interestedMatches: List<String>?, unInterestedMatches: List<String>?) {
+            updates += interestedMatches to unInterestedMatches
+        }
+    }
+
+    private fun viewModel(suggestions: Suggestions): CollinsSendLikesViewModel {
+        val context = RuntimeEnvironment.getApplication()
+        AppPreferences.init(context, null)
+        return CollinsSendLikesViewModel(object : tracking.TrackingUtils {}, user.AccountUserProvider(), app.prefs.ProfilePreferencesWrapper(),
+            app.coroutines2.DefaultDispatcherProvider(), brand.BrandSiteConfig(brand.BrandDetailsRepository(context)),
+            feature.toggle.FeatureToggleImpl.create(context, "25.06.00"), ProfileRepositoryUseCase(suggestions), UpdateWowProfiles(suggestions))
+    }
+
+    @Test
+    @Config(application = android.app.Application::class)
+    fun threeSuggestionsOrFewerPassTheStepByAtOnce() {
+        val suggestions = Suggestions(3)
+        val viewModel = viewModel(suggestions)
+        viewModel.initializeUi()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigationEvent.GoToPremiumBenefits, viewModel.navigationEvents.value)
+        assertNull(viewModel.viewState.value)
+        assertEquals(false, viewModel.continueEnabled.value)
+        assertTrue("an update was sent", suggestions.updates.isEmpty())
+    }
+
+    @Test
+    @Config(application = android.app.Application::class)
+    fun aMemberWhoseOnboardingIsCompleteLeavesTheOnboardingMarkedSeen() {
+        val viewModel = viewModel(Suggestions(4))
+        config.ApiConfig.setCurrentUser(com.google.gson.Gson().fromJson("{\"ProfileOnce\":true}", com.zentafen.android.networklib.model.UserAccountInfo::class.java))
+        try {
+            viewModel.initializeUi()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(4, viewModel.viewState.value!!.sendLikesItems.size)
+            viewModel.onContinueClicked()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(NavigationEvent.FinishOnboarding, viewModel.navigationEvents.value)
+            assertTrue("the onboarding is not marked as seen", AppPreferences.isFromOnboarding())
         } finally {
             config.ApiConfig.clear()
         }

@@ -54,6 +54,11 @@ public abstract class AbandonOnboardingPhotoBinding extends ViewDataBinding {
      * Implementations store the handler, which may be null, and schedule a rebind.
      */
     public abstract void setAbandonHandler(@Nullable CollinsAbandonProfileViewModel abandonHandler);
+
+    @Nullable
+    public CollinsAbandonProfileViewModel getAbandonHandler() {
+        return abandonHandler;
+    }
     @Nullable
     protected CollinsAbandonProfileViewModel abandonHandler;
 

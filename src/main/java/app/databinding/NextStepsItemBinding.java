@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepsItem.IconTextItem;
+import com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.Item;
 import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
 
 import text.ImageSource;
@@ -59,7 +59,7 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((IconTextItem) variable);
+            setViewModel((Item) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
     }
 
     @Override
-    public void setViewModel(final IconTextItem viewModel) {
+    public void setViewModel(final Item viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Marks only the view-model bit and lets requestRebind() schedule the pass instead of binding
@@ -88,7 +88,7 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        IconTextItem viewModel;
+        Item viewModel;
         ImageSource textState;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

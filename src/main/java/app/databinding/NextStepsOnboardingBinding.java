@@ -28,7 +28,7 @@ public abstract class NextStepsOnboardingBinding extends androidx.databinding.Vi
     @NonNull
     public final androidx.constraintlayout.widget.Guideline endGuideline;
     // variables
-    protected com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.IconTextItem mViewModel;
+    protected com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.Item mViewModel;
 
     /**
      * Stores the view references; the local field count goes unchanged to ViewDataBinding.
@@ -57,11 +57,11 @@ public abstract class NextStepsOnboardingBinding extends androidx.databinding.Vi
     /**
      * Subclasses store the item and schedule a rebind.
      */
-    public com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.IconTextItem getViewModel() {
+    public com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.Item getViewModel() {
       return mViewModel;
     }
 
-    public abstract void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.IconTextItem viewModel);
+    public abstract void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepItem.Item viewModel);
 
     @NonNull
     public static NextStepsOnboardingBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

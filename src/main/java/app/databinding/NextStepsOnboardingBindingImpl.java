@@ -83,13 +83,13 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
                 , (Button) bindings[5]
                 , (Guideline) bindings[8]
         );
-        setContainedBinding(this.includedHeader);
+        setContainedBinding(this.includedToolbar);
         this.bodyText.setTag(null);
         this.continueButton.setTag(null);
         // Slot 0 is always the root view, which is why it never appears in sViewsWithIds.
         mRootView = (ConstraintLayout) bindings[0];
         mRootView.setTag(null);
-        this.headerContainer.setTag(null);
+        this.containerLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
@@ -108,7 +108,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
             mDirtyFlags = 8;
         }
         // The header is reset along with this binding so that it also takes a full first pass.
-        includedHeader.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
         }
         // Pending work in the included header counts as pending work here even when this binding's
         // own flags are clear.
-        if (includedHeader.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same owner so that its own observers follow the same lifecycle.
-        includedHeader.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class NextStepsOnboardingBindingImpl extends OnboardingNextStepsBinding i
             this.continueButton.setOnClickListener(mCallback1);
         }
         // The included header is processed after this binding's own views on every pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includedHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // callback impls
     @Override

@@ -53,10 +53,10 @@ public class OnboardingAbandonBinding2 extends AbandonOnboardingPhotoBinding imp
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[5]
             );
-        this.firstActionText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondActionText.setTag(null);
+        this.bodyText.setTag(null);
         setRootTag(root);
         // listeners
         secondActionListener = new OnClickListenerImpl(this, 2);
@@ -121,8 +121,8 @@ public class OnboardingAbandonBinding2 extends AbandonOnboardingPhotoBinding imp
         // The listeners are installed only on invalidate; a later change of handler needs no
         // reinstall.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.firstActionText.setOnClickListener(firstActionListener);
-            this.secondActionText.setOnClickListener(secondActionListener);
+            this.titleText.setOnClickListener(firstActionListener);
+            this.bodyText.setOnClickListener(secondActionListener);
         }
     }
     // callback impls

@@ -80,7 +80,10 @@ import app.databinding.LoginBinding;
 import app.databinding.LoginNavHostBinding;
 import app.databinding.MultiSelectAnswerBinding;
 import app.databinding.MutualMessageBinding;
+import app.databinding.NextStepsItemBinding;
+import app.databinding.NextStepsOnboardingBindingImpl;
 import app.databinding.OnboardingAbandonBinding;
+import app.databinding.OnboardingAbandonBinding2;
 import app.databinding.OnboardingNextStepsBinding2;
 import app.databinding.OnboardingNextStepsBinding3;
 import app.databinding.OnsiteDiscountBannerBinding;
@@ -639,6 +642,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OnboardingAbandonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/dialog_collins_abandon_onboarding_photo_section_0".equals(tag)) {
+          return new OnboardingAbandonBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding_photo_section is invalid. Received: " + tag);
       }
       case 35: {
         if ("layout/dialog_collins_remove_photo_0".equals(tag)) {
@@ -1235,6 +1244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_name_date_check_in is invalid. Received: " + tag);
       }
+      case 136: {
+        if ("layout/fragment_onboarding_next_steps_0".equals(tag)) {
+          return new NextStepsOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding_next_steps is invalid. Received: " + tag);
+      }
       case 137: {
         if ("layout/fragment_privacy_preference_dashboard_0".equals(tag)) {
           return new PrivacyPreferenceBinding(component, view);
@@ -1589,6 +1604,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OnboardingNextStepsBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_item_header_next_steps_onboarding is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/layout_item_next_steps_onboarding_0".equals(tag)) {
+          return new NextStepsItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_next_steps_onboarding is invalid. Received: " + tag);
       }
       case 204: {
         if ("layout/layout_lcc_banner_0".equals(tag)) {

@@ -69,10 +69,7 @@ import app.databinding.MatchesBinding;
 import app.databinding.MatchesFragmentBinding;
 import app.databinding.MiniEssayBindingImpl;
 import app.databinding.MultiSelectOnboardingBinding;
-import app.databinding.NextStepsItemBinding;
-import app.databinding.NextStepsOnboardingBindingImpl;
 import app.databinding.NotificationNudgeBinding;
-import app.databinding.OnboardingAbandonBinding2;
 import app.databinding.OnboardingAttributeBinding;
 import app.databinding.OnboardingIntentBinding;
 import app.databinding.OnboardingSmokeBinding;
@@ -161,12 +158,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for collins_send_like_item is invalid. Received: " + tag);
       }
-      case 34: {
-        if ("layout/dialog_collins_abandon_onboarding_photo_section_0".equals(tag)) {
-          return new OnboardingAbandonBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_collins_abandon_onboarding_photo_section is invalid. Received: " + tag);
-      }
       case 40: {
         if ("layout/edit_profile_matched_by_us_interest_item_0".equals(tag)) {
           return new ClickableTextBinding2(component, view);
@@ -203,12 +194,6 @@ final class DataBinderMapperPendingCases {
           return new ProfileHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_matches_container is invalid. Received: " + tag);
-      }
-      case 136: {
-        if ("layout/fragment_onboarding_next_steps_0".equals(tag)) {
-          return new NextStepsOnboardingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_onboarding_next_steps is invalid. Received: " + tag);
       }
       case 140: {
         if ("layout/fragment_quick_irl_message_0".equals(tag)) {
@@ -275,12 +260,6 @@ final class DataBinderMapperPendingCases {
           return new PrivacyPermissionDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_privacy_preference_permission_details is invalid. Received: " + tag);
-      }
-      case 203: {
-        if ("layout/layout_item_next_steps_onboarding_0".equals(tag)) {
-          return new NextStepsItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_item_next_steps_onboarding is invalid. Received: " + tag);
       }
       case 206: {
         if ("layout/layout_matches_circles_zero_state_0".equals(tag)) {

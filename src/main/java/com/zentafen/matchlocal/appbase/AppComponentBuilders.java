@@ -450,6 +450,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationInjector,
@@ -1540,6 +1542,17 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsFragment fragment) {
+            com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsMembersInjector.injectTracker(fragment, singletonCImpl.featureConfigSourceProvider.get());
+            com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsMembersInjector.injectNavigator(fragment, singletonCImpl.purchaseNavigator());
+        }
+
+        @Override
+        public void injectCollinsAbandonProfileDialogFragment(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationFragment fragment) {
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationMembersInjector.injectTracker(fragment, singletonCImpl.featureConfigSourceProvider.get());
             com.zentafen.matchlocal.flows.collins.onboarding.celebration.E2PayCelebrationMembersInjector.injectNavigator(fragment, singletonCImpl.purchaseNavigator());
@@ -1860,6 +1873,8 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel> ethnicityViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel> celebrationViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel> onboardingNextStepsViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel> collinsAbandonProfileViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel> collinsSubComparisonViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel> benefitsViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel> onboardViewModelProvider;
@@ -2114,6 +2129,10 @@ public final class AppComponentBuilders {
             this.ethnicityViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel(profileRepository(), singletonCImpl.eventTracker(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
             this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
+            this.onboardingNextStepsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel(
+                    new com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.SchoolOption(singletonCImpl.userProviderProvider.get()), org.greenrobot.eventbus.EventBus.getDefault(),
+                    singletonCImpl.userProviderProvider.get(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.eventTracker(), singletonCImpl.experimentRepository());
+            this.collinsAbandonProfileViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel(singletonCImpl.trackingUtils());
             this.onboardViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()), singletonCImpl.featureConfigSourceProvider.get());
             this.benefitsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel(org.greenrobot.eventbus.EventBus.getDefault(),
@@ -3318,6 +3337,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel.class.getName(), (Provider) seekingAgeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), (Provider) ethnicityViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), (Provider) celebrationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel.class.getName(), (Provider) onboardingNextStepsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class.getName(), (Provider) collinsAbandonProfileViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class.getName(), (Provider) collinsSubComparisonViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel.class.getName(), (Provider) benefitsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel.class.getName(), (Provider) onboardViewModelProvider)
@@ -3503,6 +3524,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekingAgeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel.class.getName(), true)

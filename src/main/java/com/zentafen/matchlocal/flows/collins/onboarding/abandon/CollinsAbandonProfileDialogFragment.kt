@@ -35,7 +35,7 @@ class CollinsAbandonProfileDialogFragment : CollinsAbandonProfileDialogFragmentB
             // The result is set before navigating away so it is delivered to the caller even
             // though this fragment is leaving the back stack.
             setFragmentResult("KEY_RESULT_ABANDON_ONBOARDING", confirmAbandon)
-            findNavController().Y()
+            findNavController().popBackStack()
         }
 
         /**

@@ -7,7 +7,7 @@ import text.ImageSource
  * Each subclass carries its row's view type so the adapter can choose a layout without type
  * checks.
  */
-internal sealed class NextStepItem(val viewType: Int) {
+sealed class NextStepItem(val viewType: Int) {
 
     data class Item(
         @DrawableRes val iconRes: Int,

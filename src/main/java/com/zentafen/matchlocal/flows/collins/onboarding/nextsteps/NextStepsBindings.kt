@@ -11,5 +11,5 @@ internal fun setNextStepItems(recyclerView: OnboardingNextStepsRecyclerView, ite
     // A new decoration is added on every binding, so repeated updates stack decorations on the
     // same list.
     recyclerView.addItemDecoration(OnboardingNextStepsItemDecoration(context, adapter))
-    adapter.items = items
+    adapter.submitList(items)
 }

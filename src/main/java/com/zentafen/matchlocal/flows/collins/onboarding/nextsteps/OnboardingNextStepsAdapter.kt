@@ -9,7 +9,7 @@ import app.databinding.NextStepsFooterBinding
 import app.databinding.NextStepsOnboardingBinding
 import app.resources6.DrawableIds
 
-class OnboardingNextStepsAdapter : ListAdapter<OnboardingNextStepsModel, RecyclerView.ViewHolder>(
+class OnboardingNextStepsAdapter : ListAdapter<NextStepItem, RecyclerView.ViewHolder>(
     DiffCallback
 ) {
 
@@ -22,11 +22,11 @@ class OnboardingNextStepsAdapter : ListAdapter<OnboardingNextStepsModel, Recycle
         when (holder) {
             is ItemViewHolder -> {
                 val item = getItem(position)
-                holder.bindItem(item as OnboardingNextStepsModel.Item)
+                holder.bindItem(item as NextStepItem.Item)
             }
             is FooterViewHolder -> {
                 val item = getItem(position)
-                holder.bindFooter(item as OnboardingNextStepsModel.Footer)
+                holder.bindFooter(item as NextStepItem.FooterItem)
             }
         }
     }
@@ -34,31 +34,31 @@ class OnboardingNextStepsAdapter : ListAdapter<OnboardingNextStepsModel, Recycle
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Every type other than Footer gets the item layout.
-        return if (viewType == OnboardingNextStepsModel.Footer.viewType) {
+        return if (viewType == NextStepItem.FooterItem.viewType) {
             FooterViewHolder(NextStepsFooterBinding.inflate(inflater, parent, false))
         } else {
             ItemViewHolder(NextStepsOnboardingBinding.inflate(inflater, parent, false))
         }
     }
 
-    object DiffCallback : DiffUtil.ItemCallback<OnboardingNextStepsModel>() {
-        override fun areItemsTheSame(oldItem: OnboardingNextStepsModel, newItem: OnboardingNextStepsModel): Boolean {
+    object DiffCallback : DiffUtil.ItemCallback<NextStepItem>() {
+        override fun areItemsTheSame(oldItem: NextStepItem, newItem: NextStepItem): Boolean {
             // Identity is plain equality, so any change to an item's data makes it a new item, not
             // an update.
             return oldItem == newItem
         }
 
-        override fun areContentsTheSame(oldItem: OnboardingNextStepsModel, newItem: OnboardingNextStepsModel): Boolean {
+        override fun areContentsTheSame(oldItem: NextStepItem, newItem: NextStepItem): Boolean {
             // For two Items both Footer values are null, and compareValues(null, null) is 0, so
             // this is true. Any two Items then count as the same contents whatever their icons.
             val areViewTypesEqual = compareValues(
-                (oldItem as? OnboardingNextStepsModel.Footer)?.viewType,
-                (newItem as? OnboardingNextStepsModel.Footer)?.viewType
+                (oldItem as? NextStepItem.FooterItem)?.viewType,
+                (newItem as? NextStepItem.FooterItem)?.viewType
             ) == 0
             // Likewise true for any pair of Footers, since iconRes is null on both.
             val areUrlsEqual = compareValues(
-                (oldItem as? OnboardingNextStepsModel.Item)?.iconRes,
-                (newItem as? OnboardingNextStepsModel.Item)?.iconRes
+                (oldItem as? NextStepItem.Item)?.iconRes,
+                (newItem as? NextStepItem.Item)?.iconRes
             ) == 0
             return areViewTypesEqual || areUrlsEqual
         }
@@ -68,7 +68,7 @@ class OnboardingNextStepsAdapter : ListAdapter<OnboardingNextStepsModel, Recycle
         private val binding: NextStepsFooterBinding
     ): RecyclerView.ViewHolder(binding.root) {
 
-        fun bindFooter(item: OnboardingNextStepsModel.Footer) {
+        fun bindFooter(item: NextStepItem.FooterItem) {
 
         }
     }
@@ -77,16 +77,16 @@ class OnboardingNextStepsAdapter : ListAdapter<OnboardingNextStepsModel, Recycle
         private val binding: NextStepsOnboardingBinding
     ): RecyclerView.ViewHolder(binding.root) {
 
-        fun bindItem(item: OnboardingNextStepsModel.Item) {
+        fun bindItem(item: NextStepItem.Item) {
             binding.viewModel = item
             // A check shows a feature the tier includes, and a lock one it does not.
             val secondDrawable = if(item.isPlatinum) DrawableIds.ic_check else DrawableIds.ic_lock
             val thirdDrawableRes = if (item.isFree) DrawableIds.ic_check else DrawableIds.ic_lock
             // Image views are filled from the item: the last column gets its icon, the first the
             // free-tier state and the second the platinum state.
-            binding.onboardingNextStepsThird.setImageResource(item.iconRes)
-            binding.onboardingNextStepsFirst.setImageResource(thirdDrawableRes)
-            binding.onboardingNextStepsSecond.setImageResource(secondDrawable)
+            binding.thirdIcon.setImageResource(item.iconRes)
+            binding.firstIcon.setImageResource(thirdDrawableRes)
+            binding.secondIcon.setImageResource(secondDrawable)
 
             // Applies the new binding now, not on the next frame, so a recycled view never shows
             // the old item's data.

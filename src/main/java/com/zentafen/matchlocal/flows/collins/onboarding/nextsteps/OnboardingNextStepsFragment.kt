@@ -77,7 +77,7 @@ class OnboardingNextStepsFragment: HiltOnboardingNextStepsBaseFragment() {
                 // started just above. It uses the activity that was already finished as its
                 // context.
                 Handler().postDelayed({
-                    subLauncher.launchRateCard(activity, areaId, source = "onboarding")
+                    subLauncher.launchRateCard(activity, areaId, fromKey = "onboarding")
                 }, 100L)
             }
         }
@@ -113,8 +113,8 @@ class OnboardingNextStepsFragment: HiltOnboardingNextStepsBaseFragment() {
     private fun setupButtonLabels() {
         // Labels are changed only when the flag is on; otherwise the layout's own text stays.
         if (continueEnabled) {
-            binding.onboardingNextStepsContinueBtn.text = getString(StringResourceIds.CONTINUE)
-            binding.onboardingNextStepsBodyText.text =
+            binding.continueButton.text = getString(StringResourceIds.CONTINUE)
+            binding.bodyText.text =
                 getString(StringResourceIds.collins_onboarding_sub_comparison_no_thanks)
         }
     }
@@ -135,7 +135,7 @@ class OnboardingNextStepsFragment: HiltOnboardingNextStepsBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tells the shared activity-scoped registration model which screen is showing.
         onboardingViewModel.setCurrentScreen(CollinsScreen.NextSteps)
-        binding.onboardingNextStepsRecyclerView.adapter = OnboardingNextStepsAdapter()
+        binding.recyclerView.adapter = OnboardingNextStepsAdapter()
 
         setupButtonLabels()
 

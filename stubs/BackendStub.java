@@ -516,6 +516,60 @@ public class BackendStub {
         // (sendlikes: its routes follow)
         // (nextsteps: its routes follow)
         // (bindings: its routes follow)
+        // The date check-in's consent and the name the member gives it (documentType, documentVersion
+        // as posted; name as posted), and the member's trusted contacts: added (POST ?phoneNumber&contactName,
+        // not opted in until the contact agrees), listed and deleted (?contactId) by the member.
+        serve(server, "/services/datecheckin/consents", ex -> {
+            Member member = memberOf(ex);
+            String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if ("POST".equals(ex.getRequestMethod())) {
+                checkInConsents.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>())
+                        .merge(field(raw, "documentType"), field(raw, "documentVersion"), (a, b) -> Integer.parseInt(a) > Integer.parseInt(b) ? a : b);
+                send(ex, 204, null);
+            } else {
+                String type = query(ex.getRequestURI().getRawQuery()).get("documentType");
+                StringBuilder items = new StringBuilder();
+                checkInConsents.getOrDefault(member.userId, Map.of()).forEach((t, version) -> {
+                    if (t.equals(type)) items.append("{\"documentType\":").append(t).append(",\"documentVersion\":").append(version).append('}');
+                });
+                send(ex, 200, "{\"maxResults\":10,\"totalItems\":" + (items.length() > 0 ? 1 : 0) + ",\"items\":[" + items + "]}");
+            }
+        });
+        serve(server, "/services/datecheckin/accounts", ex -> {
+            Member member = memberOf(ex);
+            ex.getRequestBody().readAllBytes();
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if ("POST".equals(ex.getRequestMethod())) {
+                checkInNames.put(member.userId, query(ex.getRequestURI().getRawQuery()).getOrDefault("name", ""));
+                send(ex, 204, null);
+            } else {
+                send(ex, 200, "{\"name\":" + json(checkInNames.get(member.userId)) + "}");
+            }
+        });
+        serve(server, "/services/datecheckin/contacts", ex -> {
+            Member member = memberOf(ex);
+            ex.getRequestBody().readAllBytes();
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            Map<Integer, String[]> contacts = trustedContacts.computeIfAbsent(member.userId, k -> new java.util.concurrent.ConcurrentSkipListMap<>());
+            if ("POST".equals(ex.getRequestMethod())) {
+                contacts.put(nextContactId.incrementAndGet(), new String[] {q.get("contactName"), q.get("phoneNumber")});
+                send(ex, 200, "{}");
+            } else if ("DELETE".equals(ex.getRequestMethod())) {
+                send(ex, contacts.remove(Integer.parseInt(q.getOrDefault("contactId", "-1"))) == null ? 404 : 204, null);
+            } else {
+                StringBuilder items = new StringBuilder();
+                contacts.forEach((id, c) -> items.append(items.length() == 0 ? "" : ",").append("{\"contactId\":").append(id)
+                        .append(",\"contactName\":").append(json(c[0])).append(",\"phoneNumber\":").append(json(c[1])).append(",\"hasOptedIn\":false}"));
+                send(ex, 200, "{\"maxResults\":3,\"totalItems\":" + contacts.size() + ",\"items\":[" + items + "]}");
+            }
+        });
         // (landing: its routes follow)
         // (mlphoto: its routes follow)
         serve(server, "/", ex -> {
@@ -1149,4 +1203,12 @@ public class BackendStub {
 
     /** essays: member's user id -> prompt -> the member's essay text (as sent, JSON-escaped). */
     private final Map<String, Map<String, String>> memberEssays = new ConcurrentHashMap<>();
+
+    /** member's user id -> date check-in document type -> the latest version the member consented to. */
+    private final Map<String, Map<String, String>> checkInConsents = new ConcurrentHashMap<>();
+    /** member's user id -> the first name the member gave the date check-in. */
+    private final Map<String, String> checkInNames = new ConcurrentHashMap<>();
+    /** member's user id -> contact id -> the trusted contact's name and phone number, in the order added. */
+    private final Map<String, Map<Integer, String[]>> trustedContacts = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger nextContactId = new java.util.concurrent.atomic.AtomicInteger();
 }

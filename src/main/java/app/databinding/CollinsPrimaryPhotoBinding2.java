@@ -160,31 +160,31 @@ public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding imple
         switch (sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    viewModel.onPhotoCardClicked();
+                    viewModel.onPhotoCardClick();
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onPrimaryActionClicked();
+                    viewModel.onContinueClick();
                 }
                 break;
             }
             case 3: {
                 if (viewModel != null) {
-                    viewModel.onPrimaryActionClicked();
+                    viewModel.onContinueClick();
                 }
                 break;
             }
             case 4: {
                 if (viewModel != null) {
-                    viewModel.onPhotoCardClicked();
+                    viewModel.onPhotoCardClick();
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.onPrimaryActionClicked();
+                    viewModel.onContinueClick();
                 }
                 break;
             }
@@ -228,15 +228,15 @@ public class CollinsPrimaryPhotoBinding2 extends PrimaryPhotoRevampBinding imple
                 ViewModelStateValue = ViewModelState.getValue();
             }
 
-            // With no state, the button text stays at resource id 0 and isLastStep is false, so
+            // With no state, the button text stays at resource id 0 and the guideline bar is off, so
             // the content is shown and the bottom layout is hidden.
             if (ViewModelStateValue != null) {
-                // read viewModel.photoState.value.buttonText
-                viewModelStateValueButtonText = ViewModelStateValue.getButtonText();
-                // read viewModel.photoState.value.isLastStep
-                viewModelStateValueIsLastStep = ViewModelStateValue.isLastStep();
+                // read viewModel.photoState.value.stepCount
+                viewModelStateValueButtonText = ViewModelStateValue.getStepCount();
+                // read viewModel.photoState.value.useGuidelineBar()
+                viewModelStateValueIsLastStep = ViewModelStateValue.useGuidelineBar();
             }
-            // read !viewModel.photoState.value.isLastStep
+            // read !viewModel.photoState.value.useGuidelineBar()
             viewModelStateValueIsLastStepNot = !viewModelStateValueIsLastStep;
         }
         if ((dirtyFlags & 0x4L) != 0) {

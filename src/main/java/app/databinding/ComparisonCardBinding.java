@@ -61,7 +61,7 @@ public class ComparisonCardBinding extends SubscriptionBenefitsComparisonBinding
             , (Button) bindings[5]
             );
         this.subtitleText.setTag(null);
-        this.backButton.setTag(null);
+        this.infoIcon.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.benefitsList.setTag(null);
@@ -172,7 +172,7 @@ public class ComparisonCardBinding extends SubscriptionBenefitsComparisonBinding
                 if (viewModelViewState1 != null) {
                     viewModelViewStateUpgradeCtaVisible = viewModelViewState1.isUpgradeCtaVisible();
                     viewModelViewStateGetTitle = viewModelViewState1.getTitle();
-                    viewModelViewStateSubtitleVisible = viewModelViewState1.isSubtitleVisible();
+                    viewModelViewStateSubtitleVisible = viewModelViewState1.isCannotUpgradeVisible();
                     viewModelViewStateGetBenefits = viewModelViewState1.getBenefits();
                 } else {
                     viewModelViewStateUpgradeCtaVisible = false;
@@ -191,7 +191,7 @@ public class ComparisonCardBinding extends SubscriptionBenefitsComparisonBinding
                 WidgetBindingAdapters.setVisibleIf(this.upgradeButton, viewModelViewStateUpgradeCtaVisible);
             }
         if ((dirtyFlags & 0x4L) != 0) {
-                this.backButton.setOnClickListener(mCallback1);
+                this.infoIcon.setOnClickListener(mCallback1);
                 this.upgradeButton.setOnClickListener(mCallback2);
             }
     }

@@ -59,7 +59,7 @@ public class DateDetailsBinding2 extends UpcomingDateBinding {
             final Object[] root) {
         // Local field count 2: slot 0 is the ui-state observable and slot 1 is the included
         // check-in binding.
-        super(root_, bindingComponent, 2, (TextView) root[5], (Guideline) root[4], (Guideline) root[3], (ItemUpcomingDateDateCheckinBinding) root[2]);
+        super(root_, bindingComponent, 2, (TextView) root[5], (Guideline) root[4], (Guideline) root[3], (DateCheckInBinding) root[2]);
         contentLayout2 = (ConstraintLayout) root[1];
         dateDetailsScrollView = (ScrollView) root[0];
         dateDetailsScrollView.setTag(null);
@@ -101,7 +101,7 @@ public class DateDetailsBinding2 extends UpcomingDateBinding {
         requestRebind();
     }
 
-    private boolean onChangeDateCheckin(final ItemUpcomingDateDateCheckinBinding binding,
+    private boolean onChangeDateCheckin(final DateCheckInBinding binding,
             final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -149,7 +149,7 @@ public class DateDetailsBinding2 extends UpcomingDateBinding {
             case 0:
                 return onChangeObservableItem((ObservableField<UpcomingDateViewData>) object, fieldId);
             case 1:
-                return onChangeDateCheckin((ItemUpcomingDateDateCheckinBinding) object, fieldId);
+                return onChangeDateCheckin((DateCheckInBinding) object, fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class DateDetailsBinding2 extends UpcomingDateBinding {
         }
         if (dirtyFlagValue != 0) {
             contentLayout.getRoot().setVisibility(viewVisibility);
-            contentLayout.setViewModel(upcomingDateViewData);
+            contentLayout.setSectionViewModel(upcomingDateViewData);
         }
         // Always run so the included row applies its own pending changes even when nothing here
         // changed.

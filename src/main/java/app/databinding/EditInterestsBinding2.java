@@ -188,7 +188,7 @@ public class EditInterestsBinding2 extends EditInterestsBinding implements OnCli
 
             if (ViewModel != null) {
                 // read Interests
-                Interests = ViewModel.getInterestsViewState();
+                Interests = ViewModel.getViewStateState();
             }
             updateLiveDataRegistration(0, Interests);
 
@@ -200,18 +200,18 @@ public class EditInterestsBinding2 extends EditInterestsBinding implements OnCli
             // With no state, the count stays 0, the lists stay null, the root layout is hidden and
             // hasMax is false.
             if (InterestsGet != null) {
-                // read Interests.get().getInterests()
-                InterestsItems = InterestsGet.getInterests();
-                // read Interests.get().isRootLayoutVisible()
-                interestsRootLayoutVisible = InterestsGet.isRootLayoutVisible();
-                // read Interests.get().getSelectedCount()
-                interestsInterestsSelection = InterestsGet.getSelectedCount();
-                // read Interests.get().getCategories()
-                InterestsCategories = InterestsGet.getCategories();
-                // read Interests.get().hasMax()
-                interestsHasMax = InterestsGet.hasMax();
-                // read Interests.get().getScrollToInitialPosition()
-                interestsScrollToInitialPosition = InterestsGet.getScrollToInitialPosition();
+                // read Interests.get().getItemsSelected()
+                InterestsItems = InterestsGet.getItemsSelected();
+                // read Interests.get().isInterestsSelectedVisible()
+                interestsRootLayoutVisible = InterestsGet.isInterestsSelectedVisible();
+                // read Interests.get().getSelectedInterestCount()
+                interestsInterestsSelection = InterestsGet.getSelectedInterestCount();
+                // read Interests.get().getEnhancedInterests()
+                InterestsCategories = InterestsGet.getEnhancedInterests();
+                // read Interests.get().getHasSelectedMaxInterests()
+                interestsHasMax = InterestsGet.getHasSelectedMaxInterests();
+                // read Interests.get().getInitialPosition()
+                interestsScrollToInitialPosition = InterestsGet.getInitialPosition();
             }
 
             // The label is built even without state. With a count of 0, the format string receives
@@ -225,13 +225,13 @@ public class EditInterestsBinding2 extends EditInterestsBinding implements OnCli
 
             // The category list and interest list are bound from separate fields of the same
             // state.
-            InterestItemsBinder.setItems(this.categoryList, InterestsCategories);
+            InterestItemsBinder.setInterests(this.categoryList, InterestsCategories);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.rootLayout, interestsRootLayoutVisible);
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setVisibleIf(this.subtitleText, interestsHasMax);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, interestsSelectedLabel);
             ValraLixBindingsKt.submitItems(this.interestList, InterestsItems);
             // The scroll flag is applied after the items are submitted, in this order.
-            ValraLixBindingsKt.setScrollToInitialPosition(this.interestList, interestsScrollToInitialPosition);
+            ValraLixBindingsKt.scrollToInitialPosition(this.interestList, interestsScrollToInitialPosition);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -193,8 +193,8 @@ public class MiraTorBindingImpl extends MeldaToBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.dateCheckinVisibility
-                    viewModelCounter = viewModel.getDateCheckinVisibility();
+                    // read viewModel.contactListVisibility
+                    viewModelCounter = viewModel.getContactListVisibility();
                 }
                 else {
                     viewModelCounter = null;
@@ -210,8 +210,8 @@ public class MiraTorBindingImpl extends MeldaToBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.addButtonVisibility
-                    viewModelIndex = viewModel.getAddButtonVisibility();
+                    // read viewModel.emptyViewVisibility
+                    viewModelIndex = viewModel.getEmptyViewVisibility();
                 }
                 else {
                     viewModelIndex = null;
@@ -233,8 +233,8 @@ public class MiraTorBindingImpl extends MeldaToBinding  {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.dateCheckinVisibility
-        flag 1 (0x2L): viewModel.addButtonVisibility
+        flag 0 (0x1L): viewModel.contactListVisibility
+        flag 1 (0x2L): viewModel.emptyViewVisibility
         flag 2 (0x4L): included
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): all

@@ -42,7 +42,7 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
         public void onChange() {
             // Reads the text the user typed; if there is no view model or caption live data, the
             // edit is dropped.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(captionEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoViewModel viewModel = PhotoCropBinding2.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCaptionLiveData = viewModel.getCaptionLiveData();
@@ -80,7 +80,7 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[8]
             );
-        this.captionEditText.setTag(null);
+        this.nameInput.setTag(null);
         this.counterText.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
@@ -218,13 +218,13 @@ public class PhotoCropBinding2 extends ProfileOnboardingBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionEditText, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, caption);
         }
         // The watcher is attached only on a full rebind, so it is installed once rather than on
         // every caption change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.captionEditText, null, null, null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null,
                     captionWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.widget.WidgetBindingAdapters;
  * Binds the upsell screen: the title text follows the view state, and the two clicks are forwarded
  * to the view model.
  */
-public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListenerImpl.OnClickListenerHost {
+public class RegUpsellBinding extends RewindUpsellDialogBinding implements OnClickListenerImpl.OnClickListenerHost {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -95,7 +95,7 @@ public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onStateLiveData((LiveData<RewindUpsellViewModel.UpsellViewState>) object, fieldId);
+                return onStateLiveData((LiveData<RewindUpsellViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
@@ -118,8 +118,8 @@ public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListen
             this.dirtyFlags = 0;
         }
         ImageSource viewModelStateDescriptionText = null;
-        LiveData<RewindUpsellViewModel.UpsellViewState> viewModelState = null;
-        RewindUpsellViewModel.UpsellViewState viewModelStateGet = null;
+        LiveData<RewindUpsellViewModel.ViewState> viewModelState = null;
+        RewindUpsellViewModel.ViewState viewModelStateGet = null;
         RewindUpsellViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -192,7 +192,7 @@ public class RegUpsellBinding extends BaseUpsellBinding implements OnClickListen
             }
         }
     }
-    private boolean onStateLiveData(LiveData<RewindUpsellViewModel.UpsellViewState> liveData, int fieldId) {
+    private boolean onStateLiveData(LiveData<RewindUpsellViewModel.ViewState> liveData, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

@@ -39,6 +39,7 @@ import app.databinding.CollinsRegistrationQuestionBindingImpl;
 import app.databinding.CollinsUploadBottomSheetBinding;
 import app.databinding.CollinsRegistrationBinding;
 import app.databinding.ComparisonBinding;
+import app.databinding.ComparisonCardBinding;
 import app.databinding.ComparisonItemBinding;
 import app.databinding.ComposeContainerBindingImpl;
 import app.databinding.ConstraintContainerBindingImpl;
@@ -49,6 +50,7 @@ import app.databinding.DateCheckInBinding;
 import app.databinding.DateCheckInNameBinding;
 import app.databinding.DateConsentBinding;
 import app.databinding.DateDetailsBinding;
+import app.databinding.DateDetailsBinding2;
 import app.databinding.DiscountBannerBinding;
 import app.databinding.EditProfileFragmentBindingImpl;
 import app.databinding.EmptyLayoutBinding;
@@ -84,12 +86,14 @@ import app.databinding.OnboardingAbandonBinding;
 import app.databinding.OnboardingNextStepsBinding2;
 import app.databinding.OnboardingNextStepsBinding3;
 import app.databinding.OnsiteDiscountBannerBinding;
+import app.databinding.PhotoCropBinding2;
 import app.databinding.PhotoCropBinding3;
 import app.databinding.ProfileHeaderBinding2;
 import app.databinding.ProfileHeaderBinding3;
 import app.databinding.QuestionAnswerBinding2;
 import app.databinding.QuestionBinding;
 import app.databinding.QuestionTextInputBinding;
+import app.databinding.RegUpsellBinding;
 import app.databinding.RegistrationPasswordBinding;
 import app.databinding.RemovePhotoBinding;
 import app.databinding.ScrollingOnboardingBindingImpl;
@@ -114,6 +118,7 @@ import app.databinding.TrackingConsentBinding2;
 import app.databinding.TrackingConsentDetailsBinding;
 import app.databinding.TrackingConsentItemBinding;
 import app.databinding.MiraTorBinding;
+import app.databinding.MiraTorBindingImpl;
 import app.databinding.UnmatchDialogBinding2;
 import app.databinding.VariantItemBinding;
 import app.databinding.WebProgressBinding;
@@ -172,8 +177,10 @@ import app.databinding.EditSelfGenderBinding;
 import app.databinding.GenderSelectionBinding3;
 import app.databinding.GenderSelectionBinding5;
 import app.databinding.CollinsPrimaryPhotoBinding;
+import app.databinding.CollinsPrimaryPhotoBinding2;
 import app.databinding.ConnectionBarBinding;
 import app.databinding.EditEssayBinding;
+import app.databinding.EditInterestsBinding2;
 import app.databinding.TrendingTopicsBinding;
 import app.databinding.CollinsHeightBinding;
 import app.databinding.BoostSummaryBinding;
@@ -484,6 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_collins_sign_up is invalid. Received: " + tag);
       }
+      case 3: {
+        if ("layout/activity_edit_photo_caption_delete_0".equals(tag)) {
+          return new PhotoCropBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_photo_caption_delete is invalid. Received: " + tag);
+      }
       case 4: {
         if ("layout/activity_edit_photo_crop_caption_0".equals(tag)) {
           return new PhotoCropBinding3(component, view);
@@ -549,6 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WebProgressBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_stir_opt_in is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/activity_subscription_benefits_comparison_0".equals(tag)) {
+          return new ComparisonCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subscription_benefits_comparison is invalid. Received: " + tag);
       }
       case 16: {
         if ("layout/add_contact_date_checkin_0".equals(tag)) {
@@ -893,6 +912,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo is invalid. Received: " + tag);
       }
+      case 76: {
+        if ("layout/fragment_collins_onboarding_primary_photo_revamp_0".equals(tag)) {
+          return new CollinsPrimaryPhotoBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo_revamp is invalid. Received: " + tag);
+      }
       case 77: {
         if ("layout/fragment_collins_onboarding_relationship_status_0".equals(tag)) {
           return new CollinsRelationshipStatusBinding(component, view);
@@ -1127,6 +1152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_discover_boost_nudge_bottom_sheet is invalid. Received: " + tag);
       }
+      case 115: {
+        if ("layout/fragment_edit_interests_0".equals(tag)) {
+          return new EditInterestsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_interests is invalid. Received: " + tag);
+      }
       case 116: {
         if ("layout/fragment_edit_profile_0".equals(tag)) {
           return new EditProfileFragmentBindingImpl(component, view);
@@ -1276,6 +1307,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LorreNoNudgeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_stir_opt_in_nudge is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/fragment_trusted_contacts_0".equals(tag)) {
+          return new MiraTorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_trusted_contacts is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/fragment_upcoming_date_0".equals(tag)) {
+          return new DateDetailsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upcoming_date is invalid. Received: " + tag);
       }
       case 147: {
         if ("layout/free_boost_confirmation_dialog_0".equals(tag)) {
@@ -1673,6 +1716,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InterestsComponentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for newonboarding_interest_by_category is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {
+          return new RegUpsellBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for rewind_reg_upsell_dialog is invalid. Received: " + tag);
       }
       case 225: {
         if ("layout/safety_center_nudge_view_layout_0".equals(tag)) {

@@ -23,20 +23,16 @@ import app.databinding.CollinsPhotoGridBinding2;
 import app.databinding.CollinsPhotoGridBinding3;
 import app.databinding.CollinsPhotoGridItemBinding;
 import app.databinding.CollinsPrimaryPhotoBinding;
-import app.databinding.CollinsPrimaryPhotoBinding2;
 import app.databinding.CollinsRelationshipStatusBinding;
 import app.databinding.CollinsSeekAttributesBinding;
 import app.databinding.CollinsSeekEducationBinding;
 import app.databinding.CollinsSendLikesItemBinding;
 import app.databinding.CollinsWelcomeBindingImpl;
-import app.databinding.ComparisonCardBinding;
 import app.databinding.ConnectionBarBinding;
-import app.databinding.DateDetailsBinding2;
 import app.databinding.DoYouDrinkBinding;
 import app.databinding.DoYouHaveKidsBinding;
 import app.databinding.DoYouWantKidsBinding;
 import app.databinding.EditEssayBinding;
-import app.databinding.EditInterestsBinding2;
 import app.databinding.EditSelfGenderBinding;
 import app.databinding.EducationBinding;
 import app.databinding.EthnicityFragmentBinding;
@@ -78,7 +74,6 @@ import app.databinding.OnboardingIntentBinding;
 import app.databinding.OnboardingSmokeBinding;
 import app.databinding.OnboardingWantKidsBinding;
 import app.databinding.PhotoAvatarBindingImpl;
-import app.databinding.PhotoCropBinding2;
 import app.databinding.PhotoGridItemBinding3;
 import app.databinding.PhotoGridItemBindingImpl;
 import app.databinding.PrivacyPermissionDetailsBinding;
@@ -90,7 +85,6 @@ import app.databinding.ProfileAvatarBinding;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.QuestionOptionsBinding;
 import app.databinding.ReligionBinding;
-import app.databinding.RewindUpsellDialogBinding;
 import app.databinding.SafetyCenterBinding;
 import app.databinding.SeekAttributeBinding;
 import app.databinding.SeekBodyTypeBinding;
@@ -104,7 +98,6 @@ import app.databinding.SendMessageBinding;
 import app.databinding.TrackingConsentDashboardBinding;
 import app.databinding.TrackingConsentPermissionsBinding;
 import app.databinding.TrendingTopicsBinding;
-import app.databinding.MiraTorBindingImpl;
 import app.databinding.UserImageBinding;
 import app.databinding.WhatsYourTypeBinding;
 import app.databinding.ZeroStateBinding;
@@ -131,18 +124,6 @@ import app.databinding.MembershipActionBinding;
 final class DataBinderMapperPendingCases {
   static ViewDataBinding create(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
-      case 3: {
-        if ("layout/activity_edit_photo_caption_delete_0".equals(tag)) {
-          return new PhotoCropBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_photo_caption_delete is invalid. Received: " + tag);
-      }
-      case 15: {
-        if ("layout/activity_subscription_benefits_comparison_0".equals(tag)) {
-          return new ComparisonCardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_subscription_benefits_comparison is invalid. Received: " + tag);
-      }
       case 19: {
         if ("layout/bottom_sheet_fragment_free_time_nudge_0".equals(tag)) {
           return new CollinsFreeTimeBinding2(component, view);
@@ -174,23 +155,11 @@ final class DataBinderMapperPendingCases {
         throw new IllegalArgumentException("The tag for edit_profile_matched_by_us_interest_item is invalid. Received: " + tag);
       }
       }
-      case 76: {
-        if ("layout/fragment_collins_onboarding_primary_photo_revamp_0".equals(tag)) {
-          return new CollinsPrimaryPhotoBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_collins_onboarding_primary_photo_revamp is invalid. Received: " + tag);
-      }
       case 93: {
         if ("layout/fragment_collins_onboarding_send_likes_0".equals(tag)) {
           return new SendLikesBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_collins_onboarding_send_likes is invalid. Received: " + tag);
-      }
-      case 115: {
-        if ("layout/fragment_edit_interests_0".equals(tag)) {
-          return new EditInterestsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_edit_interests is invalid. Received: " + tag);
       }
       case 131: {
         if ("layout/fragment_matches_0".equals(tag)) {
@@ -215,18 +184,6 @@ final class DataBinderMapperPendingCases {
           return new SendMessageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_quick_irl_message is invalid. Received: " + tag);
-      }
-      case 145: {
-        if ("layout/fragment_trusted_contacts_0".equals(tag)) {
-          return new MiraTorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_trusted_contacts is invalid. Received: " + tag);
-      }
-      case 146: {
-        if ("layout/fragment_upcoming_date_0".equals(tag)) {
-          return new DateDetailsBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_upcoming_date is invalid. Received: " + tag);
       }
       case 151: {
         if ("layout/item_ab_test_0".equals(tag)) {
@@ -317,12 +274,6 @@ final class DataBinderMapperPendingCases {
           return new PrivateModeDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for private_mode_dialog_fragment is invalid. Received: " + tag);
-      }
-      case 224: {
-        if ("layout/rewind_reg_upsell_dialog_0".equals(tag)) {
-          return new RewindUpsellDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for rewind_reg_upsell_dialog is invalid. Received: " + tag);
       }
     }
     return null;

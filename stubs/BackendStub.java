@@ -881,7 +881,7 @@ public class BackendStub {
         return null;
     }
 
-    /** GET: whether the session (or member) still has to answer the consents; POST: records the answer. */
+    /** GET: whether the session (or member) still has to answer the consents; POST: records the answer and answers as GET. */
     private void consents(HttpExchange ex) throws IOException {
         Member member = memberOf(ex);
         String sid = member != null ? member.userId : sessionOf(ex);
@@ -892,8 +892,6 @@ public class BackendStub {
         if ("POST".equals(ex.getRequestMethod())) {
             ex.getRequestBody().readAllBytes();
             consentGiven.put(sid, true);
-            send(ex, 204, null);
-            return;
         }
         boolean requiresInput = !consentGiven.getOrDefault(sid, false);
         send(ex, 200, "{\"requiresInput\":" + requiresInput + ",\"totalItems\":0,\"items\":[]}");

@@ -2113,7 +2113,9 @@ class LandingActivityViewModel internal constructor(
         )
     }
 
-    fun getShouldShowDialog(): LiveData<Boolean> = dialog
+    // The tracking-consent modal shows while the stored consents still ask for input, the flag
+    // ConsentFlowCollector publishes from taldaDexRepository.observeAnalyticsConsent().
+    fun getShouldShowDialog(): LiveData<Boolean> = premiumState
 
     // UpdateDisplayNameCallback reports whether the selected trending topic is new; LandingActivity
     // observes it as the loading state.

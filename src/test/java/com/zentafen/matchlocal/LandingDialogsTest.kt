@@ -1,0 +1,143 @@
+package com.zentafen.matchlocal
+
+import com.zentafen.matchlocal.TestBackend.signIn
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ApiClient
+import app.events.subscribers.LoginCompletionCallback
+import app.session3.SessionStore
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.zentafen.matchlocal.flows.settings.trackingconsent.modal.SolvoLinDialogFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+
+/**
+ * The dialogs the landing shows from its own state after a stored-session start (as in StartTest)
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
+class LandingDialogsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestBackend.start()
+    }
+
+    @Test
+    fun aMemberWhoNeverAnsweredTheTrackingConsentsIsAskedAndTheAnswerIsPosted() {
+        val account = signIn("consent.member@example.com", "secret")
+        withLanding(account) { landing ->
+            // The stand-in says the member's consents still need input: the landing's modal asks.
+            val modal = { (landing as FragmentActivity).supportFragmentManager.findFragmentByTag(SolvoLinDialogFragment.getTagName()) as DialogFragment? }
+            awaitFrames(landing) { modal()?.dialog?.isShowing == true }
+            val dialog = modal()?.dialog
+            assertTrue("the consent modal is not shown", dialog?.isShowing == true)
+            val texts = texts(dialog!!.window!!.decorView)
+            assertTrue("the consent modal shows $texts", texts.containsAll(listOf(text(landing, "privacy_consents_header"), text(landing, "privacy_consents_accept"))))
+            // The member accepts: the answer reaches the stand-in, which asks no more, and the modal closes.
+            click(dialog.window!!.decorView, text(landing, "privacy_consents_accept"))
+            awaitFrames(landing) { modal()?.dialog?.isShowing != true }
+            assertTrue("the consent modal stays open", modal()?.dialog?.isShowing != true)
+            assertEquals(true, consentGiven()[account.getString("encryptedUserId")])
+        }
+    }
+
+    /** The consents the stand-in was given, by member. */
+    @Suppress("UNCHECKED_CAST")
+    private fun consentGiven(): Map<String, Boolean> =
+        TestBackend.instance!!.javaClass.getDeclaredField("consentGiven").apply { isAccessible = true }.get(TestBackend.instance) as Map<String, Boolean>
+
+    /**
+     * Starts the app from its launcher with a stored session, as a returning member does, waits for
+     * the landing's pager and hands the landing on.
+     */
+    private fun withLanding(account: org.json.JSONObject, use: (Activity) -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "Approved"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+            showFrames(first, Duration.ofSeconds(6))
+            val next: Intent = shadowOf(app).nextStartedActivity
+            val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java, next).setup().get()
+            use(landing)
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    private fun text(activity: Activity, name: String): String =
+        activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
+
+    private fun awaitStoredProfile(context: android.content.Context, userId: String) {
+        val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()
+        repeat(400) {
+            if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+        throw AssertionError("the member's profile was not stored")
+    }
+
+    /** Frames go by (the network answering meanwhile) until the condition holds, 10 s at most. */
+    private fun awaitFrames(activity: Activity, condition: () -> Boolean) {
+        for (i in 0 until 400) {
+            if (condition()) return
+            showFrames(activity, Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+    }
+
+    private fun showFrames(activity: Activity, duration: Duration) {
+        val root = activity.window.decorView
+        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        repeat((duration.toMillis() / 16).toInt()) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(Canvas(frame))
+        }
+    }
+
+    /** Taps the shown view that reads [label]. */
+    private fun click(root: View, label: String) {
+        val view = views(root).firstOrNull { it is TextView && it.text.toString() == label && it.isShown }
+        assertTrue("nothing reads \"$label\"", view?.performClick() == true)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View): List<String> =
+        views(root).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+}

@@ -9,7 +9,7 @@ import com.google.mlkit.vision.segmentation.Segmenter
 import com.google.mlkit.vision.segmentation.selfie.SelfieSegmenterOptions
 import app.flow.Resource
 import app.flow.UseCase
-import geometry.Rect
+import androidx.compose.ui.unit.IntRect as Rect
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow

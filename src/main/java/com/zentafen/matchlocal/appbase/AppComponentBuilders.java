@@ -456,6 +456,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.ShettyOnboardInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoFragmentInjector,
+            com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.PhotoUploadFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragmentInjector,
             com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragmentInjector,
             onboarding2.HowDidYouHearInjector,
@@ -1404,6 +1405,11 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadFragment fragment) {
+            // No injected members.
+        }
+
+        @Override
         public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment fragment) {
             com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment_MembersInjector.injectLocalFeature(fragment, singletonCImpl.featureToggles());
             com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment_MembersInjector.injectFeatureConfigSource(fragment, singletonCImpl.featureConfigSourceProvider.get());
@@ -1867,6 +1873,7 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel> collinsWelcomeViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel> primaryPhotoViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadViewModel> collinsPhotoUploadViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel> heightViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel> howDidYouHearViewModelProvider;
@@ -2179,6 +2186,14 @@ public final class AppComponentBuilders {
                     new com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore(singletonCImpl.context(),
                             new session3.UserScopedPreferenceAccess(singletonCImpl.userProviderProvider.get())),
                     singletonCImpl.trackingUtils(), singletonCImpl.experimentRepository());
+            this.collinsPhotoUploadViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadViewModel(org.greenrobot.eventbus.EventBus.getDefault(),
+                    new mlkit.SegmentImage(), new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUri(singletonCImpl.context(), java.time.Clock.systemDefaultZone()),
+                    new app.photos.PhotoUploadUseCase(new app.photos.EncodeImageUriUseCase(), new app.mapper3.PhotosStore(singletonCImpl.retrofit().create(photosapi.PhotosApi.class),
+                            new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()), new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                            new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                            new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2())),
+                    singletonCImpl.experimentRepository(), singletonCImpl.eventTracker(), new mlkit.GetBitmapFromUri(singletonCImpl.context()),
+                    singletonCImpl.appScope(), singletonCImpl.featureConfigSourceProvider.get());
             this.collinsPhotoCropViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel(
                     new com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader(singletonCImpl.context()),
                     new com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUri(singletonCImpl.context(), java.time.Clock.systemDefaultZone()), singletonCImpl.trackingUtils());
@@ -3323,6 +3338,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel.class.getName(), (Provider) onboardViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), (Provider) collinsWelcomeViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), (Provider) primaryPhotoViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadViewModel.class.getName(), (Provider) collinsPhotoUploadViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), (Provider) heightViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class.getName(), (Provider) howDidYouHearViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel.class.getName(), (Provider) howDidYouHearOtherViewModelProvider)
@@ -3508,6 +3524,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.PrimaryPhotoViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhearother.HowDidYouHearOtherViewModel.class.getName(), true)

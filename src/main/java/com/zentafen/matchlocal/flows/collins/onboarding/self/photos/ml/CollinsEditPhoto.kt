@@ -56,18 +56,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import buttons.AppFilledButton
-import buttons.AppTextButton
+import button.theme.withAlpha25
+import button.theme.withAlpha75
+import ui.components.AppTextButton
+import ui.components.FilledButton
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import res.R
-import styles.lowEmphasis
-import styles.mediumEmphasis
-import styles.toHeaderStyle
-import styles.toHintStyle
-import styles.toInputStyle
 import theme.E2PTheme
 
 @Composable
@@ -90,10 +87,10 @@ fun CollinsEditPhoto(
     // has no keys, later changes to viewState do not reset it, and the user's drag survives
     // recomposition.
     var horizontalBias by remember {
-        mutableStateOf(initialHorizontalBias(viewState.photoWidth, viewState.cropPosition))
+        mutableStateOf(horizontalOverflowRatio(viewState.originalWidth.toFloat(), viewState.idealRect))
     }
     var verticalBias by remember {
-        mutableStateOf(initialVerticalBias(viewState.photoHeight, viewState.cropPosition))
+        mutableStateOf(verticalOverflowRatio(viewState.originalHeight.toFloat(), viewState.idealRect))
     }
     // The cursor starts at the end of any saved caption so typing appends to it. A null caption
     // becomes empty text with the cursor at 0.
@@ -107,7 +104,7 @@ fun CollinsEditPhoto(
     }
     // A square photo fills the square frame exactly under Crop scaling, so there is nothing to
     // drag. The crop grid and the drag hint are shown only for non-square photos.
-    val isSquare = viewState.photoWidth == viewState.photoHeight
+    val isSquare = viewState.originalWidth == viewState.originalHeight
     val imageRequest = ImageRequest.Builder(LocalContext.current)
         .data(viewState.photoData.originalUri)
         .build()
@@ -118,19 +115,19 @@ fun CollinsEditPhoto(
                 .weight(1f)
                 .fillMaxWidth()
                 .padding(
-                    start = E2PTheme.spacing.horizontalMargin,
+                    start = E2PTheme.spacing.horizontalPadding,
                     top = 40.dp,
-                    end = E2PTheme.spacing.horizontalMargin
+                    end = E2PTheme.spacing.horizontalPadding
                 )
         ) {
             Text(
                 text = stringResource(R.string.collins_onboarding_photo_add_a_caption),
-                style = LegacyTypography.title.style.toHeaderStyle()
+                style = LegacyTypography.h3.style
             )
             Spacer(modifier = Modifier.height(E2PTheme.spacing.medium))
             Text(
                 text = stringResource(R.string.collins_onboarding_photo_caption_description),
-                style = LegacyTypography.subtitle.style.toHeaderStyle()
+                style = LegacyTypography.standard.style
             )
             Row(
                 modifier = Modifier
@@ -153,7 +150,7 @@ fun CollinsEditPhoto(
                             modifier = Modifier
                                 .matchParentSize()
                                 .clip(RoundedCornerShape(8.dp))
-                                .background(ColorLegacy.Surface.secondary.color)
+                                .background(ColorLegacy.Gray.gray10.color)
                                 .pointerInput(viewState.isEditCaptionVisible) {
                                     // Panning only works while the caption field is hidden, so
                                     // touches on the image do not fight with the text field laid
@@ -203,11 +200,11 @@ fun CollinsEditPhoto(
                         CaptionIcon(viewState, caption.text, onUserAction)
                     }
                     if (!isSquare) {
-                        Spacer(modifier = Modifier.height(E2PTheme.spacing.xSmall))
+                        Spacer(modifier = Modifier.height(E2PTheme.spacing.xsmall))
                         Text(
                             text = stringResource(R.string.collins_onboarding_photo_caption_drag_to_adjust),
-                            color = ColorLegacy.Neutral.muted.color,
-                            style = LegacyTypography.body.style.toHintStyle()
+                            color = ColorLegacy.Neutral.secondary.color,
+                            style = LegacyTypography.small.style
                         )
                     }
                 }
@@ -217,16 +214,16 @@ fun CollinsEditPhoto(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = E2PTheme.spacing.horizontalMargin,
-                    end = E2PTheme.spacing.horizontalMargin,
+                    start = E2PTheme.spacing.horizontalPadding,
+                    end = E2PTheme.spacing.horizontalPadding,
                     bottom = 40.dp
                 )
         ) {
             Spacer(modifier = Modifier.height(E2PTheme.spacing.large))
-            AppFilledButton(
+            FilledButton(
                 stringResource(R.string.done),
-                E2PTheme.buttonColors.primary(),
-                E2PTheme.buttonSizes.large,
+                E2PTheme.buttonColors.primary,
+                E2PTheme.buttonSizes.largeShape,
                 {
                     // Done sends the current caption text and both biases together, so the crop
                     // and the caption are saved as one action.
@@ -248,7 +245,7 @@ fun CollinsEditPhoto(
 fun BoxScope.CropGrid() {
     // The lines at one third and two thirds of each side split the frame into a 3x3 rule-of-thirds
     // grid. For a 300 px frame the lines fall at 100 and 200 px.
-    val gridLineColor = ColorLegacy.Neutral.strong.color.lowEmphasis()
+    val gridLineColor = ColorLegacy.Text.primary.color.withAlpha25
     Canvas(modifier = Modifier.matchParentSize()) {
         // Vertical lines
         drawLine(
@@ -288,8 +285,8 @@ fun CaptionField(
             .fillMaxWidth()
             .padding(horizontal = 28.dp, vertical = 48.dp)
             .heightIn(min = 132.dp)
-            .background(ColorLegacy.Neutral.subtle.color.mediumEmphasis(), RoundedCornerShape(16.dp))
-            .border(1.dp, ColorLegacy.Brand.primary.color, RoundedCornerShape(16.dp)),
+            .background(ColorLegacy.Gray.gray0.color.withAlpha75, RoundedCornerShape(16.dp))
+            .border(1.dp, ColorLegacy.Accent.main.color, RoundedCornerShape(16.dp)),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.End
     ) {
@@ -300,8 +297,8 @@ fun CaptionField(
                 .fillMaxWidth()
                 .padding(E2PTheme.spacing.medium)
                 .focusRequester(focusRequester),
-            textStyle = LegacyTypography.body.style.toInputStyle(),
-            cursorBrush = SolidColor(ColorLegacy.Brand.primary.color),
+            textStyle = LegacyTypography.standard.style,
+            cursorBrush = SolidColor(ColorLegacy.Accent.main.color),
             decorationBox = { innerTextField ->
                 Box {
                     // The placeholder is drawn under the inner field only while the text is empty,
@@ -309,8 +306,8 @@ fun CaptionField(
                     if (text.text.isEmpty()) {
                         Text(
                             text = stringResource(R.string.collins_onboarding_photo_add_a_caption_no_period),
-                            color = ColorLegacy.Neutral.strong.color.mediumEmphasis(),
-                            style = LegacyTypography.body.style.toInputStyle()
+                            color = ColorLegacy.Text.primary.color.withAlpha75,
+                            style = LegacyTypography.standard.style
                         )
                     }
                     // The inner field has to be called inside the decoration box, or nothing
@@ -321,8 +318,8 @@ fun CaptionField(
         )
         AppTextButton(
             stringResource(R.string.save),
-            E2PTheme.buttonColors.secondary(),
-            E2PTheme.buttonSizes.small,
+            E2PTheme.buttonColors.secondary,
+            E2PTheme.buttonSizes.smallShape,
             {
                 // Save only reports the click. The caption text itself reaches the owner through
                 // AdjustPhotoDoneClicked.
@@ -347,7 +344,7 @@ fun BoxScope.CaptionIcon(
     ) {
         Row(
             modifier = Modifier
-                .background(ColorLegacy.Neutral.subtle.color, CircleShape)
+                .background(ColorLegacy.Gray.gray0.color, CircleShape)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -372,15 +369,15 @@ fun BoxScope.CaptionIcon(
                 painter = painterResource(R.drawable.ic_collins_caption),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = ColorLegacy.Neutral.strong.color
+                tint = ColorLegacy.Text.primary.color
             )
             if (caption.isBlank() && !viewState.isEditCaptionVisible) {
                 Spacer(modifier = Modifier.width(E2PTheme.spacing.small))
                 Text(
                     text = stringResource(R.string.collins_onboarding_photo_add_a_caption_no_period),
-                    style = LegacyTypography.label.style.toInputStyle()
+                    style = LegacyTypography.label.style
                 )
-                Spacer(modifier = Modifier.width(E2PTheme.spacing.xSmall))
+                Spacer(modifier = Modifier.width(E2PTheme.spacing.xsmall))
             }
         }
         // The dot marks that a caption exists, so it appears exactly when the label prompt is
@@ -394,7 +391,7 @@ fun BoxScope.CaptionIcon(
             Box(
                 modifier = Modifier
                     .size(8.dp)
-                    .background(ColorLegacy.Brand.primary.color, CircleShape)
+                    .background(ColorLegacy.Accent.main.color, CircleShape)
             )
         }
     }

@@ -24,7 +24,7 @@ internal object CollinsEditPhotoComposables {
     val animatedVisibilityContent: @Composable AnimatedVisibilityScope.() -> Unit = {
         Box(
             modifier = Modifier
-                .background(ColorLegacy.Background.palette.primary, CircleShape)
+                .background(ColorLegacy.Accent.main.color, CircleShape)
                 .size(16.dp),
             contentAlignment = Alignment.Center,
         ) {
@@ -34,7 +34,7 @@ internal object CollinsEditPhotoComposables {
                 painter = painterResource(R.drawable.ic_checkbox_check),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
-                tint = ColorLegacy.Gray.palette.gray0,
+                tint = ColorLegacy.Gray.gray0.color,
             )
         }
     }

@@ -41,12 +41,8 @@ import coil.request.ImageRequest
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import resources.DrawableIds
-import resources.PluralIds
+import resources.R
 import resources.StringIds
-import style.asBodyStyle
-import style.asLegalStyle
-import style.asMetaStyle
-import style.withAlpha50
 import theme.E2PTheme
 import kotlin.collections.getOrNull
 
@@ -57,12 +53,12 @@ import kotlin.collections.getOrNull
 @Composable
 fun CollinsPhotoGrid(
     photos: List<CollinsPhoto>,
-    onUserAction: (CollinsPhotoAction) -> Unit
+    onUserAction: (CollinsPhotoUploadUserAction) -> Unit
 ) {
     // Keyed on Unit, so PhotoRetryClicked is sent once each time this grid enters composition, not
     // again when photos changes.
     LaunchedEffect(Unit) {
-        onUserAction(CollinsPhotoAction.PhotoRetryClicked)
+        onUserAction(CollinsPhotoUploadUserAction.PhotoRetryClicked)
     }
     // The minimum photo count. Below it, the continue button is disabled and the count message is
     // shown.
@@ -77,15 +73,15 @@ fun CollinsPhotoGrid(
     ) {
         Text(
             text = stringResource(id = StringIds.collins_onboarding_photo_grid_title),
-            style = LegacyTypography.h1.textStyle.asBodyStyle()
+            style = LegacyTypography.h1.style
         )
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.space4))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
 
         Text(
             text = stringResource(id = StringIds.collins_onboarding_photo_grid_sub_title_photo),
-            style = LegacyTypography.standard.textStyle.asBodyStyle()
+            style = LegacyTypography.standard.style
         )
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.space4))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
 
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
@@ -116,14 +112,14 @@ fun CollinsPhotoGrid(
             }
         }
 
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.space6))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.large))
 
         Text(
             text = stringResource(id = StringIds.collins_onboarding_photo_upload_grid_meta_copy),
-            color = ColorLegacy.Core5.core5_text.color,
-            style = LegacyTypography.meta.textStyle.asMetaStyle()
+            color = ColorLegacy.Core5.core5_75.color,
+            style = LegacyTypography.meta.style
         )
-        Spacer(modifier = Modifier.height(E2PTheme.dimensions.space4))
+        Spacer(modifier = Modifier.height(E2PTheme.dimensions.medium))
 
         AnimatedVisibility(
             visible = disabled,
@@ -135,11 +131,11 @@ fun CollinsPhotoGrid(
             // example, 1 photo with a limit of 3 gives 2 for both.
             Text(
                 text = pluralStringResource(
-                    id = PluralIds.collins_onboarding_photo_grid_count_error,
+                    id = R.plurals.collins_onboarding_photo_grid_count_error,
                     count = limit - photos.size,
                     limit - photos.size
                 ),
-                style = LegacyTypography.legal.textStyle.asLegalStyle(),
+                style = LegacyTypography.legal.style,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .background(
@@ -147,7 +143,7 @@ fun CollinsPhotoGrid(
                         shape = RoundedCornerShape(2.dp)
                     )
                     .fillMaxWidth()
-                    .padding(vertical = E2PTheme.dimensions.spaceSmall)
+                    .padding(vertical = E2PTheme.dimensions.small)
             )
         }
         // Takes up the leftover height so the button sits at the bottom of the column.
@@ -157,10 +153,10 @@ fun CollinsPhotoGrid(
             text = stringResource(
                 id = StringIds.text_continue
             ),
-            colorStyle = E2PTheme.buttonColors.primary(),
-            sizeStyle = E2PTheme.buttonSizes.large,
+            color = E2PTheme.buttonColors.primary,
+            size = E2PTheme.buttonSizes.largeShape,
             onClick = {
-                onUserAction(CollinsPhotoAction.PhotoSaveClicked)
+                onUserAction(CollinsPhotoUploadUserAction.PhotoSaveClicked)
             },
             modifier = Modifier.fillMaxWidth(),
             enabled = !disabled
@@ -175,7 +171,7 @@ fun CollinsPhotoGrid(
 @Composable
 fun PhotoItem(
     photo: CollinsPhoto,
-    onUserAction: (CollinsPhotoAction) -> Unit
+    onUserAction: (CollinsPhotoUploadUserAction) -> Unit
 ) {
     Box {
         // The background tints the square cell while the image from modifiedUri is still loading.
@@ -196,7 +192,7 @@ fun PhotoItem(
                 .clickable {
                     // The photo is identified by its uuid rather than its grid position, so the
                     // action still targets the right photo if positions shift.
-                    onUserAction(CollinsPhotoAction.PhotoGridPhotoClicked(photo.photoData.uuid))
+                    onUserAction(CollinsPhotoUploadUserAction.PhotoGridPhotoClicked(photo.photoData.uuid))
                 }
                 .clip(RoundedCornerShape(8.dp))
         )
@@ -213,7 +209,7 @@ fun PhotoItem(
                 .align(Alignment.TopEnd)
                 .clickable {
                     // Removal is also keyed by uuid, not by cell index.
-                    onUserAction(CollinsPhotoAction.RemovePhotoClicked(photo.photoData.uuid))
+                    onUserAction(CollinsPhotoUploadUserAction.RemovePhotoClicked(photo.photoData.uuid))
                 }
         ) {
             Icon(
@@ -228,7 +224,7 @@ fun PhotoItem(
             Box(
                 contentAlignment = Alignment.Center,
                 modifier = Modifier
-                    .padding(E2PTheme.dimensions.spaceSmall)
+                    .padding(E2PTheme.dimensions.small)
                     .background(
                         color = ColorLegacy.Core5.core5_10.color,
                         shape = CircleShape
@@ -253,7 +249,7 @@ fun PhotoItem(
 @Composable
 fun AddPhotoItem(
     index: Int,
-    onUserAction: (CollinsPhotoAction) -> Unit
+    onUserAction: (CollinsPhotoUploadUserAction) -> Unit
 ) {
     Box(
         contentAlignment = Alignment.Center,
@@ -261,11 +257,11 @@ fun AddPhotoItem(
             .fillMaxWidth()
             .aspectRatio(1f)
             .background(
-                color = ColorLegacy.Surface.surface.color.withAlpha50(),
+                color = ColorLegacy.Gray.gray10.color,
                 shape = RoundedCornerShape(8.dp)
             )
             .clickable {
-                onUserAction(CollinsPhotoAction.PhotoGridAddPhotoClicked(index))
+                onUserAction(CollinsPhotoUploadUserAction.PhotoGridAddPhotoClicked(index))
             }
             .clip(RoundedCornerShape(8.dp))
     ) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
@@ -27,7 +28,7 @@ import app.extensions.collectWithLifecycle
 import app.extensions.getFragmentResultLiveData
 import app.photos.picker.PhotoSelectionManager
 import app.photos2.ImportSource
-import theme.AppTheme2
+import theme.AppTheme
 
 @AndroidEntryPoint
 internal class CollinsPhotoUploadFragment : PhotoUploadFragmentHiltBase(), PhotoSelectionManager.PhotoSelectionCallback {
@@ -87,7 +88,7 @@ internal class CollinsPhotoUploadFragment : PhotoUploadFragmentHiltBase(), Photo
         // transitions while the fragment's view exists.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            AppTheme2 {
+            AppTheme {
                 CollinsPhotoUploadScreen(photoUploadViewModel)
             }
         }
@@ -100,7 +101,7 @@ internal class CollinsPhotoUploadFragment : PhotoUploadFragmentHiltBase(), Photo
         // from the back stack.
         collinsViewModel.setCurrentScreen(CollinsScreen.SelfPhoto)
         // how this fragment results with photo type choice bottomsheet fragment
-        getFragmentResultLiveData<ImportSource>(this, KEY_RESULT_PHOTO_TYPE_CHOICE)?.also { resultLiveData ->
+        (getFragmentResultLiveData<ImportSource?>(KEY_RESULT_PHOTO_TYPE_CHOICE) as MutableLiveData<ImportSource?>?)?.also { resultLiveData ->
             resultLiveData.observe(viewLifecycleOwner) { resultValue ->
                 if (resultValue != null) {
                     when (resultValue) {
@@ -120,7 +121,7 @@ internal class CollinsPhotoUploadFragment : PhotoUploadFragmentHiltBase(), Photo
         }
 
         // how this fragment results with remove photo dialog fragment
-        getFragmentResultLiveData<String>(this, KEY_RESULT_REMOVE_PHOTO_ID)?.also { resultLiveData ->
+        (getFragmentResultLiveData<String?>(KEY_RESULT_REMOVE_PHOTO_ID) as MutableLiveData<String?>?)?.also { resultLiveData ->
             resultLiveData.observe(viewLifecycleOwner) { resultValue ->
                 if (resultValue != null) {
                     photoUploadViewModel.removePhoto(resultValue) //resultValue is the uuid of the photo
@@ -133,15 +134,15 @@ internal class CollinsPhotoUploadFragment : PhotoUploadFragmentHiltBase(), Photo
 
         // view state collecting
         collectWithLifecycle(photoUploadViewModel.screenState) { viewState ->
-            viewState.event?.also { event: PhotoOnboardingEvent ->
+            viewState.event?.also { event: PhotoOnboardingAction ->
                 when (event) {
-                    PhotoOnboardingEvent.GoToCelebration -> navigateToCelebration()
-                    is PhotoOnboardingEvent.GoToRemovePhotoDialog -> navigateToRemovePhotoDialog(event.uuid)
-                    is PhotoOnboardingEvent.GoToUploadDialog -> showPhotoUploadBottomSheet(event.canMultiSelect)
-                    PhotoOnboardingEvent.GoToSeeking -> navigateToSeeking()
-                    PhotoOnboardingEvent.GoToSendLikes -> navigateToSendLikes()
-                    is PhotoOnboardingEvent.ShowToast -> showToast(event.messageRes)
-                    is PhotoOnboardingEvent.StartSelectionForLaunchType -> selectionController.launch(event.launchType, activity, photoUploadViewModel.remainingPhotoSlots)
+                    PhotoOnboardingAction.GoToCelebration -> navigateToCelebration()
+                    is PhotoOnboardingAction.GoToRemovePhotoDialog -> navigateToRemovePhotoDialog(event.uuid)
+                    is PhotoOnboardingAction.GoToUploadDialog -> showPhotoUploadBottomSheet(event.canMultiSelect)
+                    PhotoOnboardingAction.GoToSeeking -> navigateToSeeking()
+                    PhotoOnboardingAction.GoToSendLikes -> navigateToSendLikes()
+                    is PhotoOnboardingAction.ShowToast -> showToast(event.messageRes)
+                    is PhotoOnboardingAction.StartSelectionForLaunchType -> selectionController.launch(event.launchType, activity, photoUploadViewModel.remainingPhotoSlots)
                 }
                 // Each event is handled once and then cleared, so a state re-emitted after a
                 // lifecycle restart does not navigate or toast again.

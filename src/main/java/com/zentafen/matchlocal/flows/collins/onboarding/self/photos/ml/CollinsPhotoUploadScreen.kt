@@ -12,32 +12,32 @@ fun CollinsPhotoUploadScreen(
     viewModel: CollinsPhotoUploadViewModel = viewModel()
 ) {
     // Collecting the flow as state recomposes this screen on every emitted UI state.
-    val state: State<CollinsPhotoUploadUiState> = viewModel.photoState.collectAsState()
-    val contentPhoto = state.value.content
+    val state: State<CollinsPhotoUploadViewState> = viewModel.photoState.collectAsState()
+    val contentPhoto = state.value.editViewState
 
     // A non-null content photo takes priority over the step, so the editor shows regardless of
     // which step is current.
     if (contentPhoto != null) {
-        collinsEditPhoto(
-            collinsPhoto = contentPhoto,
-            onAction = viewModel::onUserAction
+        CollinsEditPhoto(
+            viewState = contentPhoto,
+            onUserAction = viewModel::handleAction
         )
     } else {
         Box(
             contentAlignment = Alignment.Center
         ) {
-            val step = state.value.step
+            val step = state.value.currentStep
             if (step is CollinsPhotoUploadStep.PhotoSelectionStep) {
-                photoSelection(
+                CollinsPhotoGrid(
                     photos = state.value.photos,
-                    onAction = viewModel::onUserAction
+                    onUserAction = viewModel::handleAction
                 )
             } else {
                 // The cast holds because the step hierarchy is sealed with only two direct
                 // subtypes; adding another direct subtype would make this throw.
-                tutorialContent(
-                    collinsTutorialStep = step as CollinsPhotoUploadStep.CollinsTutorialStep,
-                    onAction = viewModel::onUserAction
+                CollinsPhotoUploadSteps(
+                    step = step as CollinsPhotoUploadStep.CollinsTutorialStep,
+                    onUserAction = viewModel::handleAction
                 )
             }
         }

@@ -36,8 +36,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPh
 import ui.components.FilledButton
 import resources.DrawableIds
 import resources.StringIds
-import styles.toTextStyle
-import styles.withAlpha10
+import button.theme.withAlpha10
 import theme.E2PTheme
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
@@ -45,12 +44,12 @@ import design.tokens.LegacyTypography
 @Composable
 public fun CollinsPhotoUploadSteps(
   step: CollinsTutorialStep,
-  onUserAction: (CollinsPhotoAction) -> Unit,
+  onUserAction: (CollinsPhotoUploadUserAction) -> Unit,
 ) {
   // Keyed on Unit, so this fires once when the screen enters composition and does not fire again
   // when only step changes.
   LaunchedEffect(Unit) {
-    onUserAction.invoke(CollinsPhotoAction.PhotoSkipClicked)
+    onUserAction.invoke(CollinsPhotoUploadUserAction.PhotoSkipClicked)
   }
   // Used as the top inset of the content column and the bottom inset of the button column, so both
   // screen edges get the same 40dp.
@@ -59,12 +58,12 @@ public fun CollinsPhotoUploadSteps(
       Alignment.Start) {
     // weight(1F) gives this column all height left after the bottom button section is measured, so
     // the indicator and button stay pinned to the bottom.
-    Column(modifier = Modifier.weight(1F).padding(start = E2PTheme.getDimensions().getSpacing(),
-        top = padding.dp, end = E2PTheme.getDimensions().getSpacing()), verticalArrangement =
+    Column(modifier = Modifier.weight(1F).padding(start = E2PTheme.dimensions.spacing,
+        top = padding.dp, end = E2PTheme.dimensions.spacing), verticalArrangement =
         Arrangement.Top, horizontalAlignment = Alignment.Start) {
       Text(text = stringResource(StringIds.collins_onboarding_primary_photo_new_title),
-          style = toTextStyle(LegacyTypography.getTitle().getStyle()))
-      Spacer(modifier = Modifier.height(E2PTheme.getDimensions().getTitleSpacing()))
+          style = LegacyTypography.h3.style)
+      Spacer(modifier = Modifier.height(E2PTheme.dimensions.titleSpacing()))
       Text(text = buildAnnotatedString {
         append(stringResource(StringIds.collins_onboarding_primary_photo_new_subtitle_require_three_part_one))
         append(' ')
@@ -72,16 +71,16 @@ public fun CollinsPhotoUploadSteps(
           append(stringResource(StringIds.collins_onboarding_primary_photo_new_subtitle_require_three_part_two))
         }
       }
-      , style = toTextStyle(LegacyTypography.getBody().getStyle()))
+      , style = LegacyTypography.standard.style)
       Column(modifier = Modifier.weight(1F), verticalArrangement = Arrangement.Center,
           horizontalAlignment = Alignment.Start) {
         // weight(1F, fill = false) with aspectRatio(1F) keeps the card square but no taller than
         // the space left, so on short screens it shrinks rather than pushing the button off
         // screen.
         Column(modifier = Modifier
-            .background(color = withAlpha10(ColorLegacy.Neutral.getBackground().getColor()),
+            .background(color = ColorLegacy.Gray.gray100.color.withAlpha10,
                 shape = RoundedCornerShape(8.dp))
-            .clickable { onUserAction.invoke(CollinsPhotoAction.PhotoCloseClicked) }
+            .clickable { onUserAction.invoke(CollinsPhotoUploadUserAction.PhotoCloseClicked) }
             .fillMaxWidth()
             .weight(1F, fill = false)
             .aspectRatio(1F), verticalArrangement = Arrangement.Center,
@@ -105,7 +104,7 @@ public fun CollinsPhotoUploadSteps(
             }
             ))
           }
-          , textAlign = TextAlign.Center, style = toTextStyle(LegacyTypography.getBodySmall().getStyle()))
+          , textAlign = TextAlign.Center, style = LegacyTypography.small.style)
           Spacer(modifier = Modifier.height(20.dp))
           Image(painter = painterResource(when (step) {
               TipStep -> DrawableIds.collins_primary_photo_example
@@ -116,10 +115,10 @@ public fun CollinsPhotoUploadSteps(
         }
       }
     }
-    Column(modifier = Modifier.fillMaxWidth().padding(start = E2PTheme.getDimensions().getSpacing(),
-        end = E2PTheme.getDimensions().getSpacing(), bottom = padding.dp), verticalArrangement =
+    Column(modifier = Modifier.fillMaxWidth().padding(start = E2PTheme.dimensions.spacing,
+        end = E2PTheme.dimensions.spacing, bottom = padding.dp), verticalArrangement =
         Arrangement.Top, horizontalAlignment = Alignment.Start) {
-      Spacer(modifier = Modifier.height(E2PTheme.getDimensions().getSectionSpacing()))
+      Spacer(modifier = Modifier.height(E2PTheme.dimensions.sectionSpacing))
       Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
         // The page count of 3 and the indices 0 to 2 must stay in step with the number of tutorial
         // steps.
@@ -129,10 +128,10 @@ public fun CollinsPhotoUploadSteps(
             FinalTipStep -> 2
         })
       }
-      Spacer(modifier = Modifier.height(E2PTheme.getDimensions().getSpacing()))
+      Spacer(modifier = Modifier.height(E2PTheme.dimensions.spacing))
       FilledButton(stringResource(StringIds.profile_quality_cta_no_primary_photo),
-          E2PTheme.getButtonColors().getFilled(), E2PTheme.getButtonSizes().getStandard(),
-          { onUserAction.invoke(CollinsPhotoAction.PhotoResumeClicked) }, Modifier.fillMaxWidth())
+          E2PTheme.buttonColors.primary, E2PTheme.buttonSizes.largeShape,
+          { onUserAction.invoke(CollinsPhotoUploadUserAction.PhotoResumeClicked) }, Modifier.fillMaxWidth())
     }
   }
 }
@@ -153,14 +152,14 @@ public fun PhotoUploadPageIndicator(pageCount: Int, currentPage: Int) {
         Image(painter = painterResource(DrawableIds.ic_checkmark), contentDescription = null, modifier
             = Modifier.size(24.dp))
       } else if (index == currentPage) {
-        Box(modifier = Modifier.border(1.dp, ColorLegacy.Core.getAccent().getColor(),
+        Box(modifier = Modifier.border(1.dp, ColorLegacy.Accent.main.color,
             CircleShape).size(24.dp), contentAlignment = Alignment.Center) {
           // Pages are zero-based here, so the label adds one.
           Text(text = (index + 1).toString(), textAlign = TextAlign.Center,
-              style = toTextStyle(LegacyTypography.getLabel().getStyle()))
+              style = LegacyTypography.label.style)
         }
       } else {
-        Box(modifier = Modifier.background(color = withAlpha10(ColorLegacy.Core.getAccent().getColor()),
+        Box(modifier = Modifier.background(color = ColorLegacy.Accent.main.color.withAlpha10,
             shape = CircleShape).size(8.dp))
       }
     }

@@ -5,7 +5,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml
  * index, photo uuid or adjusted caption and biases.
  */
 sealed class CollinsPhotoUploadUserAction {
-  object PhotoNextClicked : CollinsPhotoUploadUserAction()
+  object CaptionIconClicked : CollinsPhotoUploadUserAction()
   object PhotoBackClicked : CollinsPhotoUploadUserAction()
   object PhotoDoneClicked : CollinsPhotoUploadUserAction()
   /**
@@ -14,7 +14,7 @@ sealed class CollinsPhotoUploadUserAction {
   data class AdjustPhotoDoneClicked(val caption: String, val horizontalBias: Float, val verticalBias: Float) :
     CollinsPhotoUploadUserAction()
 
-  object PhotoCancelClicked : CollinsPhotoUploadUserAction()
+  object EditPhotoShown : CollinsPhotoUploadUserAction()
   data class PhotoGridAddPhotoClicked(val index: Int) : CollinsPhotoUploadUserAction()
   object PhotoSaveClicked : CollinsPhotoUploadUserAction()
   data class PhotoGridPhotoClicked(val uuid: String) : CollinsPhotoUploadUserAction()

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.PermissionResultEvent
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUriUseCase
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.PhotoUploadStep.CollinsTutorialStep
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.PhotoUploadStep.PhotoSelectionStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUri
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadStep.CollinsTutorialStep
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadStep.PhotoSelectionStep
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentRepository
 import app.features.FeatureConfigSource
-import geometry.CalendarDao
+import androidx.compose.ui.unit.IntRect
 import app.photos2.ImportSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,22 +24,23 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import media.BitmapFromUriUseCase
-import media.SegmentImageUseCase
+import mlkit.GetBitmapFromUri
+import mlkit.SegmentImage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.photos.PhotoUploadUseCase
+import app.flow.getData
 import resources.AppResources
-import app.action.UserActionListener
+import app.media.EventTracker
 
 class CollinsPhotoUploadViewModel(
     private val eventBusManager: EventBus2,
-    internal val segmentImage: SegmentImageUseCase,
-    private val saveImageUriUseCase: SaveImageUriUseCase,
+    internal val segmentImage: SegmentImage,
+    private val saveImageUriUseCase: SaveImageUri,
     internal val addMultiplePhotos: PhotoUploadUseCase,
     private val featuresRepository: ExperimentRepository,
-    internal val trackingUtils: UserActionListener,
-    internal val getBitmapFromUri: BitmapFromUriUseCase,
+    internal val trackingUtils: EventTracker,
+    internal val getBitmapFromUri: GetBitmapFromUri,
     private val appScope: CoroutineScope,
     private val featureToggle: FeatureConfigSource,
 ) : ViewModel() {
@@ -47,8 +48,8 @@ class CollinsPhotoUploadViewModel(
     internal val mutableScreenState = MutableStateFlow(InternalViewState())
     val screenState: StateFlow<InternalViewState> = mutableScreenState
 
-    internal val mutablePhotoState = MutableStateFlow(CollinsPhotoUploadUiState())
-    val photoState: StateFlow<CollinsPhotoUploadUiState> = mutablePhotoState
+    internal val mutablePhotoState = MutableStateFlow(CollinsPhotoUploadViewState())
+    val photoState: StateFlow<CollinsPhotoUploadViewState> = mutablePhotoState
 
     /**
      * Lazy, so the config is fetched once, on first use, and then cached for the ViewModel's
@@ -65,50 +66,50 @@ class CollinsPhotoUploadViewModel(
     internal suspend fun cropAndSaveBitmap(
         imageUri: Uri?,
         uuid: String,
-        cropRect: CalendarDao
+        cropRect: IntRect
     ): Uri? {
         // Returns null when there is no URI, when the image cannot be decoded, or when the
         // rectangle has zero or negative width or height. For example, left 10 and right 10 give
         // width 0, so nothing is saved.
         imageUri ?: return null
-        val bitmap = getBitmapFromUri.execute(imageUri).data ?: return null
+        val bitmap = getBitmapFromUri.execute(imageUri).getData() ?: return null
         val width = cropRect.right - cropRect.left
         val height = cropRect.bottom - cropRect.top
         if (width > 0 && height > 0) {
             // Bitmap.createBitmap throws if the rectangle extends past the bitmap's bounds, so
             // cropRect must lie within the decoded image.
             val croppedBitmap = Bitmap.createBitmap(bitmap, cropRect.left, cropRect.top, width, height)
-            return saveImageUriUseCase.execute(croppedBitmap, uuid)
+            return saveImageUriUseCase.saveCroppedImage(croppedBitmap, uuid)
         }
         return null
     }
 
     private fun trackAddPhotosViewed() {
-        trackingUtils.addFavorite("android_onboarding_photoupload_addfive_viewed")
+        trackingUtils.sendEvent("android_onboarding_photoupload_addfive_viewed")
     }
 
     private fun trackPrimaryViewed() {
-        val step = mutablePhotoState.value.step
+        val step = mutablePhotoState.value.currentStep
         if (step is CollinsTutorialStep.FinalTipStep) {
-            trackingUtils.addFavorite("android_onboarding_photoupload_primary_viewed")
+            trackingUtils.sendEvent("android_onboarding_photoupload_primary_viewed")
         }
     }
 
     private fun trackCropViewed() {
-        trackingUtils.addFavorite("android_onboarding_photoupload_crop_viewed")
-        val step = mutablePhotoState.value.step
+        trackingUtils.sendEvent("android_onboarding_photoupload_crop_viewed")
+        val step = mutablePhotoState.value.currentStep
         if (step is CollinsTutorialStep) {
             val suffix = when (step) {
                 CollinsTutorialStep.FinalTipStep -> "primary"
                 CollinsTutorialStep.ExampleStep -> "fullbody"
                 CollinsTutorialStep.TipStep -> "activity"
             }
-            trackingUtils.dismiss("android_onboarding_photoupload_${suffix}_adjust_viewed")
+            trackingUtils.sendEvent("android_onboarding_photoupload_${suffix}_adjust_viewed")
         }
     }
 
-    internal fun trackCropAdjustment(cropRect: CalendarDao, idealRect: CalendarDao) {
-        val step = mutablePhotoState.value.step
+    internal fun trackCropAdjustment(cropRect: IntRect, idealRect: IntRect) {
+        val step = mutablePhotoState.value.currentStep
         // Events are sent only during tutorial steps. Nothing is sent in PhotoSelectionStep.
         if (step !is CollinsTutorialStep) return
         val suffix = when (step) {
@@ -122,7 +123,7 @@ class CollinsPhotoUploadViewModel(
         } else {
             "android_onboarding_photoupload_${suffix}_adjusted"
         }
-        trackingUtils.dismiss(eventName)
+        trackingUtils.sendEvent(eventName)
     }
 
     // Six photo slots in total
@@ -138,46 +139,46 @@ class CollinsPhotoUploadViewModel(
     }
 
     private fun enableAdjustMode() {
-        val currentEdit = mutablePhotoState.value.editPhoto
+        val currentEdit = mutablePhotoState.value.editViewState
         // Does nothing when no photo is being edited or when the caption is already visible.
         if (currentEdit != null && !currentEdit.isEditCaptionVisible) {
-            mutablePhotoState.update { it.copy(editPhoto = currentEdit.copy(isEditCaptionVisible = true)) }
+            mutablePhotoState.update { it.copy(editViewState = currentEdit.copy(isEditCaptionVisible = true)) }
         }
     }
 
     private fun disableAdjustMode() {
-        val currentEdit = mutablePhotoState.value.editPhoto ?: return
-        mutablePhotoState.update { it.copy(editPhoto = currentEdit.copy(isEditCaptionVisible = false)) }
+        val currentEdit = mutablePhotoState.value.editViewState ?: return
+        mutablePhotoState.update { it.copy(editViewState = currentEdit.copy(isEditCaptionVisible = false)) }
     }
 
     private fun toggleAdjustMode() {
         // When the caption is showing, this hides it and keeps the edit open. Otherwise it closes
         // the edit entirely.
         mutablePhotoState.update { current ->
-            if (current.editPhoto != null && current.editPhoto.isEditCaptionVisible) {
-                current.copy(editPhoto = current.editPhoto.copy(isEditCaptionVisible = false))
+            if (current.editViewState != null && current.editViewState.isEditCaptionVisible) {
+                current.copy(editViewState = current.editViewState.copy(isEditCaptionVisible = false))
             } else {
-                current.copy(editPhoto = null)
+                current.copy(editViewState = null)
             }
         }
     }
 
     private fun onAddPhotoTapped(index: Int) {
         // The index is zero-based, so event names run add1, add2, and so on.
-        trackingUtils.remove("android_onboarding_photoupload_addfive_add${index + 1}_tapped")
+        trackingUtils.trackView("android_onboarding_photoupload_addfive_add${index + 1}_tapped")
         mutableScreenState.update {
             it.copy(event = PhotoOnboardingAction.GoToUploadDialog(true))
         }
     }
 
     private fun onPhotoGridContinueClicked() {
-        trackingUtils.remove("android_onboarding_photoupload_addfive_continue_tapped")
+        trackingUtils.trackView("android_onboarding_photoupload_addfive_continue_tapped")
         val photosToSend = mutablePhotoState.value.photos.map { it.photoData }
         // The upload runs on appScope rather than viewModelScope so that it is not cancelled when
         // this ViewModel is cleared by the navigation that follows.
         appScope.launch {
             addMultiplePhotos.execute(
-                param = PhotoUploadUseCase.Params(photosToSend)
+                params = PhotoUploadUseCase.Params(photosToSend)
             )
         }
         viewModelScope.launch {
@@ -208,7 +209,7 @@ class CollinsPhotoUploadViewModel(
         if (photo != null) {
             mutablePhotoState.update {
                 it.copy(
-                    editPhoto = EditPhotoViewState(
+                    editViewState = EditPhotoViewState(
                         photoData = photo.photoData,
                         idealRect = photo.cropRect,
                         originalWidth = photo.originalWidth,
@@ -220,7 +221,7 @@ class CollinsPhotoUploadViewModel(
     }
 
     private fun onDeletePhotoClicked(uuid: String) {
-        trackingUtils.remove("profilecapture_photogrid_deletephoto_tapped")
+        trackingUtils.trackView("profilecapture_photogrid_deletephoto_tapped")
         // With 3 or fewer photos, deletion first asks for confirmation through a dialog. With
         // more, the photo is removed immediately.
         if (mutablePhotoState.value.photos.size <= 3) {
@@ -235,60 +236,60 @@ class CollinsPhotoUploadViewModel(
     internal fun advancePhotoType() {
         // The tutorial order is FinalTipStep, then ExampleStep, then TipStep, then
         // PhotoSelectionStep.
-        val nextStep = when (mutablePhotoState.value.step) {
+        val nextStep = when (mutablePhotoState.value.currentStep) {
             CollinsTutorialStep.FinalTipStep -> CollinsTutorialStep.ExampleStep
             CollinsTutorialStep.ExampleStep -> CollinsTutorialStep.TipStep
             CollinsTutorialStep.TipStep -> PhotoSelectionStep
             PhotoSelectionStep -> return
         }
-        mutablePhotoState.update { it.copy(step = nextStep) }
+        mutablePhotoState.update { it.copy(currentStep = nextStep) }
     }
 
     private fun onPrimarySquareTapped() {
-        val step = mutablePhotoState.value.step
+        val step = mutablePhotoState.value.currentStep
         if (step !is CollinsTutorialStep) return
         val suffix = when (step) {
             CollinsTutorialStep.FinalTipStep -> "primary_square_tapped"
             CollinsTutorialStep.ExampleStep -> "fullbodyphoto_tapped"
             CollinsTutorialStep.TipStep -> "activityphoto_tapped"
         }
-        trackingUtils.remove("android_onboarding_photoupload_$suffix")
+        trackingUtils.trackView("android_onboarding_photoupload_$suffix")
         mutableScreenState.update { it.copy(event = PhotoOnboardingAction.GoToUploadDialog(false)) }
     }
 
     private fun onPrimaryCtaTapped() {
-        val step = mutablePhotoState.value.step
+        val step = mutablePhotoState.value.currentStep
         if (step !is CollinsTutorialStep) return
         val suffix = when (step) {
             CollinsTutorialStep.FinalTipStep -> "primary_cta_tapped"
             CollinsTutorialStep.ExampleStep -> "fullbodyphoto_tapped"
             CollinsTutorialStep.TipStep -> "activityphoto_tapped"
         }
-        trackingUtils.remove("android_onboarding_photoupload_$suffix")
+        trackingUtils.trackView("android_onboarding_photoupload_$suffix")
         mutableScreenState.update { it.copy(event = PhotoOnboardingAction.GoToUploadDialog(false)) }
     }
 
     private fun onAdjustPhotoDoneClicked(
-        uuid: String,
-        left: Float,
-        top: Float
+        caption: String,
+        horizontalBias: Float,
+        verticalBias: Float
     ): Job {
         return viewModelScope.launch {
-            val editPhoto = mutablePhotoState.value.editPhoto ?: return@launch
+            val editPhoto = mutablePhotoState.value.editViewState ?: return@launch
             val photos = mutablePhotoState.value.photos.toMutableList()
             val index = photos.indexOfFirst { it.photoData.uuid == editPhoto.photoData.uuid }
             val newCropRect = alignRect(
-                old = editPhoto.idealRect,
-                newTop = top,
-                newLeft = left,
-                originalWidth = editPhoto.originalWidth,
-                originalHeight = editPhoto.originalHeight
+                horizontalBias = horizontalBias,
+                verticalBias = verticalBias,
+                oneToOne = editPhoto.idealRect,
+                originalWidth = editPhoto.originalWidth.toFloat(),
+                originalHeight = editPhoto.originalHeight.toFloat()
             )
             trackCropAdjustment(newCropRect, editPhoto.idealRect)
             if (newCropRect == editPhoto.idealRect) {
-                trackingUtils.remove("android_onboarding_photoupload_crop_done_tapped")
+                trackingUtils.trackView("android_onboarding_photoupload_crop_done_tapped")
             } else {
-                trackingUtils.remove("android_onboarding_photoupload_adjusted")
+                trackingUtils.trackView("android_onboarding_photoupload_adjusted")
             }
 
             // The saved crop is reused only when the photo is already in the grid and the
@@ -307,9 +308,9 @@ class CollinsPhotoUploadViewModel(
 
             val newData = editPhoto.photoData.copy(
                 modifiedUri = newModifiedUri ?: editPhoto.photoData.originalUri,
-                uuid = uuid
+                caption = caption
             )
-            val photoItem = PhotoItem(
+            val photoItem = CollinsPhoto(
                 photoData = newData,
                 cropRect = newCropRect,
                 originalWidth = editPhoto.originalWidth,
@@ -318,7 +319,7 @@ class CollinsPhotoUploadViewModel(
             // An existing photo is replaced in place so that it keeps its grid position. A photo
             // not yet in the list is appended.
             if (index != -1) photos[index] = photoItem else photos.add(photoItem)
-            mutablePhotoState.update { it.copy(editPhoto = null, photos = photos) }
+            mutablePhotoState.update { it.copy(editViewState = null, photos = photos) }
             // Each completed adjustment moves the tutorial one step forward. Once
             // PhotoSelectionStep is reached, advancePhotoType does nothing.
             advancePhotoType()
@@ -346,7 +347,7 @@ class CollinsPhotoUploadViewModel(
             // Entries with no URI, or whose bitmap cannot be decoded, are skipped.
             photosToUpload.forEachIndexed { index, photo ->
                 photo.originalUri?.let { uri ->
-                    val bitmap = getBitmapFromUri.execute(uri).data ?: return@forEachIndexed
+                    val bitmap = getBitmapFromUri.execute(uri).getData() ?: return@forEachIndexed
                     segmentImage.execute(bitmap)
                         .take(1)
                         .onEach(MultiPhotoUploadContinuation(this@CollinsPhotoUploadViewModel, photo, index))
@@ -374,9 +375,9 @@ class CollinsPhotoUploadViewModel(
             CollinsPhotoUploadUserAction.PhotoResumeClicked -> onPrimaryCtaTapped()
             CollinsPhotoUploadUserAction.PhotoSkipClicked -> trackPrimaryViewed()
             CollinsPhotoUploadUserAction.PhotoRetryClicked -> trackAddPhotosViewed()
-            CollinsPhotoUploadUserAction.PhotoBackClicked -> enableAdjustMode()
-            CollinsPhotoUploadUserAction.PhotoCancelClicked -> trackCropViewed()
-            CollinsPhotoUploadUserAction.PhotoNextClicked -> toggleAdjustMode()
+            CollinsPhotoUploadUserAction.PhotoBackClicked -> toggleAdjustMode()
+            CollinsPhotoUploadUserAction.EditPhotoShown -> trackCropViewed()
+            CollinsPhotoUploadUserAction.CaptionIconClicked -> enableAdjustMode()
             CollinsPhotoUploadUserAction.PhotoDoneClicked -> disableAdjustMode()
             CollinsPhotoUploadUserAction.PhotoSaveClicked -> onPhotoGridContinueClicked()
             is CollinsPhotoUploadUserAction.PhotoGridAddPhotoClicked -> onAddPhotoTapped(
@@ -389,9 +390,9 @@ class CollinsPhotoUploadViewModel(
                 uuid = action.uuid
             )
             is CollinsPhotoUploadUserAction.AdjustPhotoDoneClicked -> onAdjustPhotoDoneClicked(
-                uuid = action.uuid,
-                left = action.x,
-                top = action.y
+                caption = action.caption,
+                horizontalBias = action.horizontalBias,
+                verticalBias = action.verticalBias
             )
         }
     }
@@ -419,7 +420,7 @@ class CollinsPhotoUploadViewModel(
         }
         // The event is sticky, so it is removed after handling. Otherwise it would be delivered
         // again the next time a subscriber registers.
-        eventBusManager.getDefault().removeStickyEvent(event)
+        eventBusManager.removeStickyEvent(event)
     }
 
     override fun onCleared() {

@@ -6,5 +6,5 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml
 data class CollinsPhotoUploadViewState(
   val currentStep: CollinsPhotoUploadStep = CollinsPhotoUploadStep.CollinsTutorialStep.FinalTipStep,
   val editViewState: EditPhotoViewState? = null,
-  val photos: List<PhotoItem> = emptyList()
+  val photos: List<CollinsPhoto> = emptyList()
 )

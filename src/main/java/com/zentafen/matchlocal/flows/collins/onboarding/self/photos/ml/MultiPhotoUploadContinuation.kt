@@ -3,36 +3,37 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import kotlinx.coroutines.flow.update
 import app.flow.Resource
-import segmentation.ImageSegmenter
+import app.flow.getData
+import mlkit.SegmentImage
 
 internal class MultiPhotoUploadContinuation(
   private val viewModel: CollinsPhotoUploadViewModel,
   private val data: ExtendedPhotoData,
   private val index: Int
-) : suspend (Resource<ImageSegmenter.SegmentationResult>) -> Unit {
+) : suspend (Resource<SegmentImage.AspectCrop?>) -> Unit {
 
-  override suspend fun invoke(result: Resource<ImageSegmenter.SegmentationResult>) {
+  override suspend fun invoke(result: Resource<SegmentImage.AspectCrop?>) {
     // An error or loading result has no data and adds nothing to the list.
-    val segmentation = result.data ?: return
+    val segmentation = result.getData() ?: return
     val localModifiedPhotoList = viewModel.mutablePhotoState.value.photos.toMutableList()
     // Falls back to the original uri when no transparent image was saved.
     val transparentUri = viewModel.cropAndSaveBitmap(
       data.originalUri,
       data.uuid,
-      segmentation.image
+      segmentation.oneToOne
     )
     // Position counts from the list size taken before this add, plus one plus index; with 2 photos
     // and index 1 the photo gets position 4.
     val newData = data.copy(
-      position = localModifiedPhotoList.size + 1 + index,
-      originalUri = transparentUri ?: data.originalUri
+      ordinal = localModifiedPhotoList.size + 1 + index,
+      modifiedUri = transparentUri ?: data.originalUri
     )
     localModifiedPhotoList.add(
-      PhotoItem(
+      CollinsPhoto(
         newData,
-        segmentation.image,
-        segmentation.width,
-        segmentation.height
+        segmentation.oneToOne,
+        segmentation.originalWidth,
+        segmentation.originalHeight
       )
     )
     // Replaces the whole list with the local copy, so photos added to state since it was read are

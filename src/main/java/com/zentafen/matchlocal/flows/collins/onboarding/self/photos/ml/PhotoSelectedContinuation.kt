@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.update
 import app.log.Logger
 import app.flow.Resource
+import app.flow.getData
 import app.resources6.StringIds
 
 internal class PhotoSelectedContinuation(
@@ -23,30 +24,31 @@ internal class PhotoSelectedContinuation(
     // A uri already in the grid shows a duplicate toast instead of being segmented again.
     val isDuplicate = photos.any { it.photoData.originalUri == originalUri }
     if (isDuplicate) {
-      viewModel.screenStateFlow.update {
+      viewModel.mutableScreenState.update {
         it.copy(event = PhotoOnboardingAction.ShowToast(StringIds.collins_onboarding_photo_grid_duplicate_photo))
       }
       return
     }
 
     // A bitmap that fails to load ends the flow without feedback.
-    val bitmap = viewModel.bitmapLoader.loadBitmap(originalUri).data ?: return
+    val bitmap = viewModel.getBitmapFromUri.execute(originalUri).getData() ?: return
     // Only the first segmentation response is handled, so a loading emission ends collection
     // without a result.
-    viewModel.segmentImage.segment(bitmap).take(1).onEach { response ->
+    viewModel.segmentImage.execute(bitmap).take(1).onEach { response ->
       val currentStep = viewModel.mutablePhotoState.value.currentStep
-      // Captions are visible only when the photo is picked from the final tip step.
+      // The photo picked at the final tip step is the primary one.
       val isInTips = currentStep == CollinsPhotoUploadStep.CollinsTutorialStep.FinalTipStep
       // The new photo takes the next slot, so with 3 photos its position is 4.
       val position = viewModel.mutablePhotoState.value.photos.size + 1
       when (response) {
         is Resource.Success -> {
-          val newData = data.copy(position = position, captionVisible = isInTips)
+          val crop = response.data ?: return@onEach
+          val newData = data.copy(ordinal = position, isPrimary = isInTips)
           val modifiedPhotoViewState = EditPhotoViewState(
             newData,
-            response.data.image,
-            response.data.width,
-            response.data.height,
+            crop.oneToOne,
+            crop.originalWidth,
+            crop.originalHeight,
           )
 
           // The result only opens the edit state; it is not added to the photo list here.

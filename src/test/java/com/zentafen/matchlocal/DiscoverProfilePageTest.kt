@@ -76,7 +76,7 @@ class DiscoverProfilePageTest {
         override fun onClose() = Unit
         override fun onBack() = Unit
         override fun onProfileShown() = Unit
-        override fun onStart() = super.onStart()
+        override fun onStartRequested() = Unit
     }
 
     @Test

@@ -383,6 +383,9 @@ open class DiscoverProfileFragment : ProfileHiltFragment(), SuperlikeSkipDialog.
         }
 
         val isCurrentPage = isResumed
+        // The pages of the recommended tab, the ProfileActionListener that hosts them, publish the
+        // FAB states of the profile through the view model's snackbar events.
+        profileViewModel.loadProfile(profile, isFromRecommended = listener != null)
         if (listener != null) {
             if (isAvailable) {
                 AnalyticsTracker.trackInformationViewed("recommended_Profile_Displayed", summary?.encryptedUserId)

@@ -28,6 +28,7 @@ import com.zentafen.matchlocal.TestBackend.signIn
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
 import com.zentafen.matchlocal.flows.collins.SharedPreferencesProgressStore
+import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,14 +43,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
 /**
  * The onboarding's multi-photo upload step, as the sign-up graph leads to it from the mini essays: at
  * each of its three tips a photo picked through the upload sheet and the gallery is segmented, framed
- * in the editor and added; the grid then holds the three photos, Continue opens, and they are uploaded
- * at the backend stand-in (stubs/BackendStub.java) as the onboarding goes on.
+ * in the editor and added; the grid then holds the three photos, a multi-pick adds only the one it
+ * doesn't hold, Continue opens, and they are uploaded at the backend stand-in (stubs/BackendStub.java)
+ * as the onboarding goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,14 +107,7 @@ class OnboardingPhotoUploadTest {
                 androidx.databinding.DataBindingUtil.getBinding<CollinsPhotoUploadBottomSheetBinding>(sheet.requireView())!!.titleText.performClick()
                 showFramesUntil(host) { shadowOf(host).peekNextStartedActivityForResult() != null }
                 val picker = shadowOf(host).nextStartedActivityForResult
-                val photo = File(app.cacheDir, "upload$i.png")
-                photo.outputStream().use { out ->
-                    Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
-                        eraseColor(Color.WHITE)
-                        Canvas(this).drawRect(100f, 150f, 200f, 350f, android.graphics.Paint().apply { color = Color.BLUE })
-                    }.compress(Bitmap.CompressFormat.PNG, 100, out)
-                }
-                shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+                shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(app, i))))
                 val done = app.getString(R.string.done)
                 showFramesUntil(host) { runCatching { clickableWithText(host, done) }.isSuccess }
                 clickableWithText(host, done).config[SemanticsActions.OnClick].action!!.invoke()
@@ -126,15 +122,34 @@ class OnboardingPhotoUploadTest {
             assertEquals("the grid holds the picked photos", 3, state.photos.size)
             assertTrue("each photo is framed to a square of the subject", state.photos.all { it.cropRect.width == 300 && it.cropRect.height == 300 })
             assertFalse("a photo's crop is saved apart from the picked one", state.photos.any { it.photoData.modifiedUri == it.photoData.originalUri })
+
+            // A multi-pick from the grid adds the photo it doesn't hold, framed and saved, and tells of the one it holds.
+            val model = androidx.lifecycle.ViewModelProvider(step(host))[CollinsPhotoUploadViewModel::class.java]
+            model.onMultiPhotoSelected(listOf(picture(app, 1), picture(app, 4)).map { ExtendedPhotoData(originalUri = Uri.fromFile(it)) })
+            showFramesUntil(host) { model.photoState.value.photos.size == 4 }
+            assertEquals(app.getString(R.string.collins_onboarding_photo_grid_duplicate_photo), ShadowToast.getTextOfLatestToast())
+            assertEquals(4, model.photoState.value.photos.size)
+            val added = model.photoState.value.photos.last().photoData
+            assertTrue("the multi-picked photo's crop is saved apart", added.modifiedUri != null && added.modifiedUri != added.originalUri)
             val button = clickableWithText(host, continueLabel)
             assertFalse("continue is closed", button.config.contains(SemanticsProperties.Disabled))
             button.config[SemanticsActions.OnClick].action!!.invoke()
-            showFramesUntil(host) { nav.currentDestination?.id != R.id.photoUploadFragment && uploaded(account.getString("encryptedUserId")) == 3 }
-            assertEquals("the stand-in keeps the uploaded photos", 3, uploaded(account.getString("encryptedUserId")))
+            showFramesUntil(host) { nav.currentDestination?.id != R.id.photoUploadFragment && uploaded(account.getString("encryptedUserId")) == 4 }
+            assertEquals("the stand-in keeps the uploaded photos", 4, uploaded(account.getString("encryptedUserId")))
             assertTrue("the onboarding goes on from ${host.resources.getResourceEntryName(nav.currentDestination!!.id)}",
                 nav.currentDestination!!.id in setOf(R.id.seekingFragment, R.id.celebrationUpdateFragment, R.id.sendLikesFragment))
         } finally {
             config.ApiConfig.clear()
+        }
+    }
+
+    /** A picture of the device: a subject on a plain background (the same one for the same number). */
+    private fun picture(context: android.content.Context, number: Int): File = File(context.cacheDir, "upload$number.png").apply {
+        if (!exists()) outputStream().use { out ->
+            Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
+                eraseColor(Color.WHITE)
+                Canvas(this).drawRect(100f, 150f, 200f, 350f, android.graphics.Paint().apply { color = Color.BLUE })
+            }.compress(Bitmap.CompressFormat.PNG, 100, out)
         }
     }
 

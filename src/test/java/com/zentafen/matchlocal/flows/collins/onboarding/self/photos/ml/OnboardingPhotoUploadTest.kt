@@ -50,7 +50,7 @@ import java.time.Duration
 /**
  * The onboarding's multi-photo upload step, as the sign-up graph leads to it from the mini essays: at
  * each of its three tips a photo picked through the upload sheet and the gallery is segmented, framed
- * in the editor and added; the grid then holds the three photos, a multi-pick adds only the one it
+ * in the editor (whose caption field back closes) and added; the grid then holds the three photos, a multi-pick adds only the one it
  * doesn't hold, Continue opens, and they are uploaded at the backend stand-in (stubs/BackendStub.java)
  * as the onboarding goes on.
  */
@@ -110,6 +110,17 @@ class OnboardingPhotoUploadTest {
                 shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(app, i))))
                 val done = app.getString(R.string.done)
                 showFramesUntil(host) { runCatching { clickableWithText(host, done) }.isSuccess }
+                if (i == 1) {
+                    // The caption icon opens the caption field; back closes it and keeps the editor.
+                    clickableWithText(host, app.getString(R.string.collins_onboarding_photo_add_a_caption_no_period))
+                        .config[SemanticsActions.OnClick].action!!.invoke()
+                    val save = app.getString(R.string.save)
+                    showFramesUntil(host) { texts(host).contains(save) }
+                    assertTrue("the caption field opens", texts(host).contains(save))
+                    host.onBackPressedDispatcher.onBackPressed()
+                    showFramesUntil(host) { !texts(host).contains(save) }
+                    assertTrue("back closes the caption field and keeps the editor", texts(host).contains(done) && !texts(host).contains(save))
+                }
                 clickableWithText(host, done).config[SemanticsActions.OnClick].action!!.invoke()
                 showFramesUntil(host) { !texts(host).contains(done) }
             }

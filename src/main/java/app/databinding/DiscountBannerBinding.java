@@ -39,10 +39,10 @@ public class DiscountBannerBinding extends QuaveVanBinding {
     }
 
     private DiscountBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ErrorStateBinding) bindings[1], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[3], (Button) bindings[5], (TextView) bindings[4]);
+        super(bindingComponent, root, 1, (BaseOnsiteDiscountBannerBinding) bindings[1], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[3], (Button) bindings[5], (TextView) bindings[4]);
         {
             // Registering the child makes its lifecycle and pending state follow this binding.
-            setContainedBinding((ErrorStateBinding) bindings[1]);
+            setContainedBinding((BaseOnsiteDiscountBannerBinding) bindings[1]);
         }
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -88,11 +88,11 @@ public class DiscountBannerBinding extends QuaveVanBinding {
             case 0 :
                 // Slot 0 holds the included banner, so a change from the child marks this binding
                 // dirty and triggers a rebind.
-                return onBannerFieldChange((ErrorStateBinding) object, fieldId);
+                return onBannerFieldChange((BaseOnsiteDiscountBannerBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onBannerFieldChange(ErrorStateBinding Banner, int fieldId) {
+    private boolean onBannerFieldChange(BaseOnsiteDiscountBannerBinding Banner, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

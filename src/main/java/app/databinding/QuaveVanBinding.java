@@ -18,7 +18,7 @@ public abstract class QuaveVanBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final ErrorStateBinding errorState;
+    public final BaseOnsiteDiscountBannerBinding errorState;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class QuaveVanBinding extends ViewDataBinding {
     public final TextView messageText;
 
     protected QuaveVanBinding(Object bindingComponent, View root, int localFieldCount
-        , ErrorStateBinding errorState, ConstraintLayout rootLayout, AppCompatImageView iconImage
+        , BaseOnsiteDiscountBannerBinding errorState, ConstraintLayout rootLayout, AppCompatImageView iconImage
         , Button actionButton, TextView messageText
         ) {
         super(bindingComponent, root, localFieldCount);

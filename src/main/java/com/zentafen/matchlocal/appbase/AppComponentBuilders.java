@@ -638,6 +638,34 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void injectRecommendedFragment(app.recommended.RecommendedFragment fragment) {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            fragment.sharedPreferenceHelper = app.match.PreferenceStore.getInstance(s.context());
+            fragment.editUserPrefsSharedPrefs = new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                    new session3.UserScopedPreferenceAccess(s.userProviderProvider.get()), s.context(),
+                    s.appSettingsStoreProvider.get(), s.appScope());
+            fragment.galteRexHelper = s.superlikeManager();
+            fragment.appConfig = org.greenrobot.eventbus.EventBus.getDefault();
+            fragment.featureToggle = s.featureConfigSourceProvider.get();
+            fragment.clock = new app.clock.SystemClock2();
+            fragment.subLauncher = s.purchaseNavigator();
+            fragment.boostRepository = s.boostServiceProvider.get();
+            fragment.localFeature = s.featureToggles();
+            fragment.userProvider = s.userProviderProvider.get();
+            fragment.userFeatureRepository = s.userFeaturesSource();
+            fragment.canShowRffUpsell = s.addonsPurchaseChecker();
+            fragment.stirFeaturesBusinessModelSetting = s.flavorSettings.createSettingZ();
+            fragment.firebaseCrashlytics = s.eventRecorder();
+            fragment.appRatingTriggerSetting = s.flavorSettings.createSettingLowerJ();
+            fragment.searchRepository = new app.search.SearchStore(retrofit.create(search.SearchApi.class),
+                    new app.search.SearchResultMapper(new app.presence.OnlineStatusMapper()));
+            fragment.apiProductsRepository = s.purchaseProvisioner();
+            fragment.expertPicks = new app.expertpicks.ExpertPicks();
+            fragment.sharedPrefs = s.preferences();
+        }
+
+        @Override
         public void injectOurTimeCrossSellDialogFragment(app.crosssell.ui.OurTimeCrossSellDialogFragment fragment) {
             // The dialog has no injected members.
         }
@@ -1824,6 +1852,8 @@ public final class AppComponentBuilders {
 
         private Provider<app.recommended2.RecommendedViewModel> recommendedViewModelProvider;
 
+        private Provider<app.discovery.swlyalc.DiscoverySwlyViewModel> discoverySwlyViewModelProvider;
+
         private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
@@ -2043,6 +2073,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.brivoZoRepositoryProvider.get(), singletonCImpl.userFeaturesSource(),
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker());
             this.recommendedViewModelProvider = this::recommendedViewModel;
+            this.discoverySwlyViewModelProvider = this::discoverySwlyViewModel;
             this.subscriptionBenefitsViewModelProvider = this::subscriptionBenefitsViewModel;
             this.subscriptionManagerViewModelProvider = this::subscriptionManagerViewModel;
             this.subscriptionPurchaseViewModelProvider = () -> subscriptionPurchaseViewModel(savedStateHandleParam);
@@ -3028,6 +3059,25 @@ public final class AppComponentBuilders {
                     s.featureConfigSourceProvider.get());
         }
 
+        /** The see-who-likes-you promo card's purchase and timer, on the discovery stack's use cases. */
+        private app.discovery.swlyalc.DiscoverySwlyViewModel discoverySwlyViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            app.navigation.AppStateChangeRouter appRouter = activityRetainedCImpl.appStateChangeRouter();
+            app.discovery.stack2.GetDiscoveryData getDiscoveryData = getDiscoveryData();
+            discovery.usecase.HeaderUseCases headerUseCases = headerUseCases(getDiscoveryData);
+            discovery.usecase.FabUseCases fabUseCases = new discovery.usecase.FabUseCases(
+                    new discovery.fab.FabViewStateMapper(s.experimentRepository(), s.featureToggles()));
+            return new app.discovery.swlyalc.DiscoverySwlyViewModel(appRouter, fabUseCases, headerUseCases,
+                    new app.discovery.swlyalc.DiscoverySwlyUseCase(s.fenreRexRepositoryProvider.get(), s.discoveryRepositoryProvider.get(),
+                            getDiscoveryData, fabUseCases,
+                            discoveryUseCases(new app.discovery4.DiscoveryEventHandler(appRouter, appRouter), getDiscoveryData, headerUseCases),
+                            new app.discovery.swlyalc.TimerUseCase(s.appScope()), s.dispatcherProvider()),
+                    s.fenreRexRepositoryProvider.get(), s.experimentRepository(), s.trackingUtils(),
+                    new app.interstitial4.InterstitialEventsStore(s.appScope(), s.retrofit().create(app.api.InterstitialEventsService.class)),
+                    (billing2.PurchaseFlowLauncher) s.billingDataSourceProvider.get(), consumablesProductsUseCases(),
+                    s.dispatcherProvider(), s.context());
+        }
+
         private app.recommended2.RecommendedViewModel recommendedViewModel() {
             settings.FlavorSettings flavorSettings = singletonCImpl.flavorSettings;
             app.features.FeatureConfigSource featureConfigSource = singletonCImpl.featureConfigSourceProvider.get();
@@ -3270,6 +3320,7 @@ public final class AppComponentBuilders {
                             (Provider) upgradeRateCardViewModelProvider)
                     .put(taltavo.TaltaVoViewModel.class.getName(), (Provider) taltaVoViewModelProvider)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
+                    .put(app.discovery.swlyalc.DiscoverySwlyViewModel.class.getName(), (Provider) discoverySwlyViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(),
@@ -3476,6 +3527,7 @@ public final class AppComponentBuilders {
                     .put(app.billing.upgrade.UpgradeRateCardViewModel.class.getName(), true)
                     .put(taltavo.TaltaVoViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
+                    .put(app.discovery.swlyalc.DiscoverySwlyViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(), true)

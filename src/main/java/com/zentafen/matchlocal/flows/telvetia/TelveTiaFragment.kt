@@ -1,10 +1,14 @@
 package com.zentafen.matchlocal.flows.telvetia
 
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import app.databinding.FragmentTelveTiaBinding
+import app.extensions.viewBinding
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.media.EventTracker
@@ -14,8 +18,10 @@ import billing2.PurchaseProvisioner
 import boost.BoostViewModel
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.R
+import discover2.DiscoverTabsAdapter
 import telvetia.TelveTiaViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /** The log tag that the discover tab's helpers write under. */
 internal val logTag: String = TelveTiaFragment::class.java.simpleName
@@ -52,8 +58,22 @@ class TelveTiaFragment : TelveTiaHiltFragment(R.layout.fragment_telve_tia) {
 
     internal val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    internal val binding: FragmentTelveTiaBinding
-        get() = TelveTiaBindingFunction(requireView())
+    // Bound once per view: the data-bound banners inside can be bound only once.
+    internal val binding: FragmentTelveTiaBinding by viewBinding(TelveTiaBindingFunction)
+
+    /** The tab's pager shows the discover tabs (the recommended members), titled in the tab strip. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.viewPager.adapter = DiscoverTabsAdapter(requireContext(), childFragmentManager, false)
+        binding.tabLayout.setViewPager(binding.viewPager)
+        // The recommended tab found the seeking preferences due for a review: the banner under the
+        // header points at the preferences button for a while.
+        landingViewModel.userPrefsUpdateEvent.observe(viewLifecycleOwner) {
+            binding.userPrefsToolTipBanner.visibility = View.VISIBLE
+            binding.blackUpArrow.visibility = View.VISIBLE
+            viewLifecycleOwner.lifecycleScope.launch { UserPrefsTooltipHider(binding).invoke(this) }
+        }
+    }
 
     fun isPolarisEnabledOf(): Boolean = featureConfigSource.fetchConfig(ExperimentFlag.POLARIS).isEnabled
 

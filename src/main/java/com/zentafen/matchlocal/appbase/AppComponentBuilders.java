@@ -1854,6 +1854,8 @@ public final class AppComponentBuilders {
 
         private Provider<app.discovery.swlyalc.DiscoverySwlyViewModel> discoverySwlyViewModelProvider;
 
+        private Provider<app.bramerex.BrameRexViewModel> brameRexViewModelProvider;
+
         private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
@@ -2074,6 +2076,9 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker());
             this.recommendedViewModelProvider = this::recommendedViewModel;
             this.discoverySwlyViewModelProvider = this::discoverySwlyViewModel;
+            this.brameRexViewModelProvider = () -> new app.bramerex.BrameRexViewModel(singletonCImpl.dispatcherProvider(),
+                    org.greenrobot.eventbus.EventBus.getDefault(), singletonCImpl.eventTracker(),
+                    singletonCImpl.realTimeNotificationUseCase(), singletonCImpl.userProviderProvider.get());
             this.subscriptionBenefitsViewModelProvider = this::subscriptionBenefitsViewModel;
             this.subscriptionManagerViewModelProvider = this::subscriptionManagerViewModel;
             this.subscriptionPurchaseViewModelProvider = () -> subscriptionPurchaseViewModel(savedStateHandleParam);
@@ -3321,6 +3326,7 @@ public final class AppComponentBuilders {
                     .put(taltavo.TaltaVoViewModel.class.getName(), (Provider) taltaVoViewModelProvider)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), (Provider) recommendedViewModelProvider)
                     .put(app.discovery.swlyalc.DiscoverySwlyViewModel.class.getName(), (Provider) discoverySwlyViewModelProvider)
+                    .put(app.bramerex.BrameRexViewModel.class.getName(), (Provider) brameRexViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(),
@@ -3528,6 +3534,7 @@ public final class AppComponentBuilders {
                     .put(taltavo.TaltaVoViewModel.class.getName(), true)
                     .put(app.recommended2.RecommendedViewModel.class.getName(), true)
                     .put(app.discovery.swlyalc.DiscoverySwlyViewModel.class.getName(), true)
+                    .put(app.bramerex.BrameRexViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(), true)

@@ -31,6 +31,8 @@ public class SubscriptionBenefitsComparisonActivity :
         // attached to it.
         setContentView(binding.getRoot());
         binding.setViewModel(viewModel);
+        // The view state is LiveData, which the binding follows only with a lifecycle owner.
+        binding.setLifecycleOwner(this);
         val activityInstance: SubscriptionBenefitsComparisonActivity = this;
         val viewEvent: ComparisonAdapter = ComparisonAdapter(activityInstance, viewModel);
         binding.benefitsList.setAdapter(viewEvent);

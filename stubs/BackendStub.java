@@ -511,8 +511,6 @@ public class BackendStub {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             }
         });
-        // (discprofile: its routes follow)
-        // (recommended: its routes follow)
         // The classic discover tab's recommended search (POST /api/search/recommended): the other members
         // it holds, oldest sign-up first, but those the member has liked and those already in the app's
         // stack (unratedUsersSearchState, by search type), each with a tracking id of this search. With
@@ -562,7 +560,6 @@ public class BackendStub {
                     + ",\"resultState\":" + resultState + ",\"noJustForYouFoundAndNoneRated\":" + (found.isEmpty() && liked.isEmpty())
                     + ",\"items\":[" + items + "]}");
         });
-        // (sendlikes: its routes follow)
         // Onboarding's send likes: GET /api/presentation/garrelin?pageIndex=&pageSize=&maxResults= suggests the
         // other members the stand-in holds, oldest sign-up first, a page at a time (no more than maxResults);
         // PUT /api/garrelin {"interestedMatches":[...],"uninterestedMatches":[...]} keeps each member the
@@ -609,8 +606,6 @@ public class BackendStub {
                 send(ex, 204, null);
             }
         });
-        // (nextsteps: its routes follow)
-        // (bindings: its routes follow)
         // The date check-in's consent and the name the member gives it (documentType, documentVersion
         // as posted; name as posted), and the member's trusted contacts: added (POST ?phoneNumber&contactName,
         // not opted in until the contact agrees), listed and deleted (?contactId) by the member.
@@ -665,8 +660,6 @@ public class BackendStub {
                 send(ex, 200, "{\"maxResults\":3,\"totalItems\":" + contacts.size() + ",\"items\":[" + items + "]}");
             }
         });
-        // (landing: its routes follow)
-        // (mlphoto: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

@@ -1384,7 +1384,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     void showFeedbackBanner() {
         clearFeedback();
         if (!this.viewModel.getProfileBadgesFeature().isEnabled()) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimResources.fade_in);
+            Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
             // 2 is Animation.REVERSE.
             loadAnimation.setRepeatMode(2);
             this.binding.successCheckmark.startAnimation(loadAnimation);
@@ -1407,7 +1407,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     void hideFeedbackBanner() {
         if (this.binding.successCheckmark.getVisibility() == 0) {
-            Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AnimResources.fade_out);
+            Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
             this.binding.successCheckmark.startAnimation(loadAnimation);
             this.binding.successCheckmark.setVisibility(8);
         }

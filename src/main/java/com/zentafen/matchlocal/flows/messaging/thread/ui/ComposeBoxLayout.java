@@ -55,7 +55,7 @@ public class ComposeBoxLayout extends RelativeLayout {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         binding = ComposeBoxBinding.inflate(inflater, this);
-        scaleInAnimation = AnimationUtils.loadAnimation(context, AnimResources.scale_in);
+        scaleInAnimation = AnimationUtils.loadAnimation(context, resources.R.anim.scale_in);
         scaleInAnimation.setInterpolator(new OvershootInterpolator());
 
 

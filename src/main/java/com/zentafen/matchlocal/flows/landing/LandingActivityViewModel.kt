@@ -108,6 +108,7 @@ import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import kotlinx.coroutines.flow.StateFlow
 import lookup.LookupScope
+import androidx.lifecycle.distinctUntilChanged
 import app.ApiClient
 import notifications.NotificationType
 import profilesource.ProfileSource
@@ -2114,8 +2115,9 @@ class LandingActivityViewModel internal constructor(
     }
 
     // The tracking-consent modal shows while the stored consents still ask for input, the flag
-    // ConsentFlowCollector publishes from taldaDexRepository.observeAnalyticsConsent().
-    fun getShouldShowDialog(): LiveData<Boolean> = premiumState
+    // ConsentFlowCollector publishes from taldaDexRepository.observeAnalyticsConsent(); a repeated
+    // value is passed on once, as a second show before the first commits would add the modal twice.
+    fun getShouldShowDialog(): LiveData<Boolean> = premiumState.distinctUntilChanged()
 
     // UpdateDisplayNameCallback reports whether the selected trending topic is new; LandingActivity
     // observes it as the loading state.

@@ -660,6 +660,14 @@ public class BackendStub {
                 send(ex, 200, "{\"maxResults\":3,\"totalItems\":" + contacts.size() + ",\"items\":[" + items + "]}");
             }
         });
+        // (login: its routes follow)
+        // (messaging: its routes follow)
+        // (profile: its routes follow)
+        // (settings: its routes follow)
+        // (likes: its routes follow)
+        // (edit: its routes follow)
+        // (purchases: its routes follow)
+        // (nudges: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

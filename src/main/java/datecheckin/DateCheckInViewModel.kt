@@ -72,7 +72,7 @@ class DateCheckInViewModel(
         return if (siteCodeHelper.isRestricted && inputRules != null) {
             !name.isNullOrEmpty() && name.length in inputRules.minLength..inputRules.maxLength.toInt() && Pattern.compile(inputRules.characterAllowedRegex).matcher(name).matches()
         } else {
-            EmailValidator().isValid(name)
+            EmailValidator().validate(name)
         }
     }
 

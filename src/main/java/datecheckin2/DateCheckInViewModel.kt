@@ -64,7 +64,7 @@ class DateCheckInViewModel(
                     name.length <= rules.maxLength &&
                     Pattern.compile(rules.characterAllowedRegex).matcher(name).matches()
         }
-        return nameValidator.isValid(name)
+        return nameValidator.validate(name)
     }
 
     private fun isFormValid(state: MiraTorData): Boolean {

@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.ApiClient
+import app.databinding.AddMiraTorBinding
 import app.databinding.MeldaToBinding
 import app.datecheckin.FlowPayload
 import app.session3.SessionStore
 import com.zentafen.matchlocal.TestBackend
+import datecheckin2.AddMiraTorFragment
 import meldato.MeldaToFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +28,8 @@ import java.time.Duration
 /**
  * The date check-in's trusted contacts, in the flow the conversation's date check-in opens, for a
  * member signed in at the backend stand-in who has consented and given a name: with no contact the
- * add row shows and continue does not; a contact added at the stand-in is listed when the screen
- * comes back, and continue shows.
+ * add row shows and continue does not; a contact added through the add step (first name and phone)
+ * is saved at the stand-in and listed when the screen comes back, and continue shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -67,14 +69,19 @@ class TrustedContactsTest {
             assertEquals(View.GONE, contacts.addButton.visibility)
             assertEquals(0, contacts.contactsList.adapter!!.itemCount)
 
-            // A contact added at the stand-in (as the add step posts it) is listed when the screen
-            // comes back to the front.
-            post(token, "/services/datecheckin/contacts?userId=$userId&phoneNumber=5551234567&contactName=Jordan", "")
-            controller.pause().resume()
-            showFramesUntil { contacts.contactsList.adapter!!.itemCount == 1 }
-            assertTrue("the contact is not listed: ${texts(contacts.contactsList)}", texts(contacts.contactsList).contains("Jordan"))
-            assertEquals(View.VISIBLE, contacts.addButton.visibility)
-            assertEquals(View.VISIBLE, contacts.included.root.visibility)
+            // The add row's text opens the add step; a contact with a first name and a phone number
+            // is saved at the stand-in, and the contacts list it when the screen comes back.
+            contacts.emptyText.performClick()
+            showFramesUntil { addStep(activity) != null }
+            val add = addStep(activity)!!
+            add.firstInput.inputText = "Jordan"
+            add.secondInput.inputText = "5551234567"
+            add.saveButton.performClick()
+            showFramesUntil { contacts(activity)?.contactsList?.adapter?.itemCount == 1 }
+            val listed = contacts(activity)!!
+            assertTrue("the contact is not listed: ${texts(listed.contactsList)}", texts(listed.contactsList).contains("Jordan"))
+            assertEquals(View.VISIBLE, listed.addButton.visibility)
+            assertEquals(View.VISIBLE, listed.included.root.visibility)
         } finally {
             config.ApiConfig.clear()
         }
@@ -82,6 +89,10 @@ class TrustedContactsTest {
 
     private fun contacts(activity: FragmentActivity): MeldaToBinding? =
         activity.supportFragmentManager.fragments.filterIsInstance<MeldaToFragment>().firstOrNull()?.view
+            ?.let { androidx.databinding.DataBindingUtil.getBinding(it) }
+
+    private fun addStep(activity: FragmentActivity): AddMiraTorBinding? =
+        activity.supportFragmentManager.fragments.filterIsInstance<AddMiraTorFragment>().firstOrNull()?.view
             ?.let { androidx.databinding.DataBindingUtil.getBinding(it) }
 
     /** Posts to the stand-in as the member, as the flow's own steps do. */

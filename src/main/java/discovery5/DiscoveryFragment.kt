@@ -2,11 +2,17 @@ package discovery5
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.discovery.like.BelleVoCelebrationNudgeArgs
 import app.discovery2.DiscoveryViewModel
+import app.fragment.SearchFeedFragment
 import app.discovery4.discoveryScreen
 import app.navigation.AppNavigationDelegate
 import app.navigation.AppStateChangeRouter
@@ -51,13 +57,34 @@ class DiscoveryFragment : HiltFragmentBase(),
             discoveryScreen(
                 viewState = viewState,
                 events = viewModel,
-                // The tree holds no search screen to show over the stack.
-                searchScreen = {},
+                searchScreen = { SearchFeed() },
                 fabViewState = fabViewState,
                 headerViewState = headerViewState,
                 cards = cards,
                 tooltip = tooltip,
             )
+        }
+    }
+
+    /**
+     * The search feed, shown over the stack while the stack's search is open (its header's search,
+     * its end state's search); the feed's back closes it through the stack's use cases.
+     */
+    @Composable
+    private fun SearchFeed() {
+        val containerId = remember { View.generateViewId() }
+        AndroidView(factory = { context ->
+            FragmentContainerView(context).apply {
+                id = containerId
+                childFragmentManager.beginTransaction().replace(containerId, SearchFeedFragment()).commit()
+            }
+        })
+        DisposableEffect(containerId) {
+            onDispose {
+                childFragmentManager.findFragmentById(containerId)?.let {
+                    childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                }
+            }
         }
     }
 

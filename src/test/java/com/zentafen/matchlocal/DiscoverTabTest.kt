@@ -36,7 +36,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The Discover tab of Discovery 2.0: a member in its A/B test opens the landing from a stored
- * session, and the landing's first tab shows the discovery stack's screen.
+ * session, and the landing's first tab shows the discovery stack's screen; its search shows the
+ * search feed over the stack.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,7 +68,7 @@ class DiscoverTabTest {
     }
 
     @Test
-    fun theDiscoverTabShowsTheDiscoveryStack() {
+    fun theDiscoverTabShowsTheDiscoveryStackAndItsSearch() {
         putInForce(DISCOVERY_TEST, "test1")
         // The stack's loading indicator spins without end, so frames are only drawn when the test
         // moves the clock.
@@ -87,6 +88,18 @@ class DiscoverTabTest {
             showFrames(landing, Duration.ofSeconds(1))
             assertEquals(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity::class.java.name,
                 shadowOf(landing).nextStartedActivity?.component?.className)
+            // The header's search shows the search feed over the stack; the feed's back closes it.
+            clickableWithText(landing, text(landing, "cd_search")).config[SemanticsActions.OnClick].action!!.invoke()
+            showFrames(landing, Duration.ofSeconds(1))
+            val feed = (landing as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<discovery5.DiscoveryFragment>().single()
+                .childFragmentManager.fragments.filterIsInstance<app.fragment.SearchFeedFragment>().singleOrNull()
+            assertTrue("the search feed is not shown over the stack", feed?.view?.isAttachedToWindow == true)
+            feed!!.requireView().findViewById<View>(R.id.backIcon)!!.performClick()
+            showFrames(landing, Duration.ofSeconds(1))
+            assertTrue("the search feed is still shown", feed.view?.isAttachedToWindow != true)
+            assertTrue("the stack is not shown again", record(landing, "discover-tab-search-closed")
+                .contains(text(landing, "discovery_no_results_title")))
         } finally {
             ShadowChoreographer.setPaused(false)
         }
@@ -164,12 +177,13 @@ class DiscoverTabTest {
         return texts
     }
 
-    /** The node a tap on the given text reaches: the text's own node or the nearest clickable around it. */
+    /** The node a tap on the given text (or description) reaches: its own node or the nearest clickable around it. */
     private fun clickableWithText(activity: Activity, label: String): SemanticsNode {
         fun find(view: View): SemanticsNode? {
             if (view is ViewRootForTest) {
                 fun search(node: SemanticsNode): SemanticsNode? =
-                    if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) node
+                    if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)) node
                     else node.children.firstNotNullOfOrNull { search(it) }
                 search(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
             }

@@ -583,6 +583,9 @@ public final class AppComponentBuilders {
             retrofit2.Retrofit retrofit = s.retrofit();
             app.fragment.ScreenMembersInjector.injectBoostHookup(fragment, new app.boost3.BoostHookupImpl(s.purchaseNavigator(),
                     s.siteConfig(), s.e2PayBilling(), s.featureToggles(), s.featureConfigSourceProvider.get()));
+            if (activityRetainedCImpl.discoveryUseCases != null) {
+                app.fragment.ScreenMembersInjector.injectDiscoveryUseCases(fragment, activityRetainedCImpl.discoveryUseCases);
+            }
             app.fragment.ScreenMembersInjector.injectFeatureToggle(fragment, s.featureConfigSourceProvider.get());
             app.fragment.ScreenMembersInjector.injectGetAttributesForSearchCriteria(fragment,
                     new app.injection.GetAttributesForSearchCriteria(new app.interests.domain.GetFeatures(
@@ -3083,6 +3086,7 @@ public final class AppComponentBuilders {
             app.discovery.stack2.GetDiscoveryData getDiscoveryData = getDiscoveryData();
             discovery.usecase.HeaderUseCases headerUseCases = headerUseCases(getDiscoveryData);
             discovery.usecase.DiscoveryUseCases discoveryUseCases = discoveryUseCases(router, getDiscoveryData, headerUseCases);
+            activityRetainedCImpl.discoveryUseCases = discoveryUseCases;
             discovery.usecase.FabUseCases fabUseCases = new discovery.usecase.FabUseCases(
                     new discovery.fab.FabViewStateMapper(s.experimentRepository(), s.featureToggles()));
             discovery.usecase.DiscoveryTooltipUseCases tooltipUseCases = new discovery.usecase.DiscoveryTooltipUseCases(
@@ -4401,6 +4405,12 @@ public final class AppComponentBuilders {
             }
             return appStateChangeRouter;
         }
+
+        /**
+         * The discovery stack's use cases, made by the stack's view model: the search feed it shows over
+         * the stack closes the search through the same ones.
+         */
+        discovery.usecase.DiscoveryUseCases discoveryUseCases;
 
         private com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository seekGenderRepository;
 

@@ -662,6 +662,97 @@ public class BackendStub {
         });
         // (login: its routes follow)
         // (messaging: its routes follow)
+        // The conversation thread (GET /api/presentation/matcheshistory?userId=&pageIndex=&pageSize=): the messages
+        // between the member and that member, newest first, with the state of the two: mutual once each has
+        // liked the other, blocked as the member blocked them, and open to write to once mutual or written to
+        // by them. Messages are screened for the offensive phrases GET /api/lannonix lists.
+        serve(server, "/api/presentation/matcheshistory", ex -> {
+            Member member = memberOf(ex);
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            Member other = members.values().stream().filter(m -> m.userId.equals(q.get("userId"))).findFirst().orElse(null);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            } else if (other == null) {
+                send(ex, 404, "{\"message\":\"no member " + q.get("userId") + "\"}");
+                return;
+            }
+            int index = Integer.parseInt(q.getOrDefault("pageIndex", "0"));
+            int size = Integer.parseInt(q.getOrDefault("pageSize", "20"));
+            java.util.List<Message> thread = new java.util.ArrayList<>();
+            for (Message m : messages) {
+                if (m.from.equals(member.userId) && m.to.equals(other.userId) || m.from.equals(other.userId) && m.to.equals(member.userId)) thread.add(0, m);
+            }
+            boolean mutual = likes.getOrDefault(member.userId, java.util.Set.of()).contains(other.userId)
+                    && likes.getOrDefault(other.userId, java.util.Set.of()).contains(member.userId);
+            boolean writtenTo = thread.stream().anyMatch(m -> m.from.equals(other.userId));
+            StringBuilder items = new StringBuilder();
+            for (Message m : thread.subList(Math.min(index * size, thread.size()), Math.min((index + 1) * size, thread.size()))) {
+                items.append(items.length() == 0 ? "" : ",").append("{\"direction\":").append(m.from.equals(member.userId) ? 1 : 2)
+                        .append(",\"hasRecipientRead\":false,\"interactionId\":").append(m.id).append(",\"mediaUri\":null,\"proTips\":[]")
+                        .append(",\"recipientReadDate\":\"\",\"sentDate\":").append(json(m.sentDate)).append(",\"type\":2")
+                        .append(",\"isMissedCallMessage\":false,\"description\":null,\"message\":").append(json(m.body)).append(",\"context\":null}");
+            }
+            send(ex, 200, "{\"matchesHistory\":{\"canSendMessage\":" + (mutual || writtenTo) + ",\"gender\":" + other.gender
+                    + ",\"handle\":" + json(other.handle) + ",\"isContactBlocked\":"
+                    + blocks.getOrDefault(member.userId, java.util.Set.of()).contains(other.userId) + ",\"isMutual\":" + mutual
+                    + ",\"isProfileHidden\":false,\"isSoftInteractionsOnly\":false,\"isSuperLikeReceived\":false,\"items\":[" + items
+                    + "],\"maxResults\":" + thread.size() + ",\"pageIndex\":" + index + ",\"pageSize\":" + size
+                    + ",\"primaryPhotoUri\":\"\",\"primaryPhotoUriType\":0,\"totalItems\":" + thread.size() + ",\"userId\":" + json(other.userId)
+                    + ",\"canInitiateVideoCall\":false,\"canOtherUserReceiveVideoCall\":false,\"shouldShowVideoCallTooltip\":false"
+                    + ",\"shouldShowSafetyCenterNudge\":false,\"shouldScreenMessagesForInappropriateLanguage\":true"
+                    + ",\"maxCallDurationInMinutes\":0,\"isTimedVideoCall\":false,\"isEligibleForAntiGhostingAd\":false},\"calendar\":null}");
+        });
+        // A report of a member (POST /api/membercomplaints: userId, reasonId, complaintText) is kept.
+        serve(server, "/api/membercomplaints", ex -> {
+            Member member = memberOf(ex);
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String other = field(body, "userId");
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!"POST".equals(ex.getRequestMethod()) || members.values().stream().noneMatch(m -> m.userId.equals(other))) {
+                send(ex, 404, "{\"message\":\"no member " + other + "\"}");
+            } else {
+                complaints.add(new String[] {member.userId, other, field(body, "reasonId"), field(body, "complaintText")});
+                send(ex, 204, null);
+            }
+        });
+        // A block of a member (POST /api/contactblocks?userId=&source=, or JSON of userId) is kept, and lifted by DELETE; unmatching
+        // (DELETE /api/matches?userId=) takes back the likes that made the two a match.
+        serve(server, "/api/contactblocks", ex -> {
+            Member member = memberOf(ex);
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String other = query(ex.getRequestURI().getRawQuery()).getOrDefault("userId", field(body, "userId"));
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (members.values().stream().noneMatch(m -> m.userId.equals(other))) {
+                send(ex, 404, "{\"message\":\"no member " + other + "\"}");
+            } else if ("POST".equals(ex.getRequestMethod())) {
+                blocks.computeIfAbsent(member.userId, k -> ConcurrentHashMap.newKeySet()).add(other);
+                send(ex, 200, "{}");
+            } else {
+                blocks.getOrDefault(member.userId, java.util.Set.of()).remove(other);
+                send(ex, 200, "{}");
+            }
+        });
+        serve(server, "/api/matches", ex -> {
+            Member member = memberOf(ex);
+            String other = query(ex.getRequestURI().getRawQuery()).get("userId");
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!"DELETE".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/matches")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (!likes.getOrDefault(member.userId, java.util.Set.of()).contains(other)
+                    || !likes.getOrDefault(other, java.util.Set.of()).contains(member.userId)) {
+                send(ex, 404, "{\"message\":\"no match with " + other + "\"}");
+            } else {
+                likes.get(member.userId).remove(other);
+                likes.get(other).remove(member.userId);
+                send(ex, 204, null);
+            }
+        });
+        serve(server, "/api/lannonix", ex -> send(ex, 200, "{\"offensivePhrases\":[" + String.join(",",
+                java.util.Arrays.stream(OFFENSIVE_PHRASES).map(BackendStub::json).toList()) + "]}"));
         // (profile: its routes follow)
         // (settings: its routes follow)
         // (likes: its routes follow)
@@ -1291,6 +1382,13 @@ public class BackendStub {
         }
         ex.close();
     }
+
+    /** member's user id -> the user ids of the members they blocked (POST /api/contactblocks). */
+    private final Map<String, java.util.Set<String>> blocks = new ConcurrentHashMap<>();
+    /** The reports members made (POST /api/membercomplaints): reporter, reported member, reason id, text. */
+    private final java.util.List<String[]> complaints = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The phrases the conversation screens messages for (GET /api/lannonix). */
+    private static final String[] OFFENSIVE_PHRASES = {"idiot", "stupid", "loser"};
 
     /** leaves: member's user id -> the user ids of the members they liked (POST /api/likes). */
     private final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();

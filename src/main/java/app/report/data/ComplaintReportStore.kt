@@ -4,7 +4,7 @@ import app.api.MemberComplaintsService
 import app.domain.ReportReason
 import app.mapper.ComplaintReasonMapper
 import app.network.ApiResult
-import app.network.calls.safeCall
+import app.network2.safeCall
 import com.e2p.network._autogen._api.MemberComplaintsPostRequest
 import logging.Logger
 import reporting.ReportSubmitter

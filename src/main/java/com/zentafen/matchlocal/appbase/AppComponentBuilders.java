@@ -1763,6 +1763,10 @@ public final class AppComponentBuilders {
 
         private Provider<prinerex.RefineMessageViewModel> refineMessageViewModelProvider;
 
+        private Provider<com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel> messagingThreadViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.feature.report.MainReportViewModel> mainReportViewModelProvider;
+
         private Provider<diamond.antighost.AntiGhostViewModel> antiGhostViewModelProvider;
 
         private Provider<app.rewind.RewindUpsellViewModel> rewindUpsellViewModelProvider;
@@ -2055,6 +2059,8 @@ public final class AppComponentBuilders {
                     singletonCImpl.userProviderProvider.get(), singletonCImpl.dateCheckInRepository());
             this.refineMessageViewModelProvider = () -> new prinerex.RefineMessageViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+            this.messagingThreadViewModelProvider = this::messagingThreadViewModel;
+            this.mainReportViewModelProvider = () -> mainReportViewModel(savedStateHandleParam);
             this.antiGhostViewModelProvider = () -> new diamond.antighost.AntiGhostViewModel(
                     singletonCImpl.ghostRepositoryProvider.get(),
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
@@ -3283,6 +3289,58 @@ public final class AppComponentBuilders {
                     retrofit.create(app.network.api.RecommendedSearchApi.class));
         }
 
+        /** The thread with the member the opening thread screen stored (ChatUserStore). */
+        private com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel messagingThreadViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+            com.zentafen.matchlocal.flows.messaging.data.ChatUser chatUser =
+                    utils.ChatUserStore.Companion.of(s.context()).getChatUser();
+            return new com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel(chatUser, s.trackingUtils(),
+                    kotlinx.datetime.Clock.System.INSTANCE, s.eventConnectionProvider.get(), s.configSourceProvider.get(),
+                    new calendar2.GetCalendarData(new app.calendar.AvailableCalendarStore(
+                            new app.calendar.AvailabilityMapper(new app.datetime.DateConverter()),
+                            retrofit.create(app.network.api.CalendarApi.class), database.matchDao()),
+                            new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()),
+                            s.experimentRepositoryProvider.get(),
+                            new app.calendar.CalendarTutorialStore(s.appModule().provideCalendarTutorialDataStore(s.context(),
+                                    new com.zentafen.android.datastore.model.calendar.CalendarTutorialDataStoreAdapter(
+                                            s.streamCryptoProvider.get())), new app.calendar.CalendarTutorialMapper())),
+                    new messaging.thread.ThreadViewModel(new messaging.thread.MessagingThreadBoundaryCallback(
+                            retrofit.create(app.network.api.MatchesApi2.class), database.itemDao(), chatUser.getUserID(),
+                            kotlinx.coroutines.Dispatchers.getIO()), database.itemDao(), chatUser.getUserID(),
+                            new messaging.thread.MessageThreadDataSource(s.featureToggles())),
+                    new app.conversation.prefs.SharedPrefsConversationPrefs(
+                            new session3.UserScopedPreferenceAccess(s.userProviderProvider.get()), s.appModule().provideGson(), s.context()),
+                    new app.userops.UserIdUseCase(new data.interactions.InteractionRepositoryImpl(
+                            new datasource.InteractionNetworkDataSourceImpl(retrofit.create(app.network.api.MatchDeleteApi.class)),
+                            database.conversationDao(), database.itemDao(), s.dispatcherProvider())),
+                    retrofit.create(app.network.api.UserApi.class), retrofit.create(app.network.api.MessagesApi.class),
+                    s.checkProfanity(), s.dateCheckInRepository(), s.userProviderProvider.get(),
+                    retrofit.create(app.brinerex.BrineRexApi.class),
+                    new com.zentafen.matchlocal.flows.messaging2.thread.ReadReceiptSender(
+                            retrofit.create(app.network.api.UserActivityApi.class), s.callExecutor()));
+        }
+
+        /**
+         * The report flow's main screen: the report goes to the member complaints API, a block asked
+         * for to the contact blocks API and then off the member's lists; its effects go to the
+         * activity's AppStateChangeRouter, which also navigates inside the flow.
+         */
+        private com.zentafen.matchlocal.feature.report.MainReportViewModel mainReportViewModel(SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            app.navigation.AppStateChangeRouter appStateChangeRouter = activityRetainedCImpl.appStateChangeRouter();
+            com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+            return new com.zentafen.matchlocal.feature.report.MainReportViewModel(savedStateHandle,
+                    new app.report.navigation.ReportStateRouter(appStateChangeRouter, appStateChangeRouter),
+                    new app.report.data.ComplaintReportStore(s.retrofit().create(app.api.MemberComplaintsService.class),
+                            new app.mapper.ComplaintReasonMapper()),
+                    new app.block.BlockStore(s.retrofit().create(app.api.ContactBlocksService.class)),
+                    new com.zentafen.matchlocal.feature.report.BlockUserAcrossApp(database.searchFeedStore(),
+                            org.greenrobot.eventbus.EventBus.getDefault(), s.userMatchesStore(), database.conversationDao(),
+                            database.itemDao(), s.dispatcherProvider(), database.highlightsDao()));
+        }
+
         @SuppressWarnings("unchecked")
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
@@ -3306,6 +3364,10 @@ public final class AppComponentBuilders {
                     .put(app.checkin.CheckInViewModel.class.getName(), (Provider) checkInViewModelProvider)
                     .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), (Provider) checkInSubmitViewModelProvider)
                     .put(prinerex.RefineMessageViewModel.class.getName(), (Provider) refineMessageViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel.class.getName(),
+                            (Provider) messagingThreadViewModelProvider)
+                    .put(com.zentafen.matchlocal.feature.report.MainReportViewModel.class.getName(),
+                            (Provider) mainReportViewModelProvider)
                     .put(diamond.antighost.AntiGhostViewModel.class.getName(), (Provider) antiGhostViewModelProvider)
                     .put(app.rewind.RewindUpsellViewModel.class.getName(), (Provider) rewindUpsellViewModelProvider)
                     .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), (Provider) safetyPledgeViewModelProvider)
@@ -3545,6 +3607,8 @@ public final class AppComponentBuilders {
                     .put(app.checkin.CheckInViewModel.class.getName(), true)
                     .put(app.checkin.cancel.CheckInSubmitViewModel.class.getName(), true)
                     .put(prinerex.RefineMessageViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.feature.report.MainReportViewModel.class.getName(), true)
                     .put(diamond.antighost.AntiGhostViewModel.class.getName(), true)
                     .put(app.rewind.RewindUpsellViewModel.class.getName(), true)
                     .put(app.safety.pledge.SafetyPledgeViewModel.class.getName(), true)

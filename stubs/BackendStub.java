@@ -359,10 +359,18 @@ public class BackendStub {
         // the answer ids picked), kept for the member by attribute type.
         serve(server, "/api/selfattributes", ex -> {
             Member member = memberOf(ex);
-            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/selfattributes")) {
+            Map<String, String> asked = query(ex.getRequestURI().getRawQuery());
+            if (!ex.getRequestURI().getPath().equals("/api/selfattributes") || !"POST".equals(ex.getRequestMethod())
+                    && !("GET".equals(ex.getRequestMethod()) && asked.containsKey("userId") && asked.containsKey("attributeType"))) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else if (member == null) {
                 send(ex, 401, "{}");
+            } else if ("GET".equals(ex.getRequestMethod())) {
+                // profile: GET ?userId=&attributeType= answers the ids that member picked for that attribute type.
+                String picked = selfAttributes.getOrDefault(asked.get("userId"), Map.of()).get(asked.get("attributeType"));
+                send(ex, 200, picked == null ? "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}"
+                        : "{\"maxResults\":null,\"totalItems\":1,\"items\":[{\"userId\":\"" + asked.get("userId") + "\",\"attributeType\":"
+                        + asked.get("attributeType") + ",\"answerIds\":[" + picked + "],\"isPublicVisible\":true,\"isSkipped\":false}]}");
             } else {
                 Matcher picked = Pattern.compile("\"attributeType\":(\\d+),\"answerIds\":\\[([\\d,]*)]")
                         .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
@@ -767,12 +775,17 @@ public class BackendStub {
             return;
         }
         String id = "\"userId\":\"" + member.userId + "\"";
+        // profile: the member's essays as the member wrote them (POST /api/users/self/cyviro), approved.
+        StringBuilder essays = new StringBuilder();
+        memberEssays.getOrDefault(member.userId, Map.of()).forEach((prompt, text) -> essays.append(essays.length() == 0 ? "" : ",")
+                .append("{").append(id).append(prompt.matches("\\d+") ? ",\"attributeType\":" + prompt : "")
+                .append(",\"approvalStatus\":").append(APPROVED).append(",\"text\":\"").append(text).append("\"}"));
         send(ex, 200, "{\"userSummary\":{" + id + ",\"encryptedUserId\":\"" + member.userId + "\",\"handle\":\"" + member.handle
                 + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
-                + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
+                + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
     }
 
@@ -1244,6 +1257,10 @@ public class BackendStub {
             {"328", "Health is wealth", "Running", "Yoga", "Cycling"},
             {"329", "Creative outlets", "Painting", "Photography", "Writing"}};
 
+    /** profile: the core values (attribute type 1374, feature type 9) a member picks from, by answer id. */
+    private static final String[][] CORE_VALUES = {{"13741", "Honesty"}, {"13742", "Kindness"}, {"13743", "Family"},
+            {"13744", "Humor"}, {"13745", "Ambition"}, {"13746", "Faith"}};
+
     /**
      * GET ?featureTypes=..: the attribute configurations of those feature types (3: the interests, each
      * answer numbered by its category's code and place), and the profile's editable height.
@@ -1270,6 +1287,16 @@ public class BackendStub {
                         .append(",\"attributeText\":").append(json(category[1])).append(",\"accessibility\":{\"attributeText\":").append(json(category[1]))
                         .append("},\"attributeAnswers\":[").append(answers).append("],\"isEditable\":true,\"isSelf\":true}");
             }
+        }
+        // profile: feature type 9, the core values, each answer with its picture.
+        if (java.util.Arrays.asList(query(ex.getRequestURI().getRawQuery()).getOrDefault("featureTypes", "").split(",")).contains("9")) {
+            StringBuilder answers = new StringBuilder();
+            for (String[] value : CORE_VALUES) {
+                answers.append(answers.length() == 0 ? "" : ",").append("{\"answerId\":").append(value[0]).append(",\"answerText\":").append(json(value[1]))
+                        .append(",\"accessibility\":{\"answerText\":").append(json(value[1])).append("},\"keywords\":[],\"url\":\"").append(photoUri(ex)).append("\"}");
+            }
+            items.append(count++ == 0 ? "" : ",").append("{\"featureType\":9,\"attributeType\":1374,\"attributeText\":\"Core values\","
+                    + "\"accessibility\":{\"attributeText\":\"Core values\"},\"attributeAnswers\":[").append(answers).append("],\"isEditable\":true,\"isSelf\":true}");
         }
         send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + count + ",\"items\":[" + items + "],"
                 + "\"profile\":{\"height\":{\"isSeekEditable\":true}}}");

@@ -3495,6 +3495,19 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel.class.getName(), (Provider) hometownViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.class.getName(), (Provider) collinsSchoolViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), (Provider) garlaLiaViewModelProvider)
+                    .put(app.corevalues.CoreValuesViewModel.class.getName(), (Provider) (Provider<app.corevalues.CoreValuesViewModel>) () -> {
+                        app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+                        app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
+                        app.attributes.config.AttributeConfigRepository attributeConfigRepository = new app.attributes.AttributesConfigsStore(
+                                singletonCImpl.retrofit().create(app.attributes.network.SelfAttributesApi.class),
+                                com.e2p.data.cache.SqlDatabase.Companion.getInstance(singletonCImpl.context(), false).getDiscoveryDao(),
+                                attributeMapper, new app.mapping3.AttributeConfigMapper(attributeMapper, modelCodeMapper), modelCodeMapper,
+                                new app.mapping3.ModelIdMapper());
+                        return new app.corevalues.CoreValuesViewModel(singletonCImpl.experimentRepository(), singletonCImpl.userRepository(),
+                                new app.attributes.config.GetAttributeConfig(attributeConfigRepository), attributeConfigRepository,
+                                singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                                new profile2.HasProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()));
+                    })
                     .build());
         }
 
@@ -3686,6 +3699,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
+                    .put(app.corevalues.CoreValuesViewModel.class.getName(), true)
                     .build());
         }
 

@@ -55,6 +55,38 @@ public class BackendStub {
     /** photos: the ids of the photos each member (by user id) has uploaded. */
     private final Map<String, java.util.List<String>> memberPhotos = new ConcurrentHashMap<>();
 
+    /**
+     * member's user id -> the subscription the member holds on the web (bought outside the app): nothing is
+     * bought here, so only a test's own call (subscribeOnTheWeb) makes one; the member may turn its
+     * auto-renewal off and on (PUT /api/subscriptions/isautorenewactive).
+     */
+    private final Map<String, WebSubscription> webSubscriptions = new ConcurrentHashMap<>();
+
+    /** A month's Premium subscription bought on the web at a time, renewing or not. */
+    private record WebSubscription(java.time.ZonedDateTime since, boolean autoRenew) {
+        String summary() {
+            return "{\"subscriptionType\":2,\"subscriptionState\":1,\"endDate\":\"" + since.plusMonths(1) + "\",\"months\":1,"
+                    + "\"isBundle\":false,\"isIap\":false,\"isGoogleIab\":false,\"isAutoRenewActive\":" + autoRenew + ",\"canOneClickResub\":false,"
+                    + "\"canPurchaseBase\":false,\"canPurchaseAddOn\":true,\"isFreeTrial\":false,\"isComplimentary\":false,\"isCharter\":false,"
+                    + "\"isInECheckReviewPeriod\":false,\"isEligibleForDiscountedEvents\":false,\"isGuaranteedSubscriber\":false,"
+                    + "\"currentSubscriptionBeginDate\":\"" + since + "\",\"isEligibleToUpgradeToPremium\":false,\"isExpressCheckoutEligible\":false}";
+        }
+
+        /** As the member's account shows it: renewing, it can be cancelled, and its next payment is due at its end. */
+        String display() {
+            return "{\"isIap\":false,\"isGoogleIab\":false,\"isEligibleForAutoRenewalCancellation\":" + autoRenew
+                    + ",\"purchaseTypeDescription\":null,\"currentSubscriptionEndDate\":\"" + since.plusMonths(1) + "\","
+                    + "\"nextInstallmentScheduleDate\":" + (autoRenew ? "\"" + since.plusMonths(1) + "\"" : "null") + "}";
+        }
+    }
+
+    /** The member signed in with the address gets a month's renewing web subscription, from now: a test's own call. */
+    public void subscribeOnTheWeb(String email) {
+        for (Member m : members.values()) {
+            if (m.email.equals(email)) webSubscriptions.put(m.userId, new WebSubscription(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC), true));
+        }
+    }
+
     /** member's user id -> interstitial name -> what the member did with it, as posted to /api/interstitialevents. */
     private final Map<String, Map<String, Interstitial>> interstitials = new ConcurrentHashMap<>();
 
@@ -114,9 +146,10 @@ public class BackendStub {
         memberState(server, "/api/privatemodepurchases/status", m -> UNPAID_PURCHASE);
         memberState(server, "/api/googleplayproductrates", m -> "{\"rateCardKey\":null,\"rateCardRefId\":null,\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         memberState(server, "/api/subscriptions/summary/googleplay", m -> UNPAID_SUMMARY);
-        memberState(server, "/api/subscriptions/summary", m -> UNPAID_SUMMARY);
-        // The subscription shown to the member: none, so nothing bought in an app, no end date.
-        memberState(server, "/api/subscription/usersubscription", m -> "{\"isIap\":false,\"isGoogleIab\":false,"
+        memberState(server, "/api/subscriptions/summary", m -> webSubscriptions.containsKey(m.userId) ? webSubscriptions.get(m.userId).summary() : UNPAID_SUMMARY);
+        // The subscription shown to the member: none (unless held on the web), so nothing bought in an app, no end date.
+        memberState(server, "/api/subscription/usersubscription", m -> webSubscriptions.containsKey(m.userId) ? webSubscriptions.get(m.userId).display()
+                : "{\"isIap\":false,\"isGoogleIab\":false,"
                 + "\"isEligibleForAutoRenewalCancellation\":false,\"purchaseTypeDescription\":null,\"currentSubscriptionEndDate\":null,"
                 + "\"nextInstallmentScheduleDate\":null}");
         // No subscription to renew, so no cancellation flow either.
@@ -667,6 +700,24 @@ public class BackendStub {
         // (likes: its routes follow)
         // (edit: its routes follow)
         // (purchases: its routes follow)
+        // The member's payment methods (as the billing name step reads them): nothing was bought here, so none is held.
+        memberState(server, "/api/paymentmethods", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        // A web subscription's auto-renewal, turned off (cancelled) or on again (reactivated); with none there is nothing to renew.
+        serve(server, "/api/subscriptions/isautorenewactive", ex -> {
+            Member member = memberOf(ex);
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            WebSubscription held = member == null ? null : webSubscriptions.get(member.userId);
+            if (!"PUT".equals(ex.getRequestMethod())) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else if (held == null) {
+                send(ex, 400, "{\"error\":\"no subscription to renew\"}");
+            } else {
+                webSubscriptions.put(member.userId, new WebSubscription(held.since(), body.replace(" ", "").contains("\"isAutoRenewActive\":true")));
+                send(ex, 204, null);
+            }
+        });
         // (nudges: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());

@@ -80,7 +80,7 @@ fun SubscriptionManager(
             // displayed once auto-renew is off.
             if (showCancelSubscription) {
                 CancelSubscription(
-                    onCancelSubscriptionCtaClicked = events::onCancelConfirmed
+                    onCancelSubscriptionCtaClicked = events::onNavigateBack
                 )
                 if (cancelSubscriptionViewState is CancelState.Error) {
                     CancelSubscriptionError(

@@ -1059,7 +1059,15 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(app.freetest.FreeTestZeroStateDialog fragment) {
-            // No injected members.
+            // The free-test zero state (its only kind) reads the current user and the Polaris test to open the rate card.
+            if (fragment instanceof app.freetest.zerostate.ZeroStateDialogFragment) {
+                app.freetest.zerostate.ZeroStateDialogFragment dialog = (app.freetest.zerostate.ZeroStateDialogFragment) fragment;
+                SingletonCImpl s = singletonCImpl;
+                dialog.getUser = new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                        s.userFeaturesSource(), s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(), s.settingsStore());
+                dialog.features = s.experimentRepositoryProvider.get();
+                dialog.subLauncher = s.purchaseNavigator();
+            }
         }
 
         @Override
@@ -3495,6 +3503,11 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel.class.getName(), (Provider) hometownViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.class.getName(), (Provider) collinsSchoolViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), (Provider) garlaLiaViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel.class.getName(),
+                            (Provider) (Provider<com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel>) () ->
+                                    new com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel(
+                                            singletonCImpl.purchaseProvisioner(), singletonCImpl.billingDataSourceProvider.get(),
+                                            singletonCImpl.sessionStore()))
                     .build());
         }
 
@@ -3686,6 +3699,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel.class.getName(), true)
                     .build());
         }
 

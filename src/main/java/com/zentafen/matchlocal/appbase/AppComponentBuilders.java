@@ -1062,7 +1062,15 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(app.freetest.FreeTestZeroStateDialog fragment) {
-            // No injected members.
+            // The free-test zero state (its only kind) reads the current user and the Polaris test to open the rate card.
+            if (fragment instanceof app.freetest.zerostate.ZeroStateDialogFragment) {
+                app.freetest.zerostate.ZeroStateDialogFragment dialog = (app.freetest.zerostate.ZeroStateDialogFragment) fragment;
+                SingletonCImpl s = singletonCImpl;
+                dialog.getUser = new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                        s.userFeaturesSource(), s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(), s.settingsStore());
+                dialog.features = s.experimentRepositoryProvider.get();
+                dialog.subLauncher = s.purchaseNavigator();
+            }
         }
 
         @Override
@@ -3574,6 +3582,11 @@ public final class AppComponentBuilders {
                                 singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
                                 new profile2.HasProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()));
                     })
+                    .put(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel.class.getName(),
+                            (Provider) (Provider<com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel>) () ->
+                                    new com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel(
+                                            singletonCImpl.purchaseProvisioner(), singletonCImpl.billingDataSourceProvider.get(),
+                                            singletonCImpl.sessionStore()))
                     .build());
         }
 
@@ -3768,6 +3781,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
                     .put(app.corevalues.CoreValuesViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel.class.getName(), true)
                     .build());
         }
 

@@ -77,6 +77,14 @@ public class BackendStub {
     }
     /** member's user id -> the registration survey's responses the member posted (onboarding). */
     private final Map<String, String> surveyAnswers = new ConcurrentHashMap<>();
+    /** member's user id -> the member surveys' results the member posted, in order (NPS survey). */
+    private final Map<String, java.util.List<String>> memberSurveys = new ConcurrentHashMap<>();
+    /** member's user id -> the discover survey's results the member posted, in order. */
+    private final Map<String, java.util.List<String>> discoverSurveys = new ConcurrentHashMap<>();
+    /** member's user id -> attribute type -> the member's free-text answer (POST /api/users/self/essays). */
+    private final Map<String, Map<String, String>> essayAnswers = new ConcurrentHashMap<>();
+    /** The app's events (POST /api/eventtracking) as posted, in order. */
+    private final java.util.List<String> appEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The registration survey's answers: code (as the app's HowDidYouHear codes) and text; 8 is "Other", typed in. */
     private static final String[][] SURVEY_ANSWERS = {{"3", "Friends or family"}, {"10", "TV"}, {"13", "Somewhere online"},
@@ -144,11 +152,16 @@ public class BackendStub {
         memberState(server, "/api/users/self/phonestatus", m -> "{\"verificationStatus\":0,\"phoneNumber\":null,\"isRegistrationRequired\":false}");
         // The trending essay topics: the stand-in publishes none.
         memberState(server, "/api/trendingtopics", m -> "{\"totalItems\":0,\"maxResults\":0,\"items\":[]}");
-        // The member survey (?surveyId=): the stand-in runs no survey, so none is to be shown.
+        // The member survey (?surveyId=): the stand-in runs no survey, so none is to be shown; what a
+        // member posts of one (viewed, skipped, answered) is kept.
         serve(server, "/api/renretor", ex -> {
             String survey = query(ex.getRequestURI().getRawQuery()).get("surveyId");
             if (memberOf(ex) == null) {
                 send(ex, 401, "{}");
+            } else if ("POST".equals(ex.getRequestMethod())) {
+                memberSurveys.computeIfAbsent(memberOf(ex).userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                        .add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(ex, 200, null);
             } else if (!"GET".equals(ex.getRequestMethod()) || survey == null || !survey.matches("\\d+")) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else {
@@ -668,6 +681,48 @@ public class BackendStub {
         // (edit: its routes follow)
         // (purchases: its routes follow)
         // (nudges: its routes follow)
+        // The discover survey: what a signed-in member posts of it (viewed, skipped, answered) is kept.
+        serve(server, "/api/discoversurveys", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!"POST".equals(ex.getRequestMethod())) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else {
+                discoverSurveys.computeIfAbsent(member.userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>())
+                        .add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(ex, 200, null);
+            }
+        });
+        // A member's free-text answer to a question (POST /api/users/self/essays: attributeType, text), as the topics
+        // sheet saves a topic: kept for the member by attribute type, the last one replacing an earlier one.
+        serve(server, "/api/users/self/essays", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/users/self/essays")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else {
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                Matcher type = Pattern.compile("\"attributeType\":(\\d+)").matcher(body);
+                String text = jsonString(body, "text");
+                if (!type.find() || text == null || text.isBlank()) {
+                    send(ex, 400, "{\"error\":\"an attribute type and a text are needed\"}");
+                } else {
+                    essayAnswers.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(type.group(1), text);
+                    send(ex, 200, "{}");
+                }
+            }
+        });
+        // The app's own events (the install, a push received, ...), kept as posted, in order.
+        serve(server, "/api/eventtracking", ex -> {
+            if (!"POST".equals(ex.getRequestMethod())) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else {
+                appEvents.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(ex, 200, "\"tracked\"");
+            }
+        });
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

@@ -49,7 +49,7 @@ class ValteBexViewModel(
     private suspend fun onDismissTapped() {
         trackingUtils.remove("topic_challenge_modal_join_skip")
         saveAndRefreshInterstitialEvents(InterstitialEventType.DISMISS)
-        mutableEffects.emit(ProfileAction.Dismiss)
+        mutableEffects.emit(ProfileAction.CloseScreen)
     }
 
     private suspend fun onSaveTapped() {
@@ -60,9 +60,9 @@ class ValteBexViewModel(
         cyviRoConfigsRepository.checkEssay(QuestionKind.CsaQuestionText, topic)
         saveAndRefreshInterstitialEvents(InterstitialEventType.COMPLETE)
         mutableNotifications.emit(ViewNotification.ShowInAppNotification(StringResourceIds.topics_moments_notification_nudge_text))
-        // Dismiss is emitted last, after the save, the event record and the notification have
+        // CloseScreen is emitted last, after the save, the event record and the notification have
         // finished in this coroutine.
-        mutableEffects.emit(ProfileAction.Dismiss)
+        mutableEffects.emit(ProfileAction.CloseScreen)
     }
 
     /**
@@ -95,7 +95,7 @@ class ValteBexViewModel(
         // fires only when at least one backslash, brace or angle bracket was dropped, never for
         // length or blank failures.
         if (sanitizedText != topicText) {
-            mutableEffects.emit(ProfileAction.InvalidCharactersRemoved)
+            mutableEffects.emit(ProfileAction.CharactersRemoved)
         }
         mutableViewState.emit(
             viewState.value.copy(

@@ -28,7 +28,7 @@ public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implement
     private long dirtyFlags;
 
     public SurveyFeedbackBinding(DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: 0 root, 1 title; 2 to 5 are the header, body, input layout and edit text
+        // Six slots: 0 root, 1 the tagged button; 2 to 5 are the header, body, input layout and edit text
         // found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -36,7 +36,7 @@ public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implement
     private SurveyFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3], (TextInputEditText)bindings[5], (AppCompatTextView)bindings[2], (TextInputLayout)bindings[4]);
         this.dirtyFlags = -1;
-        this.titleText.setTag((Object)null);
+        this.cancelButton.setTag((Object)null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         this.setRootTag(root);
         // Listener id 1 is passed back to onClick so that method knows which view was tapped.
@@ -108,7 +108,7 @@ public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implement
         // The listener does not depend on the view model, so it is attached only on a full rebind,
         // not on setViewModel.
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            this.titleText.setOnClickListener(this.mCallback1);
+            this.cancelButton.setOnClickListener(this.mCallback1);
         }
     }
 

@@ -1882,6 +1882,10 @@ public final class AppComponentBuilders {
         private Provider<app.bramerex.BrameRexViewModel> brameRexViewModelProvider;
 
         private Provider<dradalio.DradaLioDialogViewModel> dradaLioDialogViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel> npsWizardViewModelProvider;
+        private Provider<discover.survey.DiscoverSurveyRatingViewModel> discoverSurveyRatingViewModelProvider;
+        private Provider<discover.survey.RatingFeedbackViewModel> ratingFeedbackViewModelProvider;
+        private Provider<valtebex.ValteBexViewModel> valteBexViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
         private Provider<search.settings.SearchSettingsCriteriaViewModel> searchSettingsCriteriaViewModelProvider;
@@ -2164,6 +2168,18 @@ public final class AppComponentBuilders {
             this.discoveryViewModelProvider = this::discoveryViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
+            this.npsWizardViewModelProvider = () -> new com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel(
+                    singletonCImpl.userSurveyRepository(), singletonCImpl.flavorSettings.createNetPromoterSettings(),
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+            this.discoverSurveyRatingViewModelProvider = () -> new discover.survey.DiscoverSurveyRatingViewModel(
+                    new discover.survey.DiscoverSurveyRepository(singletonCImpl.retrofit().create(app.network.api.DiscoverSurveysApi.class)));
+            this.ratingFeedbackViewModelProvider = () -> new discover.survey.RatingFeedbackViewModel(
+                    new discover.survey.DiscoverSurveyRepository(singletonCImpl.retrofit().create(app.network.api.DiscoverSurveysApi.class)));
+            this.valteBexViewModelProvider = () -> new valtebex.ValteBexViewModel(
+                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                    new cyviro.CyviRoConfigsStore(singletonCImpl.retrofit().create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
+                    new app.interstitial2.EventRecorder(singletonCImpl.interstitialRepository(), singletonCImpl.appModule().provideClock()),
+                    singletonCImpl.interstitialRepository());
             this.genderSelfViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel(
                     singletonCImpl.eventTracker());
             this.registrationDobViewModelProvider = () -> new collins.registration.dob.RegistrationDobViewModel(singletonCImpl.eventTracker(),
@@ -3375,6 +3391,10 @@ public final class AppComponentBuilders {
                     .put(app.discovery.swlyalc.DiscoverySwlyViewModel.class.getName(), (Provider) discoverySwlyViewModelProvider)
                     .put(app.bramerex.BrameRexViewModel.class.getName(), (Provider) brameRexViewModelProvider)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), (Provider) dradaLioDialogViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel.class.getName(), (Provider) npsWizardViewModelProvider)
+                    .put(discover.survey.DiscoverSurveyRatingViewModel.class.getName(), (Provider) discoverSurveyRatingViewModelProvider)
+                    .put(discover.survey.RatingFeedbackViewModel.class.getName(), (Provider) ratingFeedbackViewModelProvider)
+                    .put(valtebex.ValteBexViewModel.class.getName(), (Provider) valteBexViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(),
                             (Provider) searchSettingsCriteriaViewModelProvider)
@@ -3587,6 +3607,10 @@ public final class AppComponentBuilders {
                     .put(app.discovery.swlyalc.DiscoverySwlyViewModel.class.getName(), true)
                     .put(app.bramerex.BrameRexViewModel.class.getName(), true)
                     .put(dradalio.DradaLioDialogViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel.class.getName(), true)
+                    .put(discover.survey.DiscoverSurveyRatingViewModel.class.getName(), true)
+                    .put(discover.survey.RatingFeedbackViewModel.class.getName(), true)
+                    .put(valtebex.ValteBexViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(), true)
                     .put(app.injection.AppearanceSearchCriteriaViewModel.class.getName(), true)
@@ -5211,11 +5235,15 @@ public final class AppComponentBuilders {
         }
 
         private usersurvey.GetShouldShowNPSUserSurvey getShouldShowNPSUserSurvey() {
+            return new usersurvey.GetShouldShowNPSUserSurvey(userSurveyRepository());
+        }
+
+        private usersurvey.SurveyRepository userSurveyRepository() {
             app.usersurvey.data.SurveyIdMapper surveyIdMapper = new app.usersurvey.data.SurveyIdMapper();
-            return new usersurvey.GetShouldShowNPSUserSurvey(new app.usersurvey.data.UserSurveyStore(
+            return new app.usersurvey.data.UserSurveyStore(
                     retrofit().create(renretor.UserSurveyApi.class), new app.usersurvey.data.UserSurveyMapper(), surveyIdMapper,
                     new app.usersurvey.data.SurveyDataMapper(surveyIdMapper, new app.usersurvey.data.SurveyActionTypeMapper(),
-                            new app.usersurvey.data.SurveyQuestionMapper())));
+                            new app.usersurvey.data.SurveyQuestionMapper()));
         }
 
         private network.fetch.BrariRelRepository brariRelRepository() {

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.appbase;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -14,20 +15,27 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ApiClient;
+import app.bramerex.InAppNotificationNudgeArguments;
+import app.bramerex.InAppNotificationReceiver;
 
 import app.match.PreferenceStore;
 import com.zentafen.matchlocal.events.PermissionResultEvent;
+import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode;
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationBackgroundMode;
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration;
+import com.zentafen.matchlocal.pushnotifications.inapp.NudgeFragment;
 
 /**
  * Base of the app's screens: a progress indicator over the content, the settings dialog that
  * sends the user elsewhere (store page, system settings), and the checks the splash makes.
  */
-public abstract class MatchBaseActivity extends BaseActivity {
+public abstract class MatchBaseActivity extends BaseActivity implements InAppNotificationReceiver.IntentListener {
 
     /**
      * Key of the sign-up profile kept between starts until sign-up is finished.
@@ -35,6 +43,45 @@ public abstract class MatchBaseActivity extends BaseActivity {
     private static final String KEY_ONBOARDING_PROFILE = "KEY_ONBOARDING_PROFILE";
 
     private ProgressBar progressBar;
+
+    /**
+     * Receives the in-app nudges (BrameRexBroadcaster's and the push service's local broadcasts)
+     * while the screen is in front.
+     */
+    private final InAppNotificationReceiver inAppNotificationReceiver = new InAppNotificationReceiver(this);
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LocalBroadcastManager.getInstance(this).registerReceiver(inAppNotificationReceiver,
+                new IntentFilter("IN_APP_NUDGE_INTENT_FILTER_ACTION"));
+    }
+
+    @Override
+    protected void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(inAppNotificationReceiver);
+        super.onPause();
+    }
+
+    /**
+     * Shows the nudge a broadcast carries on top of this screen, with the full avatar; a broadcast
+     * that names no duration stays the medium time.
+     */
+    @Override
+    public void onIntentReceived(Intent intent) {
+        InAppNotificationNudgeDuration duration = (InAppNotificationNudgeDuration) intent.getSerializableExtra("IN_APP_NUDGE_EXTRA_DURATION");
+        NudgeFragment.newInstance(new InAppNotificationNudgeArguments(
+                intent.getStringExtra("IN_APP_NUDGE_EXTRA_RTM_USER_ID"),
+                intent.getStringExtra("IN_APP_NUDGE_EXTRA_IMAGE_URL"),
+                null,
+                intent.getStringExtra("IN_APP_NUDGE_EXTRA_TITLE"),
+                intent.getStringExtra("IN_APP_NUDGE_EXTRA_BODY"),
+                (InAppNotificationReceiver.ConversationDestination) intent.getSerializableExtra("IN_APP_NUDGE_EXTRA_DESTINATION"),
+                DisplayMode.FullAvatar.INSTANCE,
+                duration != null ? duration : InAppNotificationNudgeDuration.MEDIUM,
+                InAppNotificationBackgroundMode.LIGHT)
+        ).show(getSupportFragmentManager(), NudgeFragment.getLogTag());
+    }
 
     /**
      * Sets up the views every screen shares, once the content view is set: the progress indicator

@@ -76,6 +76,7 @@ import app.enums.PromoType;
 import app.prompts2.AppRatingPrompt;
 import helpers.ContextHelper;
 import app.recommended2.RecommendedViewModel;
+import app.hilt2.RushHourDialogFragment;
 import country.CountryCode;
 import app.config.FeatureFlags;
 import app.api.model.CountsResponse;
@@ -371,6 +372,9 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
         this.recommendedViewModel.getHiddenHintSignal().observe(this, profileId -> {
       openAntiGhostChat(profileId);
     });
+        // At rush hour the route above asks the recommended view model for the rush hour modal.
+        this.recommendedViewModel.getRushHourEvent().observe(this, unit ->
+                RushHourDialogFragment.Companion.newInstance().show(getSupportFragmentManager(), RushHourDialogFragment.Companion.getTag()));
 
         this.primaryViewModel.getRefreshEvents().observeSingleEvent(this, this::startRsoActivity);
 

@@ -45,6 +45,11 @@ abstract class NpsSurveyBaseActivity : NpsSurveyBaseActivity2() {
         val screenHeight = constraintLayout.rootView.height
         val keypadHeight = screenHeight - r.bottom
 
+        // Only a change of margin is applied: setting the params again asks for another layout,
+        // whose global layout callback would come back here without end.
+        val margin = if (keypadHeight > screenHeight * 0.15) 130 else 0
+        if ((constraintLayout.layoutParams as FrameLayout.LayoutParams).bottomMargin == margin) return
+
         // The keyboard counts as open when more than 15% of the root height lies below the visible
         // frame; on a 2000 px root that is over 300 px.
         if (keypadHeight > screenHeight * 0.15) {

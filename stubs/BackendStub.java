@@ -714,8 +714,6 @@ public class BackendStub {
                 send(ex, 200, "{\"maxResults\":3,\"totalItems\":" + contacts.size() + ",\"items\":[" + items + "]}");
             }
         });
-        // (login: its routes follow)
-        // (messaging: its routes follow)
         // The conversation thread (GET /api/presentation/matcheshistory?userId=&pageIndex=&pageSize=): the messages
         // between the member and that member, newest first, with the state of the two: mutual once each has
         // liked the other, blocked as the member blocked them, and open to write to once mutual or written to
@@ -807,11 +805,6 @@ public class BackendStub {
         });
         serve(server, "/api/lannonix", ex -> send(ex, 200, "{\"offensivePhrases\":[" + String.join(",",
                 java.util.Arrays.stream(OFFENSIVE_PHRASES).map(BackendStub::json).toList()) + "]}"));
-        // (profile: its routes follow)
-        // (settings: its routes follow)
-        // (likes: its routes follow)
-        // (edit: its routes follow)
-        // (purchases: its routes follow)
         // The member's payment methods (as the billing name step reads them): nothing was bought here, so none is held.
         memberState(server, "/api/paymentmethods", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         // A web subscription's auto-renewal, turned off (cancelled) or on again (reactivated); with none there is nothing to renew.
@@ -830,7 +823,6 @@ public class BackendStub {
                 send(ex, 204, null);
             }
         });
-        // (nudges: its routes follow)
         // The discover survey: what a signed-in member posts of it (viewed, skipped, answered) is kept.
         serve(server, "/api/discoversurveys", ex -> {
             Member member = memberOf(ex);

@@ -1886,6 +1886,7 @@ public final class AppComponentBuilders {
         private Provider<discover.survey.DiscoverSurveyRatingViewModel> discoverSurveyRatingViewModelProvider;
         private Provider<discover.survey.RatingFeedbackViewModel> ratingFeedbackViewModelProvider;
         private Provider<valtebex.ValteBexViewModel> valteBexViewModelProvider;
+        private Provider<lorreno.drawer.LorreNoNudgeViewModel> lorreNoNudgeViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
         private Provider<search.settings.SearchSettingsCriteriaViewModel> searchSettingsCriteriaViewModelProvider;
@@ -2175,6 +2176,11 @@ public final class AppComponentBuilders {
                     new discover.survey.DiscoverSurveyRepository(singletonCImpl.retrofit().create(app.network.api.DiscoverSurveysApi.class)));
             this.ratingFeedbackViewModelProvider = () -> new discover.survey.RatingFeedbackViewModel(
                     new discover.survey.DiscoverSurveyRepository(singletonCImpl.retrofit().create(app.network.api.DiscoverSurveysApi.class)));
+            this.lorreNoNudgeViewModelProvider = () -> new lorreno.drawer.LorreNoNudgeViewModel(
+                    new elmelix.GetLorreNoUseCase(singletonCImpl.lorreNoRepositoryProvider.get()),
+                    new app.crosssell3.IsCrossSellCompleteUseCase(singletonCImpl.peldeRiaRepositoryProvider.get()),
+                    new app.crosssell3.IsCrossSellEligibleUseCase(singletonCImpl.peldeRiaRepositoryProvider.get()),
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.eventTracker());
             this.valteBexViewModelProvider = () -> new valtebex.ValteBexViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
                     new cyviro.CyviRoConfigsStore(singletonCImpl.retrofit().create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
@@ -3395,6 +3401,7 @@ public final class AppComponentBuilders {
                     .put(discover.survey.DiscoverSurveyRatingViewModel.class.getName(), (Provider) discoverSurveyRatingViewModelProvider)
                     .put(discover.survey.RatingFeedbackViewModel.class.getName(), (Provider) ratingFeedbackViewModelProvider)
                     .put(valtebex.ValteBexViewModel.class.getName(), (Provider) valteBexViewModelProvider)
+                    .put(lorreno.drawer.LorreNoNudgeViewModel.class.getName(), (Provider) lorreNoNudgeViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(),
                             (Provider) searchSettingsCriteriaViewModelProvider)
@@ -3611,6 +3618,7 @@ public final class AppComponentBuilders {
                     .put(discover.survey.DiscoverSurveyRatingViewModel.class.getName(), true)
                     .put(discover.survey.RatingFeedbackViewModel.class.getName(), true)
                     .put(valtebex.ValteBexViewModel.class.getName(), true)
+                    .put(lorreno.drawer.LorreNoNudgeViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(), true)
                     .put(app.injection.AppearanceSearchCriteriaViewModel.class.getName(), true)

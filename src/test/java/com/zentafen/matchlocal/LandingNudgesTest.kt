@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -122,6 +123,53 @@ class LandingNudgesTest {
     }
 
     /**
+     * The discover survey left at its rating step (back or a tap outside) posts its skip after its
+     * view, and closes.
+     */
+    @Test
+    fun theDiscoverSurveyLeftAtItsRatingIsPostedAsSkipped() {
+        val account = signIn("survey.skipper@example.com", "secret")
+        withLanding(account) { landing ->
+            val fragments = (landing as FragmentActivity).supportFragmentManager
+            SurveyDialog.newInstance().show(fragments, SurveyDialog.TAG)
+            val rating = { fragments.findFragmentByTag(SurveyDialog.TAG) as DialogFragment? }
+            awaitFrames(landing) { rating()?.dialog?.isShowing == true }
+            rating()!!.dialog!!.cancel()
+            awaitFrames(landing) { rating() == null && posted(account).size >= 2 }
+            assertTrue("the survey stays open", rating() == null)
+            val results = posted(account).map { org.json.JSONObject(it) }
+            assertEquals(listOf("1", "2"), results.map { it.getString("actionType") })
+            assertEquals(0, results[1].getJSONArray("responses").length())
+        }
+    }
+
+    /**
+     * The add-on intro modal (BelviNor), shown as the landing shows it, shows the add-on's title, text
+     * and call to action; its close icon closes it.
+     */
+    @Test
+    fun theAddOnIntroModalShowsItsOfferAndItsCloseIconClosesIt() {
+        val account = signIn("addon.member@example.com", "secret")
+        withLanding(account) { landing ->
+            val fragments = (landing as FragmentActivity).supportFragmentManager
+            app.belvinor.BelviNorDialogFragment.newInstance().show(fragments, app.belvinor.BelviNorDialogFragment.TAG)
+            val modal = { fragments.findFragmentByTag(app.belvinor.BelviNorDialogFragment.TAG) as DialogFragment? }
+            val nodes = { modal()?.dialog?.window?.decorView?.let { semantics(it) }.orEmpty() }
+            val texts = { nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") } }
+            val offer = listOf("rff_addon_title", "rff_addon_body", "rff_addon_name").map { text(landing, it) }
+            awaitFrames(landing) { texts().containsAll(offer) }
+            assertTrue("the modal shows ${texts()}", texts().containsAll(offer))
+            val close = nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
+            close.config[SemanticsActions.OnClick].action!!.invoke()
+            awaitFrames(landing) { modal() == null }
+            assertTrue("the modal stays open", modal() == null)
+        }
+    }
+
+    private fun text(activity: Activity, name: String): String =
+        activity.getString(activity.resources.getIdentifier(name, "string", activity.packageName))
+
+    /**
      * At rush hour the landing's route asks the recommended view model for the rush hour modal
      * (clearRushHourState), and the landing shows it; a tap anywhere on it closes it.
      */
@@ -149,8 +197,9 @@ class LandingNudgesTest {
     }
 
     /**
-     * The topics sheet (ValteBex), shown as the landing shows it: a topic typed and saved reaches the
-     * stand-in as the member's topic answer, and the sheet closes while a nudge confirms it.
+     * The topics sheet (ValteBex), shown as the landing shows it: a blank topic can't be saved, braces
+     * typed are taken out with a notice, and the topic saved reaches the stand-in as the member's
+     * topic answer; the sheet closes while a nudge confirms it.
      */
     @Test
     fun aTopicSavedFromTheTopicsSheetReachesTheStandInAndANudgeConfirmsIt() {
@@ -161,10 +210,21 @@ class LandingNudgesTest {
             val sheet = { fragments.findFragmentByTag(ValteBexBottomSheetFragment.TAG) as DialogFragment? }
             val field = { sheet()?.dialog?.window?.decorView?.let { root -> semantics(root).firstOrNull { SemanticsActions.SetText in it.config } } }
             awaitFrames(landing) { field() != null }
-            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hiking trips"))
             val save = { semantics(sheet()!!.dialog!!.window!!.decorView).firstOrNull {
                 it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == landing.getString(resources.R.string.save) && SemanticsProperties.Disabled !in it.config } }
-            awaitFrames(landing) { save() != null }
+            // Only spaces: nothing to save.
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("   "))
+            showFrames(landing, Duration.ofMillis(500))
+            assertTrue("a blank topic can be saved", save() == null)
+            // Braces are taken out, and the member is told.
+            field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Hiking {trips}"))
+            val noticeShown = { ShadowDialog.getLatestDialog().let { it != null && it != sheet()?.dialog && it.isShowing } }
+            awaitFrames(landing) { save() != null && noticeShown() }
+            assertEquals("Hiking trips", field()!!.config[SemanticsProperties.EditableText].text)
+            val notice = ShadowDialog.getLatestDialog()!!
+            assertTrue("the notice shows ${texts(notice.window!!.decorView)}",
+                texts(notice.window!!.decorView).contains(landing.getString(resources.R.string.we_removed_characters)))
+            notice.dismiss()
             save()!!.config[SemanticsActions.OnClick].action!!.invoke()
 
             awaitFrames(landing) { sheet() == null }

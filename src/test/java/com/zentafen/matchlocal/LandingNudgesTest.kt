@@ -124,10 +124,11 @@ class LandingNudgesTest {
 
     /**
      * The discover survey left at its rating step (back or a tap outside) posts its skip after its
-     * view, and closes.
+     * view, and closes; a second one, rated but left with no feedback typed, closes on Done and
+     * sends no answer.
      */
     @Test
-    fun theDiscoverSurveyLeftAtItsRatingIsPostedAsSkipped() {
+    fun theDiscoverSurveyLeftAtItsRatingIsPostedAsSkippedAndNoBlankFeedbackIsSent() {
         val account = signIn("survey.skipper@example.com", "secret")
         withLanding(account) { landing ->
             val fragments = (landing as FragmentActivity).supportFragmentManager
@@ -140,6 +141,17 @@ class LandingNudgesTest {
             val results = posted(account).map { org.json.JSONObject(it) }
             assertEquals(listOf("1", "2"), results.map { it.getString("actionType") })
             assertEquals(0, results[1].getJSONArray("responses").length())
+
+            SurveyDialog.newInstance().show(fragments, SurveyDialog.TAG)
+            awaitFrames(landing) { rating()?.dialog?.isShowing == true && posted(account).size >= 3 }
+            views(rating()!!.dialog!!.window!!.decorView).first { it.contentDescription == "2" }.performClick()
+            val feedback = { fragments.findFragmentByTag("RatingFeedbackDialog") as DialogFragment? }
+            awaitFrames(landing) { feedback()?.dialog?.isShowing == true }
+            views(feedback()!!.dialog!!.window!!.decorView).first { it is TextView && it.text.toString() == landing.getString(resources.R.string.discover_survey_feedback_done) }.performClick()
+            awaitFrames(landing) { feedback() == null }
+            assertTrue("the feedback step stays open", feedback() == null)
+            showFrames(landing, Duration.ofMillis(500))
+            assertEquals("only the second survey's view is added", listOf("1", "2", "1"), posted(account).map { org.json.JSONObject(it).getString("actionType") })
         }
     }
 

@@ -106,7 +106,6 @@ public class BackendStub {
         // The member's state that the landing reads. Nothing is bought here: no subscription, no
         // purchases, discounts, boosts or paid features; no rate card is held, so no product is offered.
         memberState(server, "/api/almetia", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
-        memberState(server, "/api/brinerex", m -> "{\"isAgeVerified\":false,\"items\":[],\"ageCertificationStatus\":0}");
         memberState(server, "/api/brivozo/status", m -> "{\"mostRecentActivation\":null,\"remainingFree\":0,\"remainingPurchased\":0,"
                 + "\"oneClickEligible\":false,\"freeMessageMarketingEligible\":false,\"canRedeemFreeMessageBrivoZo\":false}");
         memberState(server, "/api/clientconfigurations", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
@@ -666,6 +665,70 @@ public class BackendStub {
         // (settings: its routes follow)
         // (likes: its routes follow)
         // (edit: its routes follow)
+        // edit: an answer the profile editor's question screens post (POST /api/users/self/attributes
+        // {attributeType, answerIds}) is kept as the member's own attribute, as the onboarding's are.
+        serve(server, "/api/users/self/attributes", ex -> {
+            Member member = memberOf(ex);
+            Matcher picked = Pattern.compile("\"attributeType\":(\\d+),\"answerIds\":\\[([\\d,]*)]")
+                    .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/users/self/attributes")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!picked.find()) {
+                send(ex, 400, "{\"error\":\"no attribute\"}");
+            } else {
+                selfAttributes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(picked.group(1), picked.group(2));
+                send(ex, 200, "{}");
+            }
+        });
+        // edit: the seeking preferences. POST /api/users/{userId}/profiles/self [{key, value}] keeps each value
+        // (a key may start with "/") in the member's seek profile, which /api/profiles answers; GET
+        // /api/users/{userId}/attributes/seek?attributeIds= lists the member's seek attributes among those asked
+        // for, of which the stand-in keeps none.
+        serve(server, "/api/users/", ex -> {
+            Member member = memberOf(ex);
+            Matcher path = Pattern.compile("/api/users/([^/]+)/(profiles/self|attributes/seek)").matcher(ex.getRequestURI().getPath());
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!path.matches() || !path.group(1).equals(member.userId)) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (path.group(2).equals("attributes/seek") && "GET".equals(ex.getRequestMethod())) {
+                send(ex, 200, "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+            } else if (path.group(2).equals("profiles/self") && "POST".equals(ex.getRequestMethod())) {
+                Map<String, String> seek = seekProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
+                for (String item : body.split("\\}")) {
+                    String key = jsonString(item, "key");
+                    String value = jsonString(item, "value");
+                    if (key != null && value != null) seek.put(key.replaceFirst("^/", ""), value);
+                }
+                send(ex, 200, "{}");
+            } else {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            }
+        });
+        // edit: the member's certifications (GET /api/brinerex): an identity photo the member posted (POST, {uploadType, photo}
+        // in Base64) is kept and listed as under review; with none, nothing is listed.
+        serve(server, "/api/brinerex", ex -> {
+            Member member = memberOf(ex);
+            // The photo's Base64 as sent; a JSON writer may escape its '=' as \u003d.
+            Matcher sent = Pattern.compile("\"photo\"\\s*:\\s*\"([^\"]*)\"").matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String photo = sent.find() ? sent.group(1).replace("\\u003d", "=").replace("\\u003D", "=") : null;
+            if (!ex.getRequestURI().getPath().equals("/api/brinerex")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else if ("POST".equals(ex.getRequestMethod()) && photo != null && !photo.isEmpty()) {
+                idPhotos.put(member.userId, photo);
+                send(ex, 204, null);
+            } else if ("GET".equals(ex.getRequestMethod())) {
+                send(ex, 200, "{\"isAgeVerified\":false,\"items\":[" + (idPhotos.containsKey(member.userId) ? "{\"certificateType\":"
+                        + PERSONAL_IDENTIFICATION + ",\"approvalStatus\":" + PENDING + "}" : "") + "],\"ageCertificationStatus\":0}");
+            } else {
+                send(ex, 400, "{\"error\":\"no photo\"}");
+            }
+        });
         // (purchases: its routes follow)
         // (nudges: its routes follow)
         serve(server, "/", ex -> {
@@ -771,7 +834,8 @@ public class BackendStub {
                 + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
-                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
+                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
+                + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + seekProfileOf(member) + "},"
                 + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
     }
@@ -797,7 +861,7 @@ public class BackendStub {
                 + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since + "\",\"self\":{\"age\":" + member.age() + ",\"gender\":"
                 + member.gender + "},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"firstName\":" + json(member.firstName) + ",\"selfProfile\":{" + id + ",\"gender\":"
-                + member.gender + ",\"age\":" + member.age() + ",\"approvalStatus\":" + APPROVED + "},\"selfAttributes\":[],"
+                + member.gender + ",\"age\":" + member.age() + ",\"approvalStatus\":" + APPROVED + "},\"selfAttributes\":" + attributesOf(member) + ","
                 + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[],"
                 + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + "},\"seekAttributes\":[],\"profileApprovalStatus\":"
                 + APPROVED + ",\"hasUpgradedEnhancedInterests\":false},"
@@ -1231,6 +1295,31 @@ public class BackendStub {
             out.merge(key, value, (a, b) -> a + "," + b);
         }
         return out;
+    }
+
+    /** member's user id -> the identity photo (Base64) the member posted for review, as /api/brinerex lists it. */
+    private final Map<String, String> idPhotos = new ConcurrentHashMap<>();
+    /** An identification certificate (type 6) and the approval status of one under review (1). */
+    private static final int PERSONAL_IDENTIFICATION = 6, PENDING = 1;
+
+    /** member's user id -> seek profile field -> value, as posted to /api/users/{userId}/profiles/self. */
+    private final Map<String, Map<String, String>> seekProfiles = new ConcurrentHashMap<>();
+
+    /** The fields kept in the member's seek profile, each as ",name:value" (numbers as numbers). */
+    private String seekProfileOf(Member member) {
+        StringBuilder fields = new StringBuilder();
+        seekProfiles.getOrDefault(member.userId, Map.of()).forEach((key, value) -> fields.append(",").append(json(key)).append(':')
+                .append(value.matches("-?\\d+") ? value : json(value)));
+        return fields.toString();
+    }
+
+    /** The member's own attributes as a profile lists them: each attribute type with the answer ids kept for it. */
+    private String attributesOf(Member member) {
+        StringBuilder list = new StringBuilder();
+        selfAttributes.getOrDefault(member.userId, Map.of()).forEach((type, ids) -> list.append(list.length() == 0 ? "" : ",")
+                .append("{\"userId\":").append(json(member.userId)).append(",\"id\":null,\"attributeType\":").append(type)
+                .append(",\"answerIds\":[").append(ids).append("],\"isPublicVisible\":null,\"isSkipped\":false}"));
+        return "[" + list + "]";
     }
 
     /** member's user id -> attribute type -> the answer ids the member picked, as posted to /api/selfattributes. */

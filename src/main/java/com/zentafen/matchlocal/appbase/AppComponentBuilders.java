@@ -881,22 +881,26 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment answerFragment) {
-            // No injected members.
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) answerFragment);
         }
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragment detailsFragment) {
-            // No injected members.
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) detailsFragment);
         }
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekPetsFragment petsFragment) {
-            // No injected members.
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) petsFragment);
         }
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.QuestionFragment questionFragment) {
-            // No injected members.
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) questionFragment);
         }
 
         @Override
@@ -907,6 +911,8 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.OptionsFragment fragment) {
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) fragment);
             com.zentafen.matchlocal.flows.edit.seek.OptionsMembersInjector.injectFeatureToggles(fragment, singletonCImpl.featureToggles());
         }
 
@@ -939,6 +945,8 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragment fragment) {
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) fragment);
             com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentMembersInjector.injectAgeDealBreakerSetting(fragment,
                     singletonCImpl.flavorSettings.createSettingLowerH());
             com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentMembersInjector.injectSeekDisclaimerVisibilitySetting(fragment,
@@ -947,6 +955,8 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragment fragment) {
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) fragment);
             com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentMembersInjector.injectDistanceDealBreakerSetting(fragment,
                     singletonCImpl.flavorSettings.createSettingV2());
             com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentMembersInjector.injectSeekDisclaimerVisibilitySetting(fragment,
@@ -1809,6 +1819,12 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.edit.EditProfileViewModel> editProfileViewModelProvider;
 
+        private Provider<freetime.edit.FreeTimeEditViewModel> freeTimeEditViewModelProvider;
+
+        private Provider<profile.viewmodel.ProfileDetailsViewModel> profileDetailsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.IdentificationViewModel> identificationViewModelProvider;
+
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel> subscriptionBenefitsComparisonViewModelProvider;
@@ -2335,6 +2351,28 @@ public final class AppComponentBuilders {
             this.essayGarlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel(profileRepository(),
                     singletonCImpl.eventTracker(), singletonCImpl.garlaLiaStoreProvider.get(), singletonCImpl.eventRecorder());
             this.editProfileViewModelProvider = this::editProfileViewModel;
+            this.freeTimeEditViewModelProvider = () -> {
+                SingletonCImpl s = singletonCImpl;
+                app.network.api.SelfAttributesApi selfAttributesApi = s.retrofit().create(app.network.api.SelfAttributesApi.class);
+                return new freetime.edit.FreeTimeEditViewModel(
+                        new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository()),
+                        new mivonex.GetMivoNex(new mivonex.GetSelfAttributes(new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()))),
+                        new mivonex.SaveMivoNex(new app.profile.attribute2.MivoNexStore(selfAttributesApi, new app.attribute.mapping.AttributeMapper()),
+                                new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository())),
+                        new freetime.edit.FreeTimeMapper(), s.eventTracker());
+            };
+            this.profileDetailsViewModelProvider = () -> {
+                app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+                return new profile.viewmodel.ProfileDetailsViewModel(
+                        new app.tracking.local.LocalProfileTracker(singletonCImpl.featureToggles()), singletonCImpl.superlikeManager(),
+                        new cyviro.CyviRoConfigsStore(singletonCImpl.retrofit().create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
+                        new app.config2.ConfigMapper(new app.config2.ConfigsTypeMapper(), attributeMapper), attributeMapper);
+            };
+            this.identificationViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.IdentificationViewModel(
+                    new com.zentafen.matchlocal.flows.edit.IdentificationRepository(
+                            new app.network6.BrineRexDataSource(singletonCImpl.retrofit().create(app.brinerex.BrineRexApi.class)),
+                            singletonCImpl.loadCurrentUser()),
+                    singletonCImpl.eventTracker());
             this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
                     singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
             this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
@@ -3246,12 +3284,7 @@ public final class AppComponentBuilders {
                     new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(selfAttributesApi));
             app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
             return new com.zentafen.matchlocal.flows.edit.EditProfileViewModel(
-                    new app.profile.edit.EditProfileRepository(
-                            new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
-                                    s.callExecutor(), s.featureToggles()),
-                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
-                                    new session3.UserScopedPreferenceAccess(userProvider), s.context(),
-                                    s.appSettingsStoreProvider.get(), s.appScope())),
+                    s.editProfileRepositoryProvider.get(),
                     s.dispatcherProvider(), s.siteConfig(),
                     new profile.viewmodel.ProfileDetailsViewModel(
                             new app.tracking.local.LocalProfileTracker(s.featureToggles()),
@@ -3411,6 +3444,9 @@ public final class AppComponentBuilders {
                             (Provider) genderSelectionViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), (Provider) essayGarlaLiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), (Provider) editProfileViewModelProvider)
+                    .put(freetime.edit.FreeTimeEditViewModel.class.getName(), (Provider) freeTimeEditViewModelProvider)
+                    .put(profile.viewmodel.ProfileDetailsViewModel.class.getName(), (Provider) profileDetailsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class.getName(), (Provider) identificationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
@@ -3616,6 +3652,9 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), true)
+                    .put(freetime.edit.FreeTimeEditViewModel.class.getName(), true)
+                    .put(profile.viewmodel.ProfileDetailsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)
@@ -4552,6 +4591,9 @@ public final class AppComponentBuilders {
 
         private Provider<galterex.GalteRexRepository> galteRexRepositoryProvider;
 
+        /** The profile being edited, one for the app: each edit screen's view model reads the profile its host loaded. */
+        private Provider<app.profile.edit.EditProfileRepository> editProfileRepositoryProvider;
+
         private Provider<evladex.PrivateModeRepository> privateModeRepositoryProvider;
 
         private Provider<app.settings2.AppSettingsStore> appSettingsStoreProvider;
@@ -4697,6 +4739,13 @@ public final class AppComponentBuilders {
             this.countsSourceProvider = DoubleCheck.provider((Provider<app.counts.CountsSource>)
                     () -> new app.counts.CountsStore(retrofit().create(app.premium2.PresentationCountsApi.class),
                             new app.mapper2.FeatureMapper()));
+            this.editProfileRepositoryProvider = DoubleCheck.provider((Provider<app.profile.edit.EditProfileRepository>)
+                    () -> new app.profile.edit.EditProfileRepository(
+                            new app.network6.EditProfileNetworkDataSource(retrofit().create(app.network.api.UserApi.class),
+                                    callExecutor(), featureToggles()),
+                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                                    new session3.UserScopedPreferenceAccess(userProviderProvider.get()), context(),
+                                    appSettingsStoreProvider.get(), appScope())));
             this.galteRexRepositoryProvider = DoubleCheck.provider((Provider<galterex.GalteRexRepository>)
                     () -> new galterex.GalteRexRepositoryImpl(new galterex.GalteRexDataSourceImpl(
                             retrofit().create(app.network.api.SuperLikeApi.class),

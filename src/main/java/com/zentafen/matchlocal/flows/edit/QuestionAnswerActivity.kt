@@ -59,6 +59,8 @@ class QuestionAnswerActivity : QuestionAnswerBaseActivity() {
         // shown.
         profileId = intent.getStringExtra(EDIT_PROFILE_ID) ?: ""
         noEditLaunch = intent.getBooleanExtra(NO_EDIT_PROFILE_LAUNCH, false)
+        // The editors read the profile this activity's view model loads.
+        viewModel.refreshUserProfile(profileId)
 
         // A missing extra becomes 0, which opens an editor only if some ProfileAttribute has the
         // value 0. questionType is therefore never null after this line, even though the field is

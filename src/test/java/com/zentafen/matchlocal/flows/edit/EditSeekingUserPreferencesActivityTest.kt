@@ -1,0 +1,141 @@
+package com.zentafen.matchlocal.flows.edit
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import app.ApiClient
+import app.events.subscribers.LoginCompletionCallback
+import app.session3.SessionStore
+import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.TestBackend
+import com.zentafen.matchlocal.TestBackend.signIn
+import com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity
+import com.zentafen.matchlocal.widget.rangebar.RangeBarView
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/**
+ * The seeking preferences, opened as the Me dashboard opens them for a member signed in at the backend
+ * stand-in (stubs/BackendStub.java): the age row opens the age editor, a range dragged there and left
+ * with back reaches the stand-in, and the preferences show it on their return.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
+class EditSeekingUserPreferencesActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestBackend.start()
+    }
+
+    @Test
+    fun theAgeRangeDraggedInItsEditorReachesTheStandInAndShowsInThePreferences() {
+        val userId = signedIn("seekage.member@example.com")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val prefs = Robolectric.buildActivity(EditSeekingUserPreferencesActivity::class.java,
+                EditSeekingUserPreferencesActivity.createIntent(app, userId)).setup().get()
+            val age = prefs.findViewById<TextView>(R.id.ageAnswer)!!
+            awaitFrames(prefs) { age.text.isNotEmpty() }
+            assertTrue("the age row can't be tapped", prefs.findViewById<View>(R.id.seekingAgeContainer)!!.performClick())
+            val opened = shadowOf(prefs).nextStartedActivity
+            assertEquals(EditSeekAnswersActivity::class.java.name, opened.component!!.className)
+
+            val editor = Robolectric.buildActivity(EditSeekAnswersActivity::class.java, opened).setup().get()
+            val bar = editor.findViewById<RangeBarView>(R.id.ageRangeBar)!!
+            awaitFrames(editor) { editor.findViewById<TextView>(R.id.ageValue)?.text?.isNotEmpty() == true && bar.width > 0 }
+            // The member drags the upper thumb to the bar's end (70+), the lower one stays at 18.
+            drag(bar, bar.paddingLeft.toFloat(), bar.width.toFloat() - 1)
+            editor.onBackPressed()
+            awaitFrames(editor) { storedSeekProfile(userId)["uAge"] != null }
+            val stored = storedSeekProfile(userId)
+            assertEquals("18", stored["lAge"])
+            assertEquals(app.resources.getInteger(app.resources.getIdentifier("max_age_actual", "integer", app.packageName)).toString(), stored["uAge"])
+
+            val back = Robolectric.buildActivity(EditSeekingUserPreferencesActivity::class.java, EditSeekingUserPreferencesActivity.createIntent(app, userId)).setup().get()
+            val shown = back.findViewById<TextView>(R.id.ageAnswer)!!
+            awaitFrames(back) { shown.text.isNotEmpty() }
+            assertEquals(app.getString(R.string.profile_seeking_range_to, 18, stored["uAge"]!!.toInt()), shown.text.toString())
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    /** A finger put down at [from] on the view, moved to [to] and lifted. */
+    private fun drag(view: View, from: Float, to: Float) {
+        val y = view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Signs an approved member in at the stand-in as a log-in does; answers the member's user id. */
+    private fun signedIn(email: String): String {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val account = signIn(email, "secret")
+        val userId = account.getString("encryptedUserId")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = userId
+            profileStatus = "Approved"
+        })
+        LoginCompletionCallback().onComplete()
+        val profiles = com.e2p.data.cache.SqlDatabase.getInstance(app, false).getAttributeConfigDao()
+        repeat(400) {
+            if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return userId
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+        throw AssertionError("the member's profile was not stored")
+    }
+
+    /** The member's seek profile the stand-in keeps: field -> value. */
+    @Suppress("UNCHECKED_CAST")
+    private fun storedSeekProfile(userId: String): Map<String, String> {
+        val field = TestBackend.instance!!.javaClass.getDeclaredField("seekProfiles").apply { isAccessible = true }
+        return (field.get(TestBackend.instance) as Map<String, Map<String, String>>)[userId] ?: emptyMap()
+    }
+
+    /** Frames go by (the network answering meanwhile) until the condition holds, 10 s at most. */
+    private fun awaitFrames(activity: Activity, condition: () -> Boolean) {
+        for (i in 0 until 400) {
+            if (condition()) return
+            showFrames(activity, Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+    }
+
+    private fun showFrames(activity: Activity, duration: Duration) {
+        val root = activity.window.decorView
+        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        repeat((duration.toMillis() / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(Canvas(frame))
+        }
+    }
+}

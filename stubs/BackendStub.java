@@ -693,6 +693,7 @@ public class BackendStub {
             if (member == null) {
                 send(ex, 401, "{}");
             } else if (!path.matches() || !path.group(1).equals(member.userId)) {
+                System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else if (path.group(2).equals("attributes/seek") && "GET".equals(ex.getRequestMethod())) {
                 send(ex, 200, "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");

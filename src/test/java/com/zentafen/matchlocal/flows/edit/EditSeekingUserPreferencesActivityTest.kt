@@ -33,7 +33,8 @@ import java.time.Duration
 /**
  * The seeking preferences, opened as the Me dashboard opens them for a member signed in at the backend
  * stand-in (stubs/BackendStub.java): the age row opens the age editor, a range dragged there and left
- * with back reaches the stand-in, and the preferences show it on their return.
+ * with back reaches the stand-in, and the preferences show it on their return; so does a distance set
+ * in the distance editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,6 +76,33 @@ class EditSeekingUserPreferencesActivityTest {
             val shown = back.findViewById<TextView>(R.id.ageAnswer)!!
             awaitFrames(back) { shown.text.isNotEmpty() }
             assertEquals(app.getString(R.string.profile_seeking_range_to, 18, stored["uAge"]!!.toInt()), shown.text.toString())
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    @Test
+    fun theDistanceSetInItsEditorReachesTheStandInAndShowsInThePreferences() {
+        val userId = signedIn("seekdistance.member@example.com")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val prefs = Robolectric.buildActivity(EditSeekingUserPreferencesActivity::class.java,
+                EditSeekingUserPreferencesActivity.createIntent(app, userId)).setup().get()
+            val distance = prefs.findViewById<TextView>(R.id.distanceAnswer)!!
+            awaitFrames(prefs) { distance.text.isNotEmpty() }
+            assertTrue("the distance row can't be tapped", prefs.findViewById<View>(R.id.distanceContainer)!!.performClick())
+            val editor = Robolectric.buildActivity(EditSeekAnswersActivity::class.java, shadowOf(prefs).nextStartedActivity).setup().get()
+            awaitFrames(editor) { editor.findViewById<TextView>(R.id.distanceValue)?.text?.isNotEmpty() == true }
+            // The member sets the bar to 50 and leaves with back.
+            editor.findViewById<android.widget.SeekBar>(R.id.distanceSeekBar)!!.progress = 50
+            editor.onBackPressed()
+            awaitFrames(editor) { storedSeekProfile(userId)["withinRadius"] != null }
+            assertEquals("50", storedSeekProfile(userId)["withinRadius"])
+
+            val back = Robolectric.buildActivity(EditSeekingUserPreferencesActivity::class.java, EditSeekingUserPreferencesActivity.createIntent(app, userId)).setup().get()
+            val shown = back.findViewById<TextView>(R.id.distanceAnswer)!!
+            awaitFrames(back) { shown.text.isNotEmpty() }
+            assertTrue("the preferences show ${shown.text}", shown.text.toString().startsWith(app.getString(R.string.user_prefs_distance_template, 50, "")))
         } finally {
             config.ApiConfig.clear()
         }

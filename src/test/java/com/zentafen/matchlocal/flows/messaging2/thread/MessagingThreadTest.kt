@@ -15,6 +15,7 @@ import com.zentafen.matchlocal.TestBackend
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,7 +32,8 @@ import java.time.Duration
 /**
  * The conversation thread, opened as the inbox opens it, for a member signed in at the backend
  * stand-in: it lists the conversation, and its compose box sends through the stand-in (a member
- * whose primary photo the app does not know is asked for one instead); its menu unmatches a match
+ * whose primary photo the app does not know is asked for one instead, and one who may not write
+ * yet is offered the rate card); its menu unmatches a match
  * and blocks the other member there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,26 @@ class MessagingThreadTest {
         thread.findViewById<View>(R.id.send_icon)!!.performClick()
         showFramesUntil { thread.supportFragmentManager.findFragmentByTag("ProfileQualityDialogFragment") != null }
         assertTrue(thread.supportFragmentManager.findFragmentByTag("ProfileQualityDialogFragment") != null)
+        assertFalse(get(member, "/api/messages/${other.getString("encryptedUserId")}").contains("\"Hi\""))
+    }
+
+    @Test
+    fun aMemberWhoMayNotWriteYetIsOfferedTheRateCardInsteadOfSending() {
+        val other = TestBackend.signIn("unwritten.other@example.com", "secret")
+        val member = TestBackend.signIn("unwritten.member@example.com", "secret")
+        storeOwnProfile(member)
+        val thread = openThread(member, other)
+        // Neither a match nor written to by the other member: the stand-in says the member can't write.
+        showFramesUntil { shadowOf(thread).optionsMenu != null }
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        thread.findViewById<EditText>(app.resources6.ViewIds.messageBox)!!.setText("Hi")
+        thread.findViewById<View>(R.id.send_icon)!!.performClick()
+        var rateCard: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        showFramesUntil {
+            rateCard = shadowOf(thread).nextStartedActivityForResult?.takeIf { it.requestCode == 1001 } ?: rateCard
+            rateCard != null
+        }
+        assertEquals(com.zentafen.matchlocal.feature.subscription.SubscriptionPurchaseActivity::class.java.name, rateCard?.intent?.component?.className)
         assertFalse(get(member, "/api/messages/${other.getString("encryptedUserId")}").contains("\"Hi\""))
     }
 

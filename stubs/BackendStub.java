@@ -196,10 +196,9 @@ public class BackendStub {
         });
         serve(server, "/api/registration/validate/age", this::validateAge);
         serve(server, "/api/geo/countries", this::geo);
-        // The landing's likes, highlights and discovery tabs: no member has liked, matched or been
-        // highlighted for the member here, and the member has no free messages or rewinds left.
-        memberState(server, "/api/presentation/connections", m -> "{\"totalPreferredItems\":0,\"totalNonPreferredItems\":0,"
-                + "\"pageIndex\":0,\"pageSize\":0,\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        // The landing's likes, highlights and discovery tabs: no member has matched or been highlighted
+        // for the member here (its likes: see /api/presentation/connections), and the member has no free
+        // messages or rewinds left.
         String noMatches = "{\"pageIndex\":0,\"pageSize\":0,\"maxResults\":null,\"totalItems\":0,\"items\":[]}";
         memberState(server, "/api/presentation/matches", m -> "{\"matches\":" + noMatches + ",\"pendingMatches\":" + noMatches
                 + ",\"coachingSubscriptionStatus\":null,\"expertConversations\":[],\"dateDetailsStatus\":null,"
@@ -665,6 +664,59 @@ public class BackendStub {
         // (profile: its routes follow)
         // (settings: its routes follow)
         // (likes: its routes follow)
+        // A member's look at another's profile (POST /api/useractivity/profileview/{userId}): kept, latest first,
+        // among the viewers of the other member; a member the stand-in does not hold can't be viewed.
+        serve(server, "/api/useractivity/profileview/", ex -> {
+            ex.getRequestBody().readAllBytes();
+            Member member = memberOf(ex);
+            String viewed = ex.getRequestURI().getPath().substring("/api/useractivity/profileview/".length());
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!"POST".equals(ex.getRequestMethod()) || members.values().stream().noneMatch(m -> m.userId.equals(viewed))) {
+                send(ex, 404, "{\"message\":\"no member " + viewed + "\"}");
+            } else {
+                java.util.List<String[]> viewers = views.computeIfAbsent(viewed, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+                viewers.removeIf(v -> v[0].equals(member.userId));
+                viewers.add(0, new String[]{member.userId, java.time.Instant.now().toString()});
+                send(ex, 200, "{}");
+            }
+        });
+        // The member's connections of a type (GET ?connectionType=&pageIndex=&pageSize=): who viewed the member
+        // (ViewedMe, latest first), who liked the member (InterestReceived) and whom the member liked (InterestSent),
+        // as the views and likes kept here say; the stand-in keeps no presence, so each is offline. This API's
+        // enums go by name (the client's Gson has no value adapter).
+        serve(server, "/api/presentation/connections", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            java.util.List<String[]> found = new java.util.ArrayList<>();
+            switch (q.getOrDefault("connectionType", "")) {
+                case "ViewedMe" -> found.addAll(views.getOrDefault(member.userId, java.util.List.of()));
+                case "InterestReceived" -> likes.forEach((from, to) -> { if (to.contains(member.userId)) found.add(new String[]{from, null}); });
+                case "InterestSent" -> likes.getOrDefault(member.userId, java.util.Set.of()).forEach(to -> found.add(new String[]{to, null}));
+                default -> { }
+            }
+            int index = number(q.getOrDefault("pageIndex", "0"));
+            int size = Math.max(1, number(q.getOrDefault("pageSize", "20")));
+            StringBuilder items = new StringBuilder();
+            for (String[] c : found.subList(Math.min(found.size(), index * size), Math.min(found.size(), (index + 1) * size))) {
+                Member m = members.values().stream().filter(o -> o.userId.equals(c[0])).findFirst().orElse(null);
+                if (m == null) continue;
+                items.append(items.length() > 0 ? "," : "").append("{\"userId\":").append(json(m.userId)).append(",\"handle\":")
+                        .append(json(m.handle)).append(",\"age\":").append(m.age())
+                        .append(",\"primaryPhotoUri\":").append(json(photoUri(ex))).append(",\"photoCount\":0,")
+                        .append("\"location\":null,\"isNew\":true,\"isOnline\":false,\"onlineStatus\":\"Offline\",\"onlineStatusString\":null,")
+                        .append("\"latestInteractionDate\":").append(json(c[1])).append(",\"rank\":0,\"isUserProfileVisible\":true,")
+                        .append("\"isNewConnection\":true,\"interactions\":[],\"commonInterests\":[],\"messageSent\":false,")
+                        .append("\"messageReceived\":false,\"canSendMessage\":false,\"willAllowSendMessageAfterMutual\":false,")
+                        .append("\"yesRatingReceived\":false,\"userLikeSent\":false,\"superLikeReceived\":false,\"canSendUserLike\":true}");
+            }
+            send(ex, 200, "{\"totalPreferredItems\":0,\"totalNonPreferredItems\":0,\"pageIndex\":" + index + ",\"pageSize\":" + size
+                    + ",\"maxResults\":null,\"totalItems\":" + found.size() + ",\"items\":[" + items + "]}");
+        });
         // (edit: its routes follow)
         // (purchases: its routes follow)
         // (nudges: its routes follow)
@@ -1294,6 +1346,8 @@ public class BackendStub {
 
     /** leaves: member's user id -> the user ids of the members they liked (POST /api/likes). */
     private final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();
+    /** member's user id -> who viewed the member's profile, latest first: {viewer's user id, when}. */
+    private final Map<String, java.util.List<String[]>> views = new ConcurrentHashMap<>();
     /** leaves: the messages members sent each other (POST /api/messages), in the order sent. */
     private final java.util.List<Message> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
 

@@ -10,7 +10,7 @@ import connection.ConnectionRepository
 import connection.ConnectionType
 import connections.ConnectionMarkAsViewedPostRequest
 import connections.ConnectionsApi
-import app.cache.ConnectionsCache
+import connections2.ConnectionsCache
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
@@ -31,7 +31,7 @@ class ConnectionsStore(
         // The cached entry is removed only after the server confirms the delete, so a failed call
         // leaves the local list unchanged.
         if (result !is Result.Success) return false
-        cache.removeConnection(userId)
+        cache.deleteByUserId(userId)
         return true
     }
 
@@ -52,13 +52,13 @@ class ConnectionsStore(
         // still costs one request but never touches the cache.
         val dbKey = connectionTypeMapper.toDtoValue(type) ?: return false
         // Items the mapper cannot convert are dropped rather than failing the whole page.
-        val entities = result.body.items.mapNotNull { dto -> connectionMapper.mapToEntity(dto, type) }
+        val entities = result.body.items.mapNotNull { dto -> connectionMapper.mapToEntity(dto, dbKey) }
 
         // The first page replaces the cached list, later pages are appended to it.
         if(page == 0)
             cache.replaceConnections(dbKey, entities)
         else
-            cache.appendConnections(entities)
+            cache.insertAll(entities)
 
         return true
     }
@@ -67,7 +67,7 @@ class ConnectionsStore(
         // An unmapped type yields a flow that completes without emitting, not a flow of an empty
         // list.
         val key = connectionTypeMapper.toDtoValue(type) ?: return emptyFlow()
-        val source = cache.getConnections(key)
+        val source = cache.observeByType(key)
         return source.map { entities ->
             entities.mapNotNull { connectionMapper.mapToModel(it) }
         }
@@ -75,7 +75,7 @@ class ConnectionsStore(
 
     override suspend fun hasConnectionsOfType(type: ProfileViewSource): Boolean {
         val key = connectionTypeMapper.toDtoValue(type) ?: return false
-        cache.deleteAll(key)
+        cache.deleteByType(key)
         return true
     }
 

@@ -571,7 +571,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     fun onMessageEvent(eventResponse: LikeUserResponseEvent) {
         // Only anonymous YES ratings update the recommended status, and only for the last profile
         // liked through onPassClicked.
-        val likeEvent = eventResponse.response as? LikeUserRequestEvent
+        val likeEvent = eventResponse.request as? LikeUserRequestEvent
         if (likeEvent != null) {
             if (ProfileEnums.Rating.YES == likeEvent.source && likeEvent.isAnonymous) {
                 lastLikedProfile?.let { profileInfo ->

@@ -2907,6 +2907,49 @@ public final class AppComponentBuilders {
         }
 
         /**
+         * The who-viewed-me screen: the viewers come from the connections ConnectionsStore caches in the
+         * match database, or from AlraBexStore in the blurry-paywall test.
+         */
+        private seldefen.AlraBexViewModel alraBexViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            connection.ConnectionRepository connections = new app.connections.ConnectionsStore(s.sqlDatabase().connectionsCache(),
+                    retrofit.create(connections.ConnectionsApi.class), new app.connections.ConnectionMapper(
+                            new app.presence.OnlineStatusMapper(), new app.mapper2.GenderMapper(), new app.datetime.DateConverter()),
+                    new app.mapper2.ViewedMeMapper(), new app.mapper2.ModelToDtoMapper());
+            mitevia.AlraBexDataSource alraBex = new app.seldefen.AlraBexStore(retrofit.create(app.mitevia.AlraBexApi.class),
+                    com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getProfileDao(),
+                    new app.seldefen.AlraBexMapper(new app.presence.OnlineStatusMapper(), new app.datetime.DateConverter(),
+                            new app.seldefen.AlraBexImageTypeMapper()));
+            user.GetCurrentUser getCurrentUser = currentUser();
+            return new seldefen.AlraBexViewModel(
+                    new app.alrabex.GetAlraBexData(connections, s.boostDataProvider.get(), s.countsSourceProvider.get(), getCurrentUser,
+                            new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()), s.experimentRepository(), alraBex),
+                    new app.alrabex.LoadAlraBexData(connections, s.brivoZoRepositoryProvider.get(), s.countsSourceProvider.get(),
+                            s.userRepository(), s.profileRepository(), s.loadCurrentUser(), s.experimentRepository(), alraBex),
+                    getCurrentUser, new connection.ConnectionTypeUseCase(connections), s.trackingUtils(),
+                    s.featureConfigSourceProvider.get(), new app.presentation2.RelativeTimeFormatter(java.time.Clock.systemDefaultZone()));
+        }
+
+        /** The post-like sheet's view model: the member's tier and identity certification. */
+        private app.sheet.inject.NudgeViewModel nudgeViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            return new app.sheet.inject.NudgeViewModel(new app.profile.edit.EditProfileRepository(
+                    new app.network6.EditProfileNetworkDataSource(s.retrofit().create(app.network.api.UserApi.class), s.callExecutor(),
+                            s.featureToggles()),
+                    new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                            new session3.UserScopedPreferenceAccess(s.userProviderProvider.get()), s.context(),
+                            s.appSettingsStoreProvider.get(), s.appScope())),
+                    new app.prefs.ProfilePreferencesWrapper(), s.dispatcherProvider(), currentUser());
+        }
+
+        private user.GetCurrentUser currentUser() {
+            SingletonCImpl s = singletonCImpl;
+            return new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                    s.userFeaturesSource(), s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(), s.settingsStore());
+        }
+
+        /**
          * The messages tab's inbox: the matches store behind its conversations, counts and blocking.
          */
         private torvania.TorvaNiaViewModel torvaNiaViewModel() {
@@ -3385,6 +3428,8 @@ public final class AppComponentBuilders {
                     .put(app.injection.LifeStyleSearchCriteriaViewModel.class.getName(),
                             (Provider) lifeStyleSearchCriteriaViewModelProvider)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), (Provider) profileDashboardViewModelProvider)
+                    .put(seldefen.AlraBexViewModel.class.getName(), (Provider) (Provider<seldefen.AlraBexViewModel>) this::alraBexViewModel)
+                    .put(app.sheet.inject.NudgeViewModel.class.getName(), (Provider) (Provider<app.sheet.inject.NudgeViewModel>) this::nudgeViewModel)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
                     .put(app.events.LikesViewModel.class.getName(), (Provider) likesViewModelProvider)
@@ -3593,6 +3638,8 @@ public final class AppComponentBuilders {
                     .put(app.injection.BackgroundSearchCriteriaViewModel.class.getName(), true)
                     .put(app.injection.LifeStyleSearchCriteriaViewModel.class.getName(), true)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), true)
+                    .put(seldefen.AlraBexViewModel.class.getName(), true)
+                    .put(app.sheet.inject.NudgeViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), true)
                     .put(app.events.LikesViewModel.class.getName(), true)
@@ -4205,6 +4252,8 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get());
             com.zentafen.matchlocal.presentation.wvm.AlraBexActivity_MembersInjector.injectSubscriptionLauncher(activity,
                     singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.presentation.wvm.AlraBexActivity_MembersInjector.injectRealTimeNotificationUseCase(activity,
+                    singletonCImpl.realTimeNotificationUseCase());
         }
 
         @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import app.callbacks.ResultListener
 import com.zentafen.android.networklib.model.Profile
 import org.greenrobot.eventbus.EventBus as EventBus2
@@ -100,6 +101,7 @@ open class DiscoverProfileFragment : ProfileHiltFragment(), SuperlikeSkipDialog.
 
     private val qualityViewModel: ProfileQualityViewModel by activityViewModels()
     private val discoverViewModel: TelveTiaViewModel by activityViewModels()
+    private val profileActionsViewModel: DiscoverProfileViewModel by viewModels()
 
     private val cropPhotoRevamp by lazy { featureToggle.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP) }
     private val contextualLikes by lazy { featureToggle.fetchConfig(ExperimentFlag.CONTEXTUAL_LIKES) }
@@ -111,7 +113,7 @@ open class DiscoverProfileFragment : ProfileHiltFragment(), SuperlikeSkipDialog.
     private val handler = Handler()
 
     private val onEventClick: (String) -> Unit = { event ->
-        trackingUtilsInterface.sendEvent(event)
+        profileActionsViewModel.trackEvent(event)
     }
 
     /**
@@ -281,6 +283,7 @@ open class DiscoverProfileFragment : ProfileHiltFragment(), SuperlikeSkipDialog.
         super.onResume()
         isFragmentResumed = true
         listener?.onProfileShown()
+        profileActionsViewModel.markAsViewed(discoverProfile.userID)
 
         binding.profileView.binding.communicationBarView.visibility = View.GONE
         binding.profileView.bindTracking(

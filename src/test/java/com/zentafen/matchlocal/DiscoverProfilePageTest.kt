@@ -39,7 +39,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The classic discover pager's profile page: a recommended member's page, as the pager's adapter
- * makes it, shows the member the stand-in holds, and its like and pass buttons reach the page's host.
+ * makes it, shows the member the stand-in holds and marks the profile viewed there, and its like and pass
+ * buttons reach the page's host.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +90,10 @@ class DiscoverProfilePageTest {
             val shown = record(host.requireView(), "discover-profile-page")
             assertTrue("the page does not show the member's handle: $shown", shown.contains("cara.page"))
             assertTrue("the page does not show the member's age: $shown", shown.any { it.contains("33") })
+            // The page shown marks the member's profile viewed at the stand-in, through its profile view model.
+            val viewer = config.ApiConfig.getEncryptedUserId()!!
+            awaitFrames(landing) { viewedBy(viewer).contains(cara) }
+            assertTrue("the page does not mark the member's profile viewed", viewedBy(viewer).contains(cara))
 
             host.requireView().findViewById<View>(R.id.fabEnd)!!.performClick()
             showFrames(landing, Duration.ofMillis(200))
@@ -101,6 +106,14 @@ class DiscoverProfilePageTest {
             showFrames(landing, Duration.ofMillis(200))
             assertEquals("the page's like and pass do not reach its host", listOf("like $cara", "pass $cara"), host.actions)
         }
+    }
+
+    /** The user ids of the profiles the stand-in saw the member view. */
+    @Suppress("UNCHECKED_CAST")
+    private fun viewedBy(viewer: String): Set<String> {
+        val stub = TestBackend.instance ?: return emptySet()
+        val views = stub.javaClass.getDeclaredField("profileViews").apply { isAccessible = true }.get(stub) as Map<String, Set<String>>
+        return views[viewer].orEmpty()
     }
 
     /** The texts the host's page shows. */

@@ -3508,6 +3508,31 @@ public final class AppComponentBuilders {
                                 singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
                                 new profile2.HasProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()));
                     })
+                    .put(app.discover2.DiscoverProfileViewModel.class.getName(), (Provider) (Provider<app.discover2.DiscoverProfileViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        retrofit2.Retrofit retrofit = s.retrofit();
+                        com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+                        org.threeten.bp.Clock clock = org.threeten.bp.Clock.systemDefaultZone();
+                        app.dorlania.DorlaNiaNetworkDataSource networkDataSource = new app.dorlania.DorlaNiaNetworkDataSourceImpl(
+                                retrofit.create(app.network.api.MatchesApi2.class), retrofit.create(app.network.api.UserLikeApi.class),
+                                retrofit.create(app.network.api.PresentationCountsApi.class), retrofit.create(app.network.api.UserActivityApi.class),
+                                s.dispatcherProvider(), s.callExecutor(), s.flavorSettings.createSettingZ2(), s.flavorSettings.createSettingO2());
+                        app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+                        app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
+                        return new app.discover2.DiscoverProfileViewModel(
+                                new app.profile.usecase.MarkProfileAsViewed(networkDataSource, clock, database.userMatchesStoreDao()),
+                                s.dispatcherProvider(),
+                                new app.interests.domain.GetEnhancedInterests(new attributes.AttributesStore(
+                                        new attributes.AttributesConfigDataSourceImpl(retrofit.create(app.network.api.SelfAttributesApi.class)))),
+                                new app.prefs.ProfilePreferencesWrapper(), s.eventTracker(), s.featureConfigSourceProvider.get(),
+                                new app.profile.usecase.LastSeenUpdater(networkDataSource,
+                                        new app.dorlania.DorlaNiaDatabaseDataSourceImpl(database.talteMexView(), s.dispatcherProvider()), clock),
+                                s.flavorSettings.createSettingW(), s.purchaseProvisioner(),
+                                new app.attributes.AttributesConfigsStore(retrofit.create(app.attributes.network.SelfAttributesApi.class),
+                                        com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getDiscoveryDao(),
+                                        attributeMapper, new app.mapping3.AttributeConfigMapper(attributeMapper, modelCodeMapper), modelCodeMapper,
+                                        new app.mapping3.ModelIdMapper()));
+                    })
                     .build());
         }
 
@@ -3700,6 +3725,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
                     .put(app.corevalues.CoreValuesViewModel.class.getName(), true)
+                    .put(app.discover2.DiscoverProfileViewModel.class.getName(), true)
                     .build());
         }
 

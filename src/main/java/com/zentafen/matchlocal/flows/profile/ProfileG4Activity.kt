@@ -3,27 +3,21 @@ package com.zentafen.matchlocal.flows.profile
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.Text
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.api.model.ProfileResponse
+import app.databinding.ProfileActivityBinding
+import app.prefs.AppPreferences
 import com.zentafen.android.networklib.model.Profile
+import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.widget.FabType
+import com.zentafen.matchlocal.widget.MatchFABLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import theme.AppTheme
+import app.media.ProfileEnums
+import com.zentafen.matchlocal.R
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import app.match.PreferenceStore
@@ -41,10 +35,11 @@ import user.UserProvider
 
 /**
  * The profile of another user. The profile is asked for on the event bus with the user's
- * encrypted id, and the response for that id fills the screen: first name and age, location and
- * essays.
+ * encrypted id, and the response for that id fills the profile view: photos, handle, age and
+ * location, essay and interests. Its like and pass buttons close the screen with RESULT_OK, the like
+ * sent on the event bus first.
  */
-class ProfileG4Activity : BaseProfileActivity() {
+class ProfileG4Activity : BaseProfileActivity(), MatchFABLayout.OnFabClickListener {
 
     @Inject lateinit var addonsFeatureGate: AddonsFeatureGate
     @Inject lateinit var addonsEligibilityGate: AddonsEligibilityGate
@@ -60,31 +55,32 @@ class ProfileG4Activity : BaseProfileActivity() {
     @Inject lateinit var userFeaturesSource: UserFeaturesSource
     @Inject lateinit var userProvider: UserProvider
 
-    private var profile by mutableStateOf<Profile?>(null)
+    private lateinit var binding: ProfileActivityBinding
+    private var profile: Profile? = null
 
     private val encryptedUserId: String
         get() = intent.getStringExtra(EXTRA_USER_ID).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            AppTheme {
-                profile?.let { ProfileContent(it) }
-            }
-        }
+        binding = ProfileActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.setNavigationIcon(R.drawable.ic_likes_profile_back)
+        binding.toolbar.setNavigationContentDescription(R.string.likes_profile_back)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        binding.fabLayout.setMatchFABClickListener(this)
+        binding.fabLayout.hideAllFabs()
     }
 
+    /**
+     * BaseActivity keeps the screen registered on the event bus while it is started, so the
+     * response reaches onProfileLoaded.
+     */
     override fun onStart() {
         super.onStart()
-        EventBus.getDefault().register(this)
         if (profile == null) {
             EventBus.getDefault().post(ProfileG4RequestEvent(encryptedUserId))
         }
-    }
-
-    override fun onStop() {
-        EventBus.getDefault().unregister(this)
-        super.onStop()
     }
 
     /**
@@ -93,23 +89,40 @@ class ProfileG4Activity : BaseProfileActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onProfileLoaded(event: ProfileG4ResponseEvent) {
         if (event.profileText != encryptedUserId) return
-        profile = (event.result as? ProfileResponse)?.profile
+        val profile = (event.result as? ProfileResponse)?.profile ?: return
+        this.profile = profile
+        binding.header.profileHandleText.text = profile.userSummary?.handle.orEmpty()
+        binding.profileView.bind(
+            BaseProfileView.ProfileType.DISCOVER,
+            AppPreferences.getCurrentUserProfileG4(),
+            profile,
+            supportFragmentManager,
+            false,
+            canShowPrivateMode = addonsEligibilityGate,
+            canShowTordaTix = addonsFeatureGate,
+            getNativeUTPRateCardFlow = getNativeUtpRateCardFlow,
+            customExperimentHelper = featureToggles,
+            navigator = purchaseNavigator
+        )
+        binding.fabLayout.setStartFAB(FabType.DISLIKE)
+        binding.fabLayout.setEndFAB(FabType.LIKE)
+        binding.fabLayout.showAllFabs()
     }
 
-    @androidx.compose.runtime.Composable
-    private fun ProfileContent(profile: Profile) {
-        val fullProfile = profile.fullProfile
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .verticalScroll(rememberScrollState())
-                .padding(16.dp),
-        ) {
-            Text(text = listOfNotNull(fullProfile?.firstName, fullProfile?.selfProfile?.age?.toString()).joinToString(", "))
-            profile.selfLocation?.let { Text(text = it) }
-            fullProfile?.selfEssays.orEmpty().forEach { essay ->
-                Text(text = essay.text.orEmpty(), modifier = Modifier.padding(top = 16.dp))
+    override fun onFabClick(fabType: FabType) {
+        when (fabType) {
+            FabType.LIKE -> {
+                EventBus.getDefault().post(
+                    LikeUserRequestEvent(encryptedUserId, ProfileEnums.Rating.UNRATED, ProfileEnums.ProfileSource.PROFILE)
+                )
+                setResult(RESULT_OK)
+                finish()
             }
+            FabType.DISLIKE -> {
+                setResult(RESULT_OK)
+                finish()
+            }
+            else -> Unit
         }
     }
 

@@ -806,22 +806,6 @@ public class BackendStub {
         serve(server, "/api/lannonix", ex -> send(ex, 200, "{\"offensivePhrases\":[" + String.join(",",
                 java.util.Arrays.stream(OFFENSIVE_PHRASES).map(BackendStub::json).toList()) + "]}"));
         // (profile: its routes follow)
-        // A member views another's profile (POST /api/useractivity/profileview/{userId}): kept in profileViews;
-        // a member the stand-in does not hold can't be viewed.
-        serve(server, "/api/useractivity/profileview/", ex -> {
-            Member member = memberOf(ex);
-            String viewed = ex.getRequestURI().getPath().substring("/api/useractivity/profileview/".length());
-            if (!"POST".equals(ex.getRequestMethod())) {
-                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
-            } else if (member == null) {
-                send(ex, 401, "{}");
-            } else if (members.values().stream().noneMatch(m -> m.userId.equals(viewed))) {
-                send(ex, 404, "{\"message\":\"no member " + viewed + "\"}");
-            } else {
-                profileViews.computeIfAbsent(member.userId, k -> ConcurrentHashMap.newKeySet()).add(viewed);
-                send(ex, 204, null);
-            }
-        });
         // (settings: its routes follow)
         // (likes: its routes follow)
         // A member's look at another's profile (POST /api/useractivity/profileview/{userId}): kept, latest first,
@@ -1694,8 +1678,6 @@ public class BackendStub {
     private record Message(long id, String from, String to, String body, String sentDate) {
     }
 
-    /** profile: member's user id -> the user ids of the profiles the member viewed (POST /api/useractivity/profileview). */
-    private final Map<String, java.util.Set<String>> profileViews = new ConcurrentHashMap<>();
 
     /** essays: member's user id -> prompt -> the member's essay text (as sent, JSON-escaped). */
     private final Map<String, Map<String, String>> memberEssays = new ConcurrentHashMap<>();

@@ -112,8 +112,8 @@ class DiscoverProfilePageTest {
     @Suppress("UNCHECKED_CAST")
     private fun viewedBy(viewer: String): Set<String> {
         val stub = TestBackend.instance ?: return emptySet()
-        val views = stub.javaClass.getDeclaredField("profileViews").apply { isAccessible = true }.get(stub) as Map<String, Set<String>>
-        return views[viewer].orEmpty()
+        val views = stub.javaClass.getDeclaredField("views").apply { isAccessible = true }.get(stub) as Map<String, List<Array<String>>>
+        return views.filterValues { viewers -> viewers.any { it[0] == viewer } }.keys
     }
 
     /** The texts the host's page shows. */

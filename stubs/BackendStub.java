@@ -75,6 +75,15 @@ public class BackendStub {
             return java.time.Period.between(born, java.time.LocalDate.now()).getYears();
         }
     }
+    /** member's user id -> legal document type -> the latest version the member agreed to (/api/solnenor). */
+    private final Map<String, Map<Integer, Integer>> legalConsents = new ConcurrentHashMap<>();
+    /** The legal documents the stand-in publishes, type and version: the updated terms of use (type 4), version 1. */
+    private static final int[][] LEGAL_DOCUMENTS = {{4, 1}};
+    /** member's user id -> "type:channel" -> "enabled:digestFrequency", the notification settings the member changed. */
+    private final Map<String, Map<String, String>> notificationSettings = new ConcurrentHashMap<>();
+    /** The notification setting types the server sends: match by mail, daily matches, likes, interest summary, tips,
+     *  offers, events, messages, GalteRex and events in 72 hours (the app's NotificationType codes). */
+    private static final int[] NOTIFICATION_TYPES = {1, 2, 3, 4, 5, 6, 7, 9, 10, 14};
     /** member's user id -> the registration survey's responses the member posted (onboarding). */
     private final Map<String, String> surveyAnswers = new ConcurrentHashMap<>();
 
@@ -178,12 +187,53 @@ public class BackendStub {
         });
         // The member's account: the one the member signed in to, with the masked e-mail address, and
         // the first name and age the sign-up gave.
-        memberState(server, "/api/accounts", m -> "{\"maxResults\":null,\"totalItems\":1,\"items\":[{\"userId\":\"" + m.userId
+        com.sun.net.httpserver.HttpHandler account = memberHandler("/api/accounts", m -> "{\"maxResults\":null,\"totalItems\":1,\"items\":[{\"userId\":\"" + m.userId
                 + "\",\"firstName\":" + json(m.firstName) + ",\"maskedEmail\":" + json(masked(m.email)) + ",\"age\":" + m.age()
                 + ",\"signupDate\":\"" + m.since + "\"}]}");
+        // DELETE /api/accounts (settings): deletes the member's account; its sessions end with it.
+        serve(server, "/api/accounts", ex -> {
+            Member member = memberOf(ex);
+            if (!"DELETE".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/accounts")) {
+                account.handle(ex);
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                members.values().removeIf(member::equals);
+                send(ex, 200, "\"deleted\"");
+            }
+        });
         serve(server, "/api/presentation/profile", this::profilePresentation);
-        // The legal documents the member still has to agree to: the stand-in publishes no new version of any.
-        memberState(server, "/api/solnenor", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        // The legal documents the member still has to agree to: those the stand-in publishes (LEGAL_DOCUMENTS) at a
+        // version above the one the member agreed to (POST: a document type and the version agreed to).
+        com.sun.net.httpserver.HttpHandler agreed = memberHandler("/api/solnenor", m -> {
+            StringBuilder items = new StringBuilder();
+            int pending = 0;
+            for (int[] document : LEGAL_DOCUMENTS) {
+                if (legalConsents.getOrDefault(m.userId, Map.of()).getOrDefault(document[0], 0) >= document[1]) continue;
+                items.append(pending++ == 0 ? "" : ",").append("{\"documentType\":").append(document[0])
+                        .append(",\"documentVersion\":").append(document[1]).append("}");
+            }
+            return "{\"maxResults\":null,\"totalItems\":" + pending + ",\"items\":[" + items + "]}";
+        });
+        serve(server, "/api/solnenor", ex -> {
+            Member member = memberOf(ex);
+            if (!"POST".equals(ex.getRequestMethod())) {
+                agreed.handle(ex);
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+                Matcher type = Pattern.compile("\"documentType\":(\\d+)").matcher(body);
+                Matcher version = Pattern.compile("\"documentVersion\":(\\d+)").matcher(body);
+                if (!type.find() || !version.find()) {
+                    send(ex, 400, "{}");
+                    return;
+                }
+                legalConsents.computeIfAbsent(member.userId, id -> new java.util.TreeMap<>())
+                        .merge(Integer.parseInt(type.group(1)), Integer.parseInt(version.group(1)), Math::max);
+                send(ex, 204, null);
+            }
+        });
         // No member holds a like, match or conversation here, so no count section has anything in it;
         // asked for the free messages left, the member has none (as /api/brivozo/status says).
         serve(server, "/api/presentation/counts", ex -> {
@@ -664,6 +714,38 @@ public class BackendStub {
         // (messaging: its routes follow)
         // (profile: its routes follow)
         // (settings: its routes follow)
+        // Whether the member's account may be deleted: no member holds a subscription or installments here
+        // (nothing is bought), so every member may.
+        memberState(server, "/api/accounts/deleteEligibilityStatus", m -> "{\"isEligible\":true,\"ineligibilityReasons\":[]}");
+        // The member's notification settings, one for each type the server sends and channel (e-mail 1, push 2), in
+        // real time: on until the member turns one off (PUT ?notificationSettingType=&communicationType=, a body
+        // of isEnabled and digestFrequency).
+        serve(server, "/api/usernotificationsettings", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            Map<String, String> settings = notificationSettings.computeIfAbsent(member.userId, id -> new java.util.TreeMap<>());
+            if ("PUT".equals(ex.getRequestMethod())) {
+                Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+                Matcher digest = Pattern.compile("\"digestFrequency\":(\\d+)").matcher(body);
+                settings.put(q.get("notificationSettingType") + ":" + q.get("communicationType"),
+                        body.contains("\"isEnabled\":true") + ":" + (digest.find() ? digest.group(1) : "null"));
+                send(ex, 204, null);
+                return;
+            }
+            StringBuilder items = new StringBuilder();
+            for (int type : NOTIFICATION_TYPES) for (int channel = 1; channel <= 2; channel++) {
+                String[] setting = settings.getOrDefault(type + ":" + channel, "true:null").split(":");
+                items.append(items.length() == 0 ? "" : ",").append("{\"notificationSettingType\":").append(type)
+                        .append(",\"name\":null,\"description\":null,\"communicationType\":").append(channel)
+                        .append(",\"deliveryType\":1,\"isEnabled\":").append(setting[0]).append(",\"digestFrequency\":")
+                        .append(setting[1]).append("}");
+            }
+            send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + NOTIFICATION_TYPES.length * 2 + ",\"items\":[" + items + "]}");
+        });
         // (likes: its routes follow)
         // (edit: its routes follow)
         // (purchases: its routes follow)
@@ -934,7 +1016,12 @@ public class BackendStub {
 
     /** GET path (exactly): the signed-in member's state as the given answer builds it; 401 for no member. */
     private void memberState(HttpServer server, String path, java.util.function.Function<Member, String> answer) {
-        serve(server, path, ex -> {
+        serve(server, path, memberHandler(path, answer));
+    }
+
+    /** The handler of memberState, for a path that serves other methods as well. */
+    private com.sun.net.httpserver.HttpHandler memberHandler(String path, java.util.function.Function<Member, String> answer) {
+        return ex -> {
             Member member = memberOf(ex);
             if (!ex.getRequestURI().getPath().equals(path) || !"GET".equals(ex.getRequestMethod())) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -943,7 +1030,7 @@ public class BackendStub {
             } else {
                 send(ex, 200, answer.apply(member));
             }
-        });
+        };
     }
 
     /** profileVisibility: 0 hidden, 1 visible, 2 private mode; a member is visible until they hide. */

@@ -10,11 +10,11 @@ interface CommunityOptInRepository {
     /*
     Fetches the opt-in settings.
     */
-    suspend fun fetchOptInSettings(): StateFlow<CommunitySettings>
+    suspend fun fetchOptInSettings(): StateFlow<CommunitySettings?>
     /*
-        Clears the opt-in data.
+        Loads the opt-in data again.
     */
-    suspend fun clearOptIn()
+    suspend fun refreshData()
     /*
         Saves the new value of the opt-in.
     */

@@ -6,7 +6,6 @@ class RefreshCommunityOptIn(
     private val communityOptInRepository: CommunityOptInRepository,
 ) : UseCase<UseCase.NoParams, Unit>() {
     override suspend fun execute(params: NoParams) {
-        // Refreshing here only clears the stored opt-in; nothing is fetched again.
-        return communityOptInRepository.clearOptIn()
+        return communityOptInRepository.refreshData()
     }
 }

@@ -5,13 +5,13 @@ import account.AccountRepository
 import app.api.AccountsService
 import app.network.ApiResult
 import app.network2.safeCall
-import com.e2p.network._autogen._api.AccountsGetResponse
+import com.e2p.network.api.accounts.model.AccountsGetResponse
 
 class AccountsStore(
     private val accountsApi: AccountsService,
     private val accountMapper: AccountMapper,
 ) : AccountRepository {
-    override suspend fun getAccount(): Account? {
+    override suspend fun fetchAccount(): Account? {
         // Any non-success result maps to null, so callers cannot tell a failed call from a missing
         // account.
         return when (val result: ApiResult<AccountsGetResponse> = safeCall { accountsApi.getAccounts(null) }) {

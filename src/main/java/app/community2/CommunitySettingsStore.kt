@@ -1,10 +1,10 @@
 package app.community2
 
 import app.community3.CommunitySettingsPutRequest
-import app.enums.CommunityType
-import app.mapper2.CommunitySettingsResponseMapper
+import app.community3.CommunityId
+import app.mapper2.CommunityMapper
 import app.network.api.CommunityApi
-import app.networkcall.call
+import app.network.NetworkCall.call
 import app.result.Result
 import community.CommunityOptInRepository
 import community.CommunitySettings
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 internal class CommunitySettingsStore(
     private val api: CommunityApi,
-    private val communityMapper: CommunitySettingsResponseMapper,
+    private val communityMapper: CommunityMapper,
     private val mapper: DesignSystemButtonSource,
 ) : CommunityOptInRepository {
 
@@ -35,17 +35,17 @@ internal class CommunitySettingsStore(
         }
     }
 
-    override suspend fun saveCommunityOptIn(enabled: Boolean) {
+    override suspend fun saveOptIn(enabled: Boolean) {
         // If the community type has no mapped name, nothing is sent and the call returns silently.
-        val communityName = communityMapper.toDto(CommunityType.OUR_TIME)
+        val communityName = communityMapper.toDto(CommunityId.OurTime)
             ?: return
         // The call result is discarded, and settingsState is not updated after a save; a
         // refreshData call is needed to see the change.
         call {
             api.postProfileSharingSettings(
                 request = CommunitySettingsPutRequest(
-                    communityName = communityName.value,
-                    isCommunityEnabled = enabled,
+                    communityId = communityName.value,
+                    enabled = enabled,
                 ),
             )
         }

@@ -91,10 +91,9 @@ class UserNotificationSettingsStore(
     private fun replaceSetting(userNotificationSetting: UserNotificationSetting) {
         settings.value =
             settings.value.map {
-                // Matches by name and channel, not by setting type, so two entries sharing a name
-                // and channel would both be overwritten.
+                // Matches by setting type and channel, as findSetting does.
                 if (
-                    it.name == userNotificationSetting.name &&
+                    it.notificationSettingType == userNotificationSetting.notificationSettingType &&
                     it.communicationType == userNotificationSetting.communicationType
                 ) {
                     userNotificationSetting

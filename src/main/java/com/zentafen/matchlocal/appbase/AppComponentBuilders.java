@@ -1819,6 +1819,18 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel> taldaDexViewModelProvider;
 
+        private Provider<app.resources7.DeleteAccountViewModel> deleteAccountViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.SettingsViewModel> settingsViewModelProvider;
+
+        private Provider<app.notificationsettings.list.SettingsNotificationsListViewModel> settingsNotificationsListViewModelProvider;
+
+        private Provider<renmerix.RenmeRixDialogViewModel> renmeRixDialogViewModelProvider;
+
+        private Provider<welvetor.RenmeRixViewModel> renmeRixViewModelProvider;
+
+        private Provider<app.notifications.settings2.SettingsNotificationsDetailViewModel> settingsNotificationsDetailViewModelProvider;
+
         private Provider<tracking.consent.modal.SolvoLinDialogViewModel> solvoLinDialogViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
@@ -2076,6 +2088,19 @@ public final class AppComponentBuilders {
                     (android.app.Application) singletonCImpl.context(), singletonCImpl.sessionStore(), singletonCImpl.siteConfig());
             this.taldaDexViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel(
                     singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
+            this.deleteAccountViewModelProvider = this::deleteAccountViewModel;
+            this.settingsViewModelProvider = this::settingsViewModel;
+            this.settingsNotificationsListViewModelProvider = this::settingsNotificationsListViewModel;
+            this.settingsNotificationsDetailViewModelProvider = () -> new app.notifications.settings2.SettingsNotificationsDetailViewModel(
+                    savedStateHandleParam, new app.notifications.settings2.NotificationSettingsMapper(),
+                    singletonCImpl.notificationSettingRepositoryProvider.get(),
+                    new app.notifications.settings2.NotificationSettingsTracker(singletonCImpl.trackingUtils()));
+            this.renmeRixDialogViewModelProvider = () -> new renmerix.RenmeRixDialogViewModel(new app.profile.edit.SolneNorRepositoryImpl(
+                    new app.network6.SolneNorDataSource(singletonCImpl.retrofit().create(app.network.api.SolneNorApi.class))),
+                    singletonCImpl.eventTracker(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.appSettingsStoreProvider.get());
+            this.renmeRixViewModelProvider = () -> new welvetor.RenmeRixViewModel(new app.profile.edit.SolneNorRepositoryImpl(
+                    new app.network6.SolneNorDataSource(singletonCImpl.retrofit().create(app.network.api.SolneNorApi.class))),
+                    singletonCImpl.trackingUtils(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.appSettingsStoreProvider.get());
             this.solvoLinDialogViewModelProvider = () -> new tracking.consent.modal.SolvoLinDialogViewModel(
                     singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils(),
                     singletonCImpl.featureToggles());
@@ -2437,6 +2462,58 @@ public final class AppComponentBuilders {
                                     s.featureConfigSourceProvider.get(), s.flavorSettings.createSettingZ2(),
                                     s.flavorSettings.createSettingO2()),
                             s.dispatcherProvider()));
+        }
+
+        /**
+         * The settings screen: the member, visibility and anti-ghosting settings, the Stir and community opt-ins.
+         */
+        private com.zentafen.matchlocal.flows.settings.SettingsViewModel settingsViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            community.CommunityOptInRepository communityOptIn = new app.community2.CommunitySettingsStore(
+                    s.retrofit().create(app.network.api.CommunityApi.class), new app.mapper2.CommunityMapper(),
+                    new app.community2.DesignSystemButtonSource());
+            return new com.zentafen.matchlocal.flows.settings.SettingsViewModel(s.flavorSettings.createSettingH(),
+                    s.flavorSettings.createSettingA0(), s.retrofit().create(app.network.api.BrireNexApi.class),
+                    new elmelix.GetLorreNoUseCase(s.lorreNoRepositoryProvider.get()),
+                    new elmelix.SaveLorreNo(s.lorreNoRepositoryProvider.get()),
+                    new elmelix.IsLorreNoEligibleUseCase(s.lorreNoRepositoryProvider.get()),
+                    new community.GetCommunityOptIn(communityOptIn), new community.SaveCommunityOptIn(communityOptIn),
+                    new community.RefreshCommunityOptIn(communityOptIn), s.featureConfigSourceProvider.get(), s.loadCurrentUser(),
+                    s.eventTracker(), new app.prefs.ProfilePreferencesWrapper(), s.siteConfig(), getCurrentUser(), s.settingsStore(),
+                    new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()), s.featureToggles());
+        }
+
+        /**
+         * The notification settings list: the member's settings by type, the account's masked e-mail; a
+         * type opens its detail through the activity's router.
+         */
+        private app.notificationsettings.list.SettingsNotificationsListViewModel settingsNotificationsListViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new app.notificationsettings.list.SettingsNotificationsListViewModel(
+                    new galterex.notifications.NotificationTitleMapper(),
+                    s.appModule().provideNavigationTestFeature(s.featureConfigSourceProvider.get(),
+                            new galterex.notifications.GroupedNotificationSettingsMapper()),
+                    new notificationsettings.presentation.StateChangeRouter(router, router),
+                    s.notificationSettingRepositoryProvider.get(),
+                    new app.accounts2.AccountsStore(retrofit.create(app.api.AccountsService.class), new app.accounts2.AccountMapper()),
+                    s.trackingUtils());
+        }
+
+        /**
+         * The delete-account screens' actions share one accounts API (eligibility, deletion) and logger.
+         */
+        private app.resources7.DeleteAccountViewModel deleteAccountViewModel() {
+            app.analytics.AnalyticsLogger logger = singletonCImpl.analyticsLogger();
+            account2.AccountApi accounts = new data.accounts.AccountsStore(
+                    singletonCImpl.retrofit().create(app.accounts.AccountsApi.class), new data.accounts.IneligibilityReasonMapper());
+            return new app.resources7.DeleteAccountViewModel(new app.deleteaccount.HideInsteadSettingsActions(accounts, logger),
+                    new app.deleteaccount.DeleteAccountSilentActions(logger), new app.deleteaccount.DeleteAccountSubInstallActions(logger),
+                    new app.deleteaccount.DeleteAccountSubRenewActions(logger),
+                    new app.deleteaccount.DeleteAccountSubRenewInstallActions(logger),
+                    new app.deleteaccount.DeleteAccountDisadvantagesActions(accounts, logger),
+                    new app.deleteaccount.DeleteAccountConfirmationActions(logger));
         }
 
         /**
@@ -3317,6 +3394,14 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), (Provider) highlightsPurchaseViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(),
                             (Provider) taldaDexViewModelProvider)
+                    .put(app.resources7.DeleteAccountViewModel.class.getName(), (Provider) deleteAccountViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class.getName(), (Provider) settingsViewModelProvider)
+                    .put(app.notificationsettings.list.SettingsNotificationsListViewModel.class.getName(),
+                            (Provider) settingsNotificationsListViewModelProvider)
+                    .put(renmerix.RenmeRixDialogViewModel.class.getName(), (Provider) renmeRixDialogViewModelProvider)
+                    .put(welvetor.RenmeRixViewModel.class.getName(), (Provider) renmeRixViewModelProvider)
+                    .put(app.notifications.settings2.SettingsNotificationsDetailViewModel.class.getName(),
+                            (Provider) settingsNotificationsDetailViewModelProvider)
                     .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), (Provider) solvoLinDialogViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(),
                             (Provider) privacyPreferenceDashboardViewModelProvider)
@@ -3553,6 +3638,12 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(), true)
+                    .put(app.resources7.DeleteAccountViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class.getName(), true)
+                    .put(app.notificationsettings.list.SettingsNotificationsListViewModel.class.getName(), true)
+                    .put(renmerix.RenmeRixDialogViewModel.class.getName(), true)
+                    .put(welvetor.RenmeRixViewModel.class.getName(), true)
+                    .put(app.notifications.settings2.SettingsNotificationsDetailViewModel.class.getName(), true)
                     .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class.getName(), true)
@@ -4550,6 +4641,9 @@ public final class AppComponentBuilders {
 
         private Provider<usersettings.UserSettingsStore> settingsStoreProvider;
 
+        // The notification settings the list loads and its detail screens read and change: one for the app.
+        private Provider<app.notifications.settings.NotificationSettingRepository> notificationSettingRepositoryProvider;
+
         private Provider<galterex.GalteRexRepository> galteRexRepositoryProvider;
 
         private Provider<evladex.PrivateModeRepository> privateModeRepositoryProvider;
@@ -4694,6 +4788,14 @@ public final class AppComponentBuilders {
                 return new usersettings.UserSettingsStore(retrofit().create(usersettings2.UserSettingsApi.class),
                         new usersettings.UserSettingsMapper(profileVisibilityMapper), profileVisibilityMapper);
             });
+            this.notificationSettingRepositoryProvider = DoubleCheck.provider((Provider<app.notifications.settings.NotificationSettingRepository>)
+                    () -> new app.notificationsettings.UserNotificationSettingsStore(
+                            retrofit().create(app.api.UserNotificationSettingsService.class),
+                            new app.notificationsettings.NotificationSettingMapper(new app.mapper.NotificationTypeMapper(),
+                                    new app.mapper.NotificationChannelMapper(), new app.mapper.NotificationFrequencyMapper(),
+                                    new app.mapper.DeliveryModeMapper()),
+                            new app.mapper.NotificationTypeMapper(), new app.mapper.NotificationChannelMapper(),
+                            new app.mapper.NotificationFrequencyMapper()));
             this.countsSourceProvider = DoubleCheck.provider((Provider<app.counts.CountsSource>)
                     () -> new app.counts.CountsStore(retrofit().create(app.premium2.PresentationCountsApi.class),
                             new app.mapper2.FeatureMapper()));

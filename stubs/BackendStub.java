@@ -52,6 +52,17 @@ public class BackendStub {
     private final Map<String, Map<String, String>> userData = new ConcurrentHashMap<>();
     /** token -> the member signed in with it. */
     private final Map<String, Member> members = new ConcurrentHashMap<>();
+    /** member's user id -> the member's password (login: signing in checks it). */
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    /** login: member's user id -> the link sent for a password reset asked for the member's address. */
+    private final Map<String, String> passwordResets = new ConcurrentHashMap<>();
+    /** login: member's user id -> the phone number the member verified (a sign-in then asks for a code sent to it). */
+    private final Map<String, String> phones = new ConcurrentHashMap<>();
+    /** login: member's user id -> {phone number, code} sent to verify it; token -> the sign-in code sent. */
+    private final Map<String, String[]> phoneCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> signInCodes = new ConcurrentHashMap<>();
+    /** login: token -> the member signed in with it who has still to give the code sent to their phone. */
+    private final Map<String, Member> awaitingCode = new ConcurrentHashMap<>();
     /** photos: the ids of the photos each member (by user id) has uploaded. */
     private final Map<String, java.util.List<String>> memberPhotos = new ConcurrentHashMap<>();
 
@@ -233,6 +244,7 @@ public class BackendStub {
                     form.get("firstName"), born, number(form.get("gender")), number(form.get("seekingGender")));
             String token = UUID.randomUUID().toString();
             members.put(token, member);
+            passwords.put(member.userId, form.getOrDefault("password", ""));
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
         });
         // home: the Discover tab's recommended search. The stand-in knows no profile but the member's
@@ -661,6 +673,67 @@ public class BackendStub {
             }
         });
         // (login: its routes follow)
+        // POST {"email"}: a member held under the address is sent a reset link (kept by user id); any other
+        // address is answered alike, so the answer tells nobody whether an address is held.
+        serve(server, "/api/auth/password/reset", ex -> {
+            String email = field(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "email");
+            if (!"POST".equals(ex.getRequestMethod())) {
+                send(ex, 405, "{}");
+                return;
+            }
+            for (Member m : members.values()) if (email != null && email.equalsIgnoreCase(m.email)) passwordResets.put(m.userId, UUID.randomUUID().toString());
+            send(ex, 204, null);
+        });
+        // The two-factor sign-in of a member awaiting a code: GET lists the member's verified phone as the one
+        // method (SMS, 1), POST {"id"} sends a new code to it, PUT {"id","verifyCode"} with the code sent
+        // signs the member in with the token, a wrong code is refused.
+        serve(server, "/api/auth/2fa", ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String token = null;
+            Matcher t = TOKEN.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
+            while (token == null && t.find()) if (awaitingCode.containsKey(t.group())) token = t.group();
+            if (token == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            String phone = phones.get(awaitingCode.get(token).userId);
+            switch (ex.getRequestMethod()) {
+                case "GET" -> send(ex, 200, "{\"maxResults\":1,\"totalItems\":1,\"items\":[{\"id\":\"phone\",\"verifyType\":1,"
+                        + "\"maskedContactInfo\":" + json("*".repeat(Math.max(0, phone.length() - 2)) + phone.substring(Math.max(0, phone.length() - 2))) + "}]}");
+                case "POST" -> {
+                    signInCodes.put(token, String.format("%04d", new java.security.SecureRandom().nextInt(10000)));
+                    send(ex, 200, "{\"secondsToExpire\":300}");
+                }
+                case "PUT" -> {
+                    if (field(body, "verifyCode") == null || !field(body, "verifyCode").equals(signInCodes.get(token))) {
+                        send(ex, 400, "{\"number\":\"400\",\"message\":\"wrong code\",\"isVisibleToUser\":true}");
+                        return;
+                    }
+                    signInCodes.remove(token);
+                    members.put(token, awaitingCode.remove(token));
+                    send(ex, 200, "{}");
+                }
+                default -> send(ex, 405, "{}");
+            }
+        });
+        // A signed-in member verifies a phone number: POST {"phoneNumber"} sends a code to it, PUT
+        // {"phoneNumber","verificationCode"} with that code keeps the number as the member's.
+        serve(server, "/api/phoneverifications", ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Member member = memberOf(ex);
+            String phone = field(body, "phoneNumber");
+            if (member == null || phone == null) {
+                send(ex, member == null ? 401 : 400, "{}");
+            } else if ("POST".equals(ex.getRequestMethod())) {
+                phoneCodes.put(member.userId, new String[] {phone, String.format("%04d", new java.security.SecureRandom().nextInt(10000))});
+                send(ex, 200, "{\"verificationCodeLength\":4}");
+            } else if ("PUT".equals(ex.getRequestMethod()) && java.util.Arrays.equals(phoneCodes.get(member.userId), new String[] {phone, field(body, "verificationCode")})) {
+                phones.put(member.userId, phoneCodes.remove(member.userId)[0]);
+                send(ex, 204, null);
+            } else {
+                send(ex, 400, "{\"number\":\"400\",\"message\":\"wrong code\",\"isVisibleToUser\":true}");
+            }
+        });
         // (messaging: its routes follow)
         // (profile: its routes follow)
         // (settings: its routes follow)
@@ -733,8 +806,14 @@ public class BackendStub {
             send(ex, 404, "{}");
             return;
         }
-        String credentials = auth == null || !auth.startsWith("Basic ") ? ""
-                : new String(java.util.Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8);
+        // The credentials follow the scheme the app's brand names (HTTP Basic's form, base64 of email:password).
+        String credentials;
+        try {
+            credentials = auth == null || auth.indexOf(' ') < 0 ? ""
+                    : new String(java.util.Base64.getDecoder().decode(auth.substring(auth.indexOf(' ') + 1)), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notCredentials) {
+            credentials = "";
+        }
         int colon = credentials.indexOf(':');
         if (colon <= 0 || colon == credentials.length() - 1) {
             send(ex, 401, "{\"message\":\"wrong email or password\"}");
@@ -744,10 +823,19 @@ public class BackendStub {
         Member member = null;
         for (Member m : members.values()) if (m.handle.equals(email.split("@")[0])) member = m;
         if (member == null) member = Member.metAtSignIn(email);
+        // A member's password is the one the sign-up gave, or for one first met here the first one given.
+        String password = credentials.substring(colon + 1);
+        if (!password.equals(passwords.computeIfAbsent(member.userId, k -> password))) {
+            send(ex, 401, "{\"token\":\"\",\"encryptedUserId\":\"\",\"previousLoginDate\":\"\",\"message\":\"wrong email or password\","
+                    + "\"isVisibleToUser\":false,\"loginDisabled\":0}");
+            return;
+        }
         String token = UUID.randomUUID().toString();
-        members.put(token, member);
+        // A member with a verified phone is signed in once the code sent there is given (status 8, two-factor).
+        (phones.containsKey(member.userId) ? awaitingCode : members).put(token, member);
         send(ex, 200, "{\"token\":\"" + token + "\",\"encryptedUserId\":\"" + member.userId
-                + "\",\"previousLoginDate\":\"" + member.since + "\",\"message\":\"\",\"loginDisabled\":0}");
+                + "\",\"previousLoginDate\":\"" + member.since + "\",\"message\":\"\",\"loginDisabled\":"
+                + (phones.containsKey(member.userId) ? 8 : 0) + "}");
     }
 
     /**

@@ -1906,6 +1906,8 @@ public final class AppComponentBuilders {
         private Provider<app.discovery2.DiscoveryViewModel> discoveryViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
+        private Provider<com.zentafen.matchlocal.flows.login.ReactivationViewModel> reactivationViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.sms2fa.SmsViewModel> smsViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider2;
         private Provider<com.zentafen.matchlocal.flows.landing.LandingActivityViewModel> landingActivityViewModelProvider;
@@ -2354,6 +2356,15 @@ public final class AppComponentBuilders {
                     activityRetainedCImpl.seekGenderRepository(), singletonCImpl.trackingUtils(),
                     singletonCImpl.dispatcherProvider());
             this.loginHandlerProvider = this::loginHandler;
+            this.reactivationViewModelProvider = () -> new com.zentafen.matchlocal.flows.login.ReactivationViewModel(
+                    loginRepository(), singletonCImpl.dispatcherProvider());
+            this.smsViewModelProvider = () -> new com.zentafen.matchlocal.flows.sms2fa.SmsViewModel(
+                    new com.zentafen.matchlocal.flows.sms2fa.Sms2FaRepository(singletonCImpl.context(), new app.country.CountryResources(),
+                            singletonCImpl.retrofit().create(app.network.api.AuthApi.class),
+                            singletonCImpl.retrofit().create(app.api.PhoneVerificationsService.class)),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker(), singletonCImpl.loadCurrentUser(),
+                    singletonCImpl.userRepository(), singletonCImpl.dispatcherProvider(), new app.country.CountryInfoMapper(),
+                    org.greenrobot.eventbus.EventBus.getDefault(), singletonCImpl.userProviderProvider.get());
             this.forgotPasswordViewModelProvider2 = () -> new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel(
                     new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepositoryImpl(
                             new com.zentafen.matchlocal.flows.login.forgotpassword.PasswordResetDataSourceImpl(
@@ -3216,16 +3227,21 @@ public final class AppComponentBuilders {
                     s.userProviderProvider.get(), s.dispatcherProvider());
         }
 
+        /** The login calls (sign-in, reactivation) of the login form and its reactivation dialog. */
+        private com.zentafen.matchlocal.flows.login.LoginRepositoryImpl loginRepository() {
+            SingletonCImpl s = singletonCImpl;
+            return new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(s.brandDetailsRepository(),
+                    new com.zentafen.matchlocal.flows.login.LoginRemoteSourceImpl(
+                            s.retrofit().create(app.network.api.AuthApi.class), s.callExecutor()),
+                    s.apiClient(), new app.user.storage.EncryptedEmailStore(s.context(), s.preferences()));
+        }
+
         /** The login form's view model (LoginActivity's LoginFragment), which the branding screen's "Sign in" opens. */
         private com.zentafen.matchlocal.flows.login.LoginHandler loginHandler() {
             SingletonCImpl s = singletonCImpl;
             app.user.storage.EncryptedEmailStore emailStore = new app.user.storage.EncryptedEmailStore(s.context(), s.preferences());
             billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
-            return new com.zentafen.matchlocal.flows.login.LoginHandler(s.brandDetailsRepository(),
-                    new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(s.brandDetailsRepository(),
-                            new com.zentafen.matchlocal.flows.login.LoginRemoteSourceImpl(
-                                    s.retrofit().create(app.network.api.AuthApi.class), s.callExecutor()),
-                            s.apiClient(), emailStore),
+            return new com.zentafen.matchlocal.flows.login.LoginHandler(s.brandDetailsRepository(), loginRepository(),
                     s.analyticsLogger(), s.eventTracker(), s.featureConfigSourceProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), s.sessionStore(), s.siteConfig(), s.userProviderProvider.get(),
                     emailStore, new app.match.ContextCacheClearer(s.context()), s.eventRecorder(),
@@ -3412,6 +3428,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), (Provider) essayGarlaLiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), (Provider) editProfileViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
+                    .put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class.getName(), (Provider) reactivationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel.class.getName(), (Provider) smsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME,
@@ -3617,6 +3635,8 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)
                     .put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class.getName(),

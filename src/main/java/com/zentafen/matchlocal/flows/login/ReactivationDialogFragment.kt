@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import app.resources6.StyleIds
 
 class ReactivationDialogFragment : ComposeDialogFragment() {
@@ -21,6 +23,10 @@ class ReactivationDialogFragment : ComposeDialogFragment() {
     }
 
     override fun getTheme() = StyleIds.RoundedDialog
+
+    /** The dialog's view model comes from the app's view models, as its host activity's do. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(requireActivity(), super.defaultViewModelProviderFactory)
 
     @Composable
     override fun composeContent() {

@@ -774,7 +774,6 @@ public class BackendStub {
                 send(ex, 200, "{\"maxResults\":3,\"totalItems\":" + contacts.size() + ",\"items\":[" + items + "]}");
             }
         });
-        // (login: its routes follow)
         // POST {"email"}: a member held under the address is sent a reset link (kept by user id); any other
         // address is answered alike, so the answer tells nobody whether an address is held.
         serve(server, "/api/auth/password/reset", ex -> {
@@ -836,7 +835,6 @@ public class BackendStub {
                 send(ex, 400, "{\"number\":\"400\",\"message\":\"wrong code\",\"isVisibleToUser\":true}");
             }
         });
-        // (messaging: its routes follow)
         // The conversation thread (GET /api/presentation/matcheshistory?userId=&pageIndex=&pageSize=): the messages
         // between the member and that member, newest first, with the state of the two: mutual once each has
         // liked the other, blocked as the member blocked them, and open to write to once mutual or written to
@@ -928,8 +926,6 @@ public class BackendStub {
         });
         serve(server, "/api/lannonix", ex -> send(ex, 200, "{\"offensivePhrases\":[" + String.join(",",
                 java.util.Arrays.stream(OFFENSIVE_PHRASES).map(BackendStub::json).toList()) + "]}"));
-        // (profile: its routes follow)
-        // (settings: its routes follow)
         // Whether the member's account may be deleted: no member holds a subscription or installments here
         // (nothing is bought), so every member may.
         memberState(server, "/api/accounts/deleteEligibilityStatus", m -> "{\"isEligible\":true,\"ineligibilityReasons\":[]}");
@@ -962,7 +958,6 @@ public class BackendStub {
             }
             send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + NOTIFICATION_TYPES.length * 2 + ",\"items\":[" + items + "]}");
         });
-        // (likes: its routes follow)
         // A member's look at another's profile (POST /api/useractivity/profileview/{userId}): kept, latest first,
         // among the viewers of the other member; a member the stand-in does not hold can't be viewed.
         serve(server, "/api/useractivity/profileview/", ex -> {
@@ -1016,7 +1011,6 @@ public class BackendStub {
             send(ex, 200, "{\"totalPreferredItems\":0,\"totalNonPreferredItems\":0,\"pageIndex\":" + index + ",\"pageSize\":" + size
                     + ",\"maxResults\":null,\"totalItems\":" + found.size() + ",\"items\":[" + items + "]}");
         });
-        // (edit: its routes follow)
         // edit: an answer the profile editor's question screens post (POST /api/users/self/attributes
         // {attributeType, answerIds}) is kept as the member's own attribute, as the onboarding's are.
         serve(server, "/api/users/self/attributes", ex -> {
@@ -1082,7 +1076,6 @@ public class BackendStub {
                 send(ex, 400, "{\"error\":\"no photo\"}");
             }
         });
-        // (purchases: its routes follow)
         // The member's payment methods (as the billing name step reads them): nothing was bought here, so none is held.
         memberState(server, "/api/paymentmethods", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         // A web subscription's auto-renewal, turned off (cancelled) or on again (reactivated); with none there is nothing to renew.
@@ -1101,7 +1094,6 @@ public class BackendStub {
                 send(ex, 204, null);
             }
         });
-        // (nudges: its routes follow)
         // The discover survey: what a signed-in member posts of it (viewed, skipped, answered) is kept.
         serve(server, "/api/discoversurveys", ex -> {
             Member member = memberOf(ex);

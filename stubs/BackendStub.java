@@ -338,7 +338,7 @@ public class BackendStub {
                     form.get("firstName"), born, number(form.get("gender")), number(form.get("seekingGender")));
             String token = UUID.randomUUID().toString();
             members.put(token, member);
-            passwords.put(member.userId, form.getOrDefault("password", ""));
+            if (form.containsKey("password")) passwords.put(member.userId, form.get("password"));
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
         });
         // home: the Discover tab's recommended search. The stand-in knows no profile but the member's
@@ -1218,7 +1218,7 @@ public class BackendStub {
         Member member = null;
         for (Member m : members.values()) if (m.handle.equals(email.split("@")[0])) member = m;
         if (member == null) member = Member.metAtSignIn(email);
-        // A member's password is the one the sign-up gave, or for one first met here the first one given.
+        // A member's password is the one the sign-up gave, or, where the sign-up gave none or the member was first met here, the first one given.
         String password = credentials.substring(colon + 1);
         if (!password.equals(passwords.computeIfAbsent(member.userId, k -> password))) {
             send(ex, 401, "{\"token\":\"\",\"encryptedUserId\":\"\",\"previousLoginDate\":\"\",\"message\":\"wrong email or password\","

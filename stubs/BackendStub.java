@@ -1136,6 +1136,12 @@ public class BackendStub {
                 send(ex, 200, "\"tracked\"");
             }
         });
+        // (login2: its routes follow)
+        // (photos: its routes follow)
+        // (purchases2: its routes follow)
+        // (edit2: its routes follow)
+        // (likes2: its routes follow)
+        // (settings2: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -1259,11 +1265,9 @@ public class BackendStub {
                 + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
-                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
-                + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
                 + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + seekProfileOf(member) + "},"
-                + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
+                + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
     }
 
@@ -1737,10 +1741,15 @@ public class BackendStub {
     /** member's user id -> seek profile field -> value, as posted to /api/users/{userId}/profiles/self. */
     private final Map<String, Map<String, String>> seekProfiles = new ConcurrentHashMap<>();
 
-    /** The fields kept in the member's seek profile, each as ",name:value" (numbers as numbers). */
+    /**
+     * The fields kept in the member's seek profile, each as ",name:value" (numbers as numbers); until the member
+     * sets an age range, it is every age (18 to 99).
+     */
     private String seekProfileOf(Member member) {
         StringBuilder fields = new StringBuilder();
-        seekProfiles.getOrDefault(member.userId, Map.of()).forEach((key, value) -> fields.append(",").append(json(key)).append(':')
+        Map<String, String> seek = new java.util.LinkedHashMap<>(Map.of("lAge", "18", "uAge", "99"));
+        seek.putAll(seekProfiles.getOrDefault(member.userId, Map.of()));
+        seek.forEach((key, value) -> fields.append(",").append(json(key)).append(':')
                 .append(value.matches("-?\\d+") ? value : json(value)));
         return fields.toString();
     }

@@ -28,7 +28,7 @@ interface SelfAttributesApi {
     @GET("/api/selfattributes")
     suspend fun getSelfAttributes(
         @Query("userId") userId: String,
-        @Query("attributeType") attributeType: List<ProfileAttribute>,
+        @Query("attributeType") attributeType: List<@JvmSuppressWildcards ProfileAttribute>,
         @Query("maxResults") maxResults: Int?
     ): Response<SelfAttributesV2CollectionResponse>
 

@@ -64,18 +64,18 @@ class EditSeekingUserPreferencesActivityTest {
             val editor = Robolectric.buildActivity(EditSeekAnswersActivity::class.java, opened).setup().get()
             val bar = editor.findViewById<RangeBarView>(R.id.ageRangeBar)!!
             awaitFrames(editor) { editor.findViewById<TextView>(R.id.ageValue)?.text?.isNotEmpty() == true && bar.width > 0 }
-            // The member drags the upper thumb to the bar's end (70+), the lower one stays at 18.
+            // A new member seeks every age (18 to 70+); the member drags the lower thumb up to the upper one at the bar's end.
             drag(bar, bar.paddingLeft.toFloat(), bar.width.toFloat() - 1)
             editor.onBackPressed()
             awaitFrames(editor) { storedSeekProfile(userId)["uAge"] != null }
             val stored = storedSeekProfile(userId)
-            assertEquals("18", stored["lAge"])
+            assertEquals(app.resources.getInteger(app.resources.getIdentifier("max_age_range_bar", "integer", app.packageName)).toString(), stored["lAge"])
             assertEquals(app.resources.getInteger(app.resources.getIdentifier("max_age_actual", "integer", app.packageName)).toString(), stored["uAge"])
 
             val back = Robolectric.buildActivity(EditSeekingUserPreferencesActivity::class.java, EditSeekingUserPreferencesActivity.createIntent(app, userId)).setup().get()
             val shown = back.findViewById<TextView>(R.id.ageAnswer)!!
             awaitFrames(back) { shown.text.isNotEmpty() }
-            assertEquals(app.getString(R.string.profile_seeking_range_to, 18, stored["uAge"]!!.toInt()), shown.text.toString())
+            assertEquals(app.getString(R.string.profile_seeking_range_to, stored["lAge"]!!.toInt(), stored["uAge"]!!.toInt()), shown.text.toString())
         } finally {
             config.ApiConfig.clear()
         }

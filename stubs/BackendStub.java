@@ -52,6 +52,17 @@ public class BackendStub {
     private final Map<String, Map<String, String>> userData = new ConcurrentHashMap<>();
     /** token -> the member signed in with it. */
     private final Map<String, Member> members = new ConcurrentHashMap<>();
+    /** member's user id -> the member's password (login: signing in checks it). */
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    /** login: member's user id -> the link sent for a password reset asked for the member's address. */
+    private final Map<String, String> passwordResets = new ConcurrentHashMap<>();
+    /** login: member's user id -> the phone number the member verified (a sign-in then asks for a code sent to it). */
+    private final Map<String, String> phones = new ConcurrentHashMap<>();
+    /** login: member's user id -> {phone number, code} sent to verify it; token -> the sign-in code sent. */
+    private final Map<String, String[]> phoneCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> signInCodes = new ConcurrentHashMap<>();
+    /** login: token -> the member signed in with it who has still to give the code sent to their phone. */
+    private final Map<String, Member> awaitingCode = new ConcurrentHashMap<>();
     /** photos: the ids of the photos each member (by user id) has uploaded. */
     private final Map<String, java.util.List<String>> memberPhotos = new ConcurrentHashMap<>();
 
@@ -107,6 +118,15 @@ public class BackendStub {
             return java.time.Period.between(born, java.time.LocalDate.now()).getYears();
         }
     }
+    /** member's user id -> legal document type -> the latest version the member agreed to (/api/solnenor). */
+    private final Map<String, Map<Integer, Integer>> legalConsents = new ConcurrentHashMap<>();
+    /** The legal documents the stand-in publishes, type and version: the updated terms of use (type 4), version 1. */
+    private static final int[][] LEGAL_DOCUMENTS = {{4, 1}};
+    /** member's user id -> "type:channel" -> "enabled:digestFrequency", the notification settings the member changed. */
+    private final Map<String, Map<String, String>> notificationSettings = new ConcurrentHashMap<>();
+    /** The notification setting types the server sends: match by mail, daily matches, likes, interest summary, tips,
+     *  offers, events, messages, GalteRex and events in 72 hours (the app's NotificationType codes). */
+    private static final int[] NOTIFICATION_TYPES = {1, 2, 3, 4, 5, 6, 7, 9, 10, 14};
     /** member's user id -> the registration survey's responses the member posted (onboarding). */
     private final Map<String, String> surveyAnswers = new ConcurrentHashMap<>();
     /** member's user id -> the member surveys' results the member posted, in order (NPS survey). */
@@ -146,7 +166,6 @@ public class BackendStub {
         // The member's state that the landing reads. Nothing is bought here: no subscription, no
         // purchases, discounts, boosts or paid features; no rate card is held, so no product is offered.
         memberState(server, "/api/almetia", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
-        memberState(server, "/api/brinerex", m -> "{\"isAgeVerified\":false,\"items\":[],\"ageCertificationStatus\":0}");
         memberState(server, "/api/brivozo/status", m -> "{\"mostRecentActivation\":null,\"remainingFree\":0,\"remainingPurchased\":0,"
                 + "\"oneClickEligible\":false,\"freeMessageMarketingEligible\":false,\"canRedeemFreeMessageBrivoZo\":false}");
         memberState(server, "/api/clientconfigurations", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
@@ -224,12 +243,53 @@ public class BackendStub {
         });
         // The member's account: the one the member signed in to, with the masked e-mail address, and
         // the first name and age the sign-up gave.
-        memberState(server, "/api/accounts", m -> "{\"maxResults\":null,\"totalItems\":1,\"items\":[{\"userId\":\"" + m.userId
+        com.sun.net.httpserver.HttpHandler account = memberHandler("/api/accounts", m -> "{\"maxResults\":null,\"totalItems\":1,\"items\":[{\"userId\":\"" + m.userId
                 + "\",\"firstName\":" + json(m.firstName) + ",\"maskedEmail\":" + json(masked(m.email)) + ",\"age\":" + m.age()
                 + ",\"signupDate\":\"" + m.since + "\"}]}");
+        // DELETE /api/accounts (settings): deletes the member's account; its sessions end with it.
+        serve(server, "/api/accounts", ex -> {
+            Member member = memberOf(ex);
+            if (!"DELETE".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/accounts")) {
+                account.handle(ex);
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                members.values().removeIf(member::equals);
+                send(ex, 200, "\"deleted\"");
+            }
+        });
         serve(server, "/api/presentation/profile", this::profilePresentation);
-        // The legal documents the member still has to agree to: the stand-in publishes no new version of any.
-        memberState(server, "/api/solnenor", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        // The legal documents the member still has to agree to: those the stand-in publishes (LEGAL_DOCUMENTS) at a
+        // version above the one the member agreed to (POST: a document type and the version agreed to).
+        com.sun.net.httpserver.HttpHandler agreed = memberHandler("/api/solnenor", m -> {
+            StringBuilder items = new StringBuilder();
+            int pending = 0;
+            for (int[] document : LEGAL_DOCUMENTS) {
+                if (legalConsents.getOrDefault(m.userId, Map.of()).getOrDefault(document[0], 0) >= document[1]) continue;
+                items.append(pending++ == 0 ? "" : ",").append("{\"documentType\":").append(document[0])
+                        .append(",\"documentVersion\":").append(document[1]).append("}");
+            }
+            return "{\"maxResults\":null,\"totalItems\":" + pending + ",\"items\":[" + items + "]}";
+        });
+        serve(server, "/api/solnenor", ex -> {
+            Member member = memberOf(ex);
+            if (!"POST".equals(ex.getRequestMethod())) {
+                agreed.handle(ex);
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+                Matcher type = Pattern.compile("\"documentType\":(\\d+)").matcher(body);
+                Matcher version = Pattern.compile("\"documentVersion\":(\\d+)").matcher(body);
+                if (!type.find() || !version.find()) {
+                    send(ex, 400, "{}");
+                    return;
+                }
+                legalConsents.computeIfAbsent(member.userId, id -> new java.util.TreeMap<>())
+                        .merge(Integer.parseInt(type.group(1)), Integer.parseInt(version.group(1)), Math::max);
+                send(ex, 204, null);
+            }
+        });
         // No member holds a like, match or conversation here, so no count section has anything in it;
         // asked for the free messages left, the member has none (as /api/brivozo/status says).
         serve(server, "/api/presentation/counts", ex -> {
@@ -242,10 +302,9 @@ public class BackendStub {
         });
         serve(server, "/api/registration/validate/age", this::validateAge);
         serve(server, "/api/geo/countries", this::geo);
-        // The landing's likes, highlights and discovery tabs: no member has liked, matched or been
-        // highlighted for the member here, and the member has no free messages or rewinds left.
-        memberState(server, "/api/presentation/connections", m -> "{\"totalPreferredItems\":0,\"totalNonPreferredItems\":0,"
-                + "\"pageIndex\":0,\"pageSize\":0,\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+        // The landing's likes, highlights and discovery tabs: no member has matched or been highlighted
+        // for the member here (its likes: see /api/presentation/connections), and the member has no free
+        // messages or rewinds left.
         String noMatches = "{\"pageIndex\":0,\"pageSize\":0,\"maxResults\":null,\"totalItems\":0,\"items\":[]}";
         memberState(server, "/api/presentation/matches", m -> "{\"matches\":" + noMatches + ",\"pendingMatches\":" + noMatches
                 + ",\"coachingSubscriptionStatus\":null,\"expertConversations\":[],\"dateDetailsStatus\":null,"
@@ -279,6 +338,7 @@ public class BackendStub {
                     form.get("firstName"), born, number(form.get("gender")), number(form.get("seekingGender")));
             String token = UUID.randomUUID().toString();
             members.put(token, member);
+            if (form.containsKey("password")) passwords.put(member.userId, form.get("password"));
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
         });
         // home: the Discover tab's recommended search. The stand-in knows no profile but the member's
@@ -714,6 +774,67 @@ public class BackendStub {
                 send(ex, 200, "{\"maxResults\":3,\"totalItems\":" + contacts.size() + ",\"items\":[" + items + "]}");
             }
         });
+        // POST {"email"}: a member held under the address is sent a reset link (kept by user id); any other
+        // address is answered alike, so the answer tells nobody whether an address is held.
+        serve(server, "/api/auth/password/reset", ex -> {
+            String email = field(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "email");
+            if (!"POST".equals(ex.getRequestMethod())) {
+                send(ex, 405, "{}");
+                return;
+            }
+            for (Member m : members.values()) if (email != null && email.equalsIgnoreCase(m.email)) passwordResets.put(m.userId, UUID.randomUUID().toString());
+            send(ex, 204, null);
+        });
+        // The two-factor sign-in of a member awaiting a code: GET lists the member's verified phone as the one
+        // method (SMS, 1), POST {"id"} sends a new code to it, PUT {"id","verifyCode"} with the code sent
+        // signs the member in with the token, a wrong code is refused.
+        serve(server, "/api/auth/2fa", ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String token = null;
+            Matcher t = TOKEN.matcher(String.valueOf(ex.getRequestHeaders().getFirst("Authorization")));
+            while (token == null && t.find()) if (awaitingCode.containsKey(t.group())) token = t.group();
+            if (token == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            String phone = phones.get(awaitingCode.get(token).userId);
+            switch (ex.getRequestMethod()) {
+                case "GET" -> send(ex, 200, "{\"maxResults\":1,\"totalItems\":1,\"items\":[{\"id\":\"phone\",\"verifyType\":1,"
+                        + "\"maskedContactInfo\":" + json("*".repeat(Math.max(0, phone.length() - 2)) + phone.substring(Math.max(0, phone.length() - 2))) + "}]}");
+                case "POST" -> {
+                    signInCodes.put(token, String.format("%04d", new java.security.SecureRandom().nextInt(10000)));
+                    send(ex, 200, "{\"secondsToExpire\":300}");
+                }
+                case "PUT" -> {
+                    if (field(body, "verifyCode") == null || !field(body, "verifyCode").equals(signInCodes.get(token))) {
+                        send(ex, 400, "{\"number\":\"400\",\"message\":\"wrong code\",\"isVisibleToUser\":true}");
+                        return;
+                    }
+                    signInCodes.remove(token);
+                    members.put(token, awaitingCode.remove(token));
+                    send(ex, 200, "{}");
+                }
+                default -> send(ex, 405, "{}");
+            }
+        });
+        // A signed-in member verifies a phone number: POST {"phoneNumber"} sends a code to it, PUT
+        // {"phoneNumber","verificationCode"} with that code keeps the number as the member's.
+        serve(server, "/api/phoneverifications", ex -> {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Member member = memberOf(ex);
+            String phone = field(body, "phoneNumber");
+            if (member == null || phone == null) {
+                send(ex, member == null ? 401 : 400, "{}");
+            } else if ("POST".equals(ex.getRequestMethod())) {
+                phoneCodes.put(member.userId, new String[] {phone, String.format("%04d", new java.security.SecureRandom().nextInt(10000))});
+                send(ex, 200, "{\"verificationCodeLength\":4}");
+            } else if ("PUT".equals(ex.getRequestMethod()) && java.util.Arrays.equals(phoneCodes.get(member.userId), new String[] {phone, field(body, "verificationCode")})) {
+                phones.put(member.userId, phoneCodes.remove(member.userId)[0]);
+                send(ex, 204, null);
+            } else {
+                send(ex, 400, "{\"number\":\"400\",\"message\":\"wrong code\",\"isVisibleToUser\":true}");
+            }
+        });
         // The conversation thread (GET /api/presentation/matcheshistory?userId=&pageIndex=&pageSize=): the messages
         // between the member and that member, newest first, with the state of the two: mutual once each has
         // liked the other, blocked as the member blocked them, and open to write to once mutual or written to
@@ -805,6 +926,156 @@ public class BackendStub {
         });
         serve(server, "/api/lannonix", ex -> send(ex, 200, "{\"offensivePhrases\":[" + String.join(",",
                 java.util.Arrays.stream(OFFENSIVE_PHRASES).map(BackendStub::json).toList()) + "]}"));
+        // Whether the member's account may be deleted: no member holds a subscription or installments here
+        // (nothing is bought), so every member may.
+        memberState(server, "/api/accounts/deleteEligibilityStatus", m -> "{\"isEligible\":true,\"ineligibilityReasons\":[]}");
+        // The member's notification settings, one for each type the server sends and channel (e-mail 1, push 2), in
+        // real time: on until the member turns one off (PUT ?notificationSettingType=&communicationType=, a body
+        // of isEnabled and digestFrequency).
+        serve(server, "/api/usernotificationsettings", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            Map<String, String> settings = notificationSettings.computeIfAbsent(member.userId, id -> new java.util.TreeMap<>());
+            if ("PUT".equals(ex.getRequestMethod())) {
+                Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+                String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replace(" ", "");
+                Matcher digest = Pattern.compile("\"digestFrequency\":(\\d+)").matcher(body);
+                settings.put(q.get("notificationSettingType") + ":" + q.get("communicationType"),
+                        body.contains("\"isEnabled\":true") + ":" + (digest.find() ? digest.group(1) : "null"));
+                send(ex, 204, null);
+                return;
+            }
+            StringBuilder items = new StringBuilder();
+            for (int type : NOTIFICATION_TYPES) for (int channel = 1; channel <= 2; channel++) {
+                String[] setting = settings.getOrDefault(type + ":" + channel, "true:null").split(":");
+                items.append(items.length() == 0 ? "" : ",").append("{\"notificationSettingType\":").append(type)
+                        .append(",\"name\":null,\"description\":null,\"communicationType\":").append(channel)
+                        .append(",\"deliveryType\":1,\"isEnabled\":").append(setting[0]).append(",\"digestFrequency\":")
+                        .append(setting[1]).append("}");
+            }
+            send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + NOTIFICATION_TYPES.length * 2 + ",\"items\":[" + items + "]}");
+        });
+        // A member's look at another's profile (POST /api/useractivity/profileview/{userId}): kept, latest first,
+        // among the viewers of the other member; a member the stand-in does not hold can't be viewed.
+        serve(server, "/api/useractivity/profileview/", ex -> {
+            ex.getRequestBody().readAllBytes();
+            Member member = memberOf(ex);
+            String viewed = ex.getRequestURI().getPath().substring("/api/useractivity/profileview/".length());
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!"POST".equals(ex.getRequestMethod()) || members.values().stream().noneMatch(m -> m.userId.equals(viewed))) {
+                send(ex, 404, "{\"message\":\"no member " + viewed + "\"}");
+            } else {
+                java.util.List<String[]> viewers = views.computeIfAbsent(viewed, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+                viewers.removeIf(v -> v[0].equals(member.userId));
+                viewers.add(0, new String[]{member.userId, java.time.Instant.now().toString()});
+                send(ex, 200, "{}");
+            }
+        });
+        // The member's connections of a type (GET ?connectionType=&pageIndex=&pageSize=): who viewed the member
+        // (ViewedMe, latest first), who liked the member (InterestReceived) and whom the member liked (InterestSent),
+        // as the views and likes kept here say; the stand-in keeps no presence, so each is offline. This API's
+        // enums go by name (the client's Gson has no value adapter).
+        serve(server, "/api/presentation/connections", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            java.util.List<String[]> found = new java.util.ArrayList<>();
+            switch (q.getOrDefault("connectionType", "")) {
+                case "ViewedMe" -> found.addAll(views.getOrDefault(member.userId, java.util.List.of()));
+                case "InterestReceived" -> likes.forEach((from, to) -> { if (to.contains(member.userId)) found.add(new String[]{from, null}); });
+                case "InterestSent" -> likes.getOrDefault(member.userId, java.util.Set.of()).forEach(to -> found.add(new String[]{to, null}));
+                default -> { }
+            }
+            int index = number(q.getOrDefault("pageIndex", "0"));
+            int size = Math.max(1, number(q.getOrDefault("pageSize", "20")));
+            StringBuilder items = new StringBuilder();
+            for (String[] c : found.subList(Math.min(found.size(), index * size), Math.min(found.size(), (index + 1) * size))) {
+                Member m = members.values().stream().filter(o -> o.userId.equals(c[0])).findFirst().orElse(null);
+                if (m == null) continue;
+                items.append(items.length() > 0 ? "," : "").append("{\"userId\":").append(json(m.userId)).append(",\"handle\":")
+                        .append(json(m.handle)).append(",\"age\":").append(m.age())
+                        .append(",\"primaryPhotoUri\":").append(json(photoUri(ex))).append(",\"photoCount\":0,")
+                        .append("\"location\":null,\"isNew\":true,\"isOnline\":false,\"onlineStatus\":\"Offline\",\"onlineStatusString\":null,")
+                        .append("\"latestInteractionDate\":").append(json(c[1])).append(",\"rank\":0,\"isUserProfileVisible\":true,")
+                        .append("\"isNewConnection\":true,\"interactions\":[],\"commonInterests\":[],\"messageSent\":false,")
+                        .append("\"messageReceived\":false,\"canSendMessage\":false,\"willAllowSendMessageAfterMutual\":false,")
+                        .append("\"yesRatingReceived\":false,\"userLikeSent\":false,\"superLikeReceived\":false,\"canSendUserLike\":true}");
+            }
+            send(ex, 200, "{\"totalPreferredItems\":0,\"totalNonPreferredItems\":0,\"pageIndex\":" + index + ",\"pageSize\":" + size
+                    + ",\"maxResults\":null,\"totalItems\":" + found.size() + ",\"items\":[" + items + "]}");
+        });
+        // edit: an answer the profile editor's question screens post (POST /api/users/self/attributes
+        // {attributeType, answerIds}) is kept as the member's own attribute, as the onboarding's are.
+        serve(server, "/api/users/self/attributes", ex -> {
+            Member member = memberOf(ex);
+            Matcher picked = Pattern.compile("\"attributeType\":(\\d+),\"answerIds\":\\[([\\d,]*)]")
+                    .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/users/self/attributes")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!picked.find()) {
+                send(ex, 400, "{\"error\":\"no attribute\"}");
+            } else {
+                selfAttributes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(picked.group(1), picked.group(2));
+                send(ex, 200, "{}");
+            }
+        });
+        // edit: the seeking preferences. POST /api/users/{userId}/profiles/self [{key, value}] keeps each value
+        // (a key may start with "/") in the member's seek profile, which /api/profiles answers; GET
+        // /api/users/{userId}/attributes/seek?attributeIds= lists the member's seek attributes among those asked
+        // for, of which the stand-in keeps none.
+        serve(server, "/api/users/", ex -> {
+            Member member = memberOf(ex);
+            Matcher path = Pattern.compile("/api/users/([^/]+)/(profiles/self|attributes/seek)").matcher(ex.getRequestURI().getPath());
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!path.matches() || !path.group(1).equals(member.userId)) {
+                System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (path.group(2).equals("attributes/seek") && "GET".equals(ex.getRequestMethod())) {
+                send(ex, 200, "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+            } else if (path.group(2).equals("profiles/self") && "POST".equals(ex.getRequestMethod())) {
+                Map<String, String> seek = seekProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
+                for (String item : body.split("\\}")) {
+                    String key = jsonString(item, "key");
+                    String value = jsonString(item, "value");
+                    if (key != null && value != null) seek.put(key.replaceFirst("^/", ""), value);
+                }
+                send(ex, 200, "{}");
+            } else {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            }
+        });
+        // edit: the member's certifications (GET /api/brinerex): an identity photo the member posted (POST, {uploadType, photo}
+        // in Base64) is kept and listed as under review; with none, nothing is listed.
+        serve(server, "/api/brinerex", ex -> {
+            Member member = memberOf(ex);
+            // The photo's Base64 as sent; a JSON writer may escape its '=' as \u003d.
+            Matcher sent = Pattern.compile("\"photo\"\\s*:\\s*\"([^\"]*)\"").matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String photo = sent.find() ? sent.group(1).replace("\\u003d", "=").replace("\\u003D", "=") : null;
+            if (!ex.getRequestURI().getPath().equals("/api/brinerex")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else if ("POST".equals(ex.getRequestMethod()) && photo != null && !photo.isEmpty()) {
+                idPhotos.put(member.userId, photo);
+                send(ex, 204, null);
+            } else if ("GET".equals(ex.getRequestMethod())) {
+                send(ex, 200, "{\"isAgeVerified\":false,\"items\":[" + (idPhotos.containsKey(member.userId) ? "{\"certificateType\":"
+                        + PERSONAL_IDENTIFICATION + ",\"approvalStatus\":" + PENDING + "}" : "") + "],\"ageCertificationStatus\":0}");
+            } else {
+                send(ex, 400, "{\"error\":\"no photo\"}");
+            }
+        });
         // The member's payment methods (as the billing name step reads them): nothing was bought here, so none is held.
         memberState(server, "/api/paymentmethods", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         // A web subscription's auto-renewal, turned off (cancelled) or on again (reactivated); with none there is nothing to renew.
@@ -865,6 +1136,12 @@ public class BackendStub {
                 send(ex, 200, "\"tracked\"");
             }
         });
+        // (login2: its routes follow)
+        // (photos: its routes follow)
+        // (purchases2: its routes follow)
+        // (edit2: its routes follow)
+        // (likes2: its routes follow)
+        // (settings2: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -930,8 +1207,14 @@ public class BackendStub {
             send(ex, 404, "{}");
             return;
         }
-        String credentials = auth == null || !auth.startsWith("Basic ") ? ""
-                : new String(java.util.Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8);
+        // The credentials follow the scheme the app's brand names (HTTP Basic's form, base64 of email:password).
+        String credentials;
+        try {
+            credentials = auth == null || auth.indexOf(' ') < 0 ? ""
+                    : new String(java.util.Base64.getDecoder().decode(auth.substring(auth.indexOf(' ') + 1)), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException notCredentials) {
+            credentials = "";
+        }
         int colon = credentials.indexOf(':');
         if (colon <= 0 || colon == credentials.length() - 1) {
             send(ex, 401, "{\"message\":\"wrong email or password\"}");
@@ -941,10 +1224,19 @@ public class BackendStub {
         Member member = null;
         for (Member m : members.values()) if (m.handle.equals(email.split("@")[0])) member = m;
         if (member == null) member = Member.metAtSignIn(email);
+        // A member's password is the one the sign-up gave, or, where the sign-up gave none or the member was first met here, the first one given.
+        String password = credentials.substring(colon + 1);
+        if (!password.equals(passwords.computeIfAbsent(member.userId, k -> password))) {
+            send(ex, 401, "{\"token\":\"\",\"encryptedUserId\":\"\",\"previousLoginDate\":\"\",\"message\":\"wrong email or password\","
+                    + "\"isVisibleToUser\":false,\"loginDisabled\":0}");
+            return;
+        }
         String token = UUID.randomUUID().toString();
-        members.put(token, member);
+        // A member with a verified phone is signed in once the code sent there is given (status 8, two-factor).
+        (phones.containsKey(member.userId) ? awaitingCode : members).put(token, member);
         send(ex, 200, "{\"token\":\"" + token + "\",\"encryptedUserId\":\"" + member.userId
-                + "\",\"previousLoginDate\":\"" + member.since + "\",\"message\":\"\",\"loginDisabled\":0}");
+                + "\",\"previousLoginDate\":\"" + member.since + "\",\"message\":\"\",\"loginDisabled\":"
+                + (phones.containsKey(member.userId) ? 8 : 0) + "}");
     }
 
     /**
@@ -973,7 +1265,8 @@ public class BackendStub {
                 + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
-                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":[],\"seekAttributes\":[],"
+                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
+                + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + seekProfileOf(member) + "},"
                 + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
     }
@@ -999,7 +1292,7 @@ public class BackendStub {
                 + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since + "\",\"self\":{\"age\":" + member.age() + ",\"gender\":"
                 + member.gender + "},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"firstName\":" + json(member.firstName) + ",\"selfProfile\":{" + id + ",\"gender\":"
-                + member.gender + ",\"age\":" + member.age() + ",\"approvalStatus\":" + APPROVED + "},\"selfAttributes\":[],"
+                + member.gender + ",\"age\":" + member.age() + ",\"approvalStatus\":" + APPROVED + "},\"selfAttributes\":" + attributesOf(member) + ","
                 + "\"selfEssays\":[],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[],"
                 + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + "},\"seekAttributes\":[],\"profileApprovalStatus\":"
                 + APPROVED + ",\"hasUpgradedEnhancedInterests\":false},"
@@ -1136,7 +1429,12 @@ public class BackendStub {
 
     /** GET path (exactly): the signed-in member's state as the given answer builds it; 401 for no member. */
     private void memberState(HttpServer server, String path, java.util.function.Function<Member, String> answer) {
-        serve(server, path, ex -> {
+        serve(server, path, memberHandler(path, answer));
+    }
+
+    /** The handler of memberState, for a path that serves other methods as well. */
+    private com.sun.net.httpserver.HttpHandler memberHandler(String path, java.util.function.Function<Member, String> answer) {
+        return ex -> {
             Member member = memberOf(ex);
             if (!ex.getRequestURI().getPath().equals(path) || !"GET".equals(ex.getRequestMethod())) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -1145,7 +1443,7 @@ public class BackendStub {
             } else {
                 send(ex, 200, answer.apply(member));
             }
-        });
+        };
     }
 
     /** profileVisibility: 0 hidden, 1 visible, 2 private mode; a member is visible until they hide. */
@@ -1435,6 +1733,36 @@ public class BackendStub {
         return out;
     }
 
+    /** member's user id -> the identity photo (Base64) the member posted for review, as /api/brinerex lists it. */
+    private final Map<String, String> idPhotos = new ConcurrentHashMap<>();
+    /** An identification certificate (type 6) and the approval status of one under review (1). */
+    private static final int PERSONAL_IDENTIFICATION = 6, PENDING = 1;
+
+    /** member's user id -> seek profile field -> value, as posted to /api/users/{userId}/profiles/self. */
+    private final Map<String, Map<String, String>> seekProfiles = new ConcurrentHashMap<>();
+
+    /**
+     * The fields kept in the member's seek profile, each as ",name:value" (numbers as numbers); until the member
+     * sets an age range, it is every age (18 to 99).
+     */
+    private String seekProfileOf(Member member) {
+        StringBuilder fields = new StringBuilder();
+        Map<String, String> seek = new java.util.LinkedHashMap<>(Map.of("lAge", "18", "uAge", "99"));
+        seek.putAll(seekProfiles.getOrDefault(member.userId, Map.of()));
+        seek.forEach((key, value) -> fields.append(",").append(json(key)).append(':')
+                .append(value.matches("-?\\d+") ? value : json(value)));
+        return fields.toString();
+    }
+
+    /** The member's own attributes as a profile lists them: each attribute type with the answer ids kept for it. */
+    private String attributesOf(Member member) {
+        StringBuilder list = new StringBuilder();
+        selfAttributes.getOrDefault(member.userId, Map.of()).forEach((type, ids) -> list.append(list.length() == 0 ? "" : ",")
+                .append("{\"userId\":").append(json(member.userId)).append(",\"id\":null,\"attributeType\":").append(type)
+                .append(",\"answerIds\":[").append(ids).append("],\"isPublicVisible\":null,\"isSkipped\":false}"));
+        return "[" + list + "]";
+    }
+
     /** member's user id -> attribute type -> the answer ids the member picked, as posted to /api/selfattributes. */
     private final Map<String, Map<String, String>> selfAttributes = new ConcurrentHashMap<>();
 
@@ -1517,12 +1845,15 @@ public class BackendStub {
 
     /** leaves: member's user id -> the user ids of the members they liked (POST /api/likes). */
     private final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();
+    /** member's user id -> who viewed the member's profile, latest first: {viewer's user id, when}. */
+    private final Map<String, java.util.List<String[]>> views = new ConcurrentHashMap<>();
     /** leaves: the messages members sent each other (POST /api/messages), in the order sent. */
     private final java.util.List<Message> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A message: its id, who sent it to whom (user ids), its text and when it was sent. */
     private record Message(long id, String from, String to, String body, String sentDate) {
     }
+
 
     /** essays: member's user id -> prompt -> the member's essay text (as sent, JSON-escaped). */
     private final Map<String, Map<String, String>> memberEssays = new ConcurrentHashMap<>();

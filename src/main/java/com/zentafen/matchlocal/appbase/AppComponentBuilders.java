@@ -884,22 +884,26 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment answerFragment) {
-            // No injected members.
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) answerFragment);
         }
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragment detailsFragment) {
-            // No injected members.
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) detailsFragment);
         }
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekPetsFragment petsFragment) {
-            // No injected members.
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) petsFragment);
         }
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.QuestionFragment questionFragment) {
-            // No injected members.
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) questionFragment);
         }
 
         @Override
@@ -910,6 +914,8 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.OptionsFragment fragment) {
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) fragment);
             com.zentafen.matchlocal.flows.edit.seek.OptionsMembersInjector.injectFeatureToggles(fragment, singletonCImpl.featureToggles());
         }
 
@@ -942,6 +948,8 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragment fragment) {
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) fragment);
             com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentMembersInjector.injectAgeDealBreakerSetting(fragment,
                     singletonCImpl.flavorSettings.createSettingLowerH());
             com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentMembersInjector.injectSeekDisclaimerVisibilitySetting(fragment,
@@ -950,6 +958,8 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragment fragment) {
+            // The members of BaseSeekFragment first, as its subclasses' injection does.
+            injectFragment((com.zentafen.matchlocal.flows.edit.seek.BaseSeekFragment) fragment);
             com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentMembersInjector.injectDistanceDealBreakerSetting(fragment,
                     singletonCImpl.flavorSettings.createSettingV2());
             com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentMembersInjector.injectSeekDisclaimerVisibilitySetting(fragment,
@@ -1824,6 +1834,12 @@ public final class AppComponentBuilders {
 
         private Provider<com.zentafen.matchlocal.flows.edit.EditProfileViewModel> editProfileViewModelProvider;
 
+        private Provider<freetime.edit.FreeTimeEditViewModel> freeTimeEditViewModelProvider;
+
+        private Provider<profile.viewmodel.ProfileDetailsViewModel> profileDetailsViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.edit.IdentificationViewModel> identificationViewModelProvider;
+
         private Provider<app.di.legacy.ProfileQualityViewModel> profileQualityViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonViewModel> subscriptionBenefitsComparisonViewModelProvider;
@@ -1833,6 +1849,18 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel> highlightsPurchaseViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel> taldaDexViewModelProvider;
+
+        private Provider<app.resources7.DeleteAccountViewModel> deleteAccountViewModelProvider;
+
+        private Provider<com.zentafen.matchlocal.flows.settings.SettingsViewModel> settingsViewModelProvider;
+
+        private Provider<app.notificationsettings.list.SettingsNotificationsListViewModel> settingsNotificationsListViewModelProvider;
+
+        private Provider<renmerix.RenmeRixDialogViewModel> renmeRixDialogViewModelProvider;
+
+        private Provider<welvetor.RenmeRixViewModel> renmeRixViewModelProvider;
+
+        private Provider<app.notifications.settings2.SettingsNotificationsDetailViewModel> settingsNotificationsDetailViewModelProvider;
 
         private Provider<tracking.consent.modal.SolvoLinDialogViewModel> solvoLinDialogViewModelProvider;
 
@@ -1901,6 +1929,7 @@ public final class AppComponentBuilders {
         private Provider<discover.survey.DiscoverSurveyRatingViewModel> discoverSurveyRatingViewModelProvider;
         private Provider<discover.survey.RatingFeedbackViewModel> ratingFeedbackViewModelProvider;
         private Provider<valtebex.ValteBexViewModel> valteBexViewModelProvider;
+        private Provider<lorreno.drawer.LorreNoNudgeViewModel> lorreNoNudgeViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
         private Provider<search.settings.SearchSettingsCriteriaViewModel> searchSettingsCriteriaViewModelProvider;
@@ -1925,6 +1954,8 @@ public final class AppComponentBuilders {
         private Provider<app.discovery2.DiscoveryViewModel> discoveryViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
+        private Provider<com.zentafen.matchlocal.flows.login.ReactivationViewModel> reactivationViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.sms2fa.SmsViewModel> smsViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider2;
         private Provider<com.zentafen.matchlocal.flows.landing.LandingActivityViewModel> landingActivityViewModelProvider;
@@ -2097,6 +2128,19 @@ public final class AppComponentBuilders {
                     (android.app.Application) singletonCImpl.context(), singletonCImpl.sessionStore(), singletonCImpl.siteConfig());
             this.taldaDexViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel(
                     singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils());
+            this.deleteAccountViewModelProvider = this::deleteAccountViewModel;
+            this.settingsViewModelProvider = this::settingsViewModel;
+            this.settingsNotificationsListViewModelProvider = this::settingsNotificationsListViewModel;
+            this.settingsNotificationsDetailViewModelProvider = () -> new app.notifications.settings2.SettingsNotificationsDetailViewModel(
+                    savedStateHandleParam, new app.notifications.settings2.NotificationSettingsMapper(),
+                    singletonCImpl.notificationSettingRepositoryProvider.get(),
+                    new app.notifications.settings2.NotificationSettingsTracker(singletonCImpl.trackingUtils()));
+            this.renmeRixDialogViewModelProvider = () -> new renmerix.RenmeRixDialogViewModel(new app.profile.edit.SolneNorRepositoryImpl(
+                    new app.network6.SolneNorDataSource(singletonCImpl.retrofit().create(app.network.api.SolneNorApi.class))),
+                    singletonCImpl.eventTracker(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.appSettingsStoreProvider.get());
+            this.renmeRixViewModelProvider = () -> new welvetor.RenmeRixViewModel(new app.profile.edit.SolneNorRepositoryImpl(
+                    new app.network6.SolneNorDataSource(singletonCImpl.retrofit().create(app.network.api.SolneNorApi.class))),
+                    singletonCImpl.trackingUtils(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.appSettingsStoreProvider.get());
             this.solvoLinDialogViewModelProvider = () -> new tracking.consent.modal.SolvoLinDialogViewModel(
                     singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(), singletonCImpl.trackingUtils(),
                     singletonCImpl.featureToggles());
@@ -2192,6 +2236,11 @@ public final class AppComponentBuilders {
                     new discover.survey.DiscoverSurveyRepository(singletonCImpl.retrofit().create(app.network.api.DiscoverSurveysApi.class)));
             this.ratingFeedbackViewModelProvider = () -> new discover.survey.RatingFeedbackViewModel(
                     new discover.survey.DiscoverSurveyRepository(singletonCImpl.retrofit().create(app.network.api.DiscoverSurveysApi.class)));
+            this.lorreNoNudgeViewModelProvider = () -> new lorreno.drawer.LorreNoNudgeViewModel(
+                    new elmelix.GetLorreNoUseCase(singletonCImpl.lorreNoRepositoryProvider.get()),
+                    new app.crosssell3.IsCrossSellCompleteUseCase(singletonCImpl.peldeRiaRepositoryProvider.get()),
+                    new app.crosssell3.IsCrossSellEligibleUseCase(singletonCImpl.peldeRiaRepositoryProvider.get()),
+                    singletonCImpl.userProviderProvider.get(), singletonCImpl.eventTracker());
             this.valteBexViewModelProvider = () -> new valtebex.ValteBexViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
                     new cyviro.CyviRoConfigsStore(singletonCImpl.retrofit().create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
@@ -2368,6 +2417,28 @@ public final class AppComponentBuilders {
             this.essayGarlaLiaViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel(profileRepository(),
                     singletonCImpl.eventTracker(), singletonCImpl.garlaLiaStoreProvider.get(), singletonCImpl.eventRecorder());
             this.editProfileViewModelProvider = this::editProfileViewModel;
+            this.freeTimeEditViewModelProvider = () -> {
+                SingletonCImpl s = singletonCImpl;
+                app.network.api.SelfAttributesApi selfAttributesApi = s.retrofit().create(app.network.api.SelfAttributesApi.class);
+                return new freetime.edit.FreeTimeEditViewModel(
+                        new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository()),
+                        new mivonex.GetMivoNex(new mivonex.GetSelfAttributes(new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()))),
+                        new mivonex.SaveMivoNex(new app.profile.attribute2.MivoNexStore(selfAttributesApi, new app.attribute.mapping.AttributeMapper()),
+                                new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository())),
+                        new freetime.edit.FreeTimeMapper(), s.eventTracker());
+            };
+            this.profileDetailsViewModelProvider = () -> {
+                app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+                return new profile.viewmodel.ProfileDetailsViewModel(
+                        new app.tracking.local.LocalProfileTracker(singletonCImpl.featureToggles()), singletonCImpl.superlikeManager(),
+                        new cyviro.CyviRoConfigsStore(singletonCImpl.retrofit().create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
+                        new app.config2.ConfigMapper(new app.config2.ConfigsTypeMapper(), attributeMapper), attributeMapper);
+            };
+            this.identificationViewModelProvider = () -> new com.zentafen.matchlocal.flows.edit.IdentificationViewModel(
+                    new com.zentafen.matchlocal.flows.edit.IdentificationRepository(
+                            new app.network6.BrineRexDataSource(singletonCImpl.retrofit().create(app.brinerex.BrineRexApi.class)),
+                            singletonCImpl.loadCurrentUser()),
+                    singletonCImpl.eventTracker());
             this.dalroMexListViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel(
                     singletonCImpl.context(), singletonCImpl.experimentRepository(), singletonCImpl.featureConfigSourceProvider.get());
             this.abTestVariantsViewModelProvider = () -> new com.zentafen.matchlocal.flows.dalromex.ui.variants.AbTestVariantsViewModel(
@@ -2387,6 +2458,15 @@ public final class AppComponentBuilders {
                     activityRetainedCImpl.seekGenderRepository(), singletonCImpl.trackingUtils(),
                     singletonCImpl.dispatcherProvider());
             this.loginHandlerProvider = this::loginHandler;
+            this.reactivationViewModelProvider = () -> new com.zentafen.matchlocal.flows.login.ReactivationViewModel(
+                    loginRepository(), singletonCImpl.dispatcherProvider());
+            this.smsViewModelProvider = () -> new com.zentafen.matchlocal.flows.sms2fa.SmsViewModel(
+                    new com.zentafen.matchlocal.flows.sms2fa.Sms2FaRepository(singletonCImpl.context(), new app.country.CountryResources(),
+                            singletonCImpl.retrofit().create(app.network.api.AuthApi.class),
+                            singletonCImpl.retrofit().create(app.api.PhoneVerificationsService.class)),
+                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker(), singletonCImpl.loadCurrentUser(),
+                    singletonCImpl.userRepository(), singletonCImpl.dispatcherProvider(), new app.country.CountryInfoMapper(),
+                    org.greenrobot.eventbus.EventBus.getDefault(), singletonCImpl.userProviderProvider.get());
             this.forgotPasswordViewModelProvider2 = () -> new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel(
                     new com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordRepositoryImpl(
                             new com.zentafen.matchlocal.flows.login.forgotpassword.PasswordResetDataSourceImpl(
@@ -2470,6 +2550,58 @@ public final class AppComponentBuilders {
                                     s.featureConfigSourceProvider.get(), s.flavorSettings.createSettingZ2(),
                                     s.flavorSettings.createSettingO2()),
                             s.dispatcherProvider()));
+        }
+
+        /**
+         * The settings screen: the member, visibility and anti-ghosting settings, the Stir and community opt-ins.
+         */
+        private com.zentafen.matchlocal.flows.settings.SettingsViewModel settingsViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            community.CommunityOptInRepository communityOptIn = new app.community2.CommunitySettingsStore(
+                    s.retrofit().create(app.network.api.CommunityApi.class), new app.mapper2.CommunityMapper(),
+                    new app.community2.DesignSystemButtonSource());
+            return new com.zentafen.matchlocal.flows.settings.SettingsViewModel(s.flavorSettings.createSettingH(),
+                    s.flavorSettings.createSettingA0(), s.retrofit().create(app.network.api.BrireNexApi.class),
+                    new elmelix.GetLorreNoUseCase(s.lorreNoRepositoryProvider.get()),
+                    new elmelix.SaveLorreNo(s.lorreNoRepositoryProvider.get()),
+                    new elmelix.IsLorreNoEligibleUseCase(s.lorreNoRepositoryProvider.get()),
+                    new community.GetCommunityOptIn(communityOptIn), new community.SaveCommunityOptIn(communityOptIn),
+                    new community.RefreshCommunityOptIn(communityOptIn), s.featureConfigSourceProvider.get(), s.loadCurrentUser(),
+                    s.eventTracker(), new app.prefs.ProfilePreferencesWrapper(), s.siteConfig(), getCurrentUser(), s.settingsStore(),
+                    new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()), s.featureToggles());
+        }
+
+        /**
+         * The notification settings list: the member's settings by type, the account's masked e-mail; a
+         * type opens its detail through the activity's router.
+         */
+        private app.notificationsettings.list.SettingsNotificationsListViewModel settingsNotificationsListViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new app.notificationsettings.list.SettingsNotificationsListViewModel(
+                    new galterex.notifications.NotificationTitleMapper(),
+                    s.appModule().provideNavigationTestFeature(s.featureConfigSourceProvider.get(),
+                            new galterex.notifications.GroupedNotificationSettingsMapper()),
+                    new notificationsettings.presentation.StateChangeRouter(router, router),
+                    s.notificationSettingRepositoryProvider.get(),
+                    new app.accounts2.AccountsStore(retrofit.create(app.api.AccountsService.class), new app.accounts2.AccountMapper()),
+                    s.trackingUtils());
+        }
+
+        /**
+         * The delete-account screens' actions share one accounts API (eligibility, deletion) and logger.
+         */
+        private app.resources7.DeleteAccountViewModel deleteAccountViewModel() {
+            app.analytics.AnalyticsLogger logger = singletonCImpl.analyticsLogger();
+            account2.AccountApi accounts = new data.accounts.AccountsStore(
+                    singletonCImpl.retrofit().create(app.accounts.AccountsApi.class), new data.accounts.IneligibilityReasonMapper());
+            return new app.resources7.DeleteAccountViewModel(new app.deleteaccount.HideInsteadSettingsActions(accounts, logger),
+                    new app.deleteaccount.DeleteAccountSilentActions(logger), new app.deleteaccount.DeleteAccountSubInstallActions(logger),
+                    new app.deleteaccount.DeleteAccountSubRenewActions(logger),
+                    new app.deleteaccount.DeleteAccountSubRenewInstallActions(logger),
+                    new app.deleteaccount.DeleteAccountDisadvantagesActions(accounts, logger),
+                    new app.deleteaccount.DeleteAccountConfirmationActions(logger));
         }
 
         /**
@@ -2940,6 +3072,49 @@ public final class AppComponentBuilders {
         }
 
         /**
+         * The who-viewed-me screen: the viewers come from the connections ConnectionsStore caches in the
+         * match database, or from AlraBexStore in the blurry-paywall test.
+         */
+        private seldefen.AlraBexViewModel alraBexViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            connection.ConnectionRepository connections = new app.connections.ConnectionsStore(s.sqlDatabase().connectionsCache(),
+                    retrofit.create(connections.ConnectionsApi.class), new app.connections.ConnectionMapper(
+                            new app.presence.OnlineStatusMapper(), new app.mapper2.GenderMapper(), new app.datetime.DateConverter()),
+                    new app.mapper2.ViewedMeMapper(), new app.mapper2.ModelToDtoMapper());
+            mitevia.AlraBexDataSource alraBex = new app.seldefen.AlraBexStore(retrofit.create(app.mitevia.AlraBexApi.class),
+                    com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getProfileDao(),
+                    new app.seldefen.AlraBexMapper(new app.presence.OnlineStatusMapper(), new app.datetime.DateConverter(),
+                            new app.seldefen.AlraBexImageTypeMapper()));
+            user.GetCurrentUser getCurrentUser = currentUser();
+            return new seldefen.AlraBexViewModel(
+                    new app.alrabex.GetAlraBexData(connections, s.boostDataProvider.get(), s.countsSourceProvider.get(), getCurrentUser,
+                            new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()), s.experimentRepository(), alraBex),
+                    new app.alrabex.LoadAlraBexData(connections, s.brivoZoRepositoryProvider.get(), s.countsSourceProvider.get(),
+                            s.userRepository(), s.profileRepository(), s.loadCurrentUser(), s.experimentRepository(), alraBex),
+                    getCurrentUser, new connection.ConnectionTypeUseCase(connections), s.trackingUtils(),
+                    s.featureConfigSourceProvider.get(), new app.presentation2.RelativeTimeFormatter(java.time.Clock.systemDefaultZone()));
+        }
+
+        /** The post-like sheet's view model: the member's tier and identity certification. */
+        private app.sheet.inject.NudgeViewModel nudgeViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            return new app.sheet.inject.NudgeViewModel(new app.profile.edit.EditProfileRepository(
+                    new app.network6.EditProfileNetworkDataSource(s.retrofit().create(app.network.api.UserApi.class), s.callExecutor(),
+                            s.featureToggles()),
+                    new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                            new session3.UserScopedPreferenceAccess(s.userProviderProvider.get()), s.context(),
+                            s.appSettingsStoreProvider.get(), s.appScope())),
+                    new app.prefs.ProfilePreferencesWrapper(), s.dispatcherProvider(), currentUser());
+        }
+
+        private user.GetCurrentUser currentUser() {
+            SingletonCImpl s = singletonCImpl;
+            return new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
+                    s.userFeaturesSource(), s.certificationRepository(), s.userRepository(), s.purchaseProvisioner(), s.settingsStore());
+        }
+
+        /**
          * The messages tab's inbox: the matches store behind its conversations, counts and blocking.
          */
         private torvania.TorvaNiaViewModel torvaNiaViewModel() {
@@ -3250,16 +3425,21 @@ public final class AppComponentBuilders {
                     s.userProviderProvider.get(), s.dispatcherProvider());
         }
 
+        /** The login calls (sign-in, reactivation) of the login form and its reactivation dialog. */
+        private com.zentafen.matchlocal.flows.login.LoginRepositoryImpl loginRepository() {
+            SingletonCImpl s = singletonCImpl;
+            return new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(s.brandDetailsRepository(),
+                    new com.zentafen.matchlocal.flows.login.LoginRemoteSourceImpl(
+                            s.retrofit().create(app.network.api.AuthApi.class), s.callExecutor()),
+                    s.apiClient(), new app.user.storage.EncryptedEmailStore(s.context(), s.preferences()));
+        }
+
         /** The login form's view model (LoginActivity's LoginFragment), which the branding screen's "Sign in" opens. */
         private com.zentafen.matchlocal.flows.login.LoginHandler loginHandler() {
             SingletonCImpl s = singletonCImpl;
             app.user.storage.EncryptedEmailStore emailStore = new app.user.storage.EncryptedEmailStore(s.context(), s.preferences());
             billing2.PurchaseProvisioner purchaseProvisioner = s.purchaseProvisioner();
-            return new com.zentafen.matchlocal.flows.login.LoginHandler(s.brandDetailsRepository(),
-                    new com.zentafen.matchlocal.flows.login.LoginRepositoryImpl(s.brandDetailsRepository(),
-                            new com.zentafen.matchlocal.flows.login.LoginRemoteSourceImpl(
-                                    s.retrofit().create(app.network.api.AuthApi.class), s.callExecutor()),
-                            s.apiClient(), emailStore),
+            return new com.zentafen.matchlocal.flows.login.LoginHandler(s.brandDetailsRepository(), loginRepository(),
                     s.analyticsLogger(), s.eventTracker(), s.featureConfigSourceProvider.get(),
                     new app.prefs.ProfilePreferencesWrapper(), s.sessionStore(), s.siteConfig(), s.userProviderProvider.get(),
                     emailStore, new app.match.ContextCacheClearer(s.context()), s.eventRecorder(),
@@ -3280,12 +3460,7 @@ public final class AppComponentBuilders {
                     new attributes.AttributesStore(new attributes.AttributesConfigDataSourceImpl(selfAttributesApi));
             app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
             return new com.zentafen.matchlocal.flows.edit.EditProfileViewModel(
-                    new app.profile.edit.EditProfileRepository(
-                            new app.network6.EditProfileNetworkDataSource(retrofit.create(app.network.api.UserApi.class),
-                                    s.callExecutor(), s.featureToggles()),
-                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
-                                    new session3.UserScopedPreferenceAccess(userProvider), s.context(),
-                                    s.appSettingsStoreProvider.get(), s.appScope())),
+                    s.editProfileRepositoryProvider.get(),
                     s.dispatcherProvider(), s.siteConfig(),
                     new profile.viewmodel.ProfileDetailsViewModel(
                             new app.tracking.local.LocalProfileTracker(s.featureToggles()),
@@ -3407,6 +3582,14 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), (Provider) highlightsPurchaseViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(),
                             (Provider) taldaDexViewModelProvider)
+                    .put(app.resources7.DeleteAccountViewModel.class.getName(), (Provider) deleteAccountViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class.getName(), (Provider) settingsViewModelProvider)
+                    .put(app.notificationsettings.list.SettingsNotificationsListViewModel.class.getName(),
+                            (Provider) settingsNotificationsListViewModelProvider)
+                    .put(renmerix.RenmeRixDialogViewModel.class.getName(), (Provider) renmeRixDialogViewModelProvider)
+                    .put(welvetor.RenmeRixViewModel.class.getName(), (Provider) renmeRixViewModelProvider)
+                    .put(app.notifications.settings2.SettingsNotificationsDetailViewModel.class.getName(),
+                            (Provider) settingsNotificationsDetailViewModelProvider)
                     .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), (Provider) solvoLinDialogViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(),
                             (Provider) privacyPreferenceDashboardViewModelProvider)
@@ -3469,6 +3652,7 @@ public final class AppComponentBuilders {
                     .put(discover.survey.DiscoverSurveyRatingViewModel.class.getName(), (Provider) discoverSurveyRatingViewModelProvider)
                     .put(discover.survey.RatingFeedbackViewModel.class.getName(), (Provider) ratingFeedbackViewModelProvider)
                     .put(valtebex.ValteBexViewModel.class.getName(), (Provider) valteBexViewModelProvider)
+                    .put(lorreno.drawer.LorreNoNudgeViewModel.class.getName(), (Provider) lorreNoNudgeViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(),
                             (Provider) searchSettingsCriteriaViewModelProvider)
@@ -3479,6 +3663,8 @@ public final class AppComponentBuilders {
                     .put(app.injection.LifeStyleSearchCriteriaViewModel.class.getName(),
                             (Provider) lifeStyleSearchCriteriaViewModelProvider)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), (Provider) profileDashboardViewModelProvider)
+                    .put(seldefen.AlraBexViewModel.class.getName(), (Provider) (Provider<seldefen.AlraBexViewModel>) this::alraBexViewModel)
+                    .put(app.sheet.inject.NudgeViewModel.class.getName(), (Provider) (Provider<app.sheet.inject.NudgeViewModel>) this::nudgeViewModel)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
                     .put(app.events.LikesViewModel.class.getName(), (Provider) likesViewModelProvider)
@@ -3505,7 +3691,12 @@ public final class AppComponentBuilders {
                             (Provider) genderSelectionViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), (Provider) essayGarlaLiaViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), (Provider) editProfileViewModelProvider)
+                    .put(freetime.edit.FreeTimeEditViewModel.class.getName(), (Provider) freeTimeEditViewModelProvider)
+                    .put(profile.viewmodel.ProfileDetailsViewModel.class.getName(), (Provider) profileDetailsViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class.getName(), (Provider) identificationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), (Provider) loginHandlerProvider)
+                    .put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class.getName(), (Provider) reactivationViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel.class.getName(), (Provider) smsViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(),
                             (Provider) forgotPasswordViewModelProvider2)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME,
@@ -3607,6 +3798,31 @@ public final class AppComponentBuilders {
                                     new com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel(
                                             singletonCImpl.purchaseProvisioner(), singletonCImpl.billingDataSourceProvider.get(),
                                             singletonCImpl.sessionStore()))
+                    .put(app.discover2.DiscoverProfileViewModel.class.getName(), (Provider) (Provider<app.discover2.DiscoverProfileViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        retrofit2.Retrofit retrofit = s.retrofit();
+                        com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+                        org.threeten.bp.Clock clock = org.threeten.bp.Clock.systemDefaultZone();
+                        app.dorlania.DorlaNiaNetworkDataSource networkDataSource = new app.dorlania.DorlaNiaNetworkDataSourceImpl(
+                                retrofit.create(app.network.api.MatchesApi2.class), retrofit.create(app.network.api.UserLikeApi.class),
+                                retrofit.create(app.network.api.PresentationCountsApi.class), retrofit.create(app.network.api.UserActivityApi.class),
+                                s.dispatcherProvider(), s.callExecutor(), s.flavorSettings.createSettingZ2(), s.flavorSettings.createSettingO2());
+                        app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+                        app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
+                        return new app.discover2.DiscoverProfileViewModel(
+                                new app.profile.usecase.MarkProfileAsViewed(networkDataSource, clock, database.userMatchesStoreDao()),
+                                s.dispatcherProvider(),
+                                new app.interests.domain.GetEnhancedInterests(new attributes.AttributesStore(
+                                        new attributes.AttributesConfigDataSourceImpl(retrofit.create(app.network.api.SelfAttributesApi.class)))),
+                                new app.prefs.ProfilePreferencesWrapper(), s.eventTracker(), s.featureConfigSourceProvider.get(),
+                                new app.profile.usecase.LastSeenUpdater(networkDataSource,
+                                        new app.dorlania.DorlaNiaDatabaseDataSourceImpl(database.talteMexView(), s.dispatcherProvider()), clock),
+                                s.flavorSettings.createSettingW(), s.purchaseProvisioner(),
+                                new app.attributes.AttributesConfigsStore(retrofit.create(app.attributes.network.SelfAttributesApi.class),
+                                        com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getDiscoveryDao(),
+                                        attributeMapper, new app.mapping3.AttributeConfigMapper(attributeMapper, modelCodeMapper), modelCodeMapper,
+                                        new app.mapping3.ModelIdMapper()));
+                    })
                     .build());
         }
 
@@ -3667,6 +3883,12 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.subscription.fenlevik.FenleVikPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.subscription.highlights.HighlightsPurchaseViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.TaldaDexViewModel.class.getName(), true)
+                    .put(app.resources7.DeleteAccountViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.SettingsViewModel.class.getName(), true)
+                    .put(app.notificationsettings.list.SettingsNotificationsListViewModel.class.getName(), true)
+                    .put(renmerix.RenmeRixDialogViewModel.class.getName(), true)
+                    .put(welvetor.RenmeRixViewModel.class.getName(), true)
+                    .put(app.notifications.settings2.SettingsNotificationsDetailViewModel.class.getName(), true)
                     .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class.getName(), true)
@@ -3705,12 +3927,15 @@ public final class AppComponentBuilders {
                     .put(discover.survey.DiscoverSurveyRatingViewModel.class.getName(), true)
                     .put(discover.survey.RatingFeedbackViewModel.class.getName(), true)
                     .put(valtebex.ValteBexViewModel.class.getName(), true)
+                    .put(lorreno.drawer.LorreNoNudgeViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(), true)
                     .put(app.injection.AppearanceSearchCriteriaViewModel.class.getName(), true)
                     .put(app.injection.BackgroundSearchCriteriaViewModel.class.getName(), true)
                     .put(app.injection.LifeStyleSearchCriteriaViewModel.class.getName(), true)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), true)
+                    .put(seldefen.AlraBexViewModel.class.getName(), true)
+                    .put(app.sheet.inject.NudgeViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), true)
                     .put(app.events.LikesViewModel.class.getName(), true)
@@ -3734,7 +3959,12 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.essay.GarlaLiaViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.EditProfileViewModel.class.getName(), true)
+                    .put(freetime.edit.FreeTimeEditViewModel.class.getName(), true)
+                    .put(profile.viewmodel.ProfileDetailsViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.LoginHandler.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.login.ReactivationViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.sms2fa.SmsViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.landing.LandingRoutes.DASHBOARD_CLASS_NAME, true)
                     .put(com.zentafen.matchlocal.flows.dalromex.ui.list.DalroMexListViewModel.class.getName(),
@@ -3806,6 +4036,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
                     .put(app.corevalues.CoreValuesViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel.class.getName(), true)
+                    .put(app.discover2.DiscoverProfileViewModel.class.getName(), true)
                     .build());
         }
 
@@ -4325,6 +4556,8 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get());
             com.zentafen.matchlocal.presentation.wvm.AlraBexActivity_MembersInjector.injectSubscriptionLauncher(activity,
                     singletonCImpl.purchaseNavigator());
+            com.zentafen.matchlocal.presentation.wvm.AlraBexActivity_MembersInjector.injectRealTimeNotificationUseCase(activity,
+                    singletonCImpl.realTimeNotificationUseCase());
         }
 
         @Override
@@ -4676,7 +4909,13 @@ public final class AppComponentBuilders {
 
         private Provider<usersettings.UserSettingsStore> settingsStoreProvider;
 
+        // The notification settings the list loads and its detail screens read and change: one for the app.
+        private Provider<app.notifications.settings.NotificationSettingRepository> notificationSettingRepositoryProvider;
+
         private Provider<galterex.GalteRexRepository> galteRexRepositoryProvider;
+
+        /** The profile being edited, one for the app: each edit screen's view model reads the profile its host loaded. */
+        private Provider<app.profile.edit.EditProfileRepository> editProfileRepositoryProvider;
 
         private Provider<evladex.PrivateModeRepository> privateModeRepositoryProvider;
 
@@ -4820,9 +5059,24 @@ public final class AppComponentBuilders {
                 return new usersettings.UserSettingsStore(retrofit().create(usersettings2.UserSettingsApi.class),
                         new usersettings.UserSettingsMapper(profileVisibilityMapper), profileVisibilityMapper);
             });
+            this.notificationSettingRepositoryProvider = DoubleCheck.provider((Provider<app.notifications.settings.NotificationSettingRepository>)
+                    () -> new app.notificationsettings.UserNotificationSettingsStore(
+                            retrofit().create(app.api.UserNotificationSettingsService.class),
+                            new app.notificationsettings.NotificationSettingMapper(new app.mapper.NotificationTypeMapper(),
+                                    new app.mapper.NotificationChannelMapper(), new app.mapper.NotificationFrequencyMapper(),
+                                    new app.mapper.DeliveryModeMapper()),
+                            new app.mapper.NotificationTypeMapper(), new app.mapper.NotificationChannelMapper(),
+                            new app.mapper.NotificationFrequencyMapper()));
             this.countsSourceProvider = DoubleCheck.provider((Provider<app.counts.CountsSource>)
                     () -> new app.counts.CountsStore(retrofit().create(app.premium2.PresentationCountsApi.class),
                             new app.mapper2.FeatureMapper()));
+            this.editProfileRepositoryProvider = DoubleCheck.provider((Provider<app.profile.edit.EditProfileRepository>)
+                    () -> new app.profile.edit.EditProfileRepository(
+                            new app.network6.EditProfileNetworkDataSource(retrofit().create(app.network.api.UserApi.class),
+                                    callExecutor(), featureToggles()),
+                            new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                                    new session3.UserScopedPreferenceAccess(userProviderProvider.get()), context(),
+                                    appSettingsStoreProvider.get(), appScope())));
             this.galteRexRepositoryProvider = DoubleCheck.provider((Provider<galterex.GalteRexRepository>)
                     () -> new galterex.GalteRexRepositoryImpl(new galterex.GalteRexDataSourceImpl(
                             retrofit().create(app.network.api.SuperLikeApi.class),

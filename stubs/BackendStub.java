@@ -444,6 +444,10 @@ public class BackendStub {
                 send(ex, 401, "{}");
                 return;
             }
+            if ("GET".equals(ex.getRequestMethod()) && ex.getRequestURI().getPath().equals("/api/userphotos")) {
+                ownPhotos(ex, member);
+                return;
+            }
             if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/userphotos")) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
                 return;
@@ -1377,6 +1381,22 @@ public class BackendStub {
         }
         send(ex, 200, "{\"callId\":" + json(UUID.randomUUID().toString()) + ",\"items\":[" + items + "],\"maxResults\":"
                 + found.size() + ",\"pageIndex\":" + pageIndex + ",\"pageSize\":" + pageSize + ",\"totalItems\":" + found.size() + "}");
+    }
+
+    /**
+     * photos: GET /api/userphotos: the photos the member uploaded, in the order kept, the first primary, all
+     * approved; each shows the stand-in's one image.
+     */
+    private void ownPhotos(HttpExchange ex, Member member) throws IOException {
+        java.util.List<String> photos = memberPhotos.getOrDefault(member.userId, java.util.List.of());
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < photos.size(); i++) {
+            items.append(i == 0 ? "" : ",").append("{\"userId\":").append(json(member.userId)).append(",\"id\":").append(json(photos.get(i)))
+                    .append(",\"uri\":").append(json(photoUri(ex))).append(",\"isPrimary\":").append(i == 0)
+                    .append(",\"isPrimaryCapable\":true,\"ordinal\":").append(i + 1)
+                    .append(",\"caption\":\"\",\"approvalStatus\":2,\"captionApprovalStatus\":2}");
+        }
+        send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + photos.size() + ",\"items\":[" + items + "]}");
     }
 
     /** The address of a member's primary photo: a member with no photo has the empty-photo image. */

@@ -51,7 +51,7 @@ class AldaNiaViewModel(
                     updateLegalConsent(LegalConsentType.LEGAL_CONSENT_RTSY)
                     // Emitted only after the consent update returns normally; if that call throws,
                     // this event is skipped and loading stays true.
-                    mutableEvents.emit(ProfileAction.LegalConsentUpdated)
+                    mutableEvents.emit(ProfileAction.DismissAldaNia)
                 }
             }
             AldaNiaAction.DismissAction -> {

@@ -3115,6 +3115,43 @@ public final class AppComponentBuilders {
         }
 
         /**
+         * The profile insights sheet: its agree records the RTSY consent at the legal-consent service.
+         */
+        private presentation.aldania.AldaNiaViewModel aldaNiaViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            return new presentation.aldania.AldaNiaViewModel(s.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                    new app.solnenor.IsLegalConsentAccepted(new solnenor.SolneNorStore(
+                            s.retrofit().create(app.network.api.SolneNorApi.class), new solnenor.LegalConsentMapper())));
+        }
+
+        /**
+         * The profile share sheet: cards built from the member's own profile.
+         */
+        private presentation.profile.share.ProfileShareViewModel profileShareViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            return new presentation.profile.share.ProfileShareViewModel(s.eventTracker(), new app.prefs.ProfilePreferencesWrapper(),
+                    new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()),
+                    new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository()),
+                    new app.match.profileshare.BuildShareProfileImages(s.context(), s.appModule().provideEventTracker(new app.media.AnalyticsEventTracker())),
+                    new profileshare.SaveImageToDownloads(s.context()), org.greenrobot.eventbus.EventBus.getDefault());
+        }
+
+        /**
+         * The photo grid of the manage photos screens: the member's photos at the photos service.
+         */
+        private com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel managePhotosViewModel() {
+            retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
+            app.mapper3.PhotosStore photosStore = new app.mapper3.PhotosStore(retrofit.create(photosapi.PhotosApi.class),
+                    new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                    new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                    new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                    new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2());
+            return new com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel(new app.profile.edit.ManagePhotosRepository(
+                    new app.network6.BrineRexDataSource(retrofit.create(app.brinerex.BrineRexApi.class)),
+                    new app.prefs.ProfilePreferencesWrapper(), photosStore, new photos.UpdateCaption(photosStore)));
+        }
+
+        /**
          * The messages tab's inbox: the matches store behind its conversations, counts and blocking.
          */
         private torvania.TorvaNiaViewModel torvaNiaViewModel() {
@@ -3664,6 +3701,9 @@ public final class AppComponentBuilders {
                             (Provider) lifeStyleSearchCriteriaViewModelProvider)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), (Provider) profileDashboardViewModelProvider)
                     .put(seldefen.AlraBexViewModel.class.getName(), (Provider) (Provider<seldefen.AlraBexViewModel>) this::alraBexViewModel)
+                    .put(presentation.aldania.AldaNiaViewModel.class.getName(), (Provider) (Provider<presentation.aldania.AldaNiaViewModel>) this::aldaNiaViewModel)
+                    .put(presentation.profile.share.ProfileShareViewModel.class.getName(), (Provider) (Provider<presentation.profile.share.ProfileShareViewModel>) this::profileShareViewModel)
+                    .put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class.getName(), (Provider) (Provider<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel>) this::managePhotosViewModel)
                     .put(app.sheet.inject.NudgeViewModel.class.getName(), (Provider) (Provider<app.sheet.inject.NudgeViewModel>) this::nudgeViewModel)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
@@ -3935,6 +3975,9 @@ public final class AppComponentBuilders {
                     .put(app.injection.LifeStyleSearchCriteriaViewModel.class.getName(), true)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), true)
                     .put(seldefen.AlraBexViewModel.class.getName(), true)
+                    .put(presentation.aldania.AldaNiaViewModel.class.getName(), true)
+                    .put(presentation.profile.share.ProfileShareViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class.getName(), true)
                     .put(app.sheet.inject.NudgeViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), true)

@@ -1385,18 +1385,23 @@ public class BackendStub {
 
     /**
      * photos: GET /api/userphotos: the photos the member uploaded, in the order kept, the first primary, all
-     * approved; each shows the stand-in's one image.
+     * approved; each shows the stand-in's one image. With ids (id=) of the member's photos, just those.
      */
     private void ownPhotos(HttpExchange ex, Member member) throws IOException {
         java.util.List<String> photos = memberPhotos.getOrDefault(member.userId, java.util.List.of());
+        java.util.List<String> asked = new java.util.ArrayList<>();
+        for (String pair : String.valueOf(ex.getRequestURI().getRawQuery()).split("&")) {
+            if (pair.startsWith("id=") && photos.contains(pair.substring(3))) asked.add(pair.substring(3));
+        }
         StringBuilder items = new StringBuilder();
         for (int i = 0; i < photos.size(); i++) {
-            items.append(i == 0 ? "" : ",").append("{\"userId\":").append(json(member.userId)).append(",\"id\":").append(json(photos.get(i)))
+            if (!asked.isEmpty() && !asked.contains(photos.get(i))) continue;
+            items.append(items.length() == 0 ? "" : ",").append("{\"userId\":").append(json(member.userId)).append(",\"id\":").append(json(photos.get(i)))
                     .append(",\"uri\":").append(json(photoUri(ex))).append(",\"isPrimary\":").append(i == 0)
                     .append(",\"isPrimaryCapable\":true,\"ordinal\":").append(i + 1)
                     .append(",\"caption\":\"\",\"approvalStatus\":2,\"captionApprovalStatus\":2}");
         }
-        send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + photos.size() + ",\"items\":[" + items + "]}");
+        send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + (asked.isEmpty() ? photos.size() : asked.size()) + ",\"items\":[" + items + "]}");
     }
 
     /** The address of a member's primary photo: a member with no photo has the empty-photo image. */

@@ -1787,6 +1787,7 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel> messagingThreadViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.feature.report.MainReportViewModel> mainReportViewModelProvider;
+        private Provider<app.resources11.PhotoEditViewModel> photoEditViewModelProvider;
 
         private Provider<diamond.antighost.AntiGhostViewModel> antiGhostViewModelProvider;
 
@@ -2107,6 +2108,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
             this.messagingThreadViewModelProvider = this::messagingThreadViewModel;
             this.mainReportViewModelProvider = () -> mainReportViewModel(savedStateHandleParam);
+            this.photoEditViewModelProvider = () -> photoEditViewModel(savedStateHandleParam);
             this.antiGhostViewModelProvider = () -> new diamond.antighost.AntiGhostViewModel(
                     singletonCImpl.ghostRepositoryProvider.get(),
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
@@ -3152,6 +3154,21 @@ public final class AppComponentBuilders {
         }
 
         /**
+         * The photo editor (crop, caption, delete): the photo from the photos service, crops saved to the
+         * app's pictures; its outcome goes to the activity's AppStateChangeRouter, which also navigates
+         * to the delete dialog.
+         */
+        private app.resources11.PhotoEditViewModel photoEditViewModel(SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new app.resources11.PhotoEditViewModel(savedStateHandle, new app.resources11.StateChangeRouter(router, router),
+                    new userphotos.UserPhotosStore(s.retrofit().create(userphotos.api.UserPhotosApi.class),
+                            new user.photos.mapper.UserPhotoMapper(new app.attribute.mapping.PhotoApprovalStatusMapper(),
+                                    new status.StatusMapper())),
+                    s.userRepository(), new app.photoedit.PhotoEditPlaceholder(), new app.photoedit.BitmapSaver(s.context()));
+        }
+
+        /**
          * The messages tab's inbox: the matches store behind its conversations, counts and blocking.
          */
         private torvania.TorvaNiaViewModel torvaNiaViewModel() {
@@ -3704,6 +3721,7 @@ public final class AppComponentBuilders {
                     .put(presentation.aldania.AldaNiaViewModel.class.getName(), (Provider) (Provider<presentation.aldania.AldaNiaViewModel>) this::aldaNiaViewModel)
                     .put(presentation.profile.share.ProfileShareViewModel.class.getName(), (Provider) (Provider<presentation.profile.share.ProfileShareViewModel>) this::profileShareViewModel)
                     .put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class.getName(), (Provider) (Provider<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel>) this::managePhotosViewModel)
+                    .put(app.resources11.PhotoEditViewModel.class.getName(), (Provider) photoEditViewModelProvider)
                     .put(app.sheet.inject.NudgeViewModel.class.getName(), (Provider) (Provider<app.sheet.inject.NudgeViewModel>) this::nudgeViewModel)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
@@ -3978,6 +3996,7 @@ public final class AppComponentBuilders {
                     .put(presentation.aldania.AldaNiaViewModel.class.getName(), true)
                     .put(presentation.profile.share.ProfileShareViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class.getName(), true)
+                    .put(app.resources11.PhotoEditViewModel.class.getName(), true)
                     .put(app.sheet.inject.NudgeViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), true)

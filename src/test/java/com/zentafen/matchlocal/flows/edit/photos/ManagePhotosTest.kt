@@ -37,7 +37,7 @@ import org.robolectric.annotation.LooperMode
 /**
  * Manage my photos, opened from the Me tab's profile photo after a stored-session start (as in
  * StartTest) against the backend stand-in: the grid holds the member's photos from the stand-in, a
- * photo opens the editor, and the editor's delete removes it there.
+ * photo opens the photo editor on it, and the editor's delete, confirmed, removes it there.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,8 +100,18 @@ class ManagePhotosTest {
             val photoId = editor.getStringExtra("PHOTO_ID")!!
             assertTrue("the editor opens on a photo the stand-in holds", photos(userId).contains(photoId))
 
-            // The editor answers that the photo is deleted: it leaves the grid and the stand-in.
-            shadowOf(screen).receiveResult(editor, 4, Intent().putExtra("PHOTO_ID", photoId))
+            // The editor shows the photo with its delete; confirmed, the editor answers that the photo is deleted.
+            val edit = Robolectric.buildActivity(PhotoEditComposeActivity::class.java, editor).setup().get()
+            val delete = edit.getString(edit.resources.getIdentifier("photo_edit_appbar_action_delete", "string", edit.packageName))
+            awaitFrames(edit) { clickable(delete) != null }
+            clickable(delete)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val confirm = edit.getString(edit.resources.getIdentifier("photo_edit_dialog_confirm_action", "string", edit.packageName))
+            awaitFrames(edit) { clickable(confirm) != null }
+            clickable(confirm)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            awaitFrames(edit) { edit.isFinishing }
+            assertEquals(4, shadowOf(edit).resultCode)
+            // Back in the grid, the photo leaves it and the stand-in.
+            shadowOf(screen).receiveResult(editor, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
             awaitFrames(screen) { photoTiles(grid) == 1 && !photos(userId).contains(photoId) }
             assertEquals("the grid still shows the deleted photo", 1, photoTiles(grid))
             assertEquals("the stand-in still holds the deleted photo", 1, photos(userId).size)
@@ -130,6 +140,26 @@ class ManagePhotosTest {
     private fun photoTiles(grid: RecyclerView): Int {
         val adapter = grid.adapter ?: return 0
         return (0 until adapter.itemCount).count { adapter.getItemViewType(it) == GridPhotoViewType.PhotoViewType.viewType }
+    }
+
+    /** The clickable Compose node around the text shown in any of the app's windows (the editor's dialog has its own). */
+    private fun clickable(label: String): SemanticsNode? {
+        @Suppress("UNCHECKED_CAST")
+        val roots = Class.forName("android.view.WindowManagerGlobal").let { global ->
+            global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        }
+        fun search(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) node
+            else node.children.firstNotNullOfOrNull { search(it) }
+        fun find(view: View): SemanticsNode? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is ViewRootForTest) search(view.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var node = roots.reversed().firstNotNullOfOrNull { find(it) } ?: return null
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: return null
+        return node
     }
 
     /** The clickable Compose node around the element the given description names. */

@@ -3154,6 +3154,20 @@ public final class AppComponentBuilders {
         }
 
         /**
+         * A member's photo gallery: deletes, captions, the primary photo and photo comments at the photos service.
+         */
+        private com.zentafen.matchlocal.flows.photogallery.GalleryViewModel galleryViewModel() {
+            retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
+            app.mapper3.PhotosStore photosStore = new app.mapper3.PhotosStore(retrofit.create(photosapi.PhotosApi.class),
+                    new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                    new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                    new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                    new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2());
+            return new com.zentafen.matchlocal.flows.photogallery.GalleryViewModel(photosStore, new photos.SetPrimary(photosStore),
+                    new photos.ClearCaption(photosStore), new app.prefs.ProfilePreferencesWrapper());
+        }
+
+        /**
          * The photo editor (crop, caption, delete): the photo from the photos service, crops saved to the
          * app's pictures; its outcome goes to the activity's AppStateChangeRouter, which also navigates
          * to the delete dialog.
@@ -3722,6 +3736,7 @@ public final class AppComponentBuilders {
                     .put(presentation.profile.share.ProfileShareViewModel.class.getName(), (Provider) (Provider<presentation.profile.share.ProfileShareViewModel>) this::profileShareViewModel)
                     .put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class.getName(), (Provider) (Provider<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel>) this::managePhotosViewModel)
                     .put(app.resources11.PhotoEditViewModel.class.getName(), (Provider) photoEditViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.photogallery.GalleryViewModel.class.getName(), (Provider) (Provider<com.zentafen.matchlocal.flows.photogallery.GalleryViewModel>) this::galleryViewModel)
                     .put(app.sheet.inject.NudgeViewModel.class.getName(), (Provider) (Provider<app.sheet.inject.NudgeViewModel>) this::nudgeViewModel)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
@@ -3997,6 +4012,7 @@ public final class AppComponentBuilders {
                     .put(presentation.profile.share.ProfileShareViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class.getName(), true)
                     .put(app.resources11.PhotoEditViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.photogallery.GalleryViewModel.class.getName(), true)
                     .put(app.sheet.inject.NudgeViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), true)

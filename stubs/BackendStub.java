@@ -444,6 +444,10 @@ public class BackendStub {
                 send(ex, 401, "{}");
                 return;
             }
+            if ("GET".equals(ex.getRequestMethod()) && ex.getRequestURI().getPath().equals("/api/userphotos")) {
+                ownPhotos(ex, member);
+                return;
+            }
             if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/userphotos")) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
                 return;
@@ -1377,6 +1381,27 @@ public class BackendStub {
         }
         send(ex, 200, "{\"callId\":" + json(UUID.randomUUID().toString()) + ",\"items\":[" + items + "],\"maxResults\":"
                 + found.size() + ",\"pageIndex\":" + pageIndex + ",\"pageSize\":" + pageSize + ",\"totalItems\":" + found.size() + "}");
+    }
+
+    /**
+     * photos: GET /api/userphotos: the photos the member uploaded, in the order kept, the first primary, all
+     * approved; each shows the stand-in's one image. With ids (id=) of the member's photos, just those.
+     */
+    private void ownPhotos(HttpExchange ex, Member member) throws IOException {
+        java.util.List<String> photos = memberPhotos.getOrDefault(member.userId, java.util.List.of());
+        java.util.List<String> asked = new java.util.ArrayList<>();
+        for (String pair : String.valueOf(ex.getRequestURI().getRawQuery()).split("&")) {
+            if (pair.startsWith("id=") && photos.contains(pair.substring(3))) asked.add(pair.substring(3));
+        }
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < photos.size(); i++) {
+            if (!asked.isEmpty() && !asked.contains(photos.get(i))) continue;
+            items.append(items.length() == 0 ? "" : ",").append("{\"userId\":").append(json(member.userId)).append(",\"id\":").append(json(photos.get(i)))
+                    .append(",\"uri\":").append(json(photoUri(ex))).append(",\"isPrimary\":").append(i == 0)
+                    .append(",\"isPrimaryCapable\":true,\"ordinal\":").append(i + 1)
+                    .append(",\"caption\":\"\",\"approvalStatus\":2,\"captionApprovalStatus\":2}");
+        }
+        send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + (asked.isEmpty() ? photos.size() : asked.size()) + ",\"items\":[" + items + "]}");
     }
 
     /** The address of a member's primary photo: a member with no photo has the empty-photo image. */

@@ -1787,6 +1787,7 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadViewModel> messagingThreadViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.feature.report.MainReportViewModel> mainReportViewModelProvider;
+        private Provider<app.resources11.PhotoEditViewModel> photoEditViewModelProvider;
 
         private Provider<diamond.antighost.AntiGhostViewModel> antiGhostViewModelProvider;
 
@@ -2107,6 +2108,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
             this.messagingThreadViewModelProvider = this::messagingThreadViewModel;
             this.mainReportViewModelProvider = () -> mainReportViewModel(savedStateHandleParam);
+            this.photoEditViewModelProvider = () -> photoEditViewModel(savedStateHandleParam);
             this.antiGhostViewModelProvider = () -> new diamond.antighost.AntiGhostViewModel(
                     singletonCImpl.ghostRepositoryProvider.get(),
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
@@ -3115,6 +3117,72 @@ public final class AppComponentBuilders {
         }
 
         /**
+         * The profile insights sheet: its agree records the RTSY consent at the legal-consent service.
+         */
+        private presentation.aldania.AldaNiaViewModel aldaNiaViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            return new presentation.aldania.AldaNiaViewModel(s.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                    new app.solnenor.IsLegalConsentAccepted(new solnenor.SolneNorStore(
+                            s.retrofit().create(app.network.api.SolneNorApi.class), new solnenor.LegalConsentMapper())));
+        }
+
+        /**
+         * The profile share sheet: cards built from the member's own profile.
+         */
+        private presentation.profile.share.ProfileShareViewModel profileShareViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            return new presentation.profile.share.ProfileShareViewModel(s.eventTracker(), new app.prefs.ProfilePreferencesWrapper(),
+                    new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository()),
+                    new profile2.HasProfileUseCase(s.userRepository(), s.profileRepository()),
+                    new app.match.profileshare.BuildShareProfileImages(s.context(), s.appModule().provideEventTracker(new app.media.AnalyticsEventTracker())),
+                    new profileshare.SaveImageToDownloads(s.context()), org.greenrobot.eventbus.EventBus.getDefault());
+        }
+
+        /**
+         * The photo grid of the manage photos screens: the member's photos at the photos service.
+         */
+        private com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel managePhotosViewModel() {
+            retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
+            app.mapper3.PhotosStore photosStore = new app.mapper3.PhotosStore(retrofit.create(photosapi.PhotosApi.class),
+                    new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                    new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                    new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                    new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2());
+            return new com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel(new app.profile.edit.ManagePhotosRepository(
+                    new app.network6.BrineRexDataSource(retrofit.create(app.brinerex.BrineRexApi.class)),
+                    new app.prefs.ProfilePreferencesWrapper(), photosStore, new photos.UpdateCaption(photosStore)));
+        }
+
+        /**
+         * A member's photo gallery: deletes, captions, the primary photo and photo comments at the photos service.
+         */
+        private com.zentafen.matchlocal.flows.photogallery.GalleryViewModel galleryViewModel() {
+            retrofit2.Retrofit retrofit = singletonCImpl.retrofit();
+            app.mapper3.PhotosStore photosStore = new app.mapper3.PhotosStore(retrofit.create(photosapi.PhotosApi.class),
+                    new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                    new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                    new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                    new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2());
+            return new com.zentafen.matchlocal.flows.photogallery.GalleryViewModel(photosStore, new photos.SetPrimary(photosStore),
+                    new photos.ClearCaption(photosStore), new app.prefs.ProfilePreferencesWrapper());
+        }
+
+        /**
+         * The photo editor (crop, caption, delete): the photo from the photos service, crops saved to the
+         * app's pictures; its outcome goes to the activity's AppStateChangeRouter, which also navigates
+         * to the delete dialog.
+         */
+        private app.resources11.PhotoEditViewModel photoEditViewModel(SavedStateHandle savedStateHandle) {
+            SingletonCImpl s = singletonCImpl;
+            app.navigation.AppStateChangeRouter router = activityRetainedCImpl.appStateChangeRouter();
+            return new app.resources11.PhotoEditViewModel(savedStateHandle, new app.resources11.StateChangeRouter(router, router),
+                    new userphotos.UserPhotosStore(s.retrofit().create(userphotos.api.UserPhotosApi.class),
+                            new user.photos.mapper.UserPhotoMapper(new app.attribute.mapping.PhotoApprovalStatusMapper(),
+                                    new status.StatusMapper())),
+                    s.userRepository(), new app.photoedit.PhotoEditPlaceholder(), new app.photoedit.BitmapSaver(s.context()));
+        }
+
+        /**
          * The messages tab's inbox: the matches store behind its conversations, counts and blocking.
          */
         private torvania.TorvaNiaViewModel torvaNiaViewModel() {
@@ -3664,6 +3732,11 @@ public final class AppComponentBuilders {
                             (Provider) lifeStyleSearchCriteriaViewModelProvider)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), (Provider) profileDashboardViewModelProvider)
                     .put(seldefen.AlraBexViewModel.class.getName(), (Provider) (Provider<seldefen.AlraBexViewModel>) this::alraBexViewModel)
+                    .put(presentation.aldania.AldaNiaViewModel.class.getName(), (Provider) (Provider<presentation.aldania.AldaNiaViewModel>) this::aldaNiaViewModel)
+                    .put(presentation.profile.share.ProfileShareViewModel.class.getName(), (Provider) (Provider<presentation.profile.share.ProfileShareViewModel>) this::profileShareViewModel)
+                    .put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class.getName(), (Provider) (Provider<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel>) this::managePhotosViewModel)
+                    .put(app.resources11.PhotoEditViewModel.class.getName(), (Provider) photoEditViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.photogallery.GalleryViewModel.class.getName(), (Provider) (Provider<com.zentafen.matchlocal.flows.photogallery.GalleryViewModel>) this::galleryViewModel)
                     .put(app.sheet.inject.NudgeViewModel.class.getName(), (Provider) (Provider<app.sheet.inject.NudgeViewModel>) this::nudgeViewModel)
                     .put(torvania.TorvaNiaViewModel.class.getName(), (Provider) torvaNiaViewModelProvider)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), (Provider) profileIconViewModelProvider)
@@ -3935,6 +4008,11 @@ public final class AppComponentBuilders {
                     .put(app.injection.LifeStyleSearchCriteriaViewModel.class.getName(), true)
                     .put(dashboard2.ProfileDashboardViewModel.class.getName(), true)
                     .put(seldefen.AlraBexViewModel.class.getName(), true)
+                    .put(presentation.aldania.AldaNiaViewModel.class.getName(), true)
+                    .put(presentation.profile.share.ProfileShareViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class.getName(), true)
+                    .put(app.resources11.PhotoEditViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.photogallery.GalleryViewModel.class.getName(), true)
                     .put(app.sheet.inject.NudgeViewModel.class.getName(), true)
                     .put(torvania.TorvaNiaViewModel.class.getName(), true)
                     .put(app.resources4.ProfileIconViewModel.class.getName(), true)

@@ -160,6 +160,11 @@ class PurchaseNavigatorImpl(
                 "PRIVATE_MODE",
                 areaId = expertsRateCardAreaID ?: PaywallPlacement.Default
             )
+            PremiumFeature.RFF -> SubscriptionPurchaseE2PayActivity.start(
+                activity,
+                "RFF",
+                areaId = expertsRateCardAreaID ?: PaywallPlacement.Default
+            )
             else -> TODO("Not yet implemented")
         }
     }

@@ -20,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,10 +50,10 @@ class ManageSubscriptionTest {
 
     private lateinit var account: JSONObject
 
-    @Before
-    fun signIn() {
+    /** A member signed in at the stand-in, whose session the app holds, with a renewing web subscription. */
+    private fun subscribe(email: String) {
         val app = RuntimeEnvironment.getApplication()
-        account = TestBackend.signIn("subscriber@example.com", "secret")
+        account = TestBackend.signIn(email, "secret")
         val token = account.getString("token")
         SessionStore(app).saveAuthToken(token)
         ApiClient.getInstance().setAuthToken(token)
@@ -63,7 +62,7 @@ class ManageSubscriptionTest {
             encryptedUserId = account.getString("encryptedUserId")
             profileStatus = "Approved"
         })
-        TestBackend.instance!!.javaClass.getMethod("subscribeOnTheWeb", String::class.java).invoke(TestBackend.instance, "subscriber@example.com")
+        TestBackend.instance!!.javaClass.getMethod("subscribeOnTheWeb", String::class.java).invoke(TestBackend.instance, email)
     }
 
     @After
@@ -71,10 +70,8 @@ class ManageSubscriptionTest {
 
     @Test
     fun cancellingTurnsTheRenewalOffAndReactivatingTurnsItOnAgain() {
-        val app = RuntimeEnvironment.getApplication()
-        val manager = Robolectric.buildActivity(EuropeManageSubscriptionActivity::class.java,
-            Intent(app, EuropeManageSubscriptionActivity::class.java)).setup().get()
-        await(manager) { texts(manager).contains(text(manager, "cancel_subscription_cta")) }
+        subscribe("subscriber@example.com")
+        val manager = openManager()
         assertTrue(texts(manager).toString(), texts(manager).contains(text(manager, "subscription_manager_title")))
 
         // The member's subscription renews: cancelling leads through the warning to the reason.
@@ -97,6 +94,33 @@ class ManageSubscriptionTest {
         tap(manager, root, "subscription_reactivation_cta")
         await(manager) { texts(root).contains(text(manager, "subscription_reactivation_success")) }
         assertTrue("the renewal is not on again at the stand-in", renews())
+    }
+
+    /** A member who met someone is congratulated first; the renewal stays on until the member goes on cancelling. */
+    @Test
+    fun aMemberWhoMetSomeoneIsCongratulatedBeforeTheRenewalIsTurnedOff() {
+        subscribe("met.someone@example.com")
+        val manager = openManager()
+        tap(manager, "cancel_subscription_cta")
+        await(manager) { texts(manager).contains(text(manager, "cancel_pass_title")) }
+        tap(manager, "continue_cancellation_cta")
+        await(manager) { texts(manager).contains(text(manager, "reason_met_someone")) }
+        tap(manager, "reason_met_someone")
+        tap(manager, "continue_cancellation_cta")
+        await(manager) { texts(manager).contains(text(manager, "congratulations_title")) }
+        assertTrue("the renewal was turned off before the congratulations", renews())
+        tap(manager, "cancel_subscription_cta")
+        await(manager) { texts(manager).contains(text(manager, "subscription_cancelled_title")) }
+        assertFalse("the renewal is still on at the stand-in", renews())
+    }
+
+    /** The manager as manage account opens it in the European market, once the member's subscription has loaded. */
+    private fun openManager(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = Robolectric.buildActivity(EuropeManageSubscriptionActivity::class.java,
+            Intent(app, EuropeManageSubscriptionActivity::class.java)).setup().get()
+        await(manager) { texts(manager).contains(text(manager, "cancel_subscription_cta")) }
+        return manager
     }
 
     /** Whether the member's web subscription renews, as the stand-in holds it. */

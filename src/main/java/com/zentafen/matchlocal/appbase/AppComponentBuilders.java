@@ -3798,6 +3798,8 @@ public final class AppComponentBuilders {
                                     new com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel(
                                             singletonCImpl.purchaseProvisioner(), singletonCImpl.billingDataSourceProvider.get(),
                                             singletonCImpl.sessionStore()))
+                    .put(app.config5.PostSubWelcomeViewModel.class.getName(), (Provider) (Provider<app.config5.PostSubWelcomeViewModel>) () ->
+                            new app.config5.PostSubWelcomeViewModel(singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker())))
                     .put(app.discover2.DiscoverProfileViewModel.class.getName(), (Provider) (Provider<app.discover2.DiscoverProfileViewModel>) () -> {
                         SingletonCImpl s = singletonCImpl;
                         retrofit2.Retrofit retrofit = s.retrofit();
@@ -4036,6 +4038,7 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.collins.onboarding.self.intent.GarlaLiaViewModel.class.getName(), true)
                     .put(app.corevalues.CoreValuesViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel.class.getName(), true)
+                    .put(app.config5.PostSubWelcomeViewModel.class.getName(), true)
                     .put(app.discover2.DiscoverProfileViewModel.class.getName(), true)
                     .build());
         }

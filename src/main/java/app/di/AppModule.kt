@@ -140,7 +140,9 @@ class AppModule {
         val eventTypeParams = arrayOf("message", "typing")
             .joinToString(separator = "&") { "eventType=$it" }
 
-        val url = "wss://us.chat.example/rtn?$eventTypeParams"
+        // The host is the API host setting's when it is set (the backend stand-in on this machine).
+        val host = System.getProperty(app.session3.SessionStore.HOST_PROPERTY) ?: "us.chat.example"
+        val url = "wss://$host/rtn?$eventTypeParams"
 
 
         // The lifecycle decides when the socket connects and disconnects. The backoff strategy

@@ -1051,6 +1051,16 @@ public class BackendStub {
                     if (key != null && value != null) seek.put(key.replaceFirst("^/", ""), value);
                 }
                 send(ex, 200, "{}");
+            } else if (path.group(2).equals("profiles/self") && "PUT".equals(ex.getRequestMethod())) {
+                // edit2: a PUT [{key, value}] (the first name, the height and its unit) replaces those fields of the member's
+                // self profile, which /api/profiles answers.
+                Map<String, String> self = selfProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
+                for (String item : body.split("\\}")) {
+                    String key = jsonString(item, "key");
+                    String value = jsonString(item, "value");
+                    if (key != null && value != null) self.put(key.replaceFirst("^/", ""), value);
+                }
+                send(ex, 200, "{}");
             } else {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             }
@@ -1140,6 +1150,10 @@ public class BackendStub {
         // (photos: its routes follow)
         // (purchases2: its routes follow)
         // (edit2: its routes follow)
+        // The rules a first name keeps as the profile editor checks it: 2 to 50 letters, spaces, apostrophes and hyphens,
+        // as the sign-up's first name validation takes them.
+        memberState(server, "/api/users/self/inputrules", m -> "{\"hintText\":null,\"minLength\":2,\"maxLength\":50,"
+                + "\"characterAllowedRegex\":\"[\\\\p{L}\\\\s'-]+\"}");
         // (likes2: its routes follow)
         // (settings2: its routes follow)
         serve(server, "/", ex -> {
@@ -1265,7 +1279,8 @@ public class BackendStub {
                 + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
-                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
+                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"firstName\":" + json(selfProfiles.getOrDefault(member.userId, Map.of()).getOrDefault("firstName", member.firstName))
+                + ",\"selfProfile\":{" + id + selfProfileOf(member) + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
                 + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + seekProfileOf(member) + "},"
                 + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
@@ -1751,6 +1766,18 @@ public class BackendStub {
         seek.putAll(seekProfiles.getOrDefault(member.userId, Map.of()));
         seek.forEach((key, value) -> fields.append(",").append(json(key)).append(':')
                 .append(value.matches("-?\\d+") ? value : json(value)));
+        return fields.toString();
+    }
+
+    /** edit2: member's user id -> self profile field -> value, as put to /api/users/{userId}/profiles/self. */
+    private final Map<String, Map<String, String>> selfProfiles = new ConcurrentHashMap<>();
+
+    /** The numeric fields kept in the member's self profile (the height and its unit), each as ",name:value". */
+    private String selfProfileOf(Member member) {
+        StringBuilder fields = new StringBuilder();
+        selfProfiles.getOrDefault(member.userId, Map.of()).forEach((key, value) -> {
+            if (value.matches("-?\\d+")) fields.append(",").append(json(key)).append(':').append(value);
+        });
         return fields.toString();
     }
 

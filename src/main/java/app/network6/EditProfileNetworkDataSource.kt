@@ -160,7 +160,7 @@ class EditProfileNetworkDataSource(
         callback: NetworkCallback<MatchResponse>,
         firstname: String
     ) {
-        MatchApi.submitInterest(callback, firstname)
+        MatchApi.updateProfileField(callback, config.ApiConfig.getAccountInfo()?.encryptedUserId, "firstName", firstname)
     }
 
     fun updateOnboardingProfile(

@@ -296,6 +296,10 @@ public class Profile implements Serializable {
             return firstName;
         }
 
+        public void setFirstName(String firstName) {
+            this.firstName = firstName;
+        }
+
         /**
          * Boxed so that "not sent" (null) can be told apart from false. Unboxing a null here into
          * a boolean throws.

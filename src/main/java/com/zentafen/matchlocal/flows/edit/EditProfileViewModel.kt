@@ -303,6 +303,7 @@ class EditProfileViewModel internal constructor(
 
     fun clearSearch() {
         repository.resetSearch()
+        repository.loadSelfData()
     }
 
     val searchLoading: MutableLiveData<Boolean>

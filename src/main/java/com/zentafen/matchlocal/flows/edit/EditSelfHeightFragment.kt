@@ -62,9 +62,9 @@ class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
             if (centimetersValue != initialCentimeters) {
                 viewModelEdit.updateHeightMetric(encryptedUserID, centimetersValue)
             }
-        } else {
-            // Reads height and initialHeight, which are lateinit and set only on the imperial
-            // path; this runs before a profile has loaded if the user leaves early.
+        } else if (::height.isInitialized) {
+            // height and initialHeight are set only on the imperial path, once a profile has
+            // loaded; a user leaving before that saves nothing.
             if (height.feet != initialHeight.feet || height.inches != initialHeight.inches) {
                 viewModelEdit.updateHeightImperial(
                     encryptedUserID,

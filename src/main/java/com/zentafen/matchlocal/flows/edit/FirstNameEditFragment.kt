@@ -193,7 +193,7 @@ class FirstNameEditFragment : EditDialogBaseFragment(), StateQuery {
         val cachedProfile = AppPreferences.getCurrentUserProfileG4()
         if(cachedProfile != null){
             cachedProfile.setSelfLocation( binding.nameInputView.searchView.text.toString())
-            cachedProfile.fullProfile?.selfProfile?.setFirstName(binding.nameInputView.searchView.text.toString())
+            cachedProfile.fullProfile?.setFirstName(binding.nameInputView.searchView.text.toString())
             AppPreferences.setCurrentUserProfileG4(cachedProfile)
         }
 

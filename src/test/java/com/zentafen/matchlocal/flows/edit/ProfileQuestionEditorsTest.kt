@@ -1,0 +1,190 @@
+package com.zentafen.matchlocal.flows.edit
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import app.ApiClient
+import app.events.subscribers.LoginCompletionCallback
+import app.match.ProfileAttribute
+import app.session3.SessionStore
+import com.zentafen.matchlocal.R
+import com.zentafen.matchlocal.TestBackend
+import com.zentafen.matchlocal.TestBackend.signIn
+import com.zentafen.matchlocal.widget.MatchSearchView
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/**
+ * The profile editor's first name and height questions, opened as the editor's rows open them for a
+ * member signed in at the backend stand-in (stubs/BackendStub.java): what the member saves there reaches
+ * the stand-in and shows when the question opens again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
+class ProfileQuestionEditorsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestBackend.start()
+    }
+
+    @Test
+    fun aFirstNameSavedReachesTheStandInAndShowsAgain() {
+        val userId = signedIn("firstname.member@example.com")
+        try {
+            val screen = open(userId, ProfileAttribute.FirstName)
+            val name = screen.findViewById<MatchSearchView>(R.id.nameInputView)!!
+            val save = views(screen).filterIsInstance<AppCompatButton>().single { it.text == screen.getString(R.string.save) }
+            // A name the server's rules refuse keeps save off and tells why.
+            name.searchView.setText("R2")
+            showFrames(screen, Duration.ofMillis(200))
+            assertFalse("save is on for a refused name", save.isEnabled)
+            assertEquals(screen.getString(R.string.edit_profile_firstname_valid_error), name.errorView.text.toString())
+            name.searchView.setText("Robin")
+            showFrames(screen, Duration.ofMillis(200))
+            assertTrue("save is off for a valid name", save.isEnabled)
+            save.performClick()
+            awaitFrames(screen) { storedSelfProfile(userId)["firstName"] != null }
+            assertEquals("Robin", storedSelfProfile(userId)["firstName"])
+
+            val again = open(userId, ProfileAttribute.FirstName)
+            val shown = again.findViewById<MatchSearchView>(R.id.nameInputView)!!
+            awaitFrames(again) { shown.searchView.text.isNotEmpty() }
+            assertEquals("Robin", shown.searchView.text.toString())
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    @Test
+    fun aHeightDraggedInItsEditorReachesTheStandInAndShowsAgain() {
+        val userId = signedIn("height.member@example.com")
+        try {
+            val screen = open(userId, ProfileAttribute.Height)
+            val height = screen.findViewById<TextView>(R.id.heightView)!!
+            awaitFrames(screen) { height.text.isNotEmpty() }
+            val first = height.text.toString()
+            // The member drags the thumb from one end of the bar to the other and leaves with back.
+            val bar = screen.findViewById<View>(R.id.seekBar)!!
+            drag(bar, bar.height - 1f - bar.paddingBottom, bar.paddingTop.toFloat())
+            showFrames(screen, Duration.ofMillis(200))
+            if (height.text.toString() == first) drag(bar, bar.paddingTop.toFloat(), bar.height - 1f - bar.paddingBottom)
+            showFrames(screen, Duration.ofMillis(200))
+            val dragged = height.text.toString()
+            assertTrue("the height shown did not change from $first", dragged != first)
+            screen.onBackPressed()
+            awaitFrames(screen) { storedSelfProfile(userId)["height"] != null }
+            val inches = storedSelfProfile(userId)["height"]!!.toInt()
+            assertEquals("0", storedSelfProfile(userId)["heightUnit"])
+            assertEquals(screen.getString(R.string.text_pc_self_height, inches / 12, inches % 12), dragged)
+
+            val again = open(userId, ProfileAttribute.Height)
+            val shown = again.findViewById<TextView>(R.id.heightView)!!
+            awaitFrames(again) { shown.text.toString() == dragged }
+            assertEquals(dragged, shown.text.toString())
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    /** Opens the question screen as the profile editor's row for [attribute] opens it. */
+    private fun open(userId: String, attribute: ProfileAttribute): QuestionAnswerActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).create().get()
+        val intent = QuestionAnswerActivity.createIntent(caller, userId, attribute.value)
+        val activity = Robolectric.buildActivity(QuestionAnswerActivity::class.java, intent).setup().get()
+        showFrames(activity, Duration.ofMillis(500))
+        return activity
+    }
+
+    /** Every view the activity shows, its toolbar's action views included. */
+    private fun views(activity: Activity): List<View> {
+        val found = mutableListOf<View>()
+        fun collect(view: View) {
+            found += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return found
+    }
+
+    /** A finger put down at [from] on the (vertical) view, moved to [to] and lifted. */
+    private fun drag(view: View, from: Float, to: Float) {
+        val x = view.width / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Signs an approved member in at the stand-in as a log-in does; answers the member's user id. */
+    private fun signedIn(email: String): String {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val account = signIn(email, "secret")
+        val userId = account.getString("encryptedUserId")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = userId
+            profileStatus = "Approved"
+        })
+        LoginCompletionCallback().onComplete()
+        val profiles = com.e2p.data.cache.SqlDatabase.getInstance(app, false).getAttributeConfigDao()
+        repeat(400) {
+            if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return userId
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+        throw AssertionError("the member's profile was not stored")
+    }
+
+    /** The member's self profile the stand-in keeps: field -> value. */
+    @Suppress("UNCHECKED_CAST")
+    private fun storedSelfProfile(userId: String): Map<String, String> {
+        val field = TestBackend.instance!!.javaClass.getDeclaredField("selfProfiles").apply { isAccessible = true }
+        return (field.get(TestBackend.instance) as Map<String, Map<String, String>>)[userId] ?: emptyMap()
+    }
+
+    /** Frames go by (the network answering meanwhile) until the condition holds, 10 s at most. */
+    private fun awaitFrames(activity: Activity, condition: () -> Boolean) {
+        for (i in 0 until 400) {
+            if (condition()) return
+            showFrames(activity, Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+    }
+
+    private fun showFrames(activity: Activity, duration: Duration) {
+        val root = activity.window.decorView
+        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        repeat((duration.toMillis() / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(Canvas(frame))
+        }
+    }
+}

@@ -467,10 +467,18 @@ public class BackendStub {
             Member member = memberOf(ex);
             Map<String, String> asked = query(ex.getRequestURI().getRawQuery());
             if (!ex.getRequestURI().getPath().equals("/api/selfattributes") || !"POST".equals(ex.getRequestMethod())
-                    && !("GET".equals(ex.getRequestMethod()) && asked.containsKey("userId") && asked.containsKey("attributeType"))) {
+                    && !("GET".equals(ex.getRequestMethod()) && asked.containsKey("userId"))) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else if (member == null) {
                 send(ex, 401, "{}");
+            } else if ("GET".equals(ex.getRequestMethod()) && !asked.containsKey("attributeType")) {
+                // edit2: GET ?userId= alone (the profile editor's interests) answers the ids that member picked for each type.
+                StringBuilder items = new StringBuilder();
+                selfAttributes.getOrDefault(asked.get("userId"), Map.of()).forEach((type, ids) -> items.append(items.length() == 0 ? "" : ",")
+                        .append("{\"userId\":\"").append(asked.get("userId")).append("\",\"attributeType\":").append(type)
+                        .append(",\"answerIds\":[").append(ids).append("],\"isPublicVisible\":true,\"isSkipped\":false}"));
+                send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + selfAttributes.getOrDefault(asked.get("userId"), Map.of()).size()
+                        + ",\"items\":[" + items + "]}");
             } else if ("GET".equals(ex.getRequestMethod())) {
                 // profile: GET ?userId=&attributeType= answers the ids that member picked for that attribute type.
                 String picked = selfAttributes.getOrDefault(asked.get("userId"), Map.of()).get(asked.get("attributeType"));
@@ -1275,6 +1283,10 @@ public class BackendStub {
         memberEssays.getOrDefault(member.userId, Map.of()).forEach((prompt, text) -> essays.append(essays.length() == 0 ? "" : ",")
                 .append("{").append(id).append(prompt.matches("\\d+") ? ",\"attributeType\":" + prompt : "")
                 .append(",\"approvalStatus\":").append(APPROVED).append(",\"text\":\"").append(text).append("\"}"));
+        // edit2: and the answers the member posted to /api/users/self/essays (the profile editor's topics), approved.
+        essayAnswers.getOrDefault(member.userId, Map.of()).forEach((type, text) -> essays.append(essays.length() == 0 ? "" : ",")
+                .append("{").append(id).append(",\"attributeType\":").append(type).append(",\"approvalStatus\":").append(APPROVED)
+                .append(",\"text\":").append(json(text)).append("}"));
         send(ex, 200, "{\"userSummary\":{" + id + ",\"encryptedUserId\":\"" + member.userId + "\",\"handle\":\"" + member.handle
                 + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender

@@ -241,9 +241,9 @@ object AppPreferences {
 
     // ---- essays ----
 
-    /** The user's essays in the order they set, as comma-separated ids. */
+    /** The user's essays in the order they set, as comma-separated ids; empty until they set one. */
     val editEssaysOrder: String?
-        @JvmName("editEssaysOrderValue") get() = string("edit_essays_order")
+        @JvmName("editEssaysOrderValue") get() = string("edit_essays_order") ?: ""
 
     @JvmStatic
     fun setEditEssaysOrder(order: String?) = putString("edit_essays_order", order)

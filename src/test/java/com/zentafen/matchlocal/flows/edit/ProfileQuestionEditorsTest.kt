@@ -9,6 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.recyclerview.widget.RecyclerView
+import com.zentafen.matchlocal.flows.edit.essay.EssayEditFragment
+import com.zentafen.matchlocal.flows.edit.essay.EssayPickerDialog
 import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
 import app.match.ProfileAttribute
@@ -34,7 +37,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
 /**
- * The profile editor's first name and height questions, opened as the editor's rows open them for a
+ * The profile editor's first name, height, interests and topics questions, opened as the editor's rows open them for a
  * member signed in at the backend stand-in (stubs/BackendStub.java): what the member saves there reaches
  * the stand-in and shows when the question opens again.
  */
@@ -107,6 +110,93 @@ class ProfileQuestionEditorsTest {
         } finally {
             config.ApiConfig.clear()
         }
+    }
+
+    @Test
+    fun anEssayWrittenForAPickedPromptReachesTheStandInAndIsListed() {
+        val userId = signedIn("essays.member@example.com")
+        try {
+            val screen = open(userId, ProfileAttribute.MiniEssay)
+            val list = screen.findViewById<RecyclerView>(R.id.recyclerView)!!
+            awaitFrames(screen) { (list.adapter?.itemCount ?: 0) > 0 }
+            // The member taps an empty topic, picks the first prompt offered and writes an answer.
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            showFrames(screen, Duration.ofMillis(500))
+            val picker = dialogView(screen, EssayPickerDialog::class.java)
+            val prompts = picker.findViewById<RecyclerView>(R.id.recyclerView)!!
+            awaitFrames(screen) { prompts.findViewHolderForAdapterPosition(0) != null }
+            assertTrue("the picker offers ${prompts.adapter?.itemCount} prompts", prompts.findViewHolderForAdapterPosition(0) != null)
+            prompts.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            showFrames(screen, Duration.ofMillis(500))
+            val editor = dialogView(screen, EssayEditFragment::class.java)
+            editor.findViewById<TextView>(R.id.essayEditText)!!.text = "Sunday markets and long walks"
+            showFrames(screen, Duration.ofMillis(200))
+            editor.findViewById<View>(R.id.save)!!.performClick()
+            awaitFrames(screen) { storedEssays(userId).isNotEmpty() }
+            assertEquals(listOf("Sunday markets and long walks"), storedEssays(userId).values.toList())
+            awaitFrames(screen) { texts(list).contains("Sunday markets and long walks") }
+            assertTrue("the topics list shows ${texts(list)}", texts(list).contains("Sunday markets and long walks"))
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    @Test
+    fun anInterestPickedAndSavedReachesTheStandIn() {
+        val userId = signedIn("interests.member@example.com")
+        try {
+            val screen = open(userId, ProfileAttribute.Interests)
+            awaitFrames(screen) { texts(screen.window.decorView).contains("Theater") }
+            clickText(screen.window.decorView, "Theater")
+            showFrames(screen, Duration.ofMillis(500))
+            interests(screen).saveButton.performClick()
+            awaitFrames(screen) { storedAttributes(userId)["320"] != null }
+            assertEquals(1, storedAttributes(userId)["320"]!!.split(",").size)
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    /** The interests editor's binding. */
+    private fun interests(activity: QuestionAnswerActivity): app.databinding.EditInterestsBinding =
+        androidx.databinding.DataBindingUtil.getBinding(activity.supportFragmentManager.fragments.first { it is EditInterestsFragment }.requireView())!!
+
+    /** Taps the clickable view that holds the text [text]. */
+    private fun clickText(root: View, text: String) {
+        fun find(view: View, match: (View) -> Boolean): View? = when {
+            match(view) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+            else -> null
+        }
+        var scope: View? = find(root) { it is TextView && it.text.toString() == text && it.visibility == View.VISIBLE }
+        while (scope != null && find(scope) { it.isClickable } == null) scope = scope.parent as? View
+        assertTrue("$text can't be tapped", find(scope!!) { it.isClickable }!!.performClick())
+    }
+
+    /** The member's own attributes the stand-in keeps: attribute type -> the answer ids, comma-separated. */
+    @Suppress("UNCHECKED_CAST")
+    private fun storedAttributes(userId: String): Map<String, String> {
+        val field = TestBackend.instance!!.javaClass.getDeclaredField("selfAttributes").apply { isAccessible = true }
+        return (field.get(TestBackend.instance) as Map<String, Map<String, String>>)[userId] ?: emptyMap()
+    }
+
+    /** The view of the shown dialog fragment of [type]. */
+    private fun dialogView(activity: QuestionAnswerActivity, type: Class<*>): View {
+        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager).last { type.isInstance(it) && it.view != null }.requireView()
+    }
+
+    /** The texts the view's text views show. */
+    private fun texts(view: View): List<String> =
+        if (view is TextView) listOf(view.text.toString())
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    /** The essays the stand-in keeps for the member: attribute type -> text. */
+    @Suppress("UNCHECKED_CAST")
+    private fun storedEssays(userId: String): Map<String, String> {
+        val field = TestBackend.instance!!.javaClass.getDeclaredField("essayAnswers").apply { isAccessible = true }
+        return (field.get(TestBackend.instance) as Map<String, Map<String, String>>)[userId] ?: emptyMap()
     }
 
     /** Opens the question screen as the profile editor's row for [attribute] opens it. */

@@ -471,10 +471,18 @@ public class BackendStub {
             Member member = memberOf(ex);
             Map<String, String> asked = query(ex.getRequestURI().getRawQuery());
             if (!ex.getRequestURI().getPath().equals("/api/selfattributes") || !"POST".equals(ex.getRequestMethod())
-                    && !("GET".equals(ex.getRequestMethod()) && asked.containsKey("userId") && asked.containsKey("attributeType"))) {
+                    && !("GET".equals(ex.getRequestMethod()) && asked.containsKey("userId"))) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else if (member == null) {
                 send(ex, 401, "{}");
+            } else if ("GET".equals(ex.getRequestMethod()) && !asked.containsKey("attributeType")) {
+                // edit2: GET ?userId= alone (the profile editor's interests) answers the ids that member picked for each type.
+                StringBuilder items = new StringBuilder();
+                selfAttributes.getOrDefault(asked.get("userId"), Map.of()).forEach((type, ids) -> items.append(items.length() == 0 ? "" : ",")
+                        .append("{\"userId\":\"").append(asked.get("userId")).append("\",\"attributeType\":").append(type)
+                        .append(",\"answerIds\":[").append(ids).append("],\"isPublicVisible\":true,\"isSkipped\":false}"));
+                send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + selfAttributes.getOrDefault(asked.get("userId"), Map.of()).size()
+                        + ",\"items\":[" + items + "]}");
             } else if ("GET".equals(ex.getRequestMethod())) {
                 // profile: GET ?userId=&attributeType= answers the ids that member picked for that attribute type.
                 String picked = selfAttributes.getOrDefault(asked.get("userId"), Map.of()).get(asked.get("attributeType"));
@@ -1055,6 +1063,16 @@ public class BackendStub {
                     if (key != null && value != null) seek.put(key.replaceFirst("^/", ""), value);
                 }
                 send(ex, 200, "{}");
+            } else if (path.group(2).equals("profiles/self") && "PUT".equals(ex.getRequestMethod())) {
+                // edit2: a PUT [{key, value}] (the first name, the height and its unit) replaces those fields of the member's
+                // self profile, which /api/profiles answers.
+                Map<String, String> self = selfProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
+                for (String item : body.split("\\}")) {
+                    String key = jsonString(item, "key");
+                    String value = jsonString(item, "value");
+                    if (key != null && value != null) self.put(key.replaceFirst("^/", ""), value);
+                }
+                send(ex, 200, "{}");
             } else {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             }
@@ -1144,6 +1162,10 @@ public class BackendStub {
         // (photos: its routes follow)
         // (purchases2: its routes follow)
         // (edit2: its routes follow)
+        // The rules a first name keeps as the profile editor checks it: 2 to 50 letters, spaces, apostrophes and hyphens,
+        // as the sign-up's first name validation takes them.
+        memberState(server, "/api/users/self/inputrules", m -> "{\"hintText\":null,\"minLength\":2,\"maxLength\":50,"
+                + "\"characterAllowedRegex\":\"[\\\\p{L}\\\\s'-]+\"}");
         // (likes2: its routes follow)
         // (settings2: its routes follow)
         serve(server, "/", ex -> {
@@ -1265,11 +1287,16 @@ public class BackendStub {
         memberEssays.getOrDefault(member.userId, Map.of()).forEach((prompt, text) -> essays.append(essays.length() == 0 ? "" : ",")
                 .append("{").append(id).append(prompt.matches("\\d+") ? ",\"attributeType\":" + prompt : "")
                 .append(",\"approvalStatus\":").append(APPROVED).append(",\"text\":\"").append(text).append("\"}"));
+        // edit2: and the answers the member posted to /api/users/self/essays (the profile editor's topics), approved.
+        essayAnswers.getOrDefault(member.userId, Map.of()).forEach((type, text) -> essays.append(essays.length() == 0 ? "" : ",")
+                .append("{").append(id).append(",\"attributeType\":").append(type).append(",\"approvalStatus\":").append(APPROVED)
+                .append(",\"text\":").append(json(text)).append("}"));
         send(ex, 200, "{\"userSummary\":{" + id + ",\"encryptedUserId\":\"" + member.userId + "\",\"handle\":\"" + member.handle
                 + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
-                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"selfProfile\":{" + id + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
+                + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"firstName\":" + json(selfProfiles.getOrDefault(member.userId, Map.of()).getOrDefault("firstName", member.firstName))
+                + ",\"selfProfile\":{" + id + selfProfileOf(member) + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
                 + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + seekProfileOf(member) + "},"
                 + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
@@ -1776,6 +1803,18 @@ public class BackendStub {
         seek.putAll(seekProfiles.getOrDefault(member.userId, Map.of()));
         seek.forEach((key, value) -> fields.append(",").append(json(key)).append(':')
                 .append(value.matches("-?\\d+") ? value : json(value)));
+        return fields.toString();
+    }
+
+    /** edit2: member's user id -> self profile field -> value, as put to /api/users/{userId}/profiles/self. */
+    private final Map<String, Map<String, String>> selfProfiles = new ConcurrentHashMap<>();
+
+    /** The numeric fields kept in the member's self profile (the height and its unit), each as ",name:value". */
+    private String selfProfileOf(Member member) {
+        StringBuilder fields = new StringBuilder();
+        selfProfiles.getOrDefault(member.userId, Map.of()).forEach((key, value) -> {
+            if (value.matches("-?\\d+")) fields.append(",").append(json(key)).append(':').append(value);
+        });
         return fields.toString();
     }
 

@@ -302,13 +302,8 @@ public class BackendStub {
         });
         serve(server, "/api/registration/validate/age", this::validateAge);
         serve(server, "/api/geo/countries", this::geo);
-        // The landing's likes, highlights and discovery tabs: no member has matched or been highlighted
-        // for the member here (its likes: see /api/presentation/connections), and the member has no free
-        // messages or rewinds left.
-        String noMatches = "{\"pageIndex\":0,\"pageSize\":0,\"maxResults\":null,\"totalItems\":0,\"items\":[]}";
-        memberState(server, "/api/presentation/matches", m -> "{\"matches\":" + noMatches + ",\"pendingMatches\":" + noMatches
-                + ",\"coachingSubscriptionStatus\":null,\"expertConversations\":[],\"dateDetailsStatus\":null,"
-                + "\"matchedByUsMatches\":null,\"isEligibleForAntiGhostingAd\":false}");
+        // The landing's highlights and discovery tabs: no member has been highlighted for the member here
+        // (its likes lists: see /api/presentation/matches), and the member has no free messages or rewinds left.
         memberState(server, "/api/presentation/search/highlights", m -> "{\"items\":[],\"categoryGroups\":[]}");
         memberState(server, "/api/highlightspurchases/status", m -> "{\"canSend\":false,\"oneClickEligible\":false,\"hasProvisionedFeature\":false}");
         memberState(server, "/api/messages/freestatus", m -> "{\"freeMessageRemainingCount\":0,\"secondsTillNextFreeMessage\":null}");
@@ -1141,6 +1136,53 @@ public class BackendStub {
         // (purchases2: its routes follow)
         // (edit2: its routes follow)
         // (likes2: its routes follow)
+        // The member's likes lists (GET /api/presentation/matches?pageIndex=&pageSize=&matchType=, the type by name or
+        // number): who liked the member and was not liked back (the received pending likes, split by whether they wrote
+        // to the member), everyone who liked the member (ReceivedLikes), whom the member liked and was not liked back
+        // (SentLikes, SentPending) and the mutual likes (Matches), as the likes and messages kept here say.
+        serve(server, "/api/presentation/matches", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            java.util.Set<String> sent = likes.getOrDefault(member.userId, java.util.Set.of());
+            int index = number(q.getOrDefault("pageIndex", "0"));
+            int size = Math.max(1, number(q.getOrDefault("pageSize", "20")));
+            java.util.List<String> found = new java.util.ArrayList<>();
+            for (Member m : members.values().stream().distinct().toList()) {
+                boolean likesMember = likes.getOrDefault(m.userId, java.util.Set.of()).contains(member.userId);
+                boolean liked = sent.contains(m.userId);
+                long wrote = messages.stream().filter(x -> x.from.equals(m.userId) && x.to.equals(member.userId)).count();
+                boolean listed = switch (q.getOrDefault("matchType", "")) {
+                    case "ReceivedPending", "0", "ReceivedPendingLikes", "17" -> likesMember && !liked;
+                    case "ReceivedPendingWithMessages", "4" -> likesMember && !liked && wrote > 0;
+                    case "ReceivedPendingWithoutMessages", "5" -> likesMember && !liked && wrote == 0;
+                    case "ReceivedLikes", "7" -> likesMember;
+                    case "SentLikes", "8", "SentPending", "6" -> liked && !likesMember;
+                    case "Matches", "2" -> liked && likesMember;
+                    default -> false;
+                };
+                if (!listed || found.contains(m.userId)) continue;
+                found.add(m.userId);
+            }
+            StringBuilder items = new StringBuilder();
+            for (String id : found.subList(Math.min(found.size(), index * size), Math.min(found.size(), (index + 1) * size))) {
+                Member m = members.values().stream().filter(o -> o.userId.equals(id)).findFirst().get();
+                long wrote = messages.stream().filter(x -> x.from.equals(id) && x.to.equals(member.userId)).count();
+                items.append(items.length() > 0 ? "," : "").append("{\"userId\":").append(json(id)).append(",\"userIdHash\":")
+                        .append(json(Integer.toHexString(id.hashCode()))).append(",\"handle\":")
+                        .append(json(m.handle)).append(",\"age\":").append(m.age()).append(",\"primaryPhotoUri\":")
+                        .append(json(photoUri(ex))).append(",\"isUnread\":true,\"isMatchHidden\":false,\"isProfileHidden\":false,")
+                        .append("\"isYourTurn\":true,\"isSuperLikeReceived\":false,\"isFromBrivoZo\":false,\"receivedMessageCount\":")
+                        .append(wrote).append(",\"canSendMessage\":").append(wrote > 0 || sent.contains(id)).append("}");
+            }
+            String page = "{\"pageIndex\":" + index + ",\"pageSize\":" + size + ",\"maxResults\":null,\"totalItems\":"
+                    + found.size() + ",\"items\":[" + items + "]}";
+            send(ex, 200, "{\"matches\":" + page + ",\"pendingMatches\":{\"pageIndex\":0,\"pageSize\":" + size
+                    + ",\"maxResults\":null,\"totalItems\":0,\"items\":[]},\"expertConversations\":[],\"isEligibleForAntiGhostingAd\":false}");
+        });
         // (settings2: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());

@@ -216,20 +216,10 @@ class ReceivedLikesViewModel internal constructor(
         return (data.likesWithMessages + data.likesWithoutMessages).firstOrNull { it.userId == userId }
     }
 
+    /** A tapped like opens the likes stack at that member, among the likes that came with a message or those without. */
     private fun openProfile(userId: String) = viewModelScope.launch {
         val like = findLike(userId)
-        navigationChannel.send(
-            ProfileAction.ProfileStack(
-                ProfileAction.ProfileStack.ProfileArgs(
-                    userId = userId,
-                    handle = like?.userName,
-                    imageUrl = like?.profileImageUrl,
-                    age = like?.age ?: 0,
-                    onlineStatus = like?.onlineStatus,
-                    isBoostReceived = like?.isFromBrivoZo ?: false,
-                )
-            )
-        )
+        navigationChannel.send(ProfileAction.DorlaNia(userId, isIntroTab = (like?.receivedMessageCount ?: 0) > 0))
     }
 
     private fun openConversation(userId: String) = viewModelScope.launch {

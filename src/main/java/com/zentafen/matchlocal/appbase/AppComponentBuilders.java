@@ -1168,7 +1168,27 @@ public final class AppComponentBuilders {
 
         @Override
         public void injectFragment(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackFragment dorlaNiaFragment) {
-            // No injected members.
+            SingletonCImpl s = singletonCImpl;
+            retrofit2.Retrofit retrofit = s.retrofit();
+            injectStackProfileFragment(dorlaNiaFragment);
+            app.mapper3.PhotosStore photosStore = new app.mapper3.PhotosStore(retrofit.create(photosapi.PhotosApi.class),
+                    new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                    new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                    new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                    new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragment_MembersInjector.injectSettingsStore(dorlaNiaFragment, addonsFeatureGate());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragment_MembersInjector.injectSettingsReader(dorlaNiaFragment, addonsEligibilityGate());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragment_MembersInjector.injectRemoteConfig(dorlaNiaFragment,
+                    s.flavorSettings.createSettingL());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragment_MembersInjector.injectEventBus(dorlaNiaFragment,
+                    new flows.subscription.googlebilling.GetNativeUtpRateCardFlow(s.purchaseProvisioner(), s.featureConfigSourceProvider.get()));
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragment_MembersInjector.injectTracker(dorlaNiaFragment,
+                    new app.profile.edit.ManagePhotosRepository(
+                            new app.network6.BrineRexDataSource(retrofit.create(app.brinerex.BrineRexApi.class)),
+                            new app.prefs.ProfilePreferencesWrapper(), photosStore, new photos.UpdateCaption(photosStore)));
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragment_MembersInjector.injectCache(dorlaNiaFragment,
+                    new app.prefs.ProfilePreferencesWrapper());
+            com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaFragment_MembersInjector.injectNavigator(dorlaNiaFragment, s.eventTracker());
         }
 
         @Override
@@ -3823,6 +3843,40 @@ public final class AppComponentBuilders {
                                         attributeMapper, new app.mapping3.AttributeConfigMapper(attributeMapper, modelCodeMapper), modelCodeMapper,
                                         new app.mapping3.ModelIdMapper()));
                     })
+                    .put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewModel.class.getName(),
+                            (Provider) (Provider<com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        retrofit2.Retrofit retrofit = s.retrofit();
+                        com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+                        org.threeten.bp.Clock clock = org.threeten.bp.Clock.systemDefaultZone();
+                        app.dorlania.DorlaNiaNetworkDataSource networkDataSource = new app.dorlania.DorlaNiaNetworkDataSourceImpl(
+                                retrofit.create(app.network.api.MatchesApi2.class), retrofit.create(app.network.api.UserLikeApi.class),
+                                retrofit.create(app.network.api.PresentationCountsApi.class), retrofit.create(app.network.api.UserActivityApi.class),
+                                s.dispatcherProvider(), s.callExecutor(), s.flavorSettings.createSettingZ2(), s.flavorSettings.createSettingO2());
+                        app.dorlania.DorlaNiaDatabaseDataSourceImpl databaseDataSource =
+                                new app.dorlania.DorlaNiaDatabaseDataSourceImpl(database.talteMexView(), s.dispatcherProvider());
+                        media.ColProfileUtils colProfileUtils = new media.ColProfileUtils(s.preferences());
+                        return new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewModel(
+                                new app.dorlania.DorlaNiaRepositoryImpl(networkDataSource, databaseDataSource, s.userProviderProvider.get(),
+                                        new app.units.DefaultInitializer(), new app.prefs.ProfilePreferencesWrapper(), colProfileUtils,
+                                        s.featureConfigSourceProvider.get(), new app.boost3.BoostHookupImpl(s.purchaseNavigator(),
+                                                s.siteConfig(), s.e2PayBilling(), s.featureToggles(), s.featureConfigSourceProvider.get()),
+                                        s.userFeaturesSource()),
+                                new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackRepositoryImpl(
+                                        new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackNetworkDataSourceImpl(
+                                                retrofit.create(app.network.api.SuperLikeApi.class), s.dispatcherProvider()),
+                                        new com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackDatabaseDataSourceImpl(
+                                                database.talteMexView(), s.dispatcherProvider()),
+                                        colProfileUtils, s.superlikeManager(), s.preferences(), s.experimentRepository()),
+                                s.userProviderProvider.get(), s.dispatcherProvider(), s.trackingUtils(),
+                                new app.profile.usecase.MarkProfileAsViewed(networkDataSource, clock, database.userMatchesStoreDao()),
+                                new app.profile.usecase.LastSeenUpdater(networkDataSource, databaseDataSource, clock),
+                                new conversations.ConversationsRepository(new app.conversations.MarkAsViewedRepository(
+                                        retrofit.create(app.network.api.MatchesApi2.class), retrofit.create(app.network.api.ProTipsApi.class)),
+                                        database.conversationDao(), database.itemDao()),
+                                s.appModule().provideVersionAdapter(s.context()), s.featureConfigSourceProvider.get(),
+                                s.realTimeNotificationUseCase());
+                    })
                     .build());
         }
 
@@ -3942,6 +3996,7 @@ public final class AppComponentBuilders {
                     .put(app.likes.sent.SentLikesViewModel.class.getName(), true)
                     .put(highlights2.HighlightsViewModel.class.getName(), true)
                     .put(presentation.likes.received.ReceivedLikesViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewModel.class.getName(), true)
                     .put(app.discovery2.DiscoveryViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)

@@ -1153,15 +1153,10 @@ public class BackendStub {
                 send(ex, 200, "\"tracked\"");
             }
         });
-        // (login2: its routes follow)
-        // (photos: its routes follow)
-        // (purchases2: its routes follow)
-        // (edit2: its routes follow)
         // The rules a first name keeps as the profile editor checks it: 2 to 50 letters, spaces, apostrophes and hyphens,
         // as the sign-up's first name validation takes them.
         memberState(server, "/api/users/self/inputrules", m -> "{\"hintText\":null,\"minLength\":2,\"maxLength\":50,"
                 + "\"characterAllowedRegex\":\"[\\\\p{L}\\\\s'-]+\"}");
-        // (likes2: its routes follow)
         // The member's likes lists (GET /api/presentation/matches?pageIndex=&pageSize=&matchType=, the type by name or
         // number): who liked the member and was not liked back (the received pending likes, split by whether they wrote
         // to the member), everyone who liked the member (ReceivedLikes), whom the member liked and was not liked back
@@ -1209,7 +1204,6 @@ public class BackendStub {
             send(ex, 200, "{\"matches\":" + page + ",\"pendingMatches\":{\"pageIndex\":0,\"pageSize\":" + size
                     + ",\"maxResults\":null,\"totalItems\":0,\"items\":[]},\"expertConversations\":[],\"isEligibleForAntiGhostingAd\":false}");
         });
-        // (settings2: its routes follow)
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");

@@ -471,7 +471,7 @@ public class BackendStub {
             } else if (member == null) {
                 send(ex, 401, "{}");
             } else if ("GET".equals(ex.getRequestMethod()) && !asked.containsKey("attributeType")) {
-                // edit2: GET ?userId= alone (the profile editor's interests) answers the ids that member picked for each type.
+                // GET ?userId= alone (the profile editor's interests) answers the ids that member picked for each type.
                 StringBuilder items = new StringBuilder();
                 selfAttributes.getOrDefault(asked.get("userId"), Map.of()).forEach((type, ids) -> items.append(items.length() == 0 ? "" : ",")
                         .append("{\"userId\":\"").append(asked.get("userId")).append("\",\"attributeType\":").append(type)
@@ -1059,7 +1059,7 @@ public class BackendStub {
                 }
                 send(ex, 200, "{}");
             } else if (path.group(2).equals("profiles/self") && "PUT".equals(ex.getRequestMethod())) {
-                // edit2: a PUT [{key, value}] (the first name, the height and its unit) replaces those fields of the member's
+                // A PUT [{key, value}] (the first name, the height and its unit) replaces those fields of the member's
                 // self profile, which /api/profiles answers.
                 Map<String, String> self = selfProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
                 for (String item : body.split("\\}")) {
@@ -1323,7 +1323,7 @@ public class BackendStub {
         memberEssays.getOrDefault(member.userId, Map.of()).forEach((prompt, text) -> essays.append(essays.length() == 0 ? "" : ",")
                 .append("{").append(id).append(prompt.matches("\\d+") ? ",\"attributeType\":" + prompt : "")
                 .append(",\"approvalStatus\":").append(APPROVED).append(",\"text\":\"").append(text).append("\"}"));
-        // edit2: and the answers the member posted to /api/users/self/essays (the profile editor's topics), approved.
+        // and the answers the member posted to /api/users/self/essays (the profile editor's topics), approved.
         essayAnswers.getOrDefault(member.userId, Map.of()).forEach((type, text) -> essays.append(essays.length() == 0 ? "" : ",")
                 .append("{").append(id).append(",\"attributeType\":").append(type).append(",\"approvalStatus\":").append(APPROVED)
                 .append(",\"text\":").append(json(text)).append("}"));
@@ -1842,7 +1842,7 @@ public class BackendStub {
         return fields.toString();
     }
 
-    /** edit2: member's user id -> self profile field -> value, as put to /api/users/{userId}/profiles/self. */
+    /** member's user id -> self profile field -> value, as put to /api/users/{userId}/profiles/self. */
     private final Map<String, Map<String, String>> selfProfiles = new ConcurrentHashMap<>();
 
     /** The numeric fields kept in the member's self profile (the height and its unit), each as ",name:value". */

@@ -7,6 +7,7 @@ import fetch.Fetcher
 import fetch.ResourceDecoder
 import coil.key.FileMetadataKeyer
 import coil.key.ToStringKeyer
+import coil3.Uri
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -43,12 +44,12 @@ internal fun newScope(logger: Logger?): CoroutineScope {
 /** Add the default components the image loader can always handle. */
 fun ComponentRegistry.Builder.addDefaultComponents() = this
     .add(StringMapper(), String::class)
-    .add(BufferMapper(), okio.G_2::class)
-    .add(FileMetadataKeyer(), RowScope::class)
-    .add(ToStringKeyer(), RowScope::class)
-    .add(BitmapDecoder.Factory(), RowScope::class)
+    .add(BufferMapper(), okio.Path::class)
+    .add(FileMetadataKeyer(), Uri::class)
+    .add(ToStringKeyer(), Uri::class)
+    .add(BitmapDecoder.Factory(), Uri::class)
     .add(ByteArrayFetcher.Factory(), ByteArray::class)
-    .add(ResourceDecoder.Factory(), RowScope::class)
+    .add(ResourceDecoder.Factory(), Uri::class)
 
 /** Add the service-loaded components if [options] enable them. */
 internal fun ComponentRegistry.Builder.addOptionalComponents(options: RealImageLoader.Options) = this.apply {

@@ -2,7 +2,7 @@ package meltania;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import com.google.mlkit.common.sdkinternal.i_2;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 /**
  * Creates selfie segmenter component when needed.
@@ -15,6 +15,6 @@ public final class SegmenterComponentFactory implements ComponentFactory {
   public final Object create(ComponentContainer componentContainer) {
     // The factory gets the shared context from the container, so every segmenter it builds uses
     // that same context.
-    return new SegmenterFactory(componentContainer.get(i_2.class));
+    return new SegmenterFactory(componentContainer.get(MlKitContext.class));
   }
 }

@@ -1,19 +1,19 @@
 package meltania;
 
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztr;
-import com.google.mlkit.common.sdkinternal.e_2;
-import com.google.mlkit.common.sdkinternal.i_2;
+import com.google.mlkit.common.sdkinternal.LazyInstanceMap;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import segmenteroptions.SegmenterOptions;
 
 /**
  * Creates selfie segmenter based on the {@link SegmenterOptions}.
  */
-public final class SegmenterFactory extends e_2 {
+public final class SegmenterFactory extends LazyInstanceMap {
 
-    private final i_2 mptaskComponent;
+    private final MlKitContext mptaskComponent;
 
-    public SegmenterFactory(i_2 mlKitContext) {
+    public SegmenterFactory(MlKitContext mlKitContext) {
         mptaskComponent = mlKitContext;
     }
 

@@ -9,8 +9,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzoa;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztr;
 import com.google.android.gms.tasks.Task;
-import com.google.mlkit.common.sdkinternal.d_2;
-import com.google.mlkit.common.sdkinternal.i_2;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 import app.vision.image.BitmapInputImage;
 import segmentation.SegmentationResult;
@@ -23,12 +23,12 @@ import vision.BaseDetector;
 public class SelfieSegmenter extends BaseDetector<SegmentationResult> implements Segmenter {
 
   private SelfieSegmenter(
-          @NonNull i_2 mlKitContext,
+          @NonNull MlKitContext mlKitContext,
           @NonNull SegmenterOptions options) {
     // The detector is fetched from the factory keyed by these options, and the executor passed in
     // the options is resolved through the context.
-    super(((SelfieSegmenterImpl) mlKitContext.a(SegmenterFactory.class).get(options)),
-            mlKitContext.a(d_2.class).a(options.getExecutor()));
+    super(((SelfieSegmenterImpl) mlKitContext.get(SegmenterFactory.class).get(options)),
+            mlKitContext.get(ExecutorSelector.class).getExecutorToUse(options.getExecutor()));
     // Logs one creation event for the segmenter, carrying the options given here.
     zztr.zzb("segmentation-selfie")
         .zzf(new SegmenterOptionsSupplier((options)), zzoa.ON_DEVICE_SEGMENTATION_CREATE);
@@ -42,7 +42,7 @@ public class SelfieSegmenter extends BaseDetector<SegmentationResult> implements
   public static SelfieSegmenter getInstance(@NonNull SegmenterOptions options) {
     // Fails at once with this message, so a null never reaches the constructor or the factory.
     Preconditions.checkNotNull(options, "SegmenterOptions can not be null.");
-    return new SelfieSegmenter(i_2.c(), options);
+    return new SelfieSegmenter(MlKitContext.getInstance(), options);
   }
 
   /**

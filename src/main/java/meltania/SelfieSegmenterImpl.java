@@ -23,10 +23,10 @@ import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztf;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztg;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zzti;
 import com.google.android.gms.internal.mlkit_vision_segmentation_bundled.zztj;
-import com.google.mlkit.common.sdkinternal.f_2;
-import com.google.mlkit.common.sdkinternal.g_2;
-import com.google.mlkit.common.sdkinternal.h_2;
-import com.google.mlkit.common.sdkinternal.i_2;
+import com.google.mlkit.common.sdkinternal.MLTask;
+import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
+import com.google.mlkit.common.sdkinternal.MLTaskInput;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.mediapipe.utils.ImageConvertNativeUtils;
 
 import errors.MediaPipeException;
@@ -52,7 +52,7 @@ import java.util.Map;
  * 使用 MediaPipe 实现自拍分割器
  */
 @SuppressLint("RestrictedApi")
-public final class SelfieSegmenterImpl extends f_2 {
+public final class SelfieSegmenterImpl extends MLTask {
 
   private static final String MEDIAPIPE_GRAPH_NAME = "segmentation_graph.binarypb";
 
@@ -70,7 +70,7 @@ public final class SelfieSegmenterImpl extends f_2 {
    */
   int sequenceId = 0;
 
-  final i_2 mptaskComponent;
+  final MlKitContext mptaskComponent;
 
   //表示选项
   private final SegmenterOptions options;
@@ -84,7 +84,7 @@ public final class SelfieSegmenterImpl extends f_2 {
   private final zzti metricLogger;
 
   //构造方法
-  public SelfieSegmenterImpl(i_2 mptaskComponent, SegmenterOptions options,
+  public SelfieSegmenterImpl(MlKitContext mptaskComponent, SegmenterOptions options,
       zztg transport) {
     //初始化
     this.mptaskComponent = mptaskComponent;
@@ -93,7 +93,7 @@ public final class SelfieSegmenterImpl extends f_2 {
     // logged.
     frameOptions = SegmenterOptionsMapper.buildOptions(options);
     this.transport = transport;
-    metricLogger = zzti.zza(mptaskComponent.b());
+    metricLogger = zzti.zza(mptaskComponent.getApplicationContext());
   }
 
   /**
@@ -115,7 +115,7 @@ public final class SelfieSegmenterImpl extends f_2 {
   }
 
   @Override
-  public final synchronized void b() throws MediaPipeException {
+  public final synchronized void load() throws MediaPipeException {
     // Loading twice is a no-op while a graph is open; this method is synchronized so two callers
     // cannot both build one.
     if (graph != null) {
@@ -153,7 +153,7 @@ public final class SelfieSegmenterImpl extends f_2 {
 
 
   @Override
-  public final synchronized void d() {
+  public final synchronized void release() {
     // Closing only happens when a graph exists, so the close event is not logged twice.
     if (graph != null) {
       graph.close();
@@ -166,7 +166,7 @@ public final class SelfieSegmenterImpl extends f_2 {
   }
 
   @Override
-  public final Object i(@NonNull h_2 image) throws MediaPipeException {
+  public final Object run(@NonNull MLTaskInput image) throws MediaPipeException {
     return segment((BitmapInputImage) image);
   }
 
@@ -283,7 +283,7 @@ public final class SelfieSegmenterImpl extends f_2 {
     zzoa eventType = zzoa.AGGREGATED_ON_DEVICE_SEGMENTATION;
 
     // The aggregated event is handed off to another executor and not sent on this thread.
-    g_2.d()
+    MLTaskExecutor.workerThreadExecutor()
         .execute(
             () ->
                 transport.zzh(eventType, aggregatedEvent, infereceLatency, answerItem));

@@ -1,6 +1,7 @@
 package ui.constraintlayout
 
-import app.geometry.h_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 interface AnchorLinker {
     /**
@@ -8,7 +9,7 @@ interface AnchorLinker {
      */
     fun linkTo(
         anchor: Anchors.ViewState,
-        margin: h_2 = h_2.p(0),
-        goneMargin: h_2 = h_2.p(0)
+        margin: Dp = 0.dp,
+        goneMargin: Dp = 0.dp
     )
 }

@@ -1,13 +1,13 @@
 package ui.constraintlayout
 
 import android.util.Log
-import app.geometry.h_2
-import n1.c_2
-import n1.e_2
-import n1.i_2
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.core.parser.CLElement
+import androidx.constraintlayout.core.parser.CLNumber
+import androidx.constraintlayout.core.parser.CLString
 
 internal class DimensionDescription private constructor(
-    private var dimensionValue: h_2?,
+    private var dimensionValue: Dp?,
     private var symbol: String?,
     private val debugName: String
 ) {
@@ -15,13 +15,13 @@ internal class DimensionDescription private constructor(
      * A non-null value wins over the symbol. With neither set, this logs an error and falls back
      * to the "wrap" symbol instead of failing.
      */
-    fun toDimension(): c_2 =
+    fun toDimension(): CLElement =
         when {
-            dimensionValue != null -> e_2(dimensionValue!!.u())
-            symbol != null -> i_2.s(symbol!!)
+            dimensionValue != null -> CLNumber(dimensionValue!!.value)
+            symbol != null -> CLString.from(symbol!!)
             else -> {
                 Log.e("CCL", "DimensionDescription: Null value & symbol for $debugName. Using WrapContent.")
-                i_2.s("wrap")
+                CLString.from("wrap")
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
-import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 
@@ -18,35 +18,24 @@ class BoostCardMeasurePolicy(
     private val count: Int,
     private val extraState: MutableState<*>,
 ) : MeasurePolicy {
-    override fun j(
-        scope: MeasureScope,
+    override fun MeasureScope.measure(
         measurables: List<Measurable>,
-        constraints: Long,
+        constraints: Constraints,
     ): MeasureResult {
-        val placeables = LinkedHashMap<Measurable, Placeable>()
         // Reading the states subscribes this measure pass to their changes
         state.value
-        // Measuring fills placeables, and the same map is then used by the placement block, so
-        // both passes have to share one instance.
-        val packedValue =
-            cards.i(
+        // The measurer keeps the placeables it measures here for the placement block.
+        val size =
+            cards.performMeasure(
                 constraints,
-                scope.layoutDirection,
+                layoutDirection,
                 sizeState,
                 measurables,
-                placeables,
                 count,
             )
         extraState.value
-        // Width and height are both unpacked from the single Long that the measure call returns.
-        return MeasureScope.X1(
-            scope,
-            g1.r_2.g(packedValue),
-            g1.r_2.f(packedValue),
-            null,
-            { placementScope: Placeable.a_2 -> cards.h(placementScope, measurables, placeables) },
-            4,
-            null,
-        )
+        return layout(size.width, size.height) {
+            cards.performLayout(this, measurables)
+        }
     }
 }

@@ -43,7 +43,6 @@ import color.border
 import java.util.Locale
 import offer.OfferType
 import offer.RateCardOffer
-import payment.compose.AnnotatedText
 import payment.compose.PaymentTheme
 import payment.compose.Text
 import resources.Plurals
@@ -72,7 +71,7 @@ fun centerDiscountLabel(
                         append(" $discount%")
                 }
         }
-        AnnotatedText(
+        Text(
                 content,
                 Modifier
                         .backgroundColor(theme.colors.primaryVariant, RoundedCornerShape(20.dp))
@@ -154,7 +153,7 @@ fun nrcListItem(
                         // followed by the short unit suffix string.
                         val unit: String? = offer.unit
                         if (unit != null) {
-                                AnnotatedText(
+                                Text(
                                         buildAnnotatedString {
                                                 append(unit)
                                                 append(stringResource(Strings.common_unit_short))
@@ -212,7 +211,7 @@ fun quantityAndPeriod(
         // sizing. For quantity 3 the text is "3 " followed by the period text.
         // The payment Text's lineHeight parameter is the one that takes the font weight.
         if (offer.type is OfferType.Bonus) {
-                AnnotatedText(
+                Text(
                         buildAnnotatedString {
                                 append(offer.quantity.toString())
                                 withStyle(

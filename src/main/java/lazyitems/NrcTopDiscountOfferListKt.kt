@@ -34,7 +34,6 @@ import color.applyTextColor
 import color.backgroundColor
 import color.border
 import offer.RateCardOffer
-import payment.compose.AnnotatedText
 import payment.compose.PaymentTheme
 import payment.compose.Text
 import strings.CommonStringKeys
@@ -160,7 +159,7 @@ fun TopDiscountListItem(index: Int, currentOffer: RateCardOffer, isSelected: Boo
                 // 12 dp of bottom padding.
                 val period = currentOffer.period
                 if (period != null) {
-                    AnnotatedText(
+                    Text(
                         buildAnnotatedString {
                             append(period.toString())
                             append(stringResource(StringKeys.common_unit_short))

@@ -349,6 +349,7 @@ public final class AppComponentBuilders {
             fenrerex.FenreRexRateCardDialogFragmentInjector,
             app.superlike.SuperLikeInterstitialFragmentInjector,
             taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
+            app.velsabex.FragmentInjector,
             app.sheet.inject.SheetInjector,
             checkin.ui.CheckInConfirmationFragmentInjector,
             app.datecheckin2.DateDetailsCallback,
@@ -847,6 +848,20 @@ public final class AppComponentBuilders {
             dialog.matchNudgeTracker = singletonCImpl.featureConfigSourceProvider.get();
             dialog.userProvider = singletonCImpl.userProviderProvider.get();
             dialog.checkProfanity = singletonCImpl.checkProfanity();
+        }
+
+        @Override
+        public void inject(app.velsabex.BelleVoCelebrationDialogFragment fragment) {
+            SingletonCImpl s = singletonCImpl;
+            app.velsabex.FragmentMembersInjector.injectAppRatingTriggerSetting(fragment, s.flavorSettings.createSettingLowerJ());
+            app.velsabex.FragmentMembersInjector.injectBoostRepository(fragment, s.boostServiceProvider.get());
+            app.velsabex.FragmentMembersInjector.injectCheckProfanity(fragment, s.checkProfanity());
+            app.velsabex.FragmentMembersInjector.injectFeatureToggle(fragment, s.featureConfigSourceProvider.get());
+            app.velsabex.FragmentMembersInjector.injectSharedPreferenceHelper(fragment, app.match.PreferenceStore.getInstance(s.context()));
+            app.velsabex.FragmentMembersInjector.injectStirFeaturesBusinessModelSetting(fragment, s.flavorSettings.createSettingZ());
+            app.velsabex.FragmentMembersInjector.injectSubLauncher(fragment, s.purchaseNavigator());
+            app.velsabex.FragmentMembersInjector.injectUserFeaturesRepository(fragment, s.userFeaturesSource());
+            app.velsabex.FragmentMembersInjector.injectUserProvider(fragment, s.userProviderProvider.get());
         }
 
         @Override
@@ -3952,6 +3967,17 @@ public final class AppComponentBuilders {
                                 s.appModule().provideVersionAdapter(s.context()), s.featureConfigSourceProvider.get(),
                                 s.realTimeNotificationUseCase());
                     })
+                    .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(),
+                            (Provider) (Provider<app.velsabex.BelleVoCelebrationViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        return new app.velsabex.BelleVoCelebrationViewModel(new app.profile.edit.EditProfileRepository(
+                                new app.network6.EditProfileNetworkDataSource(s.retrofit().create(app.network.api.UserApi.class), s.callExecutor(),
+                                        s.featureToggles()),
+                                new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                                        new session3.UserScopedPreferenceAccess(s.userProviderProvider.get()), s.context(),
+                                        s.appSettingsStoreProvider.get(), s.appScope())),
+                                s.dispatcherProvider(), s.siteConfig(), s.featureConfigSourceProvider.get());
+                    })
                     .build());
         }
 
@@ -4077,6 +4103,7 @@ public final class AppComponentBuilders {
                     .put(highlights2.HighlightsViewModel.class.getName(), true)
                     .put(presentation.likes.received.ReceivedLikesViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewModel.class.getName(), true)
+                    .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(), true)
                     .put(app.discovery2.DiscoveryViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)

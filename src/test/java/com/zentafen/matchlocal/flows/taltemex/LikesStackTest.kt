@@ -23,6 +23,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,9 @@ class LikesStackTest {
         fun startBackend() = TestBackend.start()
     }
 
+    @After
+    fun signOut() = config.ApiConfig.clear()
+
     @Test
     fun aLikeTappedInTheLikesTabOpensTheLikesStackAtItsMember() {
         val admirer = signIn("stack.admirer@example.com", "secret")
@@ -66,13 +70,52 @@ class LikesStackTest {
         assertEquals(admirer.getString("encryptedUserId"), started.getStringExtra("KEY_SELECTED_PROFILE_ID"))
         // The stack, opened as the likes tab opens it, pages the likes from that member on: its one page shows the member.
         val stack = Robolectric.buildActivity(DorlaNiaStackActivity::class.java, started).setup().get()
-        fun pages() = stack.supportFragmentManager.fragments.mapNotNull {
-            (it.arguments?.getSerializable("KEY_LIKES_PROFILE") as? app.ixlatix.DorlaNiaDatabaseItem)?.userId }
-        showFramesUntil(stack) { pages().isNotEmpty() && texts(stack).contains(handle) }
+        showFramesUntil(stack) { pages(stack).isNotEmpty() && texts(stack).contains(handle) }
         val shown = record(stack, "likes-stack")
-        assertEquals(listOf(admirer.getString("encryptedUserId")), pages())
+        assertEquals(listOf(admirer.getString("encryptedUserId")), pages(stack))
         assertTrue("the stack does not show the member: $shown", shown.contains(handle))
     }
+
+    @Test
+    fun aLikeBackInTheLikesStackMakesAMatchAndCelebratesIt() {
+        val admirer = signIn("back.admirer@example.com", "secret")
+        val member = signIn("back.member@example.com", "secret")
+        like(admirer.getString("token"), member.getString("encryptedUserId"))
+        val landing = openLikesTab(member)
+        showFramesUntil(landing) { find(landing, "back.admirer") != null }
+        click(landing, "back.admirer")
+        showFrames(landing, Duration.ofMillis(500))
+        val stack = Robolectric.buildActivity(DorlaNiaStackActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        showFramesUntil(stack) { pages(stack).isNotEmpty() }
+        stack.findViewById<View>(stack.resources.getIdentifier("fabMiddle", "id", stack.packageName))!!.performClick()
+        showFrames(stack, Duration.ofMillis(200))
+        // The member's own profile is not visible yet: the stack asks to unhide it, and the like follows.
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        fun celebration() = stack.supportFragmentManager.fragments.filterIsInstance<app.velsabex.BelleVoCelebrationDialogFragment>()
+            .firstOrNull()?.dialog?.window?.decorView
+        showFramesUntil(stack) { celebration() != null }
+        showFrames(stack, Duration.ofSeconds(2))
+        @Suppress("UNCHECKED_CAST")
+        val likes = TestBackend.instance!!.javaClass.getDeclaredField("likes").apply { isAccessible = true }
+            .get(TestBackend.instance) as Map<String, Set<String>>
+        assertTrue("the like back did not reach the stand-in",
+            likes[member.getString("encryptedUserId")].orEmpty().contains(admirer.getString("encryptedUserId")))
+        // The celebration offers to write the first message to the match, and the one written there is sent.
+        val celebration = celebration() ?: throw AssertionError("the match is not celebrated")
+        record(stack, "likes-stack-match")
+        fun view(name: String) = celebration.findViewById<View>(stack.resources.getIdentifier(name, "id", stack.packageName))!!
+        (view("messageBox") as android.widget.EditText).setText("Hello back")
+        view("sendButton").performClick()
+        val messages = TestBackend.instance!!.javaClass.getDeclaredField("messages").apply { isAccessible = true }
+            .get(TestBackend.instance) as List<*>
+        showFramesUntil(stack) { messages.any { "Hello back" in it.toString() } }
+        assertTrue("the first message did not reach the stand-in: $messages", messages.any {
+            "from=${member.getString("encryptedUserId")}, to=${admirer.getString("encryptedUserId")}, body=Hello back" in it.toString() })
+    }
+
+    private fun pages(stack: DorlaNiaStackActivity) = stack.supportFragmentManager.fragments.mapNotNull {
+        (it.arguments?.getSerializable("KEY_LIKES_PROFILE") as? app.ixlatix.DorlaNiaDatabaseItem)?.userId }
 
     /** A like the other member sends, as the discover cards send it. */
     private fun like(token: String, userId: String) {
@@ -97,27 +140,23 @@ class LikesStackTest {
             encryptedUserId = account.getString("encryptedUserId")
             profileStatus = "Approved"
         })
-        try {
-            LoginCompletionCallback().onComplete()
-            awaitStoredProfile(app, account.getString("encryptedUserId"))
-            val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java,
-                Intent(app, com.zentafen.matchlocal.flows.landing.LandingActivity::class.java)).setup().get()
-            val pager = landing.findViewById<androidx.viewpager.widget.ViewPager>(
-                landing.resources.getIdentifier("landing_view_pager", "id", landing.packageName))!!
-            for (i in 0 until 400) {
-                if (pager.adapter != null) break
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                Thread.sleep(25)
-            }
-            showFrames(landing, Duration.ofSeconds(1))
-            val tabs = landing.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
-                landing.resources.getIdentifier("bottom_navigation", "id", landing.packageName))!!
-            tabs.selectedItemId = landing.resources.getIdentifier("action_likes", "id", landing.packageName)
-            showFrames(landing, Duration.ofSeconds(2))
-            return landing
-        } finally {
-            config.ApiConfig.clear()
+        LoginCompletionCallback().onComplete()
+        awaitStoredProfile(app, account.getString("encryptedUserId"))
+        val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java,
+            Intent(app, com.zentafen.matchlocal.flows.landing.LandingActivity::class.java)).setup().get()
+        val pager = landing.findViewById<androidx.viewpager.widget.ViewPager>(
+            landing.resources.getIdentifier("landing_view_pager", "id", landing.packageName))!!
+        for (i in 0 until 400) {
+            if (pager.adapter != null) break
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(25)
         }
+        showFrames(landing, Duration.ofSeconds(1))
+        val tabs = landing.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+            landing.resources.getIdentifier("bottom_navigation", "id", landing.packageName))!!
+        tabs.selectedItemId = landing.resources.getIdentifier("action_likes", "id", landing.packageName)
+        showFrames(landing, Duration.ofSeconds(2))
+        return landing
     }
 
     /** The Compose element that shows the text or is labelled with it. */

@@ -3967,6 +3967,11 @@ public final class AppComponentBuilders {
                                 s.appModule().provideVersionAdapter(s.context()), s.featureConfigSourceProvider.get(),
                                 s.realTimeNotificationUseCase());
                     })
+                    .put(app.obvator.ObvaTorViewModel.class.getName(), (Provider) (Provider<app.obvator.ObvaTorViewModel>) () ->
+                            new app.obvator.ObvaTorViewModel(singletonCImpl.countsSourceProvider.get(),
+                                    new app.interstitial2.EventRecorder(singletonCImpl.interstitialRepository(), singletonCImpl.appModule().provideClock()),
+                                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                                    singletonCImpl.featureConfigSourceProvider.get()))
                     .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(),
                             (Provider) (Provider<app.velsabex.BelleVoCelebrationViewModel>) () -> {
                         SingletonCImpl s = singletonCImpl;
@@ -4104,6 +4109,7 @@ public final class AppComponentBuilders {
                     .put(presentation.likes.received.ReceivedLikesViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewModel.class.getName(), true)
                     .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(), true)
+                    .put(app.obvator.ObvaTorViewModel.class.getName(), true)
                     .put(app.discovery2.DiscoveryViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)

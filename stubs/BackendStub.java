@@ -1160,7 +1160,8 @@ public class BackendStub {
         // The member's likes lists (GET /api/presentation/matches?pageIndex=&pageSize=&matchType=, the type by name or
         // number): who liked the member and was not liked back (the received pending likes, split by whether they wrote
         // to the member), everyone who liked the member (ReceivedLikes), whom the member liked and was not liked back
-        // (SentLikes, SentPending) and the mutual likes (Matches), as the likes and messages kept here say.
+        // (SentLikes, SentPending) and the mutual likes (Matches), as the likes and messages kept here say; each with the
+        // last message its member wrote to the member (matchText).
         serve(server, "/api/presentation/matches", ex -> {
             Member member = memberOf(ex);
             if (member == null) {
@@ -1197,7 +1198,9 @@ public class BackendStub {
                         .append(json(m.handle)).append(",\"age\":").append(m.age()).append(",\"primaryPhotoUri\":")
                         .append(json(photoUri(ex))).append(",\"isUnread\":true,\"isMatchHidden\":false,\"isProfileHidden\":false,")
                         .append("\"isYourTurn\":true,\"isSuperLikeReceived\":false,\"isFromBrivoZo\":false,\"receivedMessageCount\":")
-                        .append(wrote).append(",\"canSendMessage\":").append(wrote > 0 || sent.contains(id)).append("}");
+                        .append(wrote).append(",\"canSendMessage\":").append(wrote > 0 || sent.contains(id)).append(",\"matchText\":")
+                        .append(messages.stream().filter(x -> x.from.equals(id) && x.to.equals(member.userId)).reduce((a, b) -> b)
+                                .map(x -> json(x.body)).orElse("null")).append("}");
             }
             String page = "{\"pageIndex\":" + index + ",\"pageSize\":" + size + ",\"maxResults\":null,\"totalItems\":"
                     + found.size() + ",\"items\":[" + items + "]}";

@@ -3145,6 +3145,17 @@ public final class AppComponentBuilders {
                     new app.prefs.ProfilePreferencesWrapper(), s.dispatcherProvider(), currentUser());
         }
 
+        /** The member's profile details, as the match celebration and the conversation nudge read them. */
+        private app.profile.edit.EditProfileRepository editProfileRepository() {
+            SingletonCImpl s = singletonCImpl;
+            return new app.profile.edit.EditProfileRepository(
+                    new app.network6.EditProfileNetworkDataSource(s.retrofit().create(app.network.api.UserApi.class), s.callExecutor(),
+                            s.featureToggles()),
+                    new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                            new session3.UserScopedPreferenceAccess(s.userProviderProvider.get()), s.context(),
+                            s.appSettingsStoreProvider.get(), s.appScope()));
+        }
+
         private user.GetCurrentUser currentUser() {
             SingletonCImpl s = singletonCImpl;
             return new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
@@ -3975,13 +3986,18 @@ public final class AppComponentBuilders {
                     .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(),
                             (Provider) (Provider<app.velsabex.BelleVoCelebrationViewModel>) () -> {
                         SingletonCImpl s = singletonCImpl;
-                        return new app.velsabex.BelleVoCelebrationViewModel(new app.profile.edit.EditProfileRepository(
-                                new app.network6.EditProfileNetworkDataSource(s.retrofit().create(app.network.api.UserApi.class), s.callExecutor(),
-                                        s.featureToggles()),
-                                new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
-                                        new session3.UserScopedPreferenceAccess(s.userProviderProvider.get()), s.context(),
-                                        s.appSettingsStoreProvider.get(), s.appScope())),
+                        return new app.velsabex.BelleVoCelebrationViewModel(editProfileRepository(),
                                 s.dispatcherProvider(), s.siteConfig(), s.featureConfigSourceProvider.get());
+                    })
+                    .put(taltemex.nudge.BelleVoNudgeViewModel.class.getName(),
+                            (Provider) (Provider<taltemex.nudge.BelleVoNudgeViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+                        return new taltemex.nudge.BelleVoNudgeViewModel(editProfileRepository(),
+                                new conversations.ConversationsRepository(new app.conversations.MarkAsViewedRepository(
+                                        s.retrofit().create(app.network.api.MatchesApi2.class), s.retrofit().create(app.network.api.ProTipsApi.class)),
+                                        database.conversationDao(), database.itemDao()),
+                                s.dispatcherProvider(), s.siteConfig());
                     })
                     .build());
         }
@@ -4109,6 +4125,7 @@ public final class AppComponentBuilders {
                     .put(presentation.likes.received.ReceivedLikesViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewModel.class.getName(), true)
                     .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(), true)
+                    .put(taltemex.nudge.BelleVoNudgeViewModel.class.getName(), true)
                     .put(app.obvator.ObvaTorViewModel.class.getName(), true)
                     .put(app.discovery2.DiscoveryViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)

@@ -117,14 +117,50 @@ class LikesStackTest {
     private fun pages(stack: DorlaNiaStackActivity) = stack.supportFragmentManager.fragments.mapNotNull {
         (it.arguments?.getSerializable("KEY_LIKES_PROFILE") as? app.ixlatix.DorlaNiaDatabaseItem)?.userId }
 
+    @Test
+    fun aLikeBackToALikeWithAMessageOpensTheConversationNudgeWhoseReplyIsSent() {
+        val admirer = signIn("writer.admirer@example.com", "secret")
+        val member = signIn("writer.member@example.com", "secret")
+        like(admirer.getString("token"), member.getString("encryptedUserId"))
+        post("/api/messages", admirer.getString("token"),
+            "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\",\"content\":\"Coffee this week?\"}")
+        val landing = openLikesTab(member)
+        showFramesUntil(landing) { find(landing, "writer.admirer") != null }
+        click(landing, "writer.admirer")
+        showFrames(landing, Duration.ofMillis(500))
+        val stack = Robolectric.buildActivity(DorlaNiaStackActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        showFramesUntil(stack) { pages(stack).isNotEmpty() }
+        stack.findViewById<View>(stack.resources.getIdentifier("fabMiddle", "id", stack.packageName))!!.performClick()
+        showFrames(stack, Duration.ofMillis(200))
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        // The like with a message is answered in the conversation nudge, which shows the member's message.
+        fun nudge() = stack.supportFragmentManager.fragments.filterIsInstance<taltemex.nudge.BelleVoNudgeConversationDialogFragment>()
+            .firstOrNull()?.dialog?.window?.decorView
+        showFramesUntil(stack) { nudge() != null }
+        showFrames(stack, Duration.ofSeconds(2))
+        val window = nudge() ?: throw AssertionError("the conversation nudge is not shown")
+        fun view(name: String) = window.findViewById<View>(stack.resources.getIdentifier(name, "id", stack.packageName))!!
+        assertEquals("Coffee this week?", (view("mutualNudgeMessageTextView") as TextView).text.toString())
+        (view("messageBox") as android.widget.EditText).setText("Sure, Friday")
+        view("sendButton").performClick()
+        val messages = TestBackend.instance!!.javaClass.getDeclaredField("messages").apply { isAccessible = true }
+            .get(TestBackend.instance) as List<*>
+        showFramesUntil(stack) { messages.any { "Sure, Friday" in it.toString() } }
+        assertTrue("the reply did not reach the stand-in: $messages", messages.any {
+            "from=${member.getString("encryptedUserId")}, to=${admirer.getString("encryptedUserId")}, body=Sure, Friday" in it.toString() })
+    }
+
     /** A like the other member sends, as the discover cards send it. */
-    private fun like(token: String, userId: String) {
-        val call = java.net.URL("https://${TestBackend.host}/api/likes").openConnection() as java.net.HttpURLConnection
+    private fun like(token: String, userId: String) = post("/api/likes", token, "{\"recipientUserId\":\"$userId\"}")
+
+    private fun post(path: String, token: String, body: String) {
+        val call = java.net.URL("https://${TestBackend.host}$path").openConnection() as java.net.HttpURLConnection
         call.requestMethod = "POST"
         call.doOutput = true
         call.setRequestProperty("Authorization", "Bearer $token")
         call.setRequestProperty("Content-Type", "application/json")
-        call.outputStream.use { it.write("{\"recipientUserId\":\"$userId\"}".toByteArray()) }
+        call.outputStream.use { it.write(body.toByteArray()) }
         assertEquals(200, call.responseCode)
     }
 

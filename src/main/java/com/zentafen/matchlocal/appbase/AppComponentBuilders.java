@@ -349,6 +349,7 @@ public final class AppComponentBuilders {
             fenrerex.FenreRexRateCardDialogFragmentInjector,
             app.superlike.SuperLikeInterstitialFragmentInjector,
             taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
+            app.velsabex.FragmentInjector,
             app.sheet.inject.SheetInjector,
             checkin.ui.CheckInConfirmationFragmentInjector,
             app.datecheckin2.DateDetailsCallback,
@@ -847,6 +848,20 @@ public final class AppComponentBuilders {
             dialog.matchNudgeTracker = singletonCImpl.featureConfigSourceProvider.get();
             dialog.userProvider = singletonCImpl.userProviderProvider.get();
             dialog.checkProfanity = singletonCImpl.checkProfanity();
+        }
+
+        @Override
+        public void inject(app.velsabex.BelleVoCelebrationDialogFragment fragment) {
+            SingletonCImpl s = singletonCImpl;
+            app.velsabex.FragmentMembersInjector.injectAppRatingTriggerSetting(fragment, s.flavorSettings.createSettingLowerJ());
+            app.velsabex.FragmentMembersInjector.injectBoostRepository(fragment, s.boostServiceProvider.get());
+            app.velsabex.FragmentMembersInjector.injectCheckProfanity(fragment, s.checkProfanity());
+            app.velsabex.FragmentMembersInjector.injectFeatureToggle(fragment, s.featureConfigSourceProvider.get());
+            app.velsabex.FragmentMembersInjector.injectSharedPreferenceHelper(fragment, app.match.PreferenceStore.getInstance(s.context()));
+            app.velsabex.FragmentMembersInjector.injectStirFeaturesBusinessModelSetting(fragment, s.flavorSettings.createSettingZ());
+            app.velsabex.FragmentMembersInjector.injectSubLauncher(fragment, s.purchaseNavigator());
+            app.velsabex.FragmentMembersInjector.injectUserFeaturesRepository(fragment, s.userFeaturesSource());
+            app.velsabex.FragmentMembersInjector.injectUserProvider(fragment, s.userProviderProvider.get());
         }
 
         @Override
@@ -3130,6 +3145,17 @@ public final class AppComponentBuilders {
                     new app.prefs.ProfilePreferencesWrapper(), s.dispatcherProvider(), currentUser());
         }
 
+        /** The member's profile details, as the match celebration and the conversation nudge read them. */
+        private app.profile.edit.EditProfileRepository editProfileRepository() {
+            SingletonCImpl s = singletonCImpl;
+            return new app.profile.edit.EditProfileRepository(
+                    new app.network6.EditProfileNetworkDataSource(s.retrofit().create(app.network.api.UserApi.class), s.callExecutor(),
+                            s.featureToggles()),
+                    new com.zentafen.matchlocal.flows.edit.EditUserPrefsSharedPrefsImpl(
+                            new session3.UserScopedPreferenceAccess(s.userProviderProvider.get()), s.context(),
+                            s.appSettingsStoreProvider.get(), s.appScope()));
+        }
+
         private user.GetCurrentUser currentUser() {
             SingletonCImpl s = singletonCImpl;
             return new user.GetCurrentUser(new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context())),
@@ -3952,6 +3978,27 @@ public final class AppComponentBuilders {
                                 s.appModule().provideVersionAdapter(s.context()), s.featureConfigSourceProvider.get(),
                                 s.realTimeNotificationUseCase());
                     })
+                    .put(app.obvator.ObvaTorViewModel.class.getName(), (Provider) (Provider<app.obvator.ObvaTorViewModel>) () ->
+                            new app.obvator.ObvaTorViewModel(singletonCImpl.countsSourceProvider.get(),
+                                    new app.interstitial2.EventRecorder(singletonCImpl.interstitialRepository(), singletonCImpl.appModule().provideClock()),
+                                    singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                                    singletonCImpl.featureConfigSourceProvider.get()))
+                    .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(),
+                            (Provider) (Provider<app.velsabex.BelleVoCelebrationViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        return new app.velsabex.BelleVoCelebrationViewModel(editProfileRepository(),
+                                s.dispatcherProvider(), s.siteConfig(), s.featureConfigSourceProvider.get());
+                    })
+                    .put(taltemex.nudge.BelleVoNudgeViewModel.class.getName(),
+                            (Provider) (Provider<taltemex.nudge.BelleVoNudgeViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+                        return new taltemex.nudge.BelleVoNudgeViewModel(editProfileRepository(),
+                                new conversations.ConversationsRepository(new app.conversations.MarkAsViewedRepository(
+                                        s.retrofit().create(app.network.api.MatchesApi2.class), s.retrofit().create(app.network.api.ProTipsApi.class)),
+                                        database.conversationDao(), database.itemDao()),
+                                s.dispatcherProvider(), s.siteConfig());
+                    })
                     .build());
         }
 
@@ -4077,6 +4124,9 @@ public final class AppComponentBuilders {
                     .put(highlights2.HighlightsViewModel.class.getName(), true)
                     .put(presentation.likes.received.ReceivedLikesViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackViewModel.class.getName(), true)
+                    .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(), true)
+                    .put(taltemex.nudge.BelleVoNudgeViewModel.class.getName(), true)
+                    .put(app.obvator.ObvaTorViewModel.class.getName(), true)
                     .put(app.discovery2.DiscoveryViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)

@@ -403,6 +403,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogInjector,
             com.zentafen.matchlocal.flows.settings.FragmentInjector,
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogListener,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardListener,
             genderselfinjection.CollinsGenderSelfComponent,
             com.zentafen.matchlocal.flows.collins.registration.RegistrationFragmentInjector,
             com.zentafen.matchlocal.flows.collins.registration.commitment.CommitmentCharterInjector,
@@ -1163,6 +1164,12 @@ public final class AppComponentBuilders {
         @Override
         public void onOopsDialogAction(
                 com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogFragment callingFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(
+                com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment callingFragment) {
             // No injected members.
         }
 

@@ -1,0 +1,112 @@
+package com.zentafen.matchlocal.flows.settings.trackingconsent
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.ApiClient
+import app.session3.SessionStore
+import com.zentafen.matchlocal.TestBackend
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/**
+ * The privacy preferences (the tracking consent dashboard), opened as the settings screen's privacy
+ * preferences row opens them, for a member signed in at the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class TaldaDexActivityTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = TestBackend.start()
+    }
+
+    private val application get() = RuntimeEnvironment.getApplication()
+    private lateinit var token: String
+    private lateinit var userId: String
+
+    @Before
+    fun signIn() {
+        com.google.firebase.FirebaseApp.initializeApp(application)
+        val account = TestBackend.signIn("notification.settings@example.com", "secret")
+        token = account.getString("token")
+        userId = account.getString("encryptedUserId")
+        SessionStore(application).saveAuthToken(token)
+        ApiClient.getInstance().setAuthToken(token)
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = token
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "Approved"
+        })
+    }
+
+    @After
+    fun signOut() = config.ApiConfig.clear()
+
+    @Test
+    fun allowingAllOnTheDashboardPostsTheConsentsAndCloses() {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(application, SettingsActivity::class.java)).setup().get()
+        showFrames(settings, 30)
+        // The privacy preferences row, which the settings screen's binding finds by its tag.
+        val binding = settings.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(settings) as app.databinding.SettingsActivityBinding
+        assertTrue(binding.taldaDexTextView.performClick())
+        val started = shadowOf(settings).nextStartedActivity
+        assertEquals(TaldaDexActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(TaldaDexActivity::class.java, started).setup().get()
+        // The activity's navigation graph opens at the dashboard.
+        val host = screen.supportFragmentManager.findFragmentById(id(screen, "privacy_preference_nav_host_fragment")) as androidx.navigation.fragment.NavHostFragment
+        awaitFrames(screen) { host.childFragmentManager.fragments.any { it.javaClass.simpleName == "PrivacyPreferenceDashboardFragment" && it.isResumed } }
+        val dashboard = host.childFragmentManager.fragments.first { it.javaClass.simpleName == "PrivacyPreferenceDashboardFragment" }
+        assertEquals(id(screen, "privacyPreferenceDashboardFragment"), host.navController.currentDestination?.id)
+        assertTrue("the member's consents were answered already", consentGiven()[userId] != true)
+        // Allow all: the consents reach the stand-in, which asks for them no more, and the screen closes.
+        val buttons = dashboard.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(dashboard) as app.databinding.PrivacyPreferenceDashboardBinding
+        assertTrue(buttons.saveButton.performClick())
+        awaitFrames(screen) { screen.isFinishing }
+        assertTrue("the privacy preferences stay open", screen.isFinishing)
+        assertEquals(true, consentGiven()[userId])
+    }
+
+    /** The consents the stand-in was given, by member. */
+    @Suppress("UNCHECKED_CAST")
+    private fun consentGiven(): Map<String, Boolean> =
+        TestBackend.instance!!.javaClass.getDeclaredField("consentGiven").apply { isAccessible = true }.get(TestBackend.instance) as Map<String, Boolean>
+
+    private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
+
+    /** Frames go by (the stand-in answering meanwhile) until the condition holds, 10 s at most. */
+    private fun awaitFrames(activity: Activity, condition: () -> Boolean) {
+        for (i in 0 until 400) {
+            if (condition()) return
+            showFrames(activity, 1)
+            Thread.sleep(25)
+        }
+    }
+
+    /** The clock moves on a frame at a time and the window is drawn each frame, as a device draws it. */
+    private fun showFrames(activity: Activity, frames: Int) {
+        val root = activity.window.decorView
+        val frame = android.graphics.Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
+        repeat(frames) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root.draw(android.graphics.Canvas(frame))
+        }
+    }
+}

@@ -63,6 +63,8 @@ public class BackendStub {
     private final Map<String, String> signInCodes = new ConcurrentHashMap<>();
     /** login: token -> the member signed in with it who has still to give the code sent to their phone. */
     private final Map<String, Member> awaitingCode = new ConcurrentHashMap<>();
+    /** login: member's user id -> the member whose account was closed (DELETE /api/accounts); a sign-in is refused as resigned until it is reactivated. */
+    private final Map<String, Member> closed = new ConcurrentHashMap<>();
     /** photos: the ids of the photos each member (by user id) has uploaded. */
     private final Map<String, java.util.List<String>> memberPhotos = new ConcurrentHashMap<>();
 
@@ -96,6 +98,26 @@ public class BackendStub {
         for (Member m : members.values()) {
             if (m.email.equals(email)) webSubscriptions.put(m.userId, new WebSubscription(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC), true));
         }
+    }
+
+    /** login: the oldest app version signed in (null: any), which only a test's own call (requireAppVersion) sets. */
+    private volatile String minimumAppVersion;
+
+    /** From now on a sign-in from an app older than the version (dotted numbers; null: any) is asked to upgrade: a test's own call. */
+    public void requireAppVersion(String version) {
+        minimumAppVersion = version;
+    }
+
+    /** Whether the app of the request, by the version its User-Agent names ("name/1.2.3 Android/..."), is older than the minimum. */
+    private boolean outdated(HttpExchange ex) {
+        Matcher v = Pattern.compile("^[^/]+/([0-9.]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("User-Agent")));
+        if (minimumAppVersion == null || !v.find()) return false;
+        String[] app = v.group(1).split("\\."), min = minimumAppVersion.split("\\.");
+        for (int i = 0; i < Math.max(app.length, min.length); i++) {
+            int a = i < app.length ? Integer.parseInt(app[i]) : 0, m = i < min.length ? Integer.parseInt(min[i]) : 0;
+            if (a != m) return a < m;
+        }
+        return false;
     }
 
     /** member's user id -> interstitial name -> what the member did with it, as posted to /api/interstitialevents. */
@@ -255,6 +277,7 @@ public class BackendStub {
                 send(ex, 401, "{}");
             } else {
                 members.values().removeIf(member::equals);
+                closed.put(member.userId, member);
                 send(ex, 200, "\"deleted\"");
             }
         });
@@ -1204,6 +1227,11 @@ public class BackendStub {
             send(ex, 200, "{\"matches\":" + page + ",\"pendingMatches\":{\"pageIndex\":0,\"pageSize\":" + size
                     + ",\"maxResults\":null,\"totalItems\":0,\"items\":[]},\"expertConversations\":[],\"isEligibleForAntiGhostingAd\":false}");
         });
+        // POST {"userId"} of a closed account reopens it: the member signs in again.
+        serve(server, "/api/auth/reactivate", ex -> {
+            String userId = field(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "userId");
+            send(ex, "POST".equals(ex.getRequestMethod()) && userId != null && closed.remove(userId) != null ? 204 : 404, null);
+        });
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -1269,6 +1297,12 @@ public class BackendStub {
             send(ex, 404, "{}");
             return;
         }
+        if (outdated(ex)) {
+            // The forced upgrade: its message and, as details, the app's store page.
+            send(ex, 422, "{\"key\":\"FORCE_UPGRADE\",\"message\":\"This version of the app is no longer supported. Please update it.\","
+                    + "\"details\":\"market://details?id=com.zentafen.matchlocal\",\"isVisibleToUser\":true}");
+            return;
+        }
         // The credentials follow the scheme the app's brand names (HTTP Basic's form, base64 of email:password).
         String credentials;
         try {
@@ -1285,12 +1319,19 @@ public class BackendStub {
         String email = credentials.substring(0, colon);
         Member member = null;
         for (Member m : members.values()) if (m.handle.equals(email.split("@")[0])) member = m;
+        if (member == null) for (Member m : closed.values()) if (m.handle.equals(email.split("@")[0])) member = m;
         if (member == null) member = Member.metAtSignIn(email);
         // A member's password is the one the sign-up gave, or, where the sign-up gave none or the member was first met here, the first one given.
         String password = credentials.substring(colon + 1);
         if (!password.equals(passwords.computeIfAbsent(member.userId, k -> password))) {
             send(ex, 401, "{\"token\":\"\",\"encryptedUserId\":\"\",\"previousLoginDate\":\"\",\"message\":\"wrong email or password\","
                     + "\"isVisibleToUser\":false,\"loginDisabled\":0}");
+            return;
+        }
+        if (closed.containsKey(member.userId)) {
+            // A closed account (status 3, resigned) may be reactivated by its user id.
+            send(ex, 401, "{\"token\":\"\",\"encryptedUserId\":\"" + member.userId + "\",\"previousLoginDate\":\"\",\"message\":\"This account is closed.\","
+                    + "\"isVisibleToUser\":true,\"loginDisabled\":3}");
             return;
         }
         String token = UUID.randomUUID().toString();

@@ -5,6 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.zentafen.matchlocal.TestBackend
 import com.zentafen.matchlocal.flows.landing.LandingActivity
@@ -72,6 +77,55 @@ class LoginTest {
         awaitFrames(reset) { find(reset.window.decorView, confirmation) }
         assertTrue("the confirmation is not shown", find(reset.window.decorView, confirmation))
         assertTrue("no reset link was sent", state<Map<String, String>>("passwordResets").containsKey(account.getString("encryptedUserId")))
+    }
+
+    @Test
+    fun theForgotEmailLinkOpensTheEmailRetrievalPage() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle(Duration.ofMillis(500))
+        val link = fragment(login).binding.forgotText
+        assertEquals(text(login, "collins_login_forgot_email"), link.text.toString())
+        (link.text as android.text.Spanned).getSpans(0, link.text.length, android.text.style.ClickableSpan::class.java).single().onClick(link)
+        idle(Duration.ofMillis(100))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ForgotEmailActivity::class.java.name, next?.component?.className)
+        val page = Robolectric.buildActivity(ForgotEmailActivity::class.java, next).setup().get()
+        val webView = page.findViewById<android.webkit.WebView>(id(page, "webView"))
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.endsWith("/login/forgotemail_mobileapp"))
+    }
+
+    @Test
+    fun aClosedAccountIsReactivatedAtSignInAndTheLandingOpens() {
+        val account = TestBackend.signIn("returning.member@example.com", "Secret123")
+        // The member closed the account (as the settings' delete account does).
+        val close = java.net.URL("https://${TestBackend.host}/api/accounts").openConnection() as java.net.HttpURLConnection
+        close.requestMethod = "DELETE"
+        close.setRequestProperty("Authorization", "Token " + account.getString("token"))
+        assertEquals(200, close.responseCode)
+        val login = submit("returning.member@example.com", "Secret123")
+        val reactivate = text(login, "reactivationDialogPrimaryCta")
+        awaitFrames(login) { dialogNode(login, reactivate) != null }
+        assertTrue("the reactivation is not offered", dialogNode(login, reactivate) != null)
+        dialogNode(login, reactivate)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        awaitFrames(login) { (login as FragmentActivity).supportFragmentManager.findFragmentByTag(ReactivationDialogFragment.getTag()) == null }
+        assertTrue("the account is still closed", !state<Map<String, Any>>("closed").containsKey(account.getString("encryptedUserId")))
+        // The sign-in starts again and passes the human verification.
+        (shadowOf(fragment(login).binding.webView).getJavascriptInterface("ARKOSE") as LoginFragment.ArkoseCallback).onCompleted("verified")
+        assertEquals(LandingActivity::class.java.name, awaitStarted(login)?.component?.className)
+    }
+
+    /** The clickable node of the reactivation dialog that holds [label], or null while it is not shown. */
+    private fun dialogNode(activity: Activity, label: String): SemanticsNode? {
+        val dialog = (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ReactivationDialogFragment>().singleOrNull()?.dialog
+        val root = dialog?.window?.decorView ?: return null
+        fun compose(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+        fun holds(node: SemanticsNode): Boolean =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || node.children.any { holds(it) }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && holds(node)) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        return compose(root)?.let { find(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     /** What the stand-in holds (its field of the given name). */

@@ -45,10 +45,14 @@ class SettingsTest {
     private val application get() = RuntimeEnvironment.getApplication()
     private lateinit var token: String
 
+    /** Each test signs in a member of its own: a deleted account stays closed at the stand-in. */
+    @get:org.junit.Rule
+    val test = org.junit.rules.TestName()
+
     @Before
     fun signIn() {
         com.google.firebase.FirebaseApp.initializeApp(application)
-        val account = TestBackend.signIn("settings.member@example.com", "secret")
+        val account = TestBackend.signIn("settings.${test.methodName}@example.com", "secret")
         token = account.getString("token")
         SessionStore(application).saveAuthToken(token)
         ApiClient.getInstance().setAuthToken(token)

@@ -848,7 +848,7 @@ public class BackendStub {
             }
         });
         // A signed-in member verifies a phone number: POST {"phoneNumber"} sends a code to it, PUT
-        // {"phoneNumber","verificationCode"} with that code keeps the number as the member's.
+        // {"phoneNumber","verificationToken"} with that code keeps the number as the member's.
         serve(server, "/api/phoneverifications", ex -> {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Member member = memberOf(ex);
@@ -858,7 +858,7 @@ public class BackendStub {
             } else if ("POST".equals(ex.getRequestMethod())) {
                 phoneCodes.put(member.userId, new String[] {phone, String.format("%04d", new java.security.SecureRandom().nextInt(10000))});
                 send(ex, 200, "{\"verificationCodeLength\":4}");
-            } else if ("PUT".equals(ex.getRequestMethod()) && java.util.Arrays.equals(phoneCodes.get(member.userId), new String[] {phone, field(body, "verificationCode")})) {
+            } else if ("PUT".equals(ex.getRequestMethod()) && java.util.Arrays.equals(phoneCodes.get(member.userId), new String[] {phone, field(body, "verificationToken")})) {
                 phones.put(member.userId, phoneCodes.remove(member.userId)[0]);
                 send(ex, 204, null);
             } else {

@@ -216,16 +216,16 @@ class Sms2FaRepository(
         is ApiResult.Success -> {
             // Passes the expected code length so the input field can be sized before the code
             // arrives.
-            verificationEvents.value = SmsResult.Success(result.body.verificationCodeLength)
+            verificationEvents.postValue(SmsResult.Success(result.body.verificationCodeLength))
         }
         is ApiResult.NetworkError -> {
-            verificationEvents.value = SmsResult.Failure(
+            verificationEvents.postValue(SmsResult.Failure(
                 (result.throwable?.localizedMessage ?: result.body?.toString())
-            )
+            ))
         }
         is ApiResult.ClientError -> {
             val errorResponseBody = result.body?.let { parseErrorBody(it) }
-            verificationEvents.value = SmsResult.Failure(matchApiError = errorResponseBody)
+            verificationEvents.postValue(SmsResult.Failure(matchApiError = errorResponseBody))
         }
     }
 
@@ -281,10 +281,10 @@ class Sms2FaRepository(
         )
     })) {
         is ApiResult.Success -> {
-            tokenVerified.value = true
+            tokenVerified.postValue(true)
         }
         else -> {
-            tokenVerified.value = false
+            tokenVerified.postValue(false)
         }
     }
 

@@ -58,17 +58,20 @@ class SMSVerificationActivityTest {
         com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
+    @org.junit.After
+    fun signOut() = config.ApiConfig.clear()
+
     @Test
     fun aMemberWithAVerifiedPhoneSignsInWithTheCodeSentThere() {
         val account = TestBackend.signIn("careful.phone@example.com", "Secret123")
-        verifyPhone(account.getString("token"), "5550123")
+        verifyPhone(account, "5550123")
         val next = awaitStarted { signInAtTheForm("careful.phone@example.com", "Secret123") }
         assertEquals(SMSVerificationActivity::class.java.name, next?.component?.className)
         val check = Robolectric.buildActivity(SMSVerificationActivity::class.java, next).setup().get()
         // The methods the stand-in lists for the member: the phone, masked.
         val sms = check.findViewById<RadioButton>(id(check, "verify_type_sms"))!!
-        awaitFrames { sms.isShown }
-        assertTrue(sms.text.toString(), sms.isShown && sms.text.toString().contains("*****23"))
+        awaitFrames { sms.isShown && sms.text.contains("*****23") }
+        assertTrue("the phone is not offered: " + sms.text, sms.isShown && sms.text.contains("*****23"))
         sms.isChecked = true
         val next2 = (SMSVerificationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }
             .get(check) as app.databinding.SmsVerificationBinding).contentSmsVerification.nextButton
@@ -86,7 +89,8 @@ class SMSVerificationActivityTest {
     }
 
     /** The signed-in member verifies a phone number at the stand-in (a sign-in then asks for a code). */
-    private fun verifyPhone(token: String, phone: String) {
+    private fun verifyPhone(account: org.json.JSONObject, phone: String) {
+        val token = account.getString("token")
         fun call(method: String, body: String): Int {
             val c = java.net.URL("https://${TestBackend.host}/api/phoneverifications").openConnection() as java.net.HttpURLConnection
             c.requestMethod = method
@@ -97,8 +101,8 @@ class SMSVerificationActivityTest {
             return c.responseCode
         }
         assertEquals(200, call("POST", "{\"phoneNumber\":\"$phone\"}"))
-        val code = state<Map<String, Array<String>>>("phoneCodes").values.single()[1]
-        assertEquals(204, call("PUT", "{\"phoneNumber\":\"$phone\",\"verificationCode\":\"$code\"}"))
+        val code = state<Map<String, Array<String>>>("phoneCodes")[account.getString("encryptedUserId")]!![1]
+        assertEquals(204, call("PUT", "{\"phoneNumber\":\"$phone\",\"verificationToken\":\"$code\"}"))
     }
 
     /** Opens the login form, types the address and password, taps Sign in and passes the human verification. */

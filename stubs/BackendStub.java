@@ -220,9 +220,37 @@ public class BackendStub {
                 send(ex, 200, "{\"surveyId\":" + survey + ",\"shouldShow\":false}");
             }
         });
-        // Matches who went silent: the member has no match, so no ghostee.
-        memberState(server, "/api/ghost/ghostees", m -> "{\"pageIndex\":0,\"pageOffset\":0,\"pageSize\":0,\"maxResults\":0,\"items\":[],"
-                + "\"snoozeDurationInSeconds\":" + SNOOZE_SECONDS + "}");
+        // Matches the member went silent on (GET /api/ghost/ghostees): the members matched with the member whose last
+        // message the member left unanswered. One the member snoozed (POST /api/ghost/snooze) stays away for a day and
+        // can't be snoozed again.
+        serve(server, "/api/ghost/ghostees", ex -> {
+            Member member = memberOf(ex);
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            Map<String, Long> snoozed = snoozes.getOrDefault(member.userId, Map.of());
+            StringBuilder items = new StringBuilder();
+            int count = 0;
+            for (Member other : members.values()) {
+                Message last = null;
+                for (Message m : messages) {
+                    if (m.from.equals(member.userId) && m.to.equals(other.userId) || m.from.equals(other.userId) && m.to.equals(member.userId)) last = m;
+                }
+                boolean mutual = likes.getOrDefault(member.userId, java.util.Set.of()).contains(other.userId)
+                        && likes.getOrDefault(other.userId, java.util.Set.of()).contains(member.userId);
+                Long since = snoozed.get(other.userId);
+                if (!mutual || last == null || !last.from.equals(other.userId)
+                        || since != null && System.currentTimeMillis() - since < SNOOZE_SECONDS * 1000L) continue;
+                count++;
+                items.append(items.length() == 0 ? "" : ",").append("{\"userId\":").append(json(other.userId))
+                        .append(",\"firstName\":").append(json(other.firstName != null ? other.firstName : other.handle))
+                        .append(",\"primaryPhotoUri\":").append(json(photoUri(ex))).append(",\"primaryPhotoThumbnailUri\":")
+                        .append(json(photoUri(ex))).append(",\"canSnooze\":").append(since == null).append("}");
+            }
+            send(ex, 200, "{\"pageIndex\":0,\"pageOffset\":0,\"pageSize\":" + count + ",\"maxResults\":" + count + ",\"items\":["
+                    + items + "],\"snoozeDurationInSeconds\":" + SNOOZE_SECONDS + "}");
+        });
         memberState(server, "/api/replyforfreepurchases/status", m -> UNPAID_PURCHASE);
         // An unpaid member holds no subscription benefit; marking them viewed is taken.
         memberState(server, "/api/subscriptionbenefits", m -> "{\"maxResults\":0,\"totalItems\":0,\"items\":[]}");
@@ -1204,6 +1232,19 @@ public class BackendStub {
             send(ex, 200, "{\"matches\":" + page + ",\"pendingMatches\":{\"pageIndex\":0,\"pageSize\":" + size
                     + ",\"maxResults\":null,\"totalItems\":0,\"items\":[]},\"expertConversations\":[],\"isEligibleForAntiGhostingAd\":false}");
         });
+        // A ghostee the member snoozes (POST /api/ghost/snooze, its userId) is kept with the time snoozed.
+        serve(server, "/api/ghost/snooze", ex -> {
+            Member member = memberOf(ex);
+            String other = field(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "userId");
+            if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!"POST".equals(ex.getRequestMethod()) || members.values().stream().noneMatch(m -> m.userId.equals(other))) {
+                send(ex, 404, "{\"message\":\"no member " + other + "\"}");
+            } else {
+                snoozes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(other, System.currentTimeMillis());
+                send(ex, 204, null);
+            }
+        });
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -1949,6 +1990,9 @@ public class BackendStub {
     private final Map<String, java.util.List<String[]>> views = new ConcurrentHashMap<>();
     /** leaves: the messages members sent each other (POST /api/messages), in the order sent. */
     private final java.util.List<Message> messages = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** member's user id -> the ghostees the member snoozed -> when (ms). */
+    private final Map<String, Map<String, Long>> snoozes = new ConcurrentHashMap<>();
 
     /** A message: its id, who sent it to whom (user ids), its text and when it was sent. */
     private record Message(long id, String from, String to, String body, String sentDate) {

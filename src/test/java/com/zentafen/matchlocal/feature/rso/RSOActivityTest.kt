@@ -29,7 +29,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
 /**
- * The billing name step (RSO), opened as the landing starts it, for a member the stand-in knows no
+ * The billing name step (RSO), opened with the intent the landing's startRsoActivity builds, for a member the stand-in knows no
  * Play payment method of: the names typed are not sent, as there is no payment method to name, and
  * the step closes unsubmitted.
  */

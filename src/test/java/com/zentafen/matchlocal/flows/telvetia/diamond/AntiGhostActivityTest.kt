@@ -31,8 +31,9 @@ import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
 /**
- * Anti-ghosting: a member who left a match's message unanswered is shown that match, as the landing
- * opens the anti-ghost screen, and is asked to respond.
+ * Anti-ghosting: a member who left a match's message unanswered is shown that match on the anti-ghost
+ * screen, opened as the navigation delegate's anti_ghost route opens it (a pass on the discover card
+ * stack while a ghostee is queued), and is asked to respond.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,7 +75,7 @@ class AntiGhostActivityTest {
 
             node(activity, text(activity, "antiGhostRespond")).config[SemanticsActions.OnClick].action!!.invoke()
             await(activity) { activity.isFinishing }
-            // The landing opens the match's conversation from this result.
+            // The opener answers the match from this result.
             assertEquals(1111, shadowOf(activity).resultCode)
             assertEquals(AntiGhostViewModel.AntiGhostEventType.Respond(matchId),
                 shadowOf(activity).resultIntent.getSerializableExtra("antiGhost"))

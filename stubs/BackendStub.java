@@ -414,7 +414,7 @@ public class BackendStub {
         // injectors: the expert conversation (GET ?pageIndex=&pageSize=), newest first. A member is paired with
         // no expert team here (the quiz's answers are not taken), so the conversation holds only the intro
         // that invites them to the experts quiz, dated from their sign-up; a later page is empty. Enums go by
-        // name, as the app's API converter reads them.
+        // number, as the app's API converter reads them.
         serve(server, "/services/experts/messages", ex -> {
             Member m = memberOf(ex);
             String page = query(ex.getRequestURI().getRawQuery()).getOrDefault("pageIndex", "0");
@@ -424,10 +424,10 @@ public class BackendStub {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else {
                 String intro = "{\"messageId\":1,\"messageText\":\"Answer a few questions and we will pair you with a dating expert.\","
-                        + "\"messageDate\":\"" + m.since + "\",\"messageType\":\"IntroMessage\",\"direction\":\"SentByExpert\",\"isNew\":false,\"actionFallbackText\":null,"
+                        + "\"messageDate\":\"" + m.since + "\",\"messageType\":4,\"direction\":1,\"isNew\":false,\"actionFallbackText\":null,"
                         + "\"introMessageParams\":{\"headerText\":\"Meet your dating expert\",\"ctaText\":\"Get started\",\"allowOnboarding\":true}}";
                 String items = page.equals("0") ? intro : "";
-                send(ex, 200, "{\"team\":{\"teamId\":\"NO_TEAM_ASSIGNED\"},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
+                send(ex, 200, "{\"team\":{\"teamId\":0},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
                         + "\"pageIndex\":" + page + ",\"pageSize\":" + (items.isEmpty() ? 0 : 1) + "}");
             }
         });
@@ -1009,7 +1009,7 @@ public class BackendStub {
                 items.append(items.length() > 0 ? "," : "").append("{\"userId\":").append(json(m.userId)).append(",\"handle\":")
                         .append(json(m.handle)).append(",\"age\":").append(m.age())
                         .append(",\"primaryPhotoUri\":").append(json(photoUri(ex))).append(",\"photoCount\":0,")
-                        .append("\"location\":null,\"isNew\":true,\"isOnline\":false,\"onlineStatus\":\"Offline\",\"onlineStatusString\":null,")
+                        .append("\"location\":null,\"isNew\":true,\"isOnline\":false,\"onlineStatus\":3,\"onlineStatusString\":null,")
                         .append("\"latestInteractionDate\":").append(json(c[1])).append(",\"rank\":0,\"isUserProfileVisible\":true,")
                         .append("\"isNewConnection\":true,\"interactions\":[],\"commonInterests\":[],\"messageSent\":false,")
                         .append("\"messageReceived\":false,\"canSendMessage\":false,\"willAllowSendMessageAfterMutual\":false,")
@@ -1735,7 +1735,7 @@ public class BackendStub {
 
     /**
      * POST {"email":..} or {"password":..} (the sign-up's credentials as far as they are given): the
-     * status of each, valid or with its error code by name (InvalidLength for none or too long,
+     * status of each, valid or with its error named and its code by number (InvalidLength for none or too long,
      * InvalidPattern, AlreadyExists for the e-mail of a member known here: the same handle signs in
      * as the same member).
      */
@@ -1758,7 +1758,7 @@ public class BackendStub {
 
     private static String credentialStatus(String error) {
         return error == null ? "{\"isValid\":true,\"errors\":[],\"errorCodes\":[]}"
-                : "{\"isValid\":false,\"errors\":[\"" + error + "\"],\"errorCodes\":[\"" + error + "\"]}";
+                : "{\"isValid\":false,\"errors\":[\"" + error + "\"],\"errorCodes\":[" + (java.util.List.of("InvalidLength", "InvalidPattern", "AlreadyExists").indexOf(error) + 1) + "]}";
     }
 
     /** The string value of a top-level key of a flat JSON object, unescaped; null when it is absent or null. */

@@ -5579,7 +5579,7 @@ public final class AppComponentBuilders {
 
         private retrofit2.Retrofit provideRetrofit() {
             return app.di.ApiServiceModule.provideApiService(retrofit2.converter.gson.GsonConverterFactory.create(),
-                    retrofit2.converter.gson.GsonConverterFactory.create(), apiOkHttpClientProvider.get(), apiHostProvider());
+                    retrofit2.converter.gson.GsonConverterFactory.create(app.di.GsonModule.provideGson(appModule())), apiOkHttpClientProvider.get(), apiHostProvider());
         }
 
         private app.ApiClient apiClient() {

@@ -142,7 +142,7 @@ class ProfileQuestionEditorsTest {
     }
 
     @Test
-    fun anInterestPickedAndSavedReachesTheStandIn() {
+    fun anInterestPickedAndSavedReachesTheStandInAndShowsAgain() {
         val userId = signedIn("interests.member@example.com")
         try {
             val screen = open(userId, ProfileAttribute.Interests)
@@ -152,6 +152,13 @@ class ProfileQuestionEditorsTest {
             interests(screen).saveButton.performClick()
             awaitFrames(screen) { storedAttributes(userId)["320"] != null }
             assertEquals(1, storedAttributes(userId)["320"]!!.split(",").size)
+
+            // Opened again, the editor shows the pick in its selected strip (the answer's type read by number).
+            val again = open(userId, ProfileAttribute.Interests)
+            val picked = interests(again).interestList
+            awaitFrames(again) { (picked.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(1, picked.adapter?.itemCount)
+            assertTrue("the selected strip shows ${texts(picked)}", texts(picked).contains("Theater"))
         } finally {
             config.ApiConfig.clear()
         }

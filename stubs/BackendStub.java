@@ -162,7 +162,7 @@ public class BackendStub {
         serve(server, "/api/auth", this::signIn);
         serve(server, "/api/profiles", this::profile);
         serve(server, "/api/users/summary", this::userSummaries);
-        serve(server, "/photos/none.png", this::noPhoto);
+        serve(server, "/photos/", this::noPhoto);
         // The member's state that the landing reads. Nothing is bought here: no subscription, no
         // purchases, discounts, boosts or paid features; no rate card is held, so no product is offered.
         memberState(server, "/api/almetia", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
@@ -1328,7 +1328,7 @@ public class BackendStub {
                 .append("{").append(id).append(",\"attributeType\":").append(type).append(",\"approvalStatus\":").append(APPROVED)
                 .append(",\"text\":").append(json(text)).append("}"));
         send(ex, 200, "{\"userSummary\":{" + id + ",\"encryptedUserId\":\"" + member.userId + "\",\"handle\":\"" + member.handle
-                + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
+                + "\",\"photoCount\":" + photosOf(member).size() + ",\"primaryPhotoUri\":\"" + primaryPhotoUri(ex, member) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"firstName\":" + json(selfProfiles.getOrDefault(member.userId, Map.of()).getOrDefault("firstName", member.firstName))
@@ -1355,8 +1355,8 @@ public class BackendStub {
             return;
         }
         String id = "\"userId\":\"" + member.userId + "\"";
-        send(ex, 200, "{\"userSummary\":{" + id + ",\"handle\":\"" + member.handle + "\",\"photoCount\":0,\"primaryPhotoUri\":\""
-                + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since + "\",\"self\":{\"age\":" + member.age() + ",\"gender\":"
+        send(ex, 200, "{\"userSummary\":{" + id + ",\"handle\":\"" + member.handle + "\",\"photoCount\":" + photosOf(member).size() + ",\"primaryPhotoUri\":\""
+                + primaryPhotoUri(ex, member) + "\",\"profileCreateDt\":\"" + member.since + "\",\"self\":{\"age\":" + member.age() + ",\"gender\":"
                 + member.gender + "},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"firstName\":" + json(member.firstName) + ",\"selfProfile\":{" + id + ",\"gender\":"
                 + member.gender + ",\"age\":" + member.age() + ",\"approvalStatus\":" + APPROVED + "},\"selfAttributes\":" + attributesOf(member) + ","
@@ -1472,7 +1472,20 @@ public class BackendStub {
         return "https://localhost:" + ex.getLocalAddress().getPort() + "/photos/none.png";
     }
 
-    /** The empty-photo image: one plain grey square. */
+    /** The photos a member uploaded (POST /api/userphotos), the primary first. */
+    private java.util.List<String> photosOf(Member member) {
+        return memberPhotos.getOrDefault(member.userId, java.util.List.of());
+    }
+
+    /**
+     * The address of the primary photo in a member's own profile: the stand-in's one image once the member
+     * has uploaded a photo, else a placeholder silhouette, which the app takes for no photo.
+     */
+    private String primaryPhotoUri(HttpExchange ex, Member member) {
+        return photosOf(member).isEmpty() ? "https://localhost:" + ex.getLocalAddress().getPort() + "/photos/silhouettes/none.png" : photoUri(ex);
+    }
+
+    /** The empty-photo image (any address under /photos/): one plain grey square. */
     private void noPhoto(HttpExchange ex) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, 0x9E9E9E);

@@ -108,6 +108,37 @@ class DiscoverProfilePageTest {
         }
     }
 
+    /**
+     * A member with no photo (the stand-in's placeholder silhouette as the primary photo) who likes a page is
+     * asked for a photo first: the profile quality prompt shows and no like reaches the host; its button opens
+     * manage photos.
+     */
+    @Test
+    fun aMemberWithNoPhotoIsAskedForOneInsteadOfTheLike() {
+        val dan = join("dan.page@example.com", "Dan", 35)
+        withLanding("nophoto.page@example.com", photos = 0) { landing ->
+            val host = PageHost().apply { profiles = mutableListOf(DiscoverProfile(dan, "recommended-1")) }
+            landing.supportFragmentManager.beginTransaction().replace(R.id.discoverRootContainer, host).commit()
+            awaitFrames(landing) { texts(host).contains("dan.page") }
+            host.requireView().findViewById<View>(R.id.fabEnd)!!.performClick()
+            showFrames(landing, Duration.ofMillis(200))
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            val prompt = { host.childFragmentManager.findFragmentByTag("ProfileQualityDialogFragment") as androidx.fragment.app.DialogFragment? }
+            awaitFrames(landing) { prompt()?.dialog?.isShowing == true }
+            val window = prompt()?.dialog?.window?.decorView ?: throw AssertionError("the profile quality prompt is not shown")
+            val shown = mutableListOf<String>().also { collect(window, it) }
+            val header = landing.getString(landing.resources.getIdentifier("profile_quality_header_no_primary_photo", "string", landing.packageName))
+            assertTrue("the prompt shows $shown", shown.any { it.startsWith(header.substringBefore("%")) })
+            assertEquals("a like reached the host", emptyList<String>(), host.actions)
+            shadowOf(landing).clearNextStartedActivities()
+            window.findViewById<View>(landing.resources.getIdentifier("btn_cta", "id", landing.packageName))!!.performClick()
+            showFrames(landing, Duration.ofMillis(200))
+            assertEquals(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity::class.java.name,
+                shadowOf(landing).nextStartedActivity?.component?.className)
+        }
+    }
+
     /** The user ids of the profiles the stand-in saw the member view. */
     @Suppress("UNCHECKED_CAST")
     private fun viewedBy(viewer: String): Set<String> {
@@ -134,12 +165,16 @@ class DiscoverProfilePageTest {
         return org.json.JSONObject(call.inputStream.reader().readText()).getString("userId")
     }
 
-    /** Starts the app from its launcher with a stored session and hands on the landing once its discover tab shows. */
-    private fun withLanding(email: String, use: (FragmentActivity) -> Unit) {
+    /**
+     * Starts the app from its launcher with a stored session, for a member who uploaded [photos] photos before,
+     * and hands on the landing once its discover tab shows.
+     */
+    private fun withLanding(email: String, photos: Int = 1, use: (FragmentActivity) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         com.google.firebase.FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val account = signIn(email, "secret")
+        if (photos > 0) TestBackend.uploadPhotos(account.getString("token"), photos)
         SessionStore(app).saveAuthToken(account.getString("token"))
         ApiClient.getInstance().setAuthToken(account.getString("token"))
         config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {

@@ -124,6 +124,8 @@ class PostLikeSheetTest {
         com.google.firebase.FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         val account = signIn(email, "secret")
+        // The member uploaded a photo before: one without is asked for a photo instead of liking.
+        TestBackend.uploadPhotos(account.getString("token"), 1)
         SessionStore(app).saveAuthToken(account.getString("token"))
         ApiClient.getInstance().setAuthToken(account.getString("token"))
         config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {

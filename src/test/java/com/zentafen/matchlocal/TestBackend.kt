@@ -34,6 +34,17 @@ object TestBackend {
         return org.json.JSONObject(call.inputStream.bufferedReader().readText())
     }
 
+    /** Uploads plain photos for a signed-in member at the stand-in, as the app's photo upload posts them, the first primary. */
+    fun uploadPhotos(token: String, count: Int) {
+        val call = java.net.URL("https://${TestBackend.host}/api/userphotos").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Authorization", "Bearer $token")
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { out -> out.write((1..count).joinToString(",", "[", "]") { "{\"isPrimary\":${it == 1},\"data\":\"photo$it\"}" }.toByteArray()) }
+        check(call.responseCode == 200) { "the stand-in took no photo" }
+    }
+
     /** The stand-in this JVM started (null when another one was given by matchlocal.api.host), to read its state. */
     var instance: Any? = null
         private set

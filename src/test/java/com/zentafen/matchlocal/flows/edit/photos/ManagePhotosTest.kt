@@ -120,6 +120,77 @@ class ManagePhotosTest {
         }
     }
 
+    /**
+     * Manage my photos, opened as the profile quality prompt opens it: an empty slot's upload dialog picks a photo of
+     * the device from the gallery, the editor opens on it to crop it, and the cropped photo is uploaded to the stand-in.
+     */
+    @Test
+    fun anEmptySlotAddsAPhotoPickedCroppedAndUploaded() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val account = signIn("add.photo.member@example.com", "secret")
+        val userId = account.getString("encryptedUserId")
+        val token = account.getString("token")
+        SessionStore(app).saveAuthToken(token)
+        ApiClient.getInstance().setAuthToken(token)
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = token
+            encryptedUserId = userId
+            profileStatus = "Approved"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, userId)
+            val screen = Robolectric.buildActivity(ManagePhotosActivity::class.java,
+                ManagePhotosLauncher.newIntent(app, userId, false)).setup().get()
+            val grid = screen.findViewById<RecyclerView>(screen.resources.getIdentifier("photosRecyclerView", "id", screen.packageName))!!
+            awaitFrames(screen) { (grid.adapter?.itemCount ?: 0) == 6 && grid.findViewHolderForAdapterPosition(0) != null }
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            showFrames(screen, Duration.ofMillis(200))
+            // The upload dialog offers the camera and the gallery; the gallery starts the system picker.
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+            val sources = dialog.findViewById<android.widget.ListView>(screen.resources.getIdentifier("uploadList", "id", screen.packageName))!!
+            sources.performItemClick(sources.getChildAt(1), 1, 1)
+            showFrames(screen, Duration.ofMillis(200))
+            val picker = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+            val photo = java.io.File(app.cacheDir, "gallery.png")
+            photo.outputStream().use { Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+            showFrames(screen, Duration.ofMillis(200))
+
+            // The editor opens on the picked photo to crop it.
+            val editor = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(PhotoEditComposeActivity::class.java.name, editor.intent.component?.className)
+            val picked = android.net.Uri.fromFile(photo).toString()
+            assertEquals(picked, editor.intent.getStringExtra("PHOTO_ORIGINAL_URI"))
+            val edit = Robolectric.buildActivity(PhotoEditComposeActivity::class.java, editor.intent).setup().get()
+            val title = edit.getString(edit.resources.getIdentifier("photo_edit_crop_title", "string", edit.packageName))
+            awaitFrames(edit) { texts(edit.window.decorView).contains(title) }
+            assertTrue("the editor does not show the crop", texts(edit.window.decorView).contains(title))
+            // Its done takes the crop from the editor's Compose layer, which Robolectric's software canvas can't draw
+            // (a RenderNode layer); the crop comes back as the editor hands it on: a square of the photo, saved apart.
+            val cropped = java.io.File(app.cacheDir, "cropped.jpg")
+            cropped.outputStream().use { Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            shadowOf(screen).receiveResult(editor.intent, 2, Intent().putExtra("PHOTO_ID", editor.intent.getStringExtra("PHOTO_ID"))
+                .putExtra("PHOTO_ORIGINAL_URI", picked).putExtra("PHOTO_MODIFIED_URI", android.net.Uri.fromFile(cropped).toString())
+                .putExtra("PHOTO_IMPORT_TYPE", editor.intent.getSerializableExtra("PHOTO_IMPORT_TYPE")))
+            awaitFrames(screen) { photos(userId).isNotEmpty() && photoTiles(grid) == 1 }
+            assertEquals("the stand-in holds the added photo", 1, photos(userId).size)
+            assertEquals("the grid shows the added photo", 1, photoTiles(grid))
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    /** The texts shown in the view's Compose nodes. */
+    private fun texts(root: View): List<String> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        fun roots(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList()
+        return roots(root).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
+    }
+
     /** Uploads plain photos for the member at the stand-in, as the app's photo upload posts them. */
     private fun upload(token: String, count: Int) {
         val call = java.net.URL("https://${TestBackend.host}/api/userphotos").openConnection() as java.net.HttpURLConnection

@@ -54,7 +54,8 @@ class RefineMessageTest {
         val other = TestBackend.signIn("refine.other@example.com", "secret")
         val member = TestBackend.signIn("refine.member@example.com", "secret")
         post(other, "/api/messages", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\",\"content\":\"Hi there\"}")
-        // The member's own profile, kept as the app keeps it once loaded, passes the send's profile check.
+        // The member's own profile, with a photo uploaded, kept as the app keeps it once loaded, passes the send's profile check.
+        TestBackend.uploadPhotos(member.getString("token"), 1)
         app.prefs.AppPreferences.setCurrentUserProfileG4(com.google.gson.Gson().fromJson(get(member,
             "/api/profiles?userId=${member.getString("encryptedUserId")}"), app.api.model.ProfileResponse::class.java).profile)
         val thread = openThread(member, other)

@@ -133,9 +133,10 @@ class MessagingThreadTest {
         assertTrue(history(member, other).getJSONObject("matchesHistory").getBoolean("isContactBlocked"))
     }
 
-    /** Keeps the member's own profile, as the app does once it has loaded it, so the send's profile check passes. */
+    /** Keeps the member's own profile, with a photo uploaded, as the app does once it has loaded it, so the send's profile check passes. */
     private fun storeOwnProfile(member: JSONObject) = app.prefs.AppPreferences.setCurrentUserProfileG4(com.google.gson.Gson()
-        .fromJson(get(member, "/api/profiles?userId=${member.getString("encryptedUserId")}"), app.api.model.ProfileResponse::class.java).profile)
+        .fromJson(TestBackend.uploadPhotos(member.getString("token"), 1).let { get(member, "/api/profiles?userId=${member.getString("encryptedUserId")}") },
+            app.api.model.ProfileResponse::class.java).profile)
 
     /** Signs the member in as the app keeps a session and opens the thread with [other] as the inbox does. */
     private fun openThread(member: JSONObject, other: JSONObject): MessagingThreadActivity {

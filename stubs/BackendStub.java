@@ -184,7 +184,7 @@ public class BackendStub {
         serve(server, "/api/auth", this::signIn);
         serve(server, "/api/profiles", this::profile);
         serve(server, "/api/users/summary", this::userSummaries);
-        serve(server, "/photos/none.png", this::noPhoto);
+        serve(server, "/photos/", this::noPhoto);
         // The member's state that the landing reads. Nothing is bought here: no subscription, no
         // purchases, discounts, boosts or paid features; no rate card is held, so no product is offered.
         memberState(server, "/api/almetia", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
@@ -465,7 +465,7 @@ public class BackendStub {
         // injectors: the expert conversation (GET ?pageIndex=&pageSize=), newest first. A member is paired with
         // no expert team here (the quiz's answers are not taken), so the conversation holds only the intro
         // that invites them to the experts quiz, dated from their sign-up; a later page is empty. Enums go by
-        // name, as the app's API converter reads them.
+        // number, as the app's API converter reads them.
         serve(server, "/services/experts/messages", ex -> {
             Member m = memberOf(ex);
             String page = query(ex.getRequestURI().getRawQuery()).getOrDefault("pageIndex", "0");
@@ -475,10 +475,10 @@ public class BackendStub {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else {
                 String intro = "{\"messageId\":1,\"messageText\":\"Answer a few questions and we will pair you with a dating expert.\","
-                        + "\"messageDate\":\"" + m.since + "\",\"messageType\":\"IntroMessage\",\"direction\":\"SentByExpert\",\"isNew\":false,\"actionFallbackText\":null,"
+                        + "\"messageDate\":\"" + m.since + "\",\"messageType\":4,\"direction\":1,\"isNew\":false,\"actionFallbackText\":null,"
                         + "\"introMessageParams\":{\"headerText\":\"Meet your dating expert\",\"ctaText\":\"Get started\",\"allowOnboarding\":true}}";
                 String items = page.equals("0") ? intro : "";
-                send(ex, 200, "{\"team\":{\"teamId\":\"NO_TEAM_ASSIGNED\"},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
+                send(ex, 200, "{\"team\":{\"teamId\":0},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
                         + "\"pageIndex\":" + page + ",\"pageSize\":" + (items.isEmpty() ? 0 : 1) + "}");
             }
         });
@@ -1060,7 +1060,7 @@ public class BackendStub {
                 items.append(items.length() > 0 ? "," : "").append("{\"userId\":").append(json(m.userId)).append(",\"handle\":")
                         .append(json(m.handle)).append(",\"age\":").append(m.age())
                         .append(",\"primaryPhotoUri\":").append(json(photoUri(ex))).append(",\"photoCount\":0,")
-                        .append("\"location\":null,\"isNew\":true,\"isOnline\":false,\"onlineStatus\":\"Offline\",\"onlineStatusString\":null,")
+                        .append("\"location\":null,\"isNew\":true,\"isOnline\":false,\"onlineStatus\":3,\"onlineStatusString\":null,")
                         .append("\"latestInteractionDate\":").append(json(c[1])).append(",\"rank\":0,\"isUserProfileVisible\":true,")
                         .append("\"isNewConnection\":true,\"interactions\":[],\"commonInterests\":[],\"messageSent\":false,")
                         .append("\"messageReceived\":false,\"canSendMessage\":false,\"willAllowSendMessageAfterMutual\":false,")
@@ -1413,7 +1413,7 @@ public class BackendStub {
                 .append("{").append(id).append(",\"attributeType\":").append(type).append(",\"approvalStatus\":").append(APPROVED)
                 .append(",\"text\":").append(json(text)).append("}"));
         send(ex, 200, "{\"userSummary\":{" + id + ",\"encryptedUserId\":\"" + member.userId + "\",\"handle\":\"" + member.handle
-                + "\",\"photoCount\":0,\"primaryPhotoUri\":\"" + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since
+                + "\",\"photoCount\":" + photosOf(member).size() + ",\"primaryPhotoUri\":\"" + primaryPhotoUri(ex, member) + "\",\"profileCreateDt\":\"" + member.since
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"firstName\":" + json(selfProfiles.getOrDefault(member.userId, Map.of()).getOrDefault("firstName", member.firstName))
@@ -1440,8 +1440,8 @@ public class BackendStub {
             return;
         }
         String id = "\"userId\":\"" + member.userId + "\"";
-        send(ex, 200, "{\"userSummary\":{" + id + ",\"handle\":\"" + member.handle + "\",\"photoCount\":0,\"primaryPhotoUri\":\""
-                + photoUri(ex) + "\",\"profileCreateDt\":\"" + member.since + "\",\"self\":{\"age\":" + member.age() + ",\"gender\":"
+        send(ex, 200, "{\"userSummary\":{" + id + ",\"handle\":\"" + member.handle + "\",\"photoCount\":" + photosOf(member).size() + ",\"primaryPhotoUri\":\""
+                + primaryPhotoUri(ex, member) + "\",\"profileCreateDt\":\"" + member.since + "\",\"self\":{\"age\":" + member.age() + ",\"gender\":"
                 + member.gender + "},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"firstName\":" + json(member.firstName) + ",\"selfProfile\":{" + id + ",\"gender\":"
                 + member.gender + ",\"age\":" + member.age() + ",\"approvalStatus\":" + APPROVED + "},\"selfAttributes\":" + attributesOf(member) + ","
@@ -1557,7 +1557,20 @@ public class BackendStub {
         return "https://localhost:" + ex.getLocalAddress().getPort() + "/photos/none.png";
     }
 
-    /** The empty-photo image: one plain grey square. */
+    /** The photos a member uploaded (POST /api/userphotos), the primary first. */
+    private java.util.List<String> photosOf(Member member) {
+        return memberPhotos.getOrDefault(member.userId, java.util.List.of());
+    }
+
+    /**
+     * The address of the primary photo in a member's own profile: the stand-in's one image once the member
+     * has uploaded a photo, else a placeholder silhouette, which the app takes for no photo.
+     */
+    private String primaryPhotoUri(HttpExchange ex, Member member) {
+        return photosOf(member).isEmpty() ? "https://localhost:" + ex.getLocalAddress().getPort() + "/photos/silhouettes/none.png" : photoUri(ex);
+    }
+
+    /** The empty-photo image (any address under /photos/): one plain grey square. */
     private void noPhoto(HttpExchange ex) throws IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, 0x9E9E9E);
@@ -1820,7 +1833,7 @@ public class BackendStub {
 
     /**
      * POST {"email":..} or {"password":..} (the sign-up's credentials as far as they are given): the
-     * status of each, valid or with its error code by name (InvalidLength for none or too long,
+     * status of each, valid or with its error named and its code by number (InvalidLength for none or too long,
      * InvalidPattern, AlreadyExists for the e-mail of a member known here: the same handle signs in
      * as the same member).
      */
@@ -1843,7 +1856,7 @@ public class BackendStub {
 
     private static String credentialStatus(String error) {
         return error == null ? "{\"isValid\":true,\"errors\":[],\"errorCodes\":[]}"
-                : "{\"isValid\":false,\"errors\":[\"" + error + "\"],\"errorCodes\":[\"" + error + "\"]}";
+                : "{\"isValid\":false,\"errors\":[\"" + error + "\"],\"errorCodes\":[" + (java.util.List.of("InvalidLength", "InvalidPattern", "AlreadyExists").indexOf(error) + 1) + "]}";
     }
 
     /** The string value of a top-level key of a flat JSON object, unescaped; null when it is absent or null. */

@@ -1335,7 +1335,22 @@ public class BackendStub {
                 + ",\"selfProfile\":{" + id + selfProfileOf(member) + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
                 + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + seekProfileOf(member) + "},"
                 + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
-                + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
+                + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}"
+                + connectionsOf(viewer, member) + "}");
+    }
+
+    /**
+     * The connection of a viewer to another member's profile, as a discover page reads it: a like from the viewer
+     * will make a match once the other has liked the viewer; mutual once both have.
+     */
+    private String connectionsOf(Member viewer, Member other) {
+        if (viewer.userId.equals(other.userId)) return "";
+        boolean sent = likes.getOrDefault(viewer.userId, java.util.Set.of()).contains(other.userId);
+        boolean received = likes.getOrDefault(other.userId, java.util.Set.of()).contains(viewer.userId);
+        return ",\"connectionsHistoryStatus\":{\"userLikeSent\":" + sent + ",\"canSendUserLike\":" + !sent
+                + ",\"cannotSendUserLikeReason\":\"" + (sent ? 1 : 0) + "\",\"canSendSuperLike\":false,\"cannotSendSuperLikeReason\":\"2\""
+                + ",\"willCauseMutual\":" + (received && !sent) + ",\"isMutual\":" + (received && sent)
+                + ",\"canSendMessage\":" + (received && sent) + "}";
     }
 
     /**

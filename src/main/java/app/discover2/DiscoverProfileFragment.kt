@@ -736,13 +736,21 @@ open class DiscoverProfileFragment : ProfileHiltFragment(), SuperlikeSkipDialog.
 
     /**
      * The profile the page shows, with the user and tracking ids of its DiscoverProfile and the
-     * loaded profile's handle.
+     * loaded profile's handle, photo and connection state, which the host's post-like nudges read.
      */
     private fun buildProfileInfo(): DiscoverProfileInfo {
+        val connections = profile?.connectionsHistoryStatus
         return DiscoverProfileInfo(
             discoverProfile.userID,
             discoverProfile.trackingID,
-            profile?.userSummary?.handle
+            profile?.userSummary?.handle,
+            photoUrl = profile?.userSummary?.primaryPhotoUri,
+            superLikeReceived = connections?.superLikeReceived ?: false,
+            canSendMessage = connections?.canSendMessage ?: false,
+            willAllowSendMessageAfterMutual = connections?.willAllowSendMessageAfterMutual ?: false,
+            willCauseMutual = connections?.willCauseMutual ?: false,
+            messageReceived = connections?.messageReceived ?: false,
+            messageText = connections?.messageText.orEmpty(),
         )
     }
 

@@ -349,6 +349,7 @@ public final class AppComponentBuilders {
             fenrerex.FenreRexRateCardDialogFragmentInjector,
             app.superlike.SuperLikeInterstitialFragmentInjector,
             taltemex.nudge.BelleVoNudgeConversationDialogFragmentInjector,
+            app.velsabex.FragmentInjector,
             app.sheet.inject.SheetInjector,
             checkin.ui.CheckInConfirmationFragmentInjector,
             app.datecheckin2.DateDetailsCallback,
@@ -839,6 +840,20 @@ public final class AppComponentBuilders {
         public void injectSuperLikeInterstitialFragment(app.superlike.SuperLikeInterstitialFragment fragment) {
             fragment.subLauncher = singletonCImpl.purchaseNavigator();
             fragment.stirFeaturesBusinessModelSetting = singletonCImpl.flavorSettings.createSettingZ();
+        }
+
+        @Override
+        public void inject(app.velsabex.BelleVoCelebrationDialogFragment fragment) {
+            SingletonCImpl s = singletonCImpl;
+            fragment.featureToggle = s.featureConfigSourceProvider.get();
+            fragment.sharedPreferenceHelper = app.match.PreferenceStore.getInstance(s.context());
+            fragment.userProvider = s.userProviderProvider.get();
+            fragment.subLauncher = s.purchaseNavigator();
+            fragment.boostRepository = s.boostServiceProvider.get();
+            fragment.userFeaturesRepository = s.userFeaturesSource();
+            fragment.stirFeaturesBusinessModelSetting = s.flavorSettings.createSettingZ();
+            fragment.appRatingTriggerSetting = s.flavorSettings.createSettingLowerJ();
+            fragment.checkProfanity = s.checkProfanity();
         }
 
         @Override
@@ -1834,6 +1849,7 @@ public final class AppComponentBuilders {
         private Provider<app.selriro.SelriRoViewModel> selriRoViewModelProvider;
 
         private Provider<app.hilt2.RushHourModalViewModel> rushHourModalViewModelProvider;
+        private Provider<app.velsabex.BelleVoCelebrationViewModel> belleVoCelebrationViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel> expertsIntroViewModelProvider;
 
@@ -2509,6 +2525,9 @@ public final class AppComponentBuilders {
             this.selriRoViewModelProvider = () -> new app.selriro.SelriRoViewModel(singletonCImpl.trackingUtils());
             this.rushHourModalViewModelProvider = () -> new app.hilt2.RushHourModalViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()));
+            this.belleVoCelebrationViewModelProvider = () -> new app.velsabex.BelleVoCelebrationViewModel(
+                    singletonCImpl.editProfileRepositoryProvider.get(), singletonCImpl.dispatcherProvider(),
+                    singletonCImpl.siteConfig(), singletonCImpl.featureConfigSourceProvider.get());
             this.expertsIntroViewModelProvider = this::expertsIntroViewModel;
             this.expertConversationViewModelProvider = this::expertConversationViewModel;
         }
@@ -3814,6 +3833,8 @@ public final class AppComponentBuilders {
                             (Provider) selriRoViewModelProvider)
                     .put(app.hilt2.RushHourModalViewModel.class.getName(),
                             (Provider) rushHourModalViewModelProvider)
+                    .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(),
+                            (Provider) belleVoCelebrationViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.class.getName(),
                             (Provider) expertsIntroViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel.class.getName(),
@@ -4114,6 +4135,7 @@ public final class AppComponentBuilders {
                     .put(app.irl2.InfoViewModel.class.getName(), true)
                     .put(app.selriro.SelriRoViewModel.class.getName(), true)
                     .put(app.hilt2.RushHourModalViewModel.class.getName(), true)
+                    .put(app.velsabex.BelleVoCelebrationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderViewModel.class.getName(), true)

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal;
 
+import app.databinding.AbTestListItemBinding;
 import app.databinding.AboutGenderBinding;
 import app.databinding.SearchFeedBindingImpl;
 import app.databinding.CollinsLocationBinding;
@@ -1385,6 +1386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBatchFourBinding(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
+      case 151: {
+        if ("layout/item_ab_test_0".equals(tag)) {
+          return new AbTestListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ab_test is invalid. Received: " + tag);
+      }
       case 152: {
         if ("layout/item_ab_test_header_0".equals(tag)) {
           return new ListItemBindingImpl(component, view);

@@ -252,7 +252,7 @@ class LandingNudgesTest {
     /**
      * The partner app's opt-in nudge (LorreNo), shown as the landing shows it: its title, text and
      * call to action show, and the call to action opens the opt-in page from the question flow as
-     * the nudge closes.
+     * the nudge closes; the page loads the partner's opt-in and its return address closes it.
      */
     @Test
     fun theOptInNudgesCallToActionOpensTheOptInPage() {
@@ -273,6 +273,17 @@ class LandingNudgesTest {
             val page = shadowOf(landing.application).nextStartedActivity
             assertEquals(com.zentafen.matchlocal.flows.lorreno.LorreNoActivity::class.java.name, page?.component?.className)
             assertTrue(page!!.getBooleanExtra("LAUNCH_QUESTION_FLOW", false))
+            // The page loads the perfect-night opt-in signed with the member's token, from the
+            // drawer; the page's return address closes it.
+            val optIn = Robolectric.buildActivity(Class.forName(page.component!!.className).asSubclass(Activity::class.java), page).setup().get()
+            showFrames(optIn, Duration.ofMillis(100))
+            val web = views(optIn.window.decorView).filterIsInstance<android.webkit.WebView>().single()
+            val url = shadowOf(web).lastLoadedUrl
+            assertTrue("the opt-in page is $url", url.startsWith("https://mobi.example/stir/optin/perfect-night?")
+                && url.contains("mobiletoken=${account.getString("token")}&origin=drawer"))
+            shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://stircrossselldismissed/")
+            awaitFrames(optIn) { optIn.isFinishing }
+            assertTrue("the opt-in page stays open", optIn.isFinishing)
         }
     }
 

@@ -1951,6 +1951,7 @@ public final class AppComponentBuilders {
         private Provider<discover.survey.RatingFeedbackViewModel> ratingFeedbackViewModelProvider;
         private Provider<valtebex.ValteBexViewModel> valteBexViewModelProvider;
         private Provider<lorreno.drawer.LorreNoNudgeViewModel> lorreNoNudgeViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel> lorreNoViewModelProvider;
 
         private Provider<telvetia.TelveTiaViewModel> telveTiaViewModelProvider;
         private Provider<search.settings.SearchSettingsCriteriaViewModel> searchSettingsCriteriaViewModelProvider;
@@ -2263,6 +2264,7 @@ public final class AppComponentBuilders {
                     new app.crosssell3.IsCrossSellCompleteUseCase(singletonCImpl.peldeRiaRepositoryProvider.get()),
                     new app.crosssell3.IsCrossSellEligibleUseCase(singletonCImpl.peldeRiaRepositoryProvider.get()),
                     singletonCImpl.userProviderProvider.get(), singletonCImpl.eventTracker());
+            this.lorreNoViewModelProvider = () -> new com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel(singletonCImpl.sessionStore());
             this.valteBexViewModelProvider = () -> new valtebex.ValteBexViewModel(
                     singletonCImpl.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
                     new cyviro.CyviRoConfigsStore(singletonCImpl.retrofit().create(app.network.api.UserApi.class), new app.config2.ModelStatusMapper()),
@@ -3741,6 +3743,7 @@ public final class AppComponentBuilders {
                     .put(discover.survey.RatingFeedbackViewModel.class.getName(), (Provider) ratingFeedbackViewModelProvider)
                     .put(valtebex.ValteBexViewModel.class.getName(), (Provider) valteBexViewModelProvider)
                     .put(lorreno.drawer.LorreNoNudgeViewModel.class.getName(), (Provider) lorreNoNudgeViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel.class.getName(), (Provider) lorreNoViewModelProvider)
                     .put(telvetia.TelveTiaViewModel.class.getName(), (Provider) telveTiaViewModelProvider)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(),
                             (Provider) searchSettingsCriteriaViewModelProvider)
@@ -4057,6 +4060,7 @@ public final class AppComponentBuilders {
                     .put(discover.survey.RatingFeedbackViewModel.class.getName(), true)
                     .put(valtebex.ValteBexViewModel.class.getName(), true)
                     .put(lorreno.drawer.LorreNoNudgeViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.lorreno.LorreNoViewModel.class.getName(), true)
                     .put(telvetia.TelveTiaViewModel.class.getName(), true)
                     .put(search.settings.SearchSettingsCriteriaViewModel.class.getName(), true)
                     .put(app.injection.AppearanceSearchCriteriaViewModel.class.getName(), true)

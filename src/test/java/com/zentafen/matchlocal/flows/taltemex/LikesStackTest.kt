@@ -80,6 +80,7 @@ class LikesStackTest {
     fun aLikeBackInTheLikesStackMakesAMatchAndCelebratesIt() {
         val admirer = signIn("back.admirer@example.com", "secret")
         val member = signIn("back.member@example.com", "secret")
+        TestBackend.uploadPhotos(member.getString("token"), 1)
         like(admirer.getString("token"), member.getString("encryptedUserId"))
         val landing = openLikesTab(member)
         showFramesUntil(landing) { find(landing, "back.admirer") != null }
@@ -121,6 +122,7 @@ class LikesStackTest {
     fun aLikeBackToALikeWithAMessageOpensTheConversationNudgeWhoseReplyIsSent() {
         val admirer = signIn("writer.admirer@example.com", "secret")
         val member = signIn("writer.member@example.com", "secret")
+        TestBackend.uploadPhotos(member.getString("token"), 1)
         like(admirer.getString("token"), member.getString("encryptedUserId"))
         post("/api/messages", admirer.getString("token"),
             "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\",\"content\":\"Coffee this week?\"}")

@@ -53,7 +53,9 @@ class MutualMatchCelebrationTest {
     @Test
     fun aLikeOfAMemberWhoLikedTheMemberCelebratesTheMatch() {
         val dee = join("dee.mutual@example.com", "Dee", 29)
-        likeAsDee(dee, signIn("liker.mutual@example.com", "secret").getString("encryptedUserId"))
+        val liker = signIn("liker.mutual@example.com", "secret")
+        TestBackend.uploadPhotos(liker.getString("token"), 1)
+        likeAsDee(dee, liker.getString("encryptedUserId"))
         withLanding("liker.mutual@example.com") { landing ->
             awaitFrames(landing) { members(landing).contains(dee) }
             val page = { recommended(landing)!!.childFragmentManager.fragments.first { it.isResumed && it.view?.isShown == true } }

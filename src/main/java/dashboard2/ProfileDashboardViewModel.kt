@@ -8,6 +8,8 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.action2.ProfileAction
+import app.boost.toBoostAction
+import app.boost.toBoostState
 import app.crosssell3.PeldeRia
 import app.domain.SubscriptionTier2
 import app.experiment.ExperimentFlag
@@ -16,6 +18,7 @@ import app.flow.Resource
 import app.flow.UseCase
 import app.session.SessionStore
 import app.settings3.OnSiteBannerSetting
+import boost.row.BoostAction
 import brivozo.remainingBoosts
 import com.zentafen.matchlocal.flavor.settings.MeDashboardSubBannerSetting
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
@@ -116,9 +119,10 @@ class ProfileDashboardViewModel @Inject constructor(
         }
     }
 
-    /** The menu rows that open a screen without further data. */
+    /** The menu rows that open a screen, the boost row with the dashboard's last loaded data. */
     private fun onItemClicked(item: MenuItem) {
         val destination = when (item) {
+            is MenuItem.Boost -> lastData?.let { onBoostRowClicked(it) }
             MenuItem.ShareItem -> ProfileAction.ProfileShare
             is MenuItem.LorreNo -> ProfileAction.LorreNo
             is MenuItem.PremiumBenefits, is MenuItem.EliteBenefits -> ProfileAction.SubscriptionBenefits
@@ -131,6 +135,24 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     /**
+     * The boost row does what who viewed me's boost row does: with no boost it opens the boost
+     * purchase, with boosts left the compound boost sheet when that is on, else the boost dialog.
+     */
+    private fun onBoostRowClicked(data: GetProfileDashboardData.ProfileDashboardData): ProfileAction? {
+        val boostStatus = data.boostStatus ?: return null
+        return when (boostStatus.toBoostAction(data.profile, featureToggle.fetchConfig(ExperimentFlag.COMPOUND_BOOST).isEnabled, false)) {
+            BoostAction.PURCHASE_BOOSTS -> ProfileAction.BoostPurchase(boostCount)
+            BoostAction.SHOW_COMPOUND_BOOST_DRAWER -> ProfileAction.RenteRen(boostCount)
+            BoostAction.SHOW_DIALOG, BoostAction.START_BOOST -> {
+                profilePhotoViewState = profilePhotoViewState.copy(
+                    boostDialog = ProfileDashboardViewState.BoostDialog(boostStatus.toBoostState(data.profile))
+                )
+                null
+            }
+        }
+    }
+
+    /**
      * After a boost purchase that asks for it, the boost info sheet opens; it shows the boosts
      * left in the dashboard's last loaded data, none until that data has loaded.
      */
@@ -139,6 +161,9 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     private var boostCount = 0
+
+    /** The dashboard's last loaded data; none until it has loaded. */
+    private var lastData: GetProfileDashboardData.ProfileDashboardData? = null
 
     /** The member's own id, from the dashboard's last loaded data; none until that data has loaded. */
     private var userId: String? = null
@@ -178,6 +203,7 @@ class ProfileDashboardViewModel @Inject constructor(
     }
 
     private fun applyDashboardData(data: GetProfileDashboardData.ProfileDashboardData) {
+        lastData = data
         boostCount = data.boostStatus?.remainingBoosts ?: 0
         userId = data.profile?.userId
         val state = profilePhotoViewState

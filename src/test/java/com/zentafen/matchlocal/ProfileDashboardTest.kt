@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The Me tab's profile dashboard after a stored-session start (as in StartTest) against the backend
- * stand-in: its buttons open the member's profile editor, seeking preferences and safety center.
+ * stand-in: its buttons open the member's profile editor, seeking preferences and safety center; its
+ * boost row, for a member with no boost, opens the boost purchase.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,12 +48,47 @@ class ProfileDashboardTest {
         fun startBackend() = TestBackend.start()
     }
 
+    @After
+    fun forgetMember() = config.ApiConfig.clear()
+
     @Test
     fun theDashboardsButtonsOpenTheEditorTheSeekingPreferencesAndTheSafetyCenter() {
+        val (landing, userId, token) = meTab("buttons.member@example.com")
+        val edit = text(landing, "dashboard_edit_button_text")
+        awaitFrames(landing) { clickable(landing, edit) != null && texts(landing).contains("buttons.member") }
+
+        val editor = tap(landing, edit)
+        assertEquals(com.zentafen.matchlocal.flows.edit.EditProfileActivity::class.java.name, editor?.component?.className)
+        assertEquals(userId, editor?.getStringExtra("ENCRYPTED_PROFILE_ID"))
+        val seeking = tap(landing, text(landing, "dashboard_seeking_button_text"))
+        assertEquals(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity::class.java.name, seeking?.component?.className)
+        assertEquals(userId, seeking?.getStringExtra("ENCRYPTED_PROFILE_ID"))
+        // The safety center is a web page signed in with the member's token.
+        val safety = tap(landing, text(landing, "dashboard_safety_center_button_text"))
+        assertEquals(com.zentafen.matchlocal.webview.WebViewActivity::class.java.name, safety?.component?.className)
+        assertEquals(landing.getString(R.string.safety_center_url, token), safety?.getStringExtra("KEY_URL"))
+    }
+
+    @Test
+    @Config(qualifiers = "+h1280dp") // tall enough for the dashboard's list to reach the boost row
+    fun theBoostRowOpensThePlayBoostRateCardForAMemberWithNoBoost() {
+        val (landing) = meTab("bo.row@example.com")
+        // The device's site offers boosts, and the stand-in holds none for the member.
+        val row = text(landing, "boost_get_boost")
+        awaitFrames(landing) { clickable(landing, row) != null && texts(landing).contains("bo.row") }
+        val rateCard = tap(landing, row) ?: throw AssertionError("the boost row opens nothing")
+        assertEquals(com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity::class.java.name, rateCard.component?.className)
+    }
+
+    /**
+     * A stored-session start (as in StartTest) of a member signed in at the stand-in, whose landing's
+     * Me tab the member taps; gives the landing, the member's id and token.
+     */
+    private fun meTab(email: String): Triple<Activity, String, String> {
         val app = RuntimeEnvironment.getApplication()
         com.google.firebase.FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        val account = signIn("buttons.member@example.com", "secret")
+        val account = signIn(email, "secret")
         val userId = account.getString("encryptedUserId")
         val token = account.getString("token")
         SessionStore(app).saveAuthToken(token)
@@ -61,34 +98,18 @@ class ProfileDashboardTest {
             encryptedUserId = userId
             profileStatus = "Approved"
         })
-        try {
-            LoginCompletionCallback().onComplete()
-            awaitStoredProfile(app, userId)
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
-            showFrames(first, Duration.ofSeconds(6))
-            val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java,
-                shadowOf(app).nextStartedActivity).setup().get()
-            val pager = landing.findViewById<androidx.viewpager.widget.ViewPager>(id(landing, "landing_view_pager"))!!
-            awaitFrames(landing) { pager.adapter != null }
-            // The member taps the Me tab, and its dashboard loads the member's profile.
-            assertTrue("the landing has no Me tab", landing.findViewById<View>(id(landing, "action_profile"))?.performClick() == true)
-            val edit = text(landing, "dashboard_edit_button_text")
-            awaitFrames(landing) { clickable(landing, edit) != null && texts(landing).contains("buttons.member") }
-
-            val editor = tap(landing, edit)
-            assertEquals(com.zentafen.matchlocal.flows.edit.EditProfileActivity::class.java.name, editor?.component?.className)
-            assertEquals(userId, editor?.getStringExtra("ENCRYPTED_PROFILE_ID"))
-            val seeking = tap(landing, text(landing, "dashboard_seeking_button_text"))
-            assertEquals(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity::class.java.name, seeking?.component?.className)
-            assertEquals(userId, seeking?.getStringExtra("ENCRYPTED_PROFILE_ID"))
-            // The safety center is a web page signed in with the member's token.
-            val safety = tap(landing, text(landing, "dashboard_safety_center_button_text"))
-            assertEquals(com.zentafen.matchlocal.webview.WebViewActivity::class.java.name, safety?.component?.className)
-            assertEquals(landing.getString(R.string.safety_center_url, token), safety?.getStringExtra("KEY_URL"))
-        } finally {
-            config.ApiConfig.clear()
-        }
+        LoginCompletionCallback().onComplete()
+        awaitStoredProfile(app, userId)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
+        showFrames(first, Duration.ofSeconds(6))
+        val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java,
+            shadowOf(app).nextStartedActivity).setup().get()
+        val pager = landing.findViewById<androidx.viewpager.widget.ViewPager>(id(landing, "landing_view_pager"))!!
+        awaitFrames(landing) { pager.adapter != null }
+        // The member taps the Me tab, and its dashboard loads the member's profile.
+        assertTrue("the landing has no Me tab", landing.findViewById<View>(id(landing, "action_profile"))?.performClick() == true)
+        return Triple(landing, userId, token)
     }
 
     /** Taps the Compose element that shows the text and hands on the screen it starts. */

@@ -87,6 +87,15 @@ class OnboardingNextStepsTest {
             .map { app.getString(it) }
         assertTrue("next steps shows $shown", shown.containsAll(expected))
 
+        // The screen reads the member's Wow test in the background; a tap before it has loaded takes the non-Wow path.
+        @Suppress("UNCHECKED_CAST")
+        val model = Class.forName("com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel")
+            as Class<androidx.lifecycle.ViewModel>
+        val nextSteps = androidx.lifecycle.ViewModelProvider(host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!)[model]
+        val wowEligible = model.getDeclaredField("wowEligible").apply { isAccessible = true }
+        repeat(200) { if (!wowEligible.getBoolean(nextSteps)) { showFrames(host, Duration.ofMillis(16)); Thread.sleep(25) } }
+        assertTrue("the Wow test never loaded", wowEligible.getBoolean(nextSteps))
         step<OnboardingNextStepsBinding>(host).bodyText.performClick()
         awaitStarted(host)
         // The member is in the Wow test, so the rate card opens for its result (send likes follows).

@@ -100,6 +100,16 @@ public class BackendStub {
         }
     }
 
+    /** member's user id: the members whose web subscription is cancelled in the app with their password, which only a test's own call (askPasswordToCancel) sets. */
+    private final java.util.Set<String> passwordToCancel = ConcurrentHashMap.newKeySet();
+
+    /** The member signed in with the address confirms with their password to cancel their web subscription: a test's own call. */
+    public void askPasswordToCancel(String email) {
+        for (Member m : members.values()) {
+            if (m.email.equals(email)) passwordToCancel.add(m.userId);
+        }
+    }
+
     /** login: the oldest app version signed in (null: any), which only a test's own call (requireAppVersion) sets. */
     private volatile String minimumAppVersion;
 
@@ -201,8 +211,12 @@ public class BackendStub {
                 : "{\"isIap\":false,\"isGoogleIab\":false,"
                 + "\"isEligibleForAutoRenewalCancellation\":false,\"purchaseTypeDescription\":null,\"currentSubscriptionEndDate\":null,"
                 + "\"nextInstallmentScheduleDate\":null}");
-        // No subscription to renew, so no cancellation flow either.
-        memberState(server, "/api/subscription/settings", m -> "{\"cancellationsFlow\":null,\"autoRenew\":false}");
+        // No subscription to renew, so no cancellation flow either; a web subscription is cancelled in the app, with the
+        // member's password where a test's own call asks for it.
+        memberState(server, "/api/subscription/settings", m -> !passwordToCancel.contains(m.userId) || !webSubscriptions.containsKey(m.userId)
+                ? "{\"cancellationsFlow\":null,\"autoRenew\":false}"
+                : "{\"cancellationsFlow\":{\"inAppWithPassword\":true,\"inAppWithoutPassword\":false,\"contactForm\":false,"
+                + "\"firstLevelContactForm\":false},\"autoRenew\":false}");
         // The member has joined no community, so none has news for them.
         memberState(server, "/api/community/announcements", m -> "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
         memberState(server, "/api/superlikepurchases/status", m -> "{\"canRedeem\":false,\"totalUnActivatedCount\":0,\"freeUnActivatedCount\":0,"
@@ -1274,6 +1288,18 @@ public class BackendStub {
             } else {
                 snoozes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(other, System.currentTimeMillis());
                 send(ex, 204, null);
+            }
+        });
+        // A signed-in member's password checked (POST {"password"}), as the subscription's cancel flow asks for it.
+        serve(server, "/api/accounts/verifyPassword", ex -> {
+            Member member = memberOf(ex);
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (!"POST".equals(ex.getRequestMethod())) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else {
+                send(ex, 200, "{\"isValid\":" + java.util.Objects.equals(jsonString(body, "password"), passwords.get(member.userId)) + "}");
             }
         });
         serve(server, "/", ex -> {

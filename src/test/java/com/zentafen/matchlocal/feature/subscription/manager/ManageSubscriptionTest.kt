@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.ApiClient
 import app.session3.SessionStore
 import com.zentafen.matchlocal.TestBackend
@@ -112,6 +113,51 @@ class ManageSubscriptionTest {
         tap(manager, "cancel_subscription_cta")
         await(manager) { texts(manager).contains(text(manager, "subscription_cancelled_title")) }
         assertFalse("the renewal is still on at the stand-in", renews())
+    }
+
+    /** A member whose settings ask for the password confirms with it first; the cancellation then goes through. */
+    @Test
+    fun aMemberAskedForTheirPasswordConfirmsWithItBeforeCancelling() {
+        val manager = openManagerAskingPassword("password.asked@example.com")
+        type(manager, "secret")
+        tap(manager, "confirm_cta")
+        await(manager) { texts(manager).contains(text(manager, "continue_cancellation_cta")) }
+        tap(manager, "continue_cancellation_cta")
+        await(manager) { texts(manager).contains(text(manager, "reason_pass_expensive")) }
+        tap(manager, "reason_pass_expensive")
+        tap(manager, "continue_cancellation_cta")
+        await(manager) { texts(manager).contains(text(manager, "subscription_cancelled_title")) }
+        assertFalse("the renewal is still on at the stand-in", renews())
+    }
+
+    /** A wrong password is refused at the stand-in: the member stays at the password, told so, and the renewal stays on. */
+    @Test
+    fun aWrongPasswordIsRefusedAndCancelsNothing() {
+        val manager = openManagerAskingPassword("password.wrong@example.com")
+        type(manager, "not the password")
+        tap(manager, "confirm_cta")
+        await(manager) { texts(manager).contains("Your password is wrong") }
+        assertFalse(texts(manager).contains(text(manager, "continue_cancellation_cta")))
+        assertTrue("the renewal was turned off", renews())
+    }
+
+    /** The manager of a subscriber whose settings (the stand-in's askPasswordToCancel, the test's own call) ask for the password to cancel, at that step. */
+    private fun openManagerAskingPassword(email: String): Activity {
+        subscribe(email)
+        TestBackend.instance!!.javaClass.getMethod("askPasswordToCancel", String::class.java).invoke(TestBackend.instance, email)
+        val manager = openManager()
+        tap(manager, "cancel_subscription_cta")
+        await(manager) { texts(manager).contains(text(manager, "authentication_title")) }
+        return manager
+    }
+
+    /** Types the text into the screen's text field. */
+    private fun type(activity: Activity, value: String) {
+        fun search(node: SemanticsNode): SemanticsNode? =
+            if (node.config.contains(SemanticsActions.SetText)) node else node.children.firstNotNullOfOrNull { search(it) }
+        val field = nodes(activity.window.decorView).firstNotNullOfOrNull { search(it) } ?: throw AssertionError("no text field is shown")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        showFrames(activity, Duration.ofMillis(100))
     }
 
     /** The manager as manage account opens it in the European market, once the member's subscription has loaded. */

@@ -5,21 +5,26 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import Mo.d0_2;
-import Mo.k0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Substitutable;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
-public abstract interface CallableDescriptor extends ClassifierDescriptor, DescriptorWithVisibility, d0_2<CallableDescriptor> {
+public abstract interface CallableDescriptor extends ClassifierDescriptor, DescriptorWithVisibility, Substitutable<kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor>,
+  kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor {
   @NotNull
-  public abstract List<TypeParameterDescriptor> getTypeParameters();
+  public abstract List<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor> getTypeParameters();
   
-  public abstract Ap.G_2 getReturnType();
-  
-  public abstract ConstantDescriptor getDispatchReceiverParameter();
-  
-  public abstract ConstantDescriptor getExtensionReceiverParameter();
+  public abstract kotlin.reflect.jvm.internal.impl.types.KotlinType getReturnType();
   
   @NotNull
-  public abstract List<ConstantDescriptor> getContextReceiverParameters();
+  public abstract CallableDescriptor getOriginal();
+  
+  public abstract ReceiverParameterDescriptor getDispatchReceiverParameter();
+  
+  public abstract ReceiverParameterDescriptor getExtensionReceiverParameter();
+  
+  @NotNull
+  public abstract List<ReceiverParameterDescriptor> getContextReceiverParameters();
   
   /**
    * The key's type parameter fixes the returned type, so lookups need no cast.
@@ -27,7 +32,7 @@ public abstract interface CallableDescriptor extends ClassifierDescriptor, Descr
   public abstract <V> V getUserData(UserDataKey<V> key);
   
   @NotNull
-  public abstract List<k0_2> getValueParameters();
+  public abstract List<ValueParameterDescriptor> getValueParameters();
   
   @NotNull
   public abstract Collection<? extends CallableDescriptor> getOverriddenDescriptors();

@@ -2,8 +2,8 @@ package descriptors;
 
 import org.jetbrains.annotations.NotNull;
 
-import Mo.E_2;
-import Mo.u_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 /**
  * Implementations must never return null for visibility or modality.
@@ -11,10 +11,10 @@ import Mo.u_2;
 public interface CallableMemberDescriptor extends ClassifierDescriptor, DescriptorWithVisibility {
   @Override
   @NotNull
-  u_2 getVisibility();
+  DescriptorVisibility getVisibility();
   
   @NotNull
-  E_2 getModality();
+  Modality getModality();
   
   boolean isExternal();
   

@@ -5,11 +5,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import Mo.E_2;
-import Mo.d_2;
-import Mo.f_2;
-import Mo.i0_2;
-import Mo.u_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueClassRepresentation;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 /**
  * Scopes, nested classes, sealed subclasses and the primary constructor are non-null. An empty
@@ -24,15 +24,15 @@ public abstract interface ClassDescriptor extends ClassifierDescriptorWithTypePa
   public abstract DeclarationDescriptor getContainingDeclaration();
   
   @NotNull
-  public abstract f_2 getClassKind();
+  public abstract ClassKind getClassKind();
   
   @Override
   @NotNull
-  public abstract u_2 getVisibility();
+  public abstract DescriptorVisibility getVisibility();
   
   @Override
   @NotNull
-  public abstract E_2 getModality();
+  public abstract Modality getModality();
   
   public abstract boolean isValue();
   
@@ -48,27 +48,27 @@ public abstract interface ClassDescriptor extends ClassifierDescriptorWithTypePa
   public abstract Collection<ClassDescriptor> getSealedSubclasses();
   
   @NotNull
-  public abstract tp.h_2 getStaticScope();
+  public abstract kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getStaticScope();
   
   @NotNull
-  public abstract tp.h_2 getUnsubstitutedMemberScope();
+  public abstract kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getUnsubstitutedMemberScope();
   
   /**
    * Scope after applying typeSubstitution; getUnsubstitutedMemberScope gives it without any
    * substitution.
    */
   @NotNull
-  public abstract tp.h_2 getMemberScope(@NotNull Ap.o0_2 typeSubstitution);
+  public abstract kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getMemberScope(@NotNull kotlin.reflect.jvm.internal.impl.types.TypeSubstitution typeSubstitution);
   
   @NotNull
-  public abstract tp.h_2 getUnsubstitutedInnerClassesScope();
+  public abstract kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope getUnsubstitutedInnerClassesScope();
   
   public abstract ClassDescriptor getCompanionObject();
   
-  public abstract d_2 getCompanionObjectDescriptor();
+  public abstract ClassConstructorDescriptor getCompanionObjectDescriptor();
   
   @NotNull
-  public abstract Collection<d_2> getNestedClasses();
+  public abstract Collection<ClassConstructorDescriptor> getNestedClasses();
   
   @NotNull
   public abstract ConstantDescriptor getUnsubstitutedPrimaryConstructor();
@@ -76,11 +76,11 @@ public abstract interface ClassDescriptor extends ClassifierDescriptorWithTypePa
   @NotNull
   public abstract List<ConstantDescriptor> getContextReceivers();
   
-  public abstract i0_2<Ap.O_2> getInlineClassRepresentation();
+  public abstract ValueClassRepresentation<kotlin.reflect.jvm.internal.impl.types.SimpleType> getInlineClassRepresentation();
   
   @Override
   @NotNull
-  public abstract Ap.O_2 getDefaultType();
+  public abstract kotlin.reflect.jvm.internal.impl.types.SimpleType getDefaultType();
   
   @Override
   @NotNull

@@ -1,6 +1,6 @@
 package descriptors;
 
-import Ap.q0_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ public abstract interface ConstantDescriptor extends VariableDescriptor {
    * getValue must not return null; substitute makes no such promise.
    */
   @NotNull
-  public abstract up.g_2 getValue();
+  public abstract kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ReceiverValue getValue();
   
-  public abstract ConstantDescriptor substitute(@NotNull q0_2 substitutor);
+  public abstract ConstantDescriptor substitute(@NotNull TypeSubstitutor substitutor);
 }

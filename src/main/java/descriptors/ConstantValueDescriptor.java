@@ -7,5 +7,5 @@ public abstract interface ConstantValueDescriptor extends ValueDescriptor {
   
   public abstract boolean isConst();
   
-  public abstract op.g_2<?> getCompileTimeInitializer();
+  public abstract kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<?> getCompileTimeInitializer();
 }

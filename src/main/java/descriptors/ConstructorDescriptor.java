@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import Mo.d0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Substitutable;
 
-public abstract interface ConstructorDescriptor extends DeclarationDescriptorWithSource, DescriptorWithVisibility, CallableMemberDescriptor, d0_2<ConstructorDescriptor> {
+public abstract interface ConstructorDescriptor extends DeclarationDescriptorWithSource, DescriptorWithVisibility, CallableMemberDescriptor, Substitutable<ConstructorDescriptor> {
   public abstract boolean isPrimary();
   
   /**

@@ -3,7 +3,7 @@ package descriptors;
 import org.jetbrains.annotations.NotNull;
 
 public abstract interface DeclarationDescriptor
-  extends Named, kotlin.reflect.jvm.internal.impl.descriptors.annotations.a_2 {
+  extends Named, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated, kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor {
   public abstract DeclarationDescriptor getContainingDeclaration();
   
   @NotNull

@@ -4,10 +4,10 @@ import org.jetbrains.annotations.NotNull;
 
 public abstract interface DeclarationDescriptorWithSource extends ClassifierDescriptor {
   @NotNull
-  public abstract Ap.h0_2 getTypeConstructor();
+  public abstract kotlin.reflect.jvm.internal.impl.types.TypeConstructor getTypeConstructor();
   
   @NotNull
-  public abstract Ap.O_2 getDefaultType();
+  public abstract kotlin.reflect.jvm.internal.impl.types.SimpleType getDefaultType();
   
   /**
    * The narrowed return type gives callers this interface back without a cast.

@@ -1,11 +1,10 @@
 package descriptors;
 
-import Mo.H_2;
-import Mo.L_2;
-import Mo.Q_2;
-import Mo.f0_2;
-import Mo.k0_2;
-import Mo.y_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 /**
  * Has no default methods, so adding a method forces every implementation to change.
@@ -14,13 +13,13 @@ public abstract interface DescriptorVisitor<R, D> {
   /**
    * R is the result type and D the data passed with each call. Void fits either when unused.
    */
-  public abstract R visitModule(Q_2 descriptor, D data);
+  public abstract R visitModule(PackageViewDescriptor descriptor, D data);
   
-  public abstract R visitPackageViewDescriptor(f0_2 descriptor, D data);
+  public abstract R visitPackageViewDescriptor(TypeAliasDescriptor descriptor, D data);
   
-  public abstract R visitPackageFragmentDescriptor(H_2 descriptor, D data);
+  public abstract R visitPackageFragmentDescriptor(ModuleDescriptor descriptor, D data);
   
-  public abstract R visitValueParameterDescriptor(k0_2 descriptor, D data);
+  public abstract R visitValueParameterDescriptor(ValueParameterDescriptor descriptor, D data);
   
   public abstract R visitClassDescriptor(ClassDescriptor descriptor, D data);
   
@@ -31,9 +30,9 @@ public abstract interface DescriptorVisitor<R, D> {
    */
   public abstract R visitConstructorDescriptor(PropertyAccessorDescriptor descriptor, D data);
   
-  public abstract R visitFunctionDescriptor(y_2 descriptor, D data);
+  public abstract R visitFunctionDescriptor(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor, D data);
   
-  public abstract R visitVariableDescriptor(L_2 descriptor, D data);
+  public abstract R visitVariableDescriptor(PackageFragmentDescriptor descriptor, D data);
   
   public abstract R visitPropertyDescriptor(PropertyDescriptorBase descriptor, D data);
   

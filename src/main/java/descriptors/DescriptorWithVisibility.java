@@ -2,12 +2,12 @@ package descriptors;
 
 import org.jetbrains.annotations.NotNull;
 
-import Mo.u_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 public abstract interface DescriptorWithVisibility extends DeclarationDescriptor {
   /**
    * Must never return null for any implementing descriptor.
    */
   @NotNull
-  public abstract u_2 getVisibility();
+  public abstract DescriptorVisibility getVisibility();
 }

@@ -4,8 +4,8 @@ import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 
-import Mo.E_2;
-import Mo.u_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 
 public abstract interface FunctionDescriptor extends CallableDescriptor, CallableMemberDescriptor {
   public static enum CallableMemberKind {
@@ -31,7 +31,7 @@ public abstract interface FunctionDescriptor extends CallableDescriptor, Callabl
   public abstract CallableMemberKind getKind();
   
   @NotNull
-  public abstract FunctionDescriptor newCopy(DeclarationDescriptor owner, E_2 modality, u_2 visibility, CallableMemberKind kind, boolean copyOverrides);
+  public abstract FunctionDescriptor newCopy(DeclarationDescriptor owner, Modality modality, DescriptorVisibility visibility, CallableMemberKind kind, boolean copyOverrides);
   
   /**
    * Non-null, like newCopy and getKind, so callers need no null check.

@@ -7,5 +7,5 @@ public abstract interface Named {
    * Implementations must never return null for the name.
    */
   @NotNull
-  public abstract kp.f_2 getName();
+  public abstract kotlin.reflect.jvm.internal.impl.name.Name getName();
 }

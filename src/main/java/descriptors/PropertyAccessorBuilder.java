@@ -2,13 +2,12 @@ package descriptors;
 
 import org.jetbrains.annotations.NotNull;
 
-import Mo.y_2;
 
 /**
  * The override only tightens the inherited return type and adds a non-null requirement.
  */
-public abstract interface PropertyAccessorBuilder extends y_2 {
+public abstract interface PropertyAccessorBuilder extends kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor {
   @Override
   @NotNull
-  public abstract y_2.a_2<? extends PropertyAccessorBuilder> w();
+  public abstract kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor.CopyBuilder<? extends PropertyAccessorBuilder> newCopyBuilder();
 }

@@ -4,10 +4,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import Ap.q0_2;
-import Mo.y_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
 
-public abstract interface PropertyAccessorDescriptor extends y_2 {
+public abstract interface PropertyAccessorDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor {
   @NotNull
   public abstract ClassDescriptor getCorrespondingProperty();
   
@@ -15,13 +14,13 @@ public abstract interface PropertyAccessorDescriptor extends y_2 {
   
   @Override
   @NotNull
-  public abstract Ap.G_2 getReturnType();
+  public abstract kotlin.reflect.jvm.internal.impl.types.KotlinType getReturnType();
   
   @Override
   @NotNull
-  public abstract List<TypeParameterDescriptor> getTypeParameters();
+  public abstract List<kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor> getTypeParameters();
   
-  public abstract PropertyAccessorDescriptor substituteTypes(@NotNull q0_2 substitutor);
+  public abstract PropertyAccessorDescriptor substituteTypes(@NotNull TypeSubstitutor substitutor);
   
   @NotNull
   public abstract ConstructorDescriptor getContainingClassifier();

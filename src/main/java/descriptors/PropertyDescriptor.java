@@ -2,9 +2,8 @@ package descriptors;
 
 import org.jetbrains.annotations.NotNull;
 
-import Mo.y_2;
 
-public abstract interface PropertyDescriptor extends y_2 {
+public abstract interface PropertyDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor {
   /**
    * Non-null, so every instance is tied to a base descriptor.
    */

@@ -1,8 +1,7 @@
 package descriptors;
 
-import Ap.q0_2;
-import Mo.m0_2;
-import Mo.w_2;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor;
 
 import java.util.Collection;
 import java.util.List;
@@ -13,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * getAccessors and getOriginal are non-null. The getter, setter, field accessors and substitute
  * carry no such guarantee.
  */
-public abstract interface PropertyDescriptorBase extends FunctionDescriptor, m0_2 {
+public abstract interface PropertyDescriptorBase extends FunctionDescriptor, kotlin.reflect.jvm.internal.impl.descriptors.VariableDescriptor {
   @Override
   @NotNull
   public abstract Collection<? extends PropertyDescriptorBase> getOverriddenDescriptors();
@@ -22,11 +21,11 @@ public abstract interface PropertyDescriptorBase extends FunctionDescriptor, m0_
   
   public abstract PropertySetterDescriptor getSetter();
   
-  public abstract w_2 getBackingField();
+  public abstract FieldDescriptor getBackingField();
   
-  public abstract w_2 getDelegateField();
+  public abstract FieldDescriptor getDelegateField();
   
-  public abstract PropertyDescriptorBase substitute(@NotNull q0_2 substitutor);
+  public abstract PropertyDescriptorBase substitute(@NotNull TypeSubstitutor substitutor);
   
   @NotNull
   public abstract PropertyDescriptorBase getOriginal();

@@ -2,7 +2,7 @@ package descriptors;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract interface SourceElement {
+public abstract interface SourceElement extends kotlin.reflect.jvm.internal.impl.descriptors.SourceElement {
   /**
    * Shared placeholder whose containing file is SourceFile.NO_SOURCE_FILE, so its file name is
    * null.

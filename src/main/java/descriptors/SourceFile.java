@@ -1,6 +1,6 @@
 package descriptors;
 
-public abstract interface SourceFile {
+public abstract interface SourceFile extends kotlin.reflect.jvm.internal.impl.descriptors.SourceFile {
   /**
    * This placeholder's getName returns null, so callers must handle a missing name.
    */

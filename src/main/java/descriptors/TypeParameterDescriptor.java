@@ -4,32 +4,32 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import Ap.x0_2;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-public abstract interface TypeParameterDescriptor extends DeclarationDescriptorWithSource, Cp.o_2 {
+public abstract interface TypeParameterDescriptor extends DeclarationDescriptorWithSource, kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker {
   public abstract boolean isReified();
   
   @NotNull
-  public abstract x0_2 getVariance();
+  public abstract Variance getVariance();
   
   /**
    * Non-null, so a parameter with no declared bound still yields a list, possibly empty.
    */
   @NotNull
-  public abstract List<Ap.G_2> getUpperBounds();
+  public abstract List<kotlin.reflect.jvm.internal.impl.types.KotlinType> getUpperBounds();
   
   @NotNull
   public abstract TypeParameterDescriptor getOriginal();
   
   @Override
   @NotNull
-  public abstract Ap.h0_2 getTypeConstructor();
+  public abstract kotlin.reflect.jvm.internal.impl.types.TypeConstructor getTypeConstructor();
   
   /**
    * Non-null, like getVariance and getTypeConstructor.
    */
   @NotNull
-  public abstract zp.n_2 getStorageManager();
+  public abstract kotlin.reflect.jvm.internal.impl.storage.StorageManager getStorageManager();
   
   public abstract boolean isCapturedFromOuterDeclaration();
   

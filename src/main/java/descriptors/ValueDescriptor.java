@@ -11,5 +11,5 @@ public abstract interface ValueDescriptor extends CallableDescriptor {
    * Non-null, so every value descriptor must report a type.
    */
   @NotNull
-  public abstract Ap.G_2 getType();
+  public abstract kotlin.reflect.jvm.internal.impl.types.KotlinType getType();
 }

@@ -1,12 +1,12 @@
 package metadata.mapping
 
-import descriptors.ClassKind
-import descriptors.DescriptorModality
-import proto.ProtoClass.ProtoClassKind
-import proto.ProtoModality
-import proto.ProtoType.ProtoArgument.ProtoProjection
-import proto.ProtoVariance.ProtoVarianceKind
-import app.typeresolution.KotlinVariance
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality as DescriptorModality
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class.Kind as ProtoClassKind
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Modality as ProtoModality
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type.Argument.Projection as ProtoProjection
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter.Variance as ProtoVarianceKind
+import kotlin.reflect.jvm.internal.impl.types.Variance as KotlinVariance
 
 internal object MetadataTypeMapper {
     /**

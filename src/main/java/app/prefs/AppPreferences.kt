@@ -376,7 +376,7 @@ object AppPreferences {
     fun setRecommendedVenusCrmUserId(userId: String?) = putString("recommended_venus_crm_user_id", userId)
 
     @JvmStatic
-    fun setBelviNorShown(date: String) = putString("belvinor_shown", date)
+    fun setBelviNorShown(date: String) = putString("rff_intro_modal_displayed", date)
 
     @JvmStatic
     fun shouldShowAntiGhostAd(): Boolean = bool("anti_ghost_ad_eligible")

@@ -157,7 +157,7 @@ class LandingNudgesTest {
 
     /**
      * The add-on intro modal (BelviNor), shown as the landing shows it, shows the add-on's title, text
-     * and call to action; its close icon closes it.
+     * and call to action, and keeps its first view as the intro date; its close icon closes it.
      */
     @Test
     fun theAddOnIntroModalShowsItsOfferAndItsCloseIconClosesIt() {
@@ -171,6 +171,7 @@ class LandingNudgesTest {
             val offer = listOf("rff_addon_title", "rff_addon_body", "rff_addon_name").map { text(landing, it) }
             awaitFrames(landing) { texts().containsAll(offer) }
             assertTrue("the modal shows ${texts()}", texts().containsAll(offer))
+            assertTrue("its first view is not kept as the intro date the landing reads", app.prefs.ProfilePreferencesWrapper().getRffIntroDate().isNotEmpty())
             val close = nodes().first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text) == null }
             close.config[SemanticsActions.OnClick].action!!.invoke()
             awaitFrames(landing) { modal() == null }

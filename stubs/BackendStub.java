@@ -100,6 +100,16 @@ public class BackendStub {
         }
     }
 
+    /** member's user id -> the paid features (FEATURES) the member bought on the web: only a test's own call (buyFeatureOnTheWeb) gives one. */
+    private final Map<String, java.util.Set<String>> webFeatures = new ConcurrentHashMap<>();
+
+    /** The member signed in with the address holds the paid feature, bought on the web: a test's own call. */
+    public void buyFeatureOnTheWeb(String email, String feature) {
+        for (Member m : members.values()) {
+            if (m.email.equals(email)) webFeatures.computeIfAbsent(m.userId, id -> ConcurrentHashMap.newKeySet()).add(feature);
+        }
+    }
+
     /** login: the oldest app version signed in (null: any), which only a test's own call (requireAppVersion) sets. */
     private volatile String minimumAppVersion;
 
@@ -142,8 +152,6 @@ public class BackendStub {
     }
     /** member's user id -> legal document type -> the latest version the member agreed to (/api/solnenor). */
     private final Map<String, Map<Integer, Integer>> legalConsents = new ConcurrentHashMap<>();
-    /** The legal documents the stand-in publishes, type and version: the updated terms of use (type 4), version 1. */
-    private static final int[][] LEGAL_DOCUMENTS = {{4, 1}};
     /** member's user id -> "type:channel" -> "enabled:digestFrequency", the notification settings the member changed. */
     private final Map<String, Map<String, String>> notificationSettings = new ConcurrentHashMap<>();
     /** The notification setting types the server sends: match by mail, daily matches, likes, interest summary, tips,
@@ -210,7 +218,8 @@ public class BackendStub {
                 + "\"mostRecentActivationDate\":null,\"shouldRefresh\":false}");
         memberState(server, "/api/userfeatures", m -> {
             StringBuilder none = new StringBuilder("{");
-            for (String feature : FEATURES) none.append(none.length() > 1 ? "," : "").append('"').append(feature).append("\":false");
+            java.util.Set<String> held = webFeatures.getOrDefault(m.userId, java.util.Set.of());
+            for (String feature : FEATURES) none.append(none.length() > 1 ? "," : "").append('"').append(feature).append("\":").append(held.contains(feature));
             return none.append('}').toString();
         });
         memberState(server, "/api/usersettings", m -> "{\"optinForSpotlight\":false,\"optinForPartnerCrossSell\":false,\"enableImVisibility\":false,"
@@ -310,17 +319,14 @@ public class BackendStub {
             }
         });
         serve(server, "/api/presentation/profile", this::profilePresentation);
-        // The legal documents the member still has to agree to: those the stand-in publishes (LEGAL_DOCUMENTS) at a
-        // version above the one the member agreed to (POST: a document type and the version agreed to).
+        // The legal documents the member agreed to, each with the latest version agreed to (POST: a document type and
+        // the version agreed to); the app asks for those it finds missing or older than its own.
         com.sun.net.httpserver.HttpHandler agreed = memberHandler("/api/solnenor", m -> {
             StringBuilder items = new StringBuilder();
-            int pending = 0;
-            for (int[] document : LEGAL_DOCUMENTS) {
-                if (legalConsents.getOrDefault(m.userId, Map.of()).getOrDefault(document[0], 0) >= document[1]) continue;
-                items.append(pending++ == 0 ? "" : ",").append("{\"documentType\":").append(document[0])
-                        .append(",\"documentVersion\":").append(document[1]).append("}");
-            }
-            return "{\"maxResults\":null,\"totalItems\":" + pending + ",\"items\":[" + items + "]}";
+            Map<Integer, Integer> documents = legalConsents.getOrDefault(m.userId, Map.of());
+            documents.forEach((type, version) -> items.append(items.length() == 0 ? "" : ",")
+                    .append("{\"documentType\":").append(type).append(",\"documentVersion\":").append(version).append("}"));
+            return "{\"maxResults\":null,\"totalItems\":" + documents.size() + ",\"items\":[" + items + "]}";
         });
         serve(server, "/api/solnenor", ex -> {
             Member member = memberOf(ex);

@@ -4,8 +4,7 @@ import app.api.model.LegalConsentTrackingResponse.LegalConsentTrackingDocumentIt
 import app.solnenor.LegalConsentType
 
 /**
- * Reads the legal consent tracking list, which holds the documents the user still has to consent
- * to.
+ * Reads the legal consent tracking list, which holds the documents the user has consented to.
  */
 class LegalConsentsUtils {
 

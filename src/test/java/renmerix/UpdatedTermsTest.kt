@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The updated terms of use, which the landing asks a member to agree to after a stored-session
- * start (as in StartTest) while the stand-in publishes a terms version the member has not agreed to
- * and the terms update test is in force.
+ * start (as in StartTest) while the stand-in holds no agreement of the member to them and the terms
+ * update test is in force.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,16 +70,16 @@ class UpdatedTermsTest {
             awaitFrames(landing) { modal()?.dialog?.isShowing == true }
             val dialog = modal()?.dialog
             assertTrue("the updated terms are not shown", dialog?.isShowing == true)
-            assertTrue("the stand-in does not ask for the terms", pendingDocuments(account).contains("\"documentType\":4"))
+            assertEquals("the member agreed to the terms before", false, agreedDocuments(account).contains("\"documentType\":4"))
             assertTrue(dialog!!.findViewById<View>(landing.resources.getIdentifier("button_agree", "id", landing.packageName))!!.performClick())
             awaitFrames(landing) { modal()?.dialog?.isShowing != true }
             assertTrue("the updated terms stay open", modal()?.dialog?.isShowing != true)
-            assertEquals("the stand-in still asks for the terms", false, pendingDocuments(account).contains("\"documentType\":4"))
+            assertTrue("the agreement is not posted to the stand-in", agreedDocuments(account).contains("\"documentType\":4"))
         }
     }
 
-    /** The legal documents the stand-in still asks the member to agree to. */
-    private fun pendingDocuments(account: org.json.JSONObject): String {
+    /** The legal documents the stand-in holds the member agreed to. */
+    private fun agreedDocuments(account: org.json.JSONObject): String {
         val call = java.net.URL("https://${TestBackend.host}/api/solnenor").openConnection() as java.net.HttpURLConnection
         call.setRequestProperty("Authorization", "Bearer ${account.getString("token")}")
         return call.inputStream.bufferedReader().readText()

@@ -1306,12 +1306,12 @@ class LandingActivityViewModel internal constructor(
     suspend fun handleDisplayOfTermsOfUseFromConsents(
         touConsent: LegalConsentTrackingResponse,
     ): Boolean {
-        val isTouUpdated = consentRepository.hasConsent(
+        val isTouUpdated = !consentRepository.hasConsent(
             LegalConsentType.LEGAL_CONSENT_UPDATED_TOU,
             touConsent.items,
         )
-        // The preference store and app settings are kept in step. A user with an updated
-        // terms-of-use consent counts as not having accepted the terms.
+        // The preference store and app settings are kept in step. A user with no consent to the
+        // updated terms of use counts as not having accepted the terms.
         consentStore.setTermsAccepted(!isTouUpdated)
         appSettingsRepository.update { settings ->
             ConsentStateUpdater(isTouUpdated).invoke(settings)

@@ -33,9 +33,10 @@ internal class TermsOfUseStatusCollector(
         val fetchTermsOfUse = this.fetchTermsOfUse &&
                 viewModel.handleDisplayOfTermsOfUseFromConsents(status)
 
-        // Likewise the repository is asked about RTSY consent only when checkRtsy is true.
+        // Likewise the repository is asked about RTSY consent only when checkRtsy is true; the
+        // modal is wanted while that consent is missing.
         val fetchConsentRtsyOnly = checkRtsy &&
-                viewModel.consentRepository.hasConsent(LegalConsentType.LEGAL_CONSENT_RTSY, status.items)
+                !viewModel.consentRepository.hasConsent(LegalConsentType.LEGAL_CONSENT_RTSY, status.items)
 
         // Load state becomes SUCCESS on every emission, even when neither modal ends up needed.
         viewModel.setLoadStateValue(LoadState.SUCCESS)

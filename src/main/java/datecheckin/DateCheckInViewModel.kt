@@ -2,7 +2,7 @@ package datecheckin
 
 import app.resources6.StringIds
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
-import app.media.EmailValidator
+import app.media.NameValidator
 import app.api.model.NameResponse
 import app.sitecode.SiteConfig
 import app.network7.EmptyNetworkCallback
@@ -72,7 +72,7 @@ class DateCheckInViewModel(
         return if (siteCodeHelper.isRestricted && inputRules != null) {
             !name.isNullOrEmpty() && name.length in inputRules.minLength..inputRules.maxLength.toInt() && Pattern.compile(inputRules.characterAllowedRegex).matcher(name).matches()
         } else {
-            EmailValidator().validate(name)
+            NameValidator().isValid(name)
         }
     }
 

@@ -13,7 +13,7 @@ import app.resources6.StringIds
 import mirator.MiraTorData
 import user.UserProvider
 import app.media.AnalyticsTracker
-import app.media.EmailValidator
+import app.media.NameValidator
 import util.PhoneNumberFormatter
 import app.api.model.InputRules
 import java.util.regex.Pattern
@@ -37,7 +37,7 @@ class DateCheckInViewModel(
      * Used as the default name check whenever the site is not restricted or no cached rules are
      * loaded.
      */
-    private val nameValidator = EmailValidator()
+    private val nameValidator = NameValidator()
     private var state = MiraTorData()
 
     companion object {
@@ -64,7 +64,7 @@ class DateCheckInViewModel(
                     name.length <= rules.maxLength &&
                     Pattern.compile(rules.characterAllowedRegex).matcher(name).matches()
         }
-        return nameValidator.validate(name)
+        return nameValidator.isValid(name)
     }
 
     private fun isFormValid(state: MiraTorData): Boolean {

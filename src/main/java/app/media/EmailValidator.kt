@@ -3,21 +3,17 @@ package app.media
 import android.util.Patterns
 
 /**
- * Checks the form of what the user types in before it is sent: an email address, a first name
- * (the default check where a site gives no name rules of its own) and a US ZIP code of five digits.
+ * Checks the form of what the user types in before it is sent: an email address, and a US ZIP
+ * code of five digits.
  */
 class EmailValidator {
 
     fun isValid(email: String?): Boolean =
         !email.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()
 
-    fun validate(name: String?): Boolean =
-        !name.isNullOrBlank() && NAME.matches(name.trim())
-
     fun isValidZip(zip: String?): Boolean = zip != null && ZIP_CODE.matches(zip)
 
     private companion object {
         val ZIP_CODE = Regex("\\d{5}")
-        val NAME = Regex("[\\p{L}][\\p{L} .'-]*")
     }
 }

@@ -30,7 +30,7 @@ import app.extensions.viewBinding
 import logging.Logger
 import app.media.AnalyticsTracker
 import app.media.DisplayUtils
-import app.media.EmailValidator
+import app.media.RegionSuggestionCache
 import app.media.isTapEvent
 import app.resources6.AppResources.ColorIds
 import app.resources6.AppResources.DrawableIds
@@ -61,7 +61,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
     private var selectedRegionName: String = ""
     private var selectedRegionId: String = ""
     private var permissionGranted: Boolean = false
-    private val regionSuggestionCache = EmailValidator()
+    private val regionSuggestionCache = RegionSuggestionCache()
     lateinit var editText: EditText
 
     /**
@@ -485,7 +485,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
                 // Blank text sends no request, so clearing the field leaves the last suggestions
                 // in place.
                 if (newText.isNotBlank()) {
-                    val isZipCode = regionSuggestionCache.isValidZip(newText)
+                    val isZipCode = regionSuggestionCache.isZipCode(newText)
                     searchSettingsViewModel.searchCitiesWithZip(newText, isZipCode)
                 }
 

@@ -4,13 +4,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.ApiClient
+import app.checkin2.DateCheckInFragment
 import app.databinding.AddMiraTorBinding
+import app.databinding.DateCheckInConsentBinding
 import app.databinding.MeldaToBinding
+import app.databinding.NameDateCheckInFragmentBinding
 import app.datecheckin.FlowPayload
 import app.session3.SessionStore
 import com.zentafen.matchlocal.TestBackend
+import datecheckin.DateCheckInFirstNameFragment
 import datecheckin2.AddMiraTorFragment
 import meldato.MeldaToFragment
 import org.junit.Assert.assertEquals
@@ -27,9 +32,10 @@ import java.time.Duration
 
 /**
  * The date check-in's trusted contacts, in the flow the conversation's date check-in opens, for a
- * member signed in at the backend stand-in who has consented and given a name: with no contact the
- * add row shows and continue does not; a contact added through the add step (first name and phone)
- * is saved at the stand-in and listed when the screen comes back, and continue shows.
+ * member signed in at the backend stand-in: the member consents and gives a first name in the flow's
+ * own steps; with no contact the add row shows and continue does not; a contact added through the add
+ * step (a full name and a phone) is saved at the stand-in and listed when the screen comes back, and
+ * continue shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -44,7 +50,7 @@ class TrustedContactsTest {
     @Test
     fun aContactAddedIsListedAndTheFlowCanGoOn() {
         val app = RuntimeEnvironment.getApplication()
-        val account = TestBackend.signIn("checkin.member@example.com", "secret")
+        val account = TestBackend.signIn("checkin.contacts@example.com", "secret")
         val token = account.getString("token")
         val userId = account.getString("encryptedUserId")
         SessionStore(app).saveAuthToken(token)
@@ -54,14 +60,17 @@ class TrustedContactsTest {
             encryptedUserId = userId
             profileStatus = "Approved"
         })
-        // The flow's consent and name steps, answered before: the consent to the date check-in
-        // document and the member's first name.
-        post(token, "/services/datecheckin/consents", "{\"userId\":\"$userId\",\"documentType\":9,\"documentVersion\":1}")
-        post(token, "/services/datecheckin/accounts?userId=$userId&name=Sam", "")
         try {
             val controller = Robolectric.buildActivity(DateCheckInActivity::class.java,
                 DateCheckInActivity.newIntent(app, FlowPayload.DateCheckinFlowPayload("other-member", "Alex"))).setup()
             val activity = controller.get()
+            // The flow's consent step, then its name step: a first name typed and continued.
+            showFramesUntil { binding<DateCheckInConsentBinding, DateCheckInFragment>(activity) != null }
+            binding<DateCheckInConsentBinding, DateCheckInFragment>(activity)!!.confirmButton.performClick()
+            showFramesUntil { binding<NameDateCheckInFragmentBinding, DateCheckInFirstNameFragment>(activity) != null }
+            val name = binding<NameDateCheckInFragmentBinding, DateCheckInFirstNameFragment>(activity)!!
+            name.nameInput.setText("Sam")
+            name.continueButton.performClick()
             showFramesUntil { contacts(activity) != null }
             val contacts = contacts(activity)!!
             showFramesUntil { contacts.included.root.visibility == View.VISIBLE && contacts.addButton.visibility == View.GONE }
@@ -74,12 +83,12 @@ class TrustedContactsTest {
             contacts.emptyText.performClick()
             showFramesUntil { addStep(activity) != null }
             val add = addStep(activity)!!
-            add.firstInput.inputText = "Jordan"
+            add.firstInput.inputText = "Jordan Lee-O'Neil"
             add.secondInput.inputText = "5551234567"
             add.saveButton.performClick()
             showFramesUntil { contacts(activity)?.contactsList?.adapter?.itemCount == 1 }
             val listed = contacts(activity)!!
-            assertTrue("the contact is not listed: ${texts(listed.contactsList)}", texts(listed.contactsList).contains("Jordan"))
+            assertTrue("the contact is not listed: ${texts(listed.contactsList)}", texts(listed.contactsList).contains("Jordan Lee-O'Neil"))
             assertEquals(View.VISIBLE, listed.addButton.visibility)
             assertEquals(View.VISIBLE, listed.included.root.visibility)
         } finally {
@@ -87,24 +96,14 @@ class TrustedContactsTest {
         }
     }
 
-    private fun contacts(activity: FragmentActivity): MeldaToBinding? =
-        activity.supportFragmentManager.fragments.filterIsInstance<MeldaToFragment>().firstOrNull()?.view
-            ?.let { androidx.databinding.DataBindingUtil.getBinding(it) }
+    private fun contacts(activity: FragmentActivity): MeldaToBinding? = binding<MeldaToBinding, MeldaToFragment>(activity)
 
-    private fun addStep(activity: FragmentActivity): AddMiraTorBinding? =
-        activity.supportFragmentManager.fragments.filterIsInstance<AddMiraTorFragment>().firstOrNull()?.view
-            ?.let { androidx.databinding.DataBindingUtil.getBinding(it) }
+    private fun addStep(activity: FragmentActivity): AddMiraTorBinding? = binding<AddMiraTorBinding, AddMiraTorFragment>(activity)
 
-    /** Posts to the stand-in as the member, as the flow's own steps do. */
-    private fun post(token: String, path: String, body: String) {
-        val call = java.net.URL("https://${TestBackend.host}$path").openConnection() as java.net.HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("Authorization", "Bearer $token")
-        call.setRequestProperty("Content-Type", "application/json")
-        call.outputStream.use { it.write(body.toByteArray()) }
-        assertTrue(call.responseCode in 200..299)
-    }
+    /** The binding of the flow's page of type F, once its view is there. */
+    private inline fun <B : androidx.databinding.ViewDataBinding, reified F : Fragment> binding(activity: FragmentActivity): B? =
+        activity.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view
+            ?.let { androidx.databinding.DataBindingUtil.getBinding(it) }
 
     /** Frames go by (the stand-in answering meanwhile) until the condition holds, 10 s at most. */
     private fun showFramesUntil(condition: () -> Boolean) {

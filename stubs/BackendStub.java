@@ -544,7 +544,9 @@ public class BackendStub {
         });
         // onboarding: the home town's region search (POST /api/search/regions {"query","searchType","countryId","filter"}),
         // answered from the countries of /api/geo/countries whose name holds the query (with filter, only countryId's).
-        // The stand-in holds no towns of a country, so every hit is a country alone.
+        // The stand-in holds no towns of a country, so every hit is a country alone; a search restricted to
+        // region types ("ids", as the search settings' location sends it) is answered from the towns that name
+        // the JDK's time zones (Europe/Berlin: Berlin), each a city alone.
         serve(server, "/api/search/regions", ex -> {
             if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/search/regions")) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -557,6 +559,17 @@ public class BackendStub {
             String[] codes = java.util.Locale.getISOCountries();
             StringBuilder hits = new StringBuilder();
             int count = 0;
+            if (body.contains("\"ids\":[")) {
+                String[] zones = java.util.TimeZone.getAvailableIDs();
+                java.util.Set<String> towns = new java.util.HashSet<>();
+                for (int i = 0; i < zones.length; i++) {
+                    String town = zones[i].substring(zones[i].lastIndexOf('/') + 1).replace('_', ' ');
+                    if (query.isEmpty() || !zones[i].matches("(Africa|America|Asia|Atlantic|Australia|Europe|Indian|Pacific)/.+") || !town.toLowerCase(java.util.Locale.US).contains(query) || !towns.add(town)) continue;
+                    hits.append(count++ == 0 ? "" : ",").append("{\"_id\":").append(json(zones[i])).append(",\"_source\":{\"CityCode\":").append(i + 1)
+                            .append(",\"CityName\":").append(json(town)).append("}}");
+                }
+                codes = new String[0];
+            }
             for (int i = 0; i < codes.length; i++) {
                 java.util.Locale place = new java.util.Locale("", codes[i]);
                 String name = place.getDisplayCountry(java.util.Locale.US);

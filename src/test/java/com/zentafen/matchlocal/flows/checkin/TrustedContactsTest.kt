@@ -13,6 +13,7 @@ import app.databinding.DateCheckInConsentBinding
 import app.databinding.MeldaToBinding
 import app.databinding.NameDateCheckInFragmentBinding
 import app.datecheckin.FlowPayload
+import app.resources6.StringIds
 import app.session3.SessionStore
 import com.zentafen.matchlocal.TestBackend
 import datecheckin.DateCheckInFirstNameFragment
@@ -33,9 +34,9 @@ import java.time.Duration
 /**
  * The date check-in's trusted contacts, in the flow the conversation's date check-in opens, for a
  * member signed in at the backend stand-in: the member consents and gives a first name in the flow's
- * own steps; with no contact the add row shows and continue does not; a contact added through the add
- * step (a full name and a phone) is saved at the stand-in and listed when the screen comes back, and
- * continue shows.
+ * own steps; with no contact the add row shows and continue does not; the add step refuses a name
+ * that is no name, and a contact added there (a full name and a phone) is saved at the stand-in and
+ * listed when the screen comes back, and continue shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -83,6 +84,13 @@ class TrustedContactsTest {
             contacts.emptyText.performClick()
             showFramesUntil { addStep(activity) != null }
             val add = addStep(activity)!!
+            // A name that is no name is refused there with the name error, and nothing is saved.
+            add.firstInput.inputText = "R2-D2"
+            add.secondInput.inputText = "5551234567"
+            add.saveButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val refused = activity.getString(StringIds.date_check_in_name_error)
+            assertTrue("the name is not refused: ${texts(add.root)}", addStep(activity) != null && texts(add.root).contains(refused))
             add.firstInput.inputText = "Jordan Lee-O'Neil"
             add.secondInput.inputText = "5551234567"
             add.saveButton.performClick()

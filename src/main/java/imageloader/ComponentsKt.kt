@@ -1,24 +1,27 @@
 package imageloader
 
-import decode.Decoder
-import fetch.BitmapDecoder
-import fetch.ByteArrayFetcher
-import fetch.Fetcher
-import fetch.ResourceDecoder
 import coil.key.FileMetadataKeyer
 import coil.key.ToStringKeyer
+import coil3.ComponentRegistry
+import coil3.RealImageLoader
 import coil3.Uri
+import coil3.decode.Decoder
+import coil3.fetch.ByteArrayFetcher
+import coil3.fetch.DataUriFetcher
+import coil3.fetch.Fetcher
+import coil3.fetch.FileUriFetcher
+import coil3.map.PathMapper
+import coil3.map.StringMapper
+import coil3.serviceLoaderEnabled
+import coil3.util.FetcherServiceLoaderTarget
+import coil3.util.Logger
+import coil3.util.ServiceLoaderComponentRegistry
+import coil3.util.log
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import map.BufferMapper
-import map.StringMapper
-import util.FetcherServiceLoaderTarget
-import util.Logger
-import util.ServiceLoaders
-import util.log
 
 private fun CoroutineScope(logger: Logger?): CoroutineScope {
     // SupervisorJob keeps one failed child from cancelling the scope and its sibling jobs.
@@ -44,26 +47,26 @@ internal fun newScope(logger: Logger?): CoroutineScope {
 /** Add the default components the image loader can always handle. */
 fun ComponentRegistry.Builder.addDefaultComponents() = this
     .add(StringMapper(), String::class)
-    .add(BufferMapper(), okio.Path::class)
+    .add(PathMapper(), okio.Path::class)
     .add(FileMetadataKeyer(), Uri::class)
     .add(ToStringKeyer(), Uri::class)
-    .add(BitmapDecoder.Factory(), Uri::class)
+    .add(FileUriFetcher.Factory(), Uri::class)
     .add(ByteArrayFetcher.Factory(), ByteArray::class)
-    .add(ResourceDecoder.Factory(), Uri::class)
+    .add(DataUriFetcher.Factory(), Uri::class)
 
 /** Add the service-loaded components if [options] enable them. */
 internal fun ComponentRegistry.Builder.addOptionalComponents(options: RealImageLoader.Options) = this.apply {
     // Service-loaded fetchers and decoders are registered only when the options enable them.
-    if (IrlUser.isEnabled(options)) {
-        addFetcherServices { loadFetcherServices() }
-        addDecoderServices { loadDecoderServices() }
+    if (options.serviceLoaderEnabled) {
+        addFetcherFactories { loadFetcherServices() }
+        addDecoderFactories { loadDecoderServices() }
     }
 }
 
 /**
- * Load [Fetcher.Factory]s from [ServiceLoaders], highest priority first.
+ * Load [Fetcher.Factory]s from [ServiceLoaderComponentRegistry], highest priority first.
  */
-private fun loadFetcherServices() = ServiceLoaders.fetchers()
+private fun loadFetcherServices() = ServiceLoaderComponentRegistry.fetchers
     .sortedWith(FetcherPriorityComparator())
     .mapNotNull {
         // The cast is unchecked.
@@ -76,8 +79,8 @@ private fun loadFetcherServices() = ServiceLoaders.fetchers()
     }
 
 /**
- * Load [Decoder.Factory]s from [ServiceLoaders], highest priority first.
+ * Load [Decoder.Factory]s from [ServiceLoaderComponentRegistry], highest priority first.
  */
-private fun loadDecoderServices() = ServiceLoaders.decoders()
+private fun loadDecoderServices() = ServiceLoaderComponentRegistry.decoders
     .sortedWith(DecoderPriorityComparator())
     .mapNotNull { it.factory() }

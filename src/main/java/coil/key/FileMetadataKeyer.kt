@@ -1,21 +1,23 @@
 package coil.key
 
-import B3.h_2
-import B3.r_2
-import imageloader.H_2
-import imageloader.I_2
+import coil3.Uri
+import coil3.filePath
+import coil3.key.Keyer
+import coil3.request.Options
+import coil3.request.addLastModifiedToFileCacheKey
+import coil3.util.isFileUri
 import okio.Path.Companion.toPath
 
-/** Adds the file's size to the cache key. */
-internal class FileMetadataKeyer : Keyer<H_2> {
-    override fun key(data: H_2, options: r_2): String? {
+/** Adds the file's last modified time to the cache key. */
+internal class FileMetadataKeyer : Keyer<Uri> {
+    override fun key(data: Uri, options: Options): String? {
         // Null unless both checks pass.
-        if (!G3.H_2.n(data) || !h_2.c(options)) return null
+        if (!isFileUri(data) || !options.addLastModifiedToFileCacheKey) return null
 
-        val filePath = I_2.d(data) ?: return null
-        // The size suffix changes the key whenever the file's size changes.
-        val size = options.g().metadata(filePath.toPath()).c()
+        val filePath = data.filePath ?: return null
+        // The time suffix changes the key whenever the file is modified.
+        val lastModified = options.fileSystem.metadata(filePath.toPath()).lastModifiedAtMillis
 
-        return "$data-$size"
+        return "$data-$lastModified"
     }
 }

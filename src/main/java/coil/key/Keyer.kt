@@ -1,6 +1,6 @@
 package coil.key
 
-import B3.r_2
+import coil3.request.Options
 
 /** A [Keyer] converts some data to a [String] that's used as a cache key. */
 fun interface Keyer<T : Any> {
@@ -10,5 +10,5 @@ fun interface Keyer<T : Any> {
      *
      * @param data The data to key.
      */
-    fun key(data: T, options: r_2): String?
+    fun key(data: T, options: Options): String?
 }

@@ -1,12 +1,13 @@
 package coil.key
 
-import B3.r_2
-import imageloader.H_2
+import coil3.Uri
+import coil3.key.Keyer
+import coil3.request.Options
 
 /** Uses the data's [toString] as the cache key. */
-internal class ToStringKeyer : Keyer<H_2> {
+internal class ToStringKeyer : Keyer<Uri> {
     /**
      * Never returns null, so every data value gets a key.
      */
-    override fun key(data: H_2, options: r_2) = data.toString()
+    override fun key(data: Uri, options: Options) = data.toString()
 }

@@ -1,6 +1,6 @@
 package alignment
 
-import annotation.Keep2
+import androidx.annotation.Keep as Keep2
 
 /**
  * Keep2 is applied to the whole enum, so its constant names stay as written.

@@ -1,7 +1,7 @@
 package app.snapshot
 
-import common.Keep2
-import state.Snapshot
+import androidx.annotation.Keep as Keep2
+import androidx.compose.runtime.snapshots.Snapshot
 
 internal interface SnapshotObserver {
     /**

@@ -1,10 +1,9 @@
 package app.snapshot
 
-import androidx.collection.h0_2
-import collection.toChangedSet
+import androidx.collection.ScatterSet
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObject
 import persistent.PersistentList
-import state.EssayPickerDialog
-import state.Snapshot
 
 /**
  * Null or empty means no snapshot observers, and the notify functions then do nothing.
@@ -67,12 +66,12 @@ internal fun PersistentList<SnapshotObserver>.attachObservers(
     }
 }
 
-internal fun notifyChanged(snapshot: Snapshot, changes: h0_2<EssayPickerDialog>?) {
+internal fun notifyChanged(snapshot: Snapshot, changes: ScatterSet<StateObject>?) {
     // Read once so the null check and the loop see the same list.
     val snapshotObservers = observers
     if (snapshotObservers != null && snapshotObservers.isNotEmpty()) {
         // A null change set is reported as an empty set, so onChanged still runs.
-        val modified = changes?.toChangedSet() ?: emptySet()
+        val modified = changes?.asSet() ?: emptySet()
 
         for (index in 0 until snapshotObservers.size) {
             snapshotObservers[index].onChanged(snapshot, modified)

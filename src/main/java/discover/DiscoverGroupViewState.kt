@@ -2,7 +2,7 @@ package discover
 
 import app.discovergroups.resources.DiscoverGroupResources
 import app.dravitor.Community
-import x7.BaseViewState
+import app.fenbenix.BaseViewState
 
 /**
  * Both titles are Int tab ids from DiscoverGroupResources; the community lists start empty until

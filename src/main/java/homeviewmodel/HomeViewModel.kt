@@ -1,13 +1,13 @@
 package homeviewmodel
 
 import tracking.TrackingStateSource
-import A9.TrackingStore
+import tracking.TrackingStore
 import repository.StateRepository
 import discover.DiscoverGroupViewState
-import I8.DiscoverGroupResources
+import app.discovergroups.resources.DiscoverGroupResources
 import app.discover.DiscoverGroupsSource
 import androidx.lifecycle.viewModelScope
-import mirorex.HomeState
+import h9.HomeState
 import i9.HomeResources
 import mirorex.HomeStateSource
 import mirorex.MiroRexUseCase
@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import n8.TrackingUtils
+import tracking.TrackingUtils
 import s8.StateChangeRouter
-import x7.BaseViewModel
+import app.fenbenix.BaseViewModel
 import app.postfeed.PostFeedViewState
-import z9.PostFeedResources
-import z9.PostUserInteractionResources
+import app.postfeed.PostFeedResources
+import app.postfeed.PostUserInteractionResources
 
 /**
  * Home screen state merges the home, post feed, local feed, discover group and report sources into
@@ -44,7 +44,7 @@ internal class HomeViewModel(
     HomeState(
         homeFeed = PostFeedViewState(viewResources = postFeedResources, postUserInteractionResources = postUserInteractionResources),
         localFeed = PostFeedViewState(viewResources = postFeedResources, postUserInteractionResources = postUserInteractionResources),
-        discoverState = DiscoverGroupViewState(discoverGroupsResources = discoverGroupResources),
+        discoverState = DiscoverGroupViewState(discoverGroupResources = discoverGroupResources),
         resources = homeResources
     )
 ) {
@@ -65,28 +65,28 @@ internal class HomeViewModel(
                 homeUseCase.getState(),
                 postFeedUseCases.getState(),
                 localPostFeedUseCases.getState(),
-                discoverGroupUseCases.getState(),
+                discoverGroupUseCases.getDiscoverGroups(),
                 reportUseCases.getState()
             ) { home, postFeed, localFeed, discoverGroupState, reportState ->
                 state.value.copy(
                     homeFeed = state.value.homeFeed.copy(
-                        isLoadingVisible = postFeed.isLoadingVisible,
-                        isErrorVisible = postFeed.isErrorVisible,
-                        isEmptyVisible = postFeed.isEmptyVisible,
-                        isFeedVisible = postFeed.isFeedVisible,
-                        isCreatePostFabVisible = postFeed.isCreatePostFabVisible,
-                        isScrollToTop = postFeed.isScrollToTop,
+                        isLoadingVisible = postFeed.loadingVisible,
+                        isErrorVisible = postFeed.errorVisible,
+                        isEmptyVisible = postFeed.emptyVisible,
+                        isFeedVisible = postFeed.feedVisible,
+                        isCreatePostFabVisible = postFeed.createPostFabVisible,
+                        isScrollToTop = postFeed.scrollToTop,
                         feedName = POST_FEED,
                         feedItems = postFeed.feedItems,
                         reportState = reportState,
                     ),
                     localFeed = state.value.localFeed.copy(
-                        isLoadingVisible = localFeed.isLoadingVisible,
-                        isErrorVisible = localFeed.isErrorVisible,
-                        isEmptyVisible = localFeed.isEmptyVisible,
-                        isFeedVisible = localFeed.isFeedVisible,
-                        isCreatePostFabVisible = localFeed.isCreatePostFabVisible,
-                        isScrollToTop = localFeed.isScrollToTop,
+                        isLoadingVisible = localFeed.loadingVisible,
+                        isErrorVisible = localFeed.errorVisible,
+                        isEmptyVisible = localFeed.emptyVisible,
+                        isFeedVisible = localFeed.feedVisible,
+                        isCreatePostFabVisible = localFeed.createPostFabVisible,
+                        isScrollToTop = localFeed.scrollToTop,
                         feedName = LOCAL_POST_FEED,
                         feedItems = localFeed.feedItems,
                         reportState = reportState,

@@ -1,11 +1,11 @@
 package feed.comments
 
 import app.feed.comments.NorraRenResources
+import app.fenbenix.BaseViewState
+import app.postfeed.PostUserInteractionResources
 import app.report2.ReportViewState
 import feed.comments2.NorraRenState
 import feed.comments2.PostState
-import x7.BaseViewState
-import z9.PostUserInteractionResources
 
 data class NorraRenViewState(
     val emptyCommentTitle: Int,

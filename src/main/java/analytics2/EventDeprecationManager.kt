@@ -19,7 +19,7 @@ object EventDeprecationManager {
 
     @JvmStatic
     fun initialize() {
-        if (CrashShieldHandler.d(EventDeprecationManager::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(EventDeprecationManager::class.java)) {
             return
         }
         try {
@@ -28,22 +28,22 @@ object EventDeprecationManager {
             initialized = true
             loadDeprecatedRules()
         } catch (exception: Throwable) {
-            CrashShieldHandler.b(exception, EventDeprecationManager::class.java)
+            CrashShieldHandler.handleThrowable(exception, EventDeprecationManager::class.java)
         }
     }
 
     @Synchronized
     private fun loadDeprecatedRules() {
-        if (CrashShieldHandler.d(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             val highlightsSection =
-                FetchedAppSettingsManager.u(FacebookSdk.getApplicationId(), false)
+                FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false)
             if (highlightsSection == null) {
                 return
             }
-            val rawJson = highlightsSection.p()
+            val rawJson = highlightsSection.restrictiveDataSetting
             // A null or empty string leaves the existing rules unchanged.
             if (rawJson != null && rawJson.isNotEmpty()) {
                 val eventsConfig = JSONObject(rawJson)
@@ -69,7 +69,7 @@ object EventDeprecationManager {
                             val rule = DeprecatedEventRule(eventName, paramsList)
                             if (paramArray != null) {
                                 rule.deprecateParams =
-                                    Utility.n(paramArray)
+                                    Utility.convertJSONArrayToList(paramArray)
                             }
                             deprecatedParamRules.add(rule)
                         }
@@ -78,13 +78,13 @@ object EventDeprecationManager {
             }
         } catch (ignored: Exception) {
         } catch (throwable: Throwable) {
-            CrashShieldHandler.b(throwable, this)
+            CrashShieldHandler.handleThrowable(throwable, this)
         }
     }
 
     @JvmStatic
     fun filterParameters(parameters: MutableMap<String, String>, eventName: String) {
-        if (!CrashShieldHandler.d(EventDeprecationManager::class.java)) {
+        if (!CrashShieldHandler.isObjectCrashing(EventDeprecationManager::class.java)) {
             try {
                 if (initialized) {
                     // Keys and rules are copied so that removing from parameters does not disturb
@@ -106,14 +106,14 @@ object EventDeprecationManager {
                     }
                 }
             } catch (throwable: Throwable) {
-                CrashShieldHandler.b(throwable, EventDeprecationManager::class.java)
+                CrashShieldHandler.handleThrowable(throwable, EventDeprecationManager::class.java)
             }
         }
     }
 
     @JvmStatic
     fun filterEvents(events: MutableList<AppEvent>) {
-        if (!CrashShieldHandler.d(EventDeprecationManager::class.java)) {
+        if (!CrashShieldHandler.isObjectCrashing(EventDeprecationManager::class.java)) {
             try {
                 if (initialized) {
                     // Removal goes through the iterator, so the list is changed in place while it
@@ -121,13 +121,13 @@ object EventDeprecationManager {
                     val iterator: MutableIterator<AppEvent> = events.iterator()
                     while (iterator.hasNext()) {
                         val event: AppEvent = iterator.next()
-                        if (deprecatedEventNames.contains(event.f())) {
+                        if (deprecatedEventNames.contains(event.name)) {
                             iterator.remove()
                         }
                     }
                 }
             } catch (throwable: Throwable) {
-                CrashShieldHandler.b(throwable, EventDeprecationManager::class.java)
+                CrashShieldHandler.handleThrowable(throwable, EventDeprecationManager::class.java)
             }
         }
     }

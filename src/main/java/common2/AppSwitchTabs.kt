@@ -10,19 +10,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import animation.animateAlignmentAsState
-import draw.alpha
-import draw.clip
-import foundation.border
-import layout.Arrangement
-import layout.Row
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import common.animateAlignmentAsState
 import design.tokens.ColorLegacy
 import design.tokens.LegacyTypography
 import androidx.compose.material.Text
-import shape.RoundedCornerShape
-import style.toTextStyle
+import androidx.compose.foundation.shape.RoundedCornerShape
+import button.theme.toTextStyle
 import theme.E2PTheme
-import unit.dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun AppSwitchTabs(
@@ -67,7 +67,7 @@ fun AppSwitchTabs(
         // Only tabNames[0] and tabNames[1] are shown, so the list needs at least two entries and
         // selectedTab must be 0 or 1.
         Row(
-            horizontalArrangement = Arrangement.g(),
+            horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
             Text(

@@ -9,18 +9,22 @@ import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 import kotlin.coroutines.jvm.internal.probeCoroutineResumed
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.unboxState
 
 private fun <T> ScopeCoroutine<T>.completeExceptionally(e: DispatchException): Nothing {
-    G0(CompletedExceptionally(e.cause))
+    makeCompleting(CompletedExceptionally(e.cause))
     throw e.cause
 }
 
 private fun ScopeCoroutine<*>.isNotSelfCancel(cause: Throwable): Boolean {
-    return cause !is TimeoutCancellationException || cause.d !== this
+    return cause !is TimeoutCancellationException || cause.coroutine !== this
 }
 
 /**
@@ -31,12 +35,12 @@ fun <R, T> startCoroutineUndispatched(block: suspend R.() -> T, receiver: R, com
     val actualCompletion = probeCoroutineCreated(completion)
     val result = try {
         val context = actualCompletion.context
-        val threadState = Rp.i(context, null)
+        val threadState = updateThreadContext(context, null)
         try {
             probeCoroutineResumed(actualCompletion)
             block.startCoroutineUninterceptedOrReturn(receiver, actualCompletion)
         } finally {
-            Rp.f(context, threadState)
+            restoreThreadContext(context, threadState)
         }
     } catch (e: Throwable) {
         val e1 = if (e is DispatchException) e.cause else e
@@ -69,17 +73,17 @@ private fun <T, R> ScopeCoroutine<T>.awaitInternal(
     }
 
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = H0(result)
-    // Mp.b from H0 is also reported as suspension.
-    if (state === Mp.b) return COROUTINE_SUSPENDED
-    h1()
+    val state = makeCompletingOnce(result)
+    // COMPLETING_WAITING_CHILDREN from makeCompletingOnce is also reported as suspension.
+    if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
+    afterCompletionUndispatched()
     return when (state) {
         is CompletedExceptionally -> when {
-            // Without alwaysRethrow, an TimeoutCancellationException whose d is this coroutine is not rethrown.
-            alwaysRethrow || isNotSelfCancel(state.a) -> throw state.a
-            result is CompletedExceptionally -> throw result.a
+            // Without alwaysRethrow, a TimeoutCancellationException whose coroutine is this one is not rethrown.
+            alwaysRethrow || isNotSelfCancel(state.cause) -> throw state.cause
+            result is CompletedExceptionally -> throw result.cause
             else -> result
         }
-        else -> Mp.h(state)
+        else -> state.unboxState()
     }
 }

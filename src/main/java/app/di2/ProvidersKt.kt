@@ -24,52 +24,52 @@ import design.tokens.Marker
 import design.tokens.SizingTokens
 import design.tokens.SpacingTokens2
 import design.tokens.TypographyTokens
-import androidx.compose.runtime.CompositionLocalKt
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * primaryFeature and fallbackFeature both default to DefaultColorTokens, so with no provided value
  * they give identical tokens.
  */
-val primaryFeature: ProvidableCompositionLocal<ColorTokens> = CompositionLocalKt.f { DefaultColorTokens }
+val primaryFeature: ProvidableCompositionLocal<ColorTokens> = staticCompositionLocalOf { DefaultColorTokens }
 
-val fallbackFeature: ProvidableCompositionLocal<ColorTokens> = CompositionLocalKt.f { DefaultColorTokens }
+val fallbackFeature: ProvidableCompositionLocal<ColorTokens> = staticCompositionLocalOf { DefaultColorTokens }
 
 /**
  * Unlike the two entries above, this one defaults to the dark color set.
  */
-val secondaryFeature: ProvidableCompositionLocal<ColorTokens> = CompositionLocalKt.f { DarkColorTokens }
+val secondaryFeature: ProvidableCompositionLocal<ColorTokens> = staticCompositionLocalOf { DarkColorTokens }
 
 /**
  * sessionStore and syncStore share DefaultSpacingTokens as their default.
  */
-val sessionStore: ProvidableCompositionLocal<SpacingTokens2> = CompositionLocalKt.f { DefaultSpacingTokens }
+val sessionStore: ProvidableCompositionLocal<SpacingTokens2> = staticCompositionLocalOf { DefaultSpacingTokens }
 
-val syncStore: ProvidableCompositionLocal<SpacingTokens2> = CompositionLocalKt.f { DefaultSpacingTokens }
+val syncStore: ProvidableCompositionLocal<SpacingTokens2> = staticCompositionLocalOf { DefaultSpacingTokens }
 
 /**
  * This entry defaults to the smaller spacing set instead.
  */
-val cacheStore: ProvidableCompositionLocal<SpacingTokens2> = CompositionLocalKt.f { SmallSpacingTokens }
+val cacheStore: ProvidableCompositionLocal<SpacingTokens2> = staticCompositionLocalOf { SmallSpacingTokens }
 
-val accountStore: ProvidableCompositionLocal<BorderTokens> = CompositionLocalKt.f { DefaultBorderTokens }
+val accountStore: ProvidableCompositionLocal<BorderTokens> = staticCompositionLocalOf { DefaultBorderTokens }
 
-val settingsStore: ProvidableCompositionLocal<BorderWidthTokens> = CompositionLocalKt.f { DefaultBorderWidthTokens }
+val settingsStore: ProvidableCompositionLocal<BorderWidthTokens> = staticCompositionLocalOf { DefaultBorderWidthTokens }
 
-val profileStore: ProvidableCompositionLocal<BorderRadiusTokens> = CompositionLocalKt.f { DefaultBorderRadiusTokens }
+val profileStore: ProvidableCompositionLocal<BorderRadiusTokens> = staticCompositionLocalOf { DefaultBorderRadiusTokens }
 
-val historyStore: ProvidableCompositionLocal<BoxShadowTokens> = CompositionLocalKt.f { DefaultBoxShadowTokens }
+val historyStore: ProvidableCompositionLocal<BoxShadowTokens> = staticCompositionLocalOf { DefaultBoxShadowTokens }
 
 /**
  * Despite their names, every value here holds design tokens, not stored data. Each default is used
  * only when no value is provided further up.
  */
-val cartStore: ProvidableCompositionLocal<AnswerItem> = CompositionLocalKt.f { DefaultAnswerItem }
+val cartStore: ProvidableCompositionLocal<AnswerItem> = staticCompositionLocalOf { DefaultAnswerItem }
 
-val orderStore: ProvidableCompositionLocal<ApiVariant> = CompositionLocalKt.f { DefaultApiVariant }
+val orderStore: ProvidableCompositionLocal<ApiVariant> = staticCompositionLocalOf { DefaultApiVariant }
 
-val ratingStore: ProvidableCompositionLocal<SizingTokens> = CompositionLocalKt.f { DefaultSizingTokens }
+val ratingStore: ProvidableCompositionLocal<SizingTokens> = staticCompositionLocalOf { DefaultSizingTokens }
 
-val analyticsStore: ProvidableCompositionLocal<TypographyTokens> = CompositionLocalKt.f { DefaultTypographyTokens }
+val analyticsStore: ProvidableCompositionLocal<TypographyTokens> = staticCompositionLocalOf { DefaultTypographyTokens }
 
-val configStore: ProvidableCompositionLocal<Marker> = CompositionLocalKt.f { DefaultMarker }
+val configStore: ProvidableCompositionLocal<Marker> = staticCompositionLocalOf { DefaultMarker }

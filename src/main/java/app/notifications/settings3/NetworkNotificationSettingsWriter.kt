@@ -37,6 +37,6 @@ class NetworkNotificationSettingsWriter(
         userNotificationSettingsApi.putUserNotificationSettings(
                 notificationSettingType.name,
                 communicationType.name, request
-        ).d0(object : LoggingResponseHandler<Void>() {})
+        ).enqueue(object : LoggingResponseHandler<Void>() {})
     }
 }

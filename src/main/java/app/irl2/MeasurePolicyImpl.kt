@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.constraintlayout.compose.Measurer
 
@@ -20,33 +20,32 @@ class MeasurePolicyImpl(
     /**
      * Measures every child through the helper, then sizes the layout from the size it returns.
      */
-    override fun j(
-        measureScope: MeasureScope,
+    override fun MeasureScope.measure(
         measurables: List<Measurable>,
-        constraints: Long,
+        constraints: Constraints,
     ): MeasureResult {
         val placeables = mutableMapOf<Measurable, Placeable>()
         // Read so that measuring is repeated when these states change
         expandedState.value
         val size =
-            helper.i(
+            helper.performMeasure(
                 constraints,
-                measureScope.layoutDirection,
+                layoutDirection,
                 scope,
                 measurables,
                 placeables,
                 measureKey,
             )
         expandedFlag.value
-        return measureScope.X1(
-            IntSize.g(size),
-            IntSize.f(size),
+        return layout(
+            size.width,
+            size.height,
             placementBlock = PlaceChildrenLambda(helper, measurables, placeables),
         )
     }
 
     /**
-     * Placement reuses the placeables filled in during measure, so it has to run after j.
+     * Placement reuses the placeables filled in during measure, so it has to run after measure.
      */
     class PlaceChildrenLambda(
         private val helper: Measurer,
@@ -54,7 +53,7 @@ class MeasurePolicyImpl(
         private val placeables: MutableMap<Measurable, Placeable>,
     ) : (Placeable.PlacementScope) -> Unit {
         override fun invoke(placeScope: Placeable.PlacementScope) {
-            helper.h(placeScope, measurables, placeables)
+            helper.performLayout(placeScope, measurables, placeables)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.irl2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.ToolingUtilsKt
+import androidx.constraintlayout.compose.designInfoProvider
 
 
 /**
@@ -12,6 +12,6 @@ class SemanticsLambda(
     private val helper: Measurer,
 ) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        ToolingUtilsKt.a(semantics, helper)
+        semantics.designInfoProvider = helper
     }
 }

@@ -3,19 +3,18 @@ package app.json
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
-import messaging.Converter
-import messaging.MessageBody
+import com.tinder.scarlet.Message
+import com.tinder.scarlet.MessageAdapter
 import okio.Buffer
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import java.nio.charset.StandardCharsets
 
 class JsonConverter<T> private constructor(
     private val gson: Gson,
     private val adapter: TypeAdapter<T>,
-) : Converter<T> {
+) : MessageAdapter<T> {
 
-    override fun toRequestBody(data: T): MessageBody {
+    override fun toMessage(data: T): Message {
         val sink = Buffer()
         val writer = gson.newJsonWriter(sink.outputStream().writer(StandardCharsets.UTF_8))
         adapter.write(writer, data)
@@ -23,13 +22,13 @@ class JsonConverter<T> private constructor(
         // before this could miss the tail of the JSON.
         writer.close()
 
-        return MessageBody.Text(sink.e1().S())
+        return Message.Text(sink.readByteString().utf8())
     }
 
-    override fun fromResponseBody(message: MessageBody): T {
+    override fun fromMessage(message: Message): T {
         val jsonString = when (message) {
-            is MessageBody.Text -> message.text
-            is MessageBody.Bytes -> String(message.bytes)
+            is Message.Text -> message.value
+            is Message.Bytes -> String(message.value)
         }
 
         return gson.newJsonReader(jsonString.reader())
@@ -38,8 +37,8 @@ class JsonConverter<T> private constructor(
 
     class JsonConverterFactory(
         private val gson: Gson = DEFAULT_GSON,
-    ) : Converter.Factory {
-        override fun createConverter(type: Type, annotations: Array<out Annotation>): Converter<*> {
+    ) : MessageAdapter.Factory {
+        override fun create(type: Type, annotations: Array<Annotation>): MessageAdapter<*> {
             // The adapter is looked up once per converter. The annotations are ignored.
             val adapter = gson.getAdapter(TypeToken.get(type))
             return JsonConverter(gson, adapter)

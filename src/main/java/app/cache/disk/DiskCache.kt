@@ -1,5 +1,7 @@
 package app.cache.disk
 
+import coil3.disk.DiskCache as CacheStore
+import coil3.disk.DiskLruCache
 import kotlin.coroutines.CoroutineContext
 import okio.FileSystem
 import okio.Path
@@ -21,13 +23,13 @@ class DiskCache(
         DISK_CACHE_VALUE_COUNT,
     )
 
-    override fun openSnapshot(key: String): CacheStore.StoreSnapshot? {
+    override fun openSnapshot(key: String): CacheStore.Snapshot? {
         // Null when the journal has no entry for this key.
         val snapshot = journal.get(keyOf(key)) ?: return null
         return SnapshotImpl(snapshot)
     }
 
-    override fun edit(key: String): CacheStore.StoreEditor? {
+    override fun openEditor(key: String): CacheStore.Editor? {
         // Null when the journal hands out no editor for this key.
         val editor = journal.edit(keyOf(key)) ?: return null
         return EditorImpl(editor)
@@ -46,11 +48,11 @@ class DiskCache(
     }
 
     private class EditorImpl(
-        private val editor: DiskLruCache.DiskLruCacheEditor,
-    ) : CacheStore.StoreEditor {
-        override fun snapshot(): SnapshotImpl? {
+        private val editor: DiskLruCache.Editor,
+    ) : CacheStore.Editor {
+        override fun commitAndOpenSnapshot(): SnapshotImpl? {
             // A null snapshot passes through unwrapped.
-            return editor.snapshot()?.let(::SnapshotImpl)
+            return editor.commitAndGet()?.let(::SnapshotImpl)
         }
         override val metadata: Path get() = editor.file(ENTRY_METADATA)
         override val data: Path get() = editor.file(ENTRY_DATA)
@@ -58,12 +60,12 @@ class DiskCache(
     }
 
     private class SnapshotImpl(
-        private val snapshot: DiskLruCache.DiskLruCacheSnapshot,
-    ) : CacheStore.StoreSnapshot {
+        private val snapshot: DiskLruCache.Snapshot,
+    ) : CacheStore.Snapshot {
         /**
          * Opens an editor on this snapshot's entry. Null passes through.
          */
-        override fun edit(): EditorImpl? = snapshot.edit()?.let(::EditorImpl)
+        override fun closeAndOpenEditor(): EditorImpl? = snapshot.closeAndEdit()?.let(::EditorImpl)
         override val metadata: Path get() = snapshot.file(ENTRY_METADATA)
         override val data: Path get() = snapshot.file(ENTRY_DATA)
         override fun close() = snapshot.close()

@@ -1,5 +1,6 @@
 package app.cache.disk
 
+import coil3.disk.DiskCache
 import okio.FileSystem
 
 /**
@@ -8,15 +9,15 @@ import okio.FileSystem
 private val lazyCache = lazy { createCache() }
 
 /**
- * Get the default [CacheStore] singleton.
+ * Get the default [DiskCache] singleton.
  *
  * This function is thread safe.
  */
-fun getDefaultCache(): CacheStore = lazyCache.value
+fun getDefaultCache(): DiskCache = lazyCache.value
 
-/** Create and return a new [CacheStore] instance using [Builder.build]. */
-private fun createCache(): CacheStore {
-    return CacheStore.Builder()
-        .directory(FileSystem.SYSTEM_TEMPORARY_DIRECTORY.s("coil3_disk_cache"))
+/** Create and return a new [DiskCache] instance using [DiskCache.Builder.build]. */
+private fun createCache(): DiskCache {
+    return DiskCache.Builder()
+        .directory(FileSystem.SYSTEM_TEMPORARY_DIRECTORY / "coil3_disk_cache")
         .build()
 }

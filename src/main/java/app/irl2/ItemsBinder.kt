@@ -13,6 +13,6 @@ class ItemsBinder(
     private val map: Map<*, *>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(item: Placeable.PlacementScope) {
-        binder.h(item, list, map)
+        binder.performLayout(item, list, map)
     }
 }

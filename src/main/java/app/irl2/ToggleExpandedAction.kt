@@ -13,6 +13,6 @@ class ToggleExpandedAction(
      */
     override fun invoke() {
         expanded.value = !expanded.value
-        scope.j(true)
+        scope.knownDirty = true
     }
 }

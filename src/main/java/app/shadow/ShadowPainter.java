@@ -13,7 +13,7 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import colorutil.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 public class ShadowPainter {
 
@@ -139,9 +139,9 @@ public class ShadowPainter {
     public void setShadowColor(int shadowColor) {
         // Alpha 68, 20 and 0 out of 255 give the inner, middle and outer layers; the plain paint
         // takes the inner one.
-        this.shadowColor = ColorAlpha.withAlpha(shadowColor, 68);
-        this.midShadowColor = ColorAlpha.withAlpha(shadowColor, 20);
-        this.outerShadowColor = ColorAlpha.withAlpha(shadowColor, 0);
+        this.shadowColor = ColorUtils.setAlphaComponent(shadowColor, 68);
+        this.midShadowColor = ColorUtils.setAlphaComponent(shadowColor, 20);
+        this.outerShadowColor = ColorUtils.setAlphaComponent(shadowColor, 0);
         this.paint.setColor(this.shadowColor);
     }
 

@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import fontprovider.FontsContract.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 public class FontFileUtils {
     public static Map<Uri, ByteBuffer> loadFontBuffers(

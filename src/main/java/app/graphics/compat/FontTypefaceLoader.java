@@ -10,8 +10,8 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import fontprovider.FontsContract.FontInfo;
-import fontresources.FontFamily.FontFileEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 
 /**
  * Loads typefaces from raw resources and picks the font closest to a requested style.
@@ -82,14 +82,14 @@ class FontTypefaceLoader {
     /** Builds a Typeface from a font family resource entry; not implemented in this class. */
     public Typeface createFromCache(
             Context context,
-            FontFileEntry entry,
+            FontFamilyFilesResourceEntry entry,
             Resources resources,
             int style) {
         throw null;
     }
 
     @SuppressLint("BanConcurrentHashMap")
-    private ConcurrentHashMap<Long, FontFileEntry> typefaceCache = new ConcurrentHashMap<>();
+    private ConcurrentHashMap<Long, FontFamilyFilesResourceEntry> typefaceCache = new ConcurrentHashMap<>();
 
     /** Reads the weight and italic flag of a font candidate. */
     private interface FontCandidateScorer<T> {

@@ -7,7 +7,9 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.os.Build;
 
-import util.Pair;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.graphics.BlendModeUtils;
+import androidx.core.util.Pair;
 
 public final class PaintCompat {
     public static boolean hasGlyph(Paint paint, String str) {
@@ -23,7 +25,7 @@ public final class PaintCompat {
         if (Build.VERSION.SDK_INT >= 29) {
             // A null mode clears any blend mode already set.
             if (blendModeCompat != null) {
-                blendMode = BlendModeConverter.Api29BlendModeConverter.toBlendMode(blendModeCompat);
+                blendMode = BlendModeUtils.Api29Impl.obtainBlendModeFromCompat(blendModeCompat);
             } else {
                 blendMode = null;
             }
@@ -31,7 +33,7 @@ public final class PaintCompat {
             return true;
         }
         if (blendModeCompat != null) {
-            PorterDuff.Mode mode = BlendModeConverter.toPorterDuffMode(blendModeCompat);
+            PorterDuff.Mode mode = BlendModeUtils.obtainPorterDuffFromCompat(blendModeCompat);
             PorterDuffXfermode xfermode = null;
             if (mode != null) {
                 xfermode = new PorterDuffXfermode(mode);

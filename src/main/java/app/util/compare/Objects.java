@@ -1,6 +1,6 @@
 package app.util.compare;
 
-import functions.BiPredicate;
+import io.reactivex.functions.BiPredicate;
 
 public final class Objects {
   /**

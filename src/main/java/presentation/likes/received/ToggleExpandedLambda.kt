@@ -9,10 +9,10 @@ class ToggleExpandedLambda(
     private val listState: ConstraintSetForInlineDsl,
 ) : () -> Unit {
     fun toggleExpanded() {
-        // Flipping the flag and then calling j(true) on listState keeps the list in step with the
+        // Flipping the flag and then marking listState known dirty keeps the list in step with the
         // new expanded state.
         expanded.value = !expanded.value
-        listState.j(true)
+        listState.knownDirty = true
     }
 
     override fun invoke() {

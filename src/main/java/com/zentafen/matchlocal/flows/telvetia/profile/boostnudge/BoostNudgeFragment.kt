@@ -122,9 +122,9 @@ class BoostNudgeFragment : BoostNudgeHiltBottomSheet() {
     // The cast assumes the dialog is a BottomSheetDialog and runs after view creation, when the
     // dialog already exists.
     val bottomSheetBehavior = (this.dialog as BottomSheetDialog).behavior
-    bottomSheetBehavior.X0(3)
-    bottomSheetBehavior.S0(0)
-    bottomSheetBehavior.c0(bottomSheetCallback)
+    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    bottomSheetBehavior.peekHeight = 0
+    bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
   }
 
   /**

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import viewmodelfactory.createViewModelFactory
+import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
@@ -12,4 +12,4 @@ import androidx.lifecycle.ViewModelStoreOwner
  * factory is wrapped with the current composition's context.
  */
 @Composable
-fun ViewModelStoreOwner.rememberViewModelFactory(): ViewModelProvider.Factory? = (this as? HasDefaultViewModelProviderFactory).run { this?.defaultViewModelProviderFactory?.let { createViewModelFactory(LocalContext.current, it) } }
+fun ViewModelStoreOwner.rememberViewModelFactory(): ViewModelProvider.Factory? = (this as? HasDefaultViewModelProviderFactory).run { this?.defaultViewModelProviderFactory?.let { HiltViewModelFactory(LocalContext.current, it) } }

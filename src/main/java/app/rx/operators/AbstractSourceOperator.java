@@ -1,7 +1,7 @@
 package app.rx.operators;
 
-import app.reactive.Maybe;
-import app.reactive.MaybeSource;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 /**
  * Base for operators that wrap one upstream Maybe, held in source.

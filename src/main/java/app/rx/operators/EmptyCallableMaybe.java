@@ -1,8 +1,8 @@
 package app.rx.operators;
 
-import app.disposal.EmptyDisposable;
-import app.reactive.Maybe;
-import app.reactive.MaybeObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 
 import java.util.concurrent.Callable;
 

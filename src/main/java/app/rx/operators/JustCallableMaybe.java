@@ -1,8 +1,8 @@
 package app.rx.operators;
 
-import app.disposables.Disposables;
-import app.reactive.Maybe;
-import app.reactive.MaybeObserver;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 
 import java.util.concurrent.Callable;
 

@@ -1,12 +1,12 @@
 package app.rx.operators;
 
-import app.disposables.Disposable;
-import app.disposal.DisposableHelper;
-import app.functions.Predicate;
-import app.reactive.MaybeObserver;
-import app.reactive.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Predicate;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 
-import app.exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Emits the success value only if it matches the predicate, or completes if the

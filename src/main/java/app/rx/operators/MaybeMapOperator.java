@@ -1,12 +1,12 @@
 package app.rx.operators;
 
-import app.disposables.Disposable;
-import app.disposal.DisposableHelper;
-import app.functions.Function;
-import app.reactive.MaybeObserver;
-import app.reactive.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Function;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
 
-import app.exceptions.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 import app.util.compare.Objects;
 
 /**

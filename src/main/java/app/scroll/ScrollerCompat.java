@@ -5,12 +5,14 @@ import android.content.Context;
 import android.os.Build;
 import android.widget.OverScroller;
 
+import uk.co.senab.photoview.scrollerproxy.ScrollerProxy;
+
 /**
  * Delegates every call to one OverScroller built from the given context; subclasses reach it
  * through the protected field.
  */
 @TargetApi(Build.VERSION_CODES.GINGERBREAD)
-public class ScrollerCompat extends ScrollerBase {
+public class ScrollerCompat extends ScrollerProxy {
 
     protected final OverScroller scroller;
 

@@ -1,7 +1,11 @@
 package ui.geometry
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+
 /**
- * Create a [Size][ui.geometry.Size] from a width and a height.
+ * Create a [Size] from a width and a height.
  */
 fun Size(width: Float, height: Float): Size {
     // width in the high 32 bits, height in the low 32 bits
@@ -11,7 +15,7 @@ fun Size(width: Float, height: Float): Size {
 }
 
 /**
- * Create an [Offset][ui.geometry.Offset] positioned in the center of this [Size].
+ * Create an [Offset] positioned in the center of this [Size].
  */
 fun Size.center(): Offset {
     // Unpacks the width from the high 32 bits and the height from the low 32 bits, the same layout
@@ -24,7 +28,7 @@ fun Size.center(): Offset {
 }
 
 /**
- * Creates a [Rect][ui.geometry.Rect] with its origin at [Offset.Zero] and this [Size].
+ * Creates a [Rect] with its origin at [Offset.Zero] and this [Size].
  */
 fun Size.toRect(): Rect {
     // The rect spans from the origin to (width, height).

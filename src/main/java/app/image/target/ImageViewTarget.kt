@@ -9,7 +9,7 @@ import android.widget.ImageView
  */
 open class ImageViewTarget(override val view: ImageView) : ViewTarget<ImageView>() {
 
-    override fun getDrawable2(): Drawable? = view.drawable
+    override val drawable: Drawable? get() = view.drawable
 
     /**
      * Passing null clears the image.

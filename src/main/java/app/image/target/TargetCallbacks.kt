@@ -1,6 +1,6 @@
 package app.image.target
 
-import app.image.BaseResponseEvent
+import coil3.Image
 
 /**
  * A set of callbacks for an image load request.
@@ -10,9 +10,9 @@ interface TargetCallbacks {
     /**
      * All callbacks default to no-ops, so implementers override only the ones they need.
      */
-    fun onPlaceholder(placeholder: BaseResponseEvent?) {}
+    fun onStart(placeholder: Image?) {}
 
-    fun onError(error: BaseResponseEvent?) {}
+    fun onError(error: Image?) {}
 
-    fun onSuccess(result: BaseResponseEvent) {}
+    fun onSuccess(result: Image) {}
 }

@@ -5,14 +5,15 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.image.BaseResponseEvent
-import app.image.ImageDrawables
-import app.image.drawable.Target
+import coil3.Image
+import coil3.asDrawable
+import coil3.target.ViewTarget as TargetView
+import coil3.transition.TransitionTarget
 
 /**
  * A [Target] that handles the lifecycle and placeholders of views.
  */
-abstract class ViewTarget<out T : View> : TargetView<T>, Target, DefaultLifecycleObserver {
+abstract class ViewTarget<T : View> : TargetView<T>, TransitionTarget, DefaultLifecycleObserver {
     /**
      * Tracks whether the lifecycle owner is started; animations run only while this is true, and
      * it starts false so nothing animates before the first start callback.
@@ -31,21 +32,21 @@ abstract class ViewTarget<out T : View> : TargetView<T>, Target, DefaultLifecycl
         updateAnimation()
     }
 
-    override fun onPlaceholder(placeholder: BaseResponseEvent?) {
+    override fun onStart(placeholder: Image?) {
         setImage(placeholder)
     }
 
-    override fun onError(error: BaseResponseEvent?) {
+    override fun onError(error: Image?) {
         setImage(error)
     }
 
-    override fun onSuccess(result: BaseResponseEvent) {
+    override fun onSuccess(result: Image) {
         setImage(result)
     }
 
     protected fun updateAnimation() {
         // Non-animatable or null drawables are ignored, so calling this with no image is a no-op.
-        val animatable = getDrawable2() as? Animatable ?: return
+        val animatable = drawable as? Animatable ?: return
 
         if (started) {
             animatable.start()
@@ -57,11 +58,11 @@ abstract class ViewTarget<out T : View> : TargetView<T>, Target, DefaultLifecycl
     /**
      * A null image clears the view but still stops the previous animation.
      */
-    protected fun setImage(image: BaseResponseEvent?) {
-        val drawable = image?.let { ImageDrawables.toDrawable(it, view.resources) }
+    protected fun setImage(image: Image?) {
+        val drawable = image?.asDrawable(view.resources)
 
         // Stop animating the previous drawable before setting the next one.
-        (getDrawable2() as? Animatable)?.stop()
+        (this.drawable as? Animatable)?.stop()
 
         // The new drawable must be set before updateAnimation, otherwise the restart would apply
         // to the old drawable.
@@ -69,7 +70,7 @@ abstract class ViewTarget<out T : View> : TargetView<T>, Target, DefaultLifecycl
         updateAnimation()
     }
 
-    abstract override fun getDrawable2(): Drawable?
+    abstract override val drawable: Drawable?
 
     abstract fun setDrawable(drawable: Drawable?)
 }

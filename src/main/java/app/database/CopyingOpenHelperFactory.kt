@@ -1,5 +1,6 @@
 package app.database
 
+import androidx.room.support.PrePackagedCopyOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import java.io.File
 import java.io.InputStream
@@ -18,13 +19,13 @@ class CopyingOpenHelperFactory(
   override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
     // The wrapped helper is built eagerly with the same configuration; the schema version comes
     // from its callback.
-    return CopyingOpenHelper(
+    return PrePackagedCopyOpenHelper(
         context = configuration.context,
-        assetPath = assetPath,
-        file = file,
-        inputStreamCallable = inputStreamCallable,
+        copyFromAssetPath = assetPath,
+        copyFromFile = file,
+        copyFromInputStream = inputStreamCallable,
         databaseVersion = configuration.callback.version,
-        supportDatabaseFactory = delegate.create(configuration)
+        delegate = delegate.create(configuration)
     )
   }
 }

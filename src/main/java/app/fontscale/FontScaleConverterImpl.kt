@@ -1,5 +1,6 @@
 package app.fontscale
 
+import androidx.compose.ui.unit.fontscaling.MathUtils
 import kotlin.math.abs
 import kotlin.math.sign
 
@@ -122,7 +123,7 @@ class FontScaleConverterImpl(
                     }
                 }
                 // Interpolate
-                sign * Interpolation.interpolate(_valDpLower, _valDpUpper, _sourceDpLower, _sourceDpUpper, absT)
+                sign * MathUtils.constrainedMap(_valDpLower, _valDpUpper, _sourceDpLower, _sourceDpUpper, absT)
             }
         }
     }

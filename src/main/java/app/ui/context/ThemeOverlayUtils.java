@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.resources12.ThemeAttrs;
+import com.google.android.material.R;
 
 public class ThemeOverlayUtils {
     /**
@@ -15,10 +15,10 @@ public class ThemeOverlayUtils {
      * theme attribute.
      */
     private static final int[] themeAttrs = {
-            android.R.attr.theme, ThemeAttrs.theme
+            android.R.attr.theme, R.attr.theme
     };
     private static final int[] overlayAttrs = {
-            ThemeAttrs.materialThemeOverlay
+            R.attr.materialThemeOverlay
     };
 
     private static int getThemeResourceId(@NonNull Context context, AttributeSet attributeSet) {

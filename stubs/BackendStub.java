@@ -1738,7 +1738,28 @@ public class BackendStub {
         return null;
     }
 
-    /** GET: whether the session (or member) still has to answer the consents; POST: records the answer and answers as GET. */
+    /**
+     * privacy: the consent categories the app names (id, title, description, editable, allowed by default), each
+     * followed by its consents (id, title, then its details as key, value, url; each detail a group of its own).
+     */
+    private static final String[][][] CONSENT_CATEGORIES = {
+            {{"strictly_necessary", "Strictly necessary", "Needed for the app to work: signing in, safety and payments.", "false", "true"}},
+            {{"analytics", "Analytics", "Helps us understand how the app is used.", "true", "false"},
+                    {"product_improvement", "Product improvement", "Purpose", "Measures how features are used to improve them", "",
+                            "Privacy policy", "How the data is kept", "https://localhost/privacy"}},
+            {{"advertising", "Advertising", "Shows ads that fit the member.", "true", "false"},
+                    {"google_ads", "Google ads", "Purpose", "Ads from Google's network", ""},
+                    {"match_direct_ads", "Direct ads", "Purpose", "Ads sold by the app itself", ""}},
+            {{"user_acquisition", "User acquisition", "Measures which campaigns bring members.", "true", "false"},
+                    {"firebase_analytics", "Firebase analytics", "Purpose", "Counts installs and sign-ups", ""}}};
+
+    /** privacy: session or member -> the choices posted ("category", "category.default", "category/consent" -> chosen). */
+    private final Map<String, Map<String, Boolean>> consentChoices = new ConcurrentHashMap<>();
+
+    /**
+     * GET: the consent categories with the session's (or member's) choices, and whether it still has to answer them;
+     * POST: records the answer, keeps each category's and consent's choice, and answers as GET.
+     */
     private void consents(HttpExchange ex) throws IOException {
         Member member = memberOf(ex);
         String sid = member != null ? member.userId : sessionOf(ex);
@@ -1746,12 +1767,41 @@ public class BackendStub {
             send(ex, 401, "{}");
             return;
         }
+        Map<String, Boolean> chosen = consentChoices.computeIfAbsent(sid, k -> new ConcurrentHashMap<>());
         if ("POST".equals(ex.getRequestMethod())) {
-            ex.getRequestBody().readAllBytes();
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Matcher item = Pattern.compile("\"categoryId\":\"([^\"]*)\",\"defaultValue\":(true|false),\"selectedValue\":(true|false),\"consents\":\\[([^\\]]*)]").matcher(body);
+            while (item.find()) {
+                chosen.put(item.group(1) + ".default", Boolean.parseBoolean(item.group(2)));
+                chosen.put(item.group(1), Boolean.parseBoolean(item.group(3)));
+                Matcher consent = Pattern.compile("\"consentId\":\"([^\"]*)\",\"selectedValue\":(true|false)").matcher(item.group(4));
+                while (consent.find()) chosen.put(item.group(1) + "/" + consent.group(1), Boolean.parseBoolean(consent.group(2)));
+            }
             consentGiven.put(sid, true);
         }
         boolean requiresInput = !consentGiven.getOrDefault(sid, false);
-        send(ex, 200, "{\"requiresInput\":" + requiresInput + ",\"totalItems\":0,\"items\":[]}");
+        StringBuilder items = new StringBuilder();
+        for (String[][] category : CONSENT_CATEGORIES) {
+            String id = category[0][0];
+            boolean byDefault = Boolean.parseBoolean(category[0][4]);
+            StringBuilder consents = new StringBuilder();
+            for (int c = 1; c < category.length; c++) {
+                StringBuilder details = new StringBuilder();
+                for (int d = 2; d + 2 < category[c].length; d += 3) {
+                    details.append(d == 2 ? "" : ",").append("[{\"key\":").append(json(category[c][d])).append(",\"value\":")
+                            .append(json(category[c][d + 1])).append(",\"url\":").append(json(category[c][d + 2])).append("}]");
+                }
+                consents.append(c == 1 ? "" : ",").append("{\"consentId\":").append(json(category[c][0])).append(",\"title\":")
+                        .append(json(category[c][1])).append(",\"selectedValue\":").append(chosen.getOrDefault(id + "/" + category[c][0], byDefault))
+                        .append(",\"isEditable\":").append(category[0][3]).append(",\"requiresInput\":").append(requiresInput)
+                        .append(",\"metadata\":[").append(details).append("]}");
+            }
+            items.append(items.length() == 0 ? "" : ",").append("{\"categoryId\":").append(json(id)).append(",\"title\":").append(json(category[0][1]))
+                    .append(",\"description\":").append(json(category[0][2])).append(",\"defaultValue\":").append(chosen.getOrDefault(id + ".default", byDefault))
+                    .append(",\"selectedValue\":").append(chosen.getOrDefault(id, byDefault)).append(",\"isEditable\":").append(category[0][3])
+                    .append(",\"requiresInput\":").append(requiresInput).append(",\"consents\":[").append(consents).append("]}");
+        }
+        send(ex, 200, "{\"requiresInput\":" + requiresInput + ",\"totalItems\":" + CONSENT_CATEGORIES.length + ",\"items\":[" + items + "]}");
     }
 
     /** GET ?testNames=a,b: the variant of each named test; POST name=variant: puts a test in force. */

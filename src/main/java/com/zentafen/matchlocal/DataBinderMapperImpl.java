@@ -206,6 +206,7 @@ import app.databinding.GeofencePermissionsBinding;
 import app.databinding.ItemExpertsPinkNudgeBinding;
 import app.databinding.NotificationNudgeBinding;
 import app.databinding.PrivacyPermissionsBindingImpl;
+import app.databinding.PrivacyPermissionDetailsBindingImpl;
 import app.databinding.PrivacyPreferenceBinding2;
 import app.databinding.PrivacyPreferenceBinding;
 import app.databinding.SafetyCenterBinding;
@@ -1595,6 +1596,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TrackingConsentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_privacy_preference_permission is invalid. Received: " + tag);
+      }
+      case 192: {
+        if ("layout/item_privacy_preference_permission_details_0".equals(tag)) {
+          return new PrivacyPermissionDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_privacy_preference_permission_details is invalid. Received: " + tag);
       }
       case 193: {
         if ("layout/item_subscription_benefits_comparison_header_0".equals(tag)) {

@@ -72,7 +72,6 @@ import app.databinding.OnboardingWantKidsBinding;
 import app.databinding.PhotoAvatarBindingImpl;
 import app.databinding.PhotoGridItemBinding3;
 import app.databinding.PhotoGridItemBindingImpl;
-import app.databinding.PrivacyPermissionDetailsBinding;
 import app.databinding.PrivacyPermissionsBindingImpl;
 import app.databinding.PrivacyPreferenceBinding;
 import app.databinding.PrivacyPreferenceBinding2;
@@ -198,12 +197,6 @@ final class DataBinderMapperPendingCases {
           return new MatchItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_matches_message is invalid. Received: " + tag);
-      }
-      case 192: {
-        if ("layout/item_privacy_preference_permission_details_0".equals(tag)) {
-          return new PrivacyPermissionDetailsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_privacy_preference_permission_details is invalid. Received: " + tag);
       }
       case 206: {
         if ("layout/layout_matches_circles_zero_state_0".equals(tag)) {

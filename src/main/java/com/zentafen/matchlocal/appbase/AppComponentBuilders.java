@@ -405,6 +405,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.settings.FragmentInjector,
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.OopsDialogListener,
             com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardListener,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragmentEntryPoint,
+            com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsListener,
             genderselfinjection.CollinsGenderSelfComponent,
             com.zentafen.matchlocal.flows.collins.registration.RegistrationFragmentInjector,
             com.zentafen.matchlocal.flows.collins.registration.commitment.CommitmentCharterInjector,
@@ -1189,6 +1191,18 @@ public final class AppComponentBuilders {
         }
 
         @Override
+        public void inject(
+                com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragment privacyPreferencePermissionsListFragment) {
+            // No injected members.
+        }
+
+        @Override
+        public void injectFragment(
+                com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragment callingFragment) {
+            // No injected members.
+        }
+
+        @Override
         public void injectFragment(com.zentafen.matchlocal.flows.taltemex.elmeto.stack.DorlaNiaStackFragment dorlaNiaFragment) {
             SingletonCImpl s = singletonCImpl;
             retrofit2.Retrofit retrofit = s.retrofit();
@@ -1910,6 +1924,7 @@ public final class AppComponentBuilders {
         private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
 
         private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel> privacyPreferencePermissionsListViewModelProvider;
+        private Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel> privacyPreferencePermissionDetailsViewModelProvider;
 
         private Provider<app.billing.learnmore.LearnMoreViewModel> learnMoreViewModelProvider;
 
@@ -2196,6 +2211,8 @@ public final class AppComponentBuilders {
                     singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider(),
                     new profile2.GetProfileUseCase(singletonCImpl.userRepository(), singletonCImpl.profileRepository()),
                     singletonCImpl.featureToggles());
+            this.privacyPreferencePermissionDetailsViewModelProvider = () -> new com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel(
+                    singletonCImpl.taldaDexRepository(), singletonCImpl.dispatcherProvider());
             this.learnMoreViewModelProvider = () -> new app.billing.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
             this.learnMoreViewModelProvider2 = () -> new app.privatemode.learnmore.LearnMoreViewModel(singletonCImpl.trackingUtils());
             this.polarisSubscriptionViewModelProvider = () -> new com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel(
@@ -3718,6 +3735,8 @@ public final class AppComponentBuilders {
                             (Provider) privacyPreferenceDashboardViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class.getName(),
                             (Provider) privacyPreferencePermissionsListViewModelProvider)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel.class.getName(),
+                            (Provider) privacyPreferencePermissionDetailsViewModelProvider)
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(),
                             (Provider) learnMoreViewModelProvider)
                     .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(),
@@ -4078,6 +4097,7 @@ public final class AppComponentBuilders {
                     .put(tracking.consent.modal.SolvoLinDialogViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsViewModel.class.getName(), true)
                     .put(app.billing.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(app.privatemode.learnmore.LearnMoreViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionViewModel.class.getName(), true)

@@ -11,7 +11,6 @@ import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,10 +41,9 @@ class TaldaDexActivityTest {
     private lateinit var token: String
     private lateinit var userId: String
 
-    @Before
-    fun signIn() {
+    private fun signIn(email: String) {
         com.google.firebase.FirebaseApp.initializeApp(application)
-        val account = TestBackend.signIn("notification.settings@example.com", "secret")
+        val account = TestBackend.signIn(email, "secret")
         token = account.getString("token")
         userId = account.getString("encryptedUserId")
         SessionStore(application).saveAuthToken(token)
@@ -62,6 +60,7 @@ class TaldaDexActivityTest {
 
     @Test
     fun allowingAllOnTheDashboardPostsTheConsentsAndCloses() {
+        signIn("notification.settings@example.com")
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(application, SettingsActivity::class.java)).setup().get()
         showFrames(settings, 30)
         // The privacy preferences row, which the settings screen's binding finds by its tag.
@@ -83,6 +82,76 @@ class TaldaDexActivityTest {
         assertTrue("the privacy preferences stay open", screen.isFinishing)
         assertEquals(true, consentGiven()[userId])
     }
+
+    @Test
+    fun aPermissionOfACategoryShowsItsDetailsAndItsToggleIsPostedOnDone() {
+        signIn("privacy.details@example.com")
+        // The member's consent categories, fetched as the landing's start fetches them (captureSolvoLinIfNecessary).
+        val repository = com.zentafen.matchlocal.appbase.MatchApplication::class.java.getDeclaredField("trackingConsentManager")
+            .apply { isAccessible = true }.get(application) as TaldaDexRepository
+        kotlin.concurrent.thread { kotlinx.coroutines.runBlocking { repository.saveConsents() } }.join()
+        val screen = openPrivacyPreferences()
+        val host = screen.supportFragmentManager.findFragmentById(id(screen, "privacy_preference_nav_host_fragment")) as androidx.navigation.fragment.NavHostFragment
+        val shown = { name: String -> host.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.isResumed } }
+        awaitFrames(screen) { shown("PrivacyPreferenceDashboardFragment") != null }
+        // The dashboard lists the stand-in's categories; the analytics row's personalize opens its permissions.
+        val dashboard = binding<app.databinding.PrivacyPreferenceDashboardBinding>(shown("PrivacyPreferenceDashboardFragment")!!)
+        awaitFrames(screen) { rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).size == 3 }
+        val analytics = rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).first { it.title.text.endsWith("Analytics") }
+        assertTrue(analytics.detail.performClick())
+        awaitFrames(screen) { shown("PrivacyPreferencePermissionsListFragment") != null }
+        val list = binding<app.databinding.PrivacyPermissionsListBinding>(shown("PrivacyPreferencePermissionsListFragment")!!)
+        awaitFrames(screen) { rows<app.databinding.PrivacyPreferencePermissionBinding>(list.permissionsList).isNotEmpty() }
+        val permission = rows<app.databinding.PrivacyPreferencePermissionBinding>(list.permissionsList).single()
+        assertEquals("Product improvement", permission.titleText.text.toString())
+        // Its details: the consent as header, with its switch, and each of its details, the groups set apart by a divider.
+        assertTrue(permission.subtitleText.performClick())
+        awaitFrames(screen) { shown("PrivacyPreferencePermissionDetailsFragment") != null }
+        val details = binding<app.databinding.PrivacyPreferencePermissionDetailsBinding>(shown("PrivacyPreferencePermissionDetailsFragment")!!)
+        awaitFrames(screen) { rows<app.databinding.PrivacyPermissionDetailsBinding>(details.permissionList).size == 2 }
+        assertEquals("Product improvement", details.descriptionText.text.toString())
+        assertEquals(listOf("Purpose", "Privacy policy"), rows<app.databinding.PrivacyPermissionDetailsBinding>(details.permissionList).map { it.titleText.text.toString() })
+        assertEquals(3, details.permissionList.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, details.permissionSwitch.visibility)
+        // The switch toggles the consent; back on the dashboard, Done posts it to the stand-in, which keeps it.
+        val chosen = !details.permissionSwitch.isChecked
+        details.permissionSwitch.performClick()
+        assertEquals(chosen, details.permissionSwitch.isChecked)
+        showFrames(screen, 10)
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames(screen) { shown("PrivacyPreferencePermissionsListFragment") != null }
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitFrames(screen) { shown("PrivacyPreferenceDashboardFragment") != null }
+        val bar = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as app.databinding.TrackingConsentBinding
+        assertTrue(bar.titleText.performClick())
+        awaitFrames(screen) { screen.isFinishing }
+        assertTrue("the privacy preferences stay open", screen.isFinishing)
+        assertEquals(true, consentGiven()[userId])
+        val kept = org.json.JSONObject(java.net.URL("https://${TestBackend.host}/api/marketing/solvoLin").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().bufferedReader().readText())
+        val consent = (0 until kept.getJSONArray("items").length()).map { kept.getJSONArray("items").getJSONObject(it) }
+            .first { it.getString("categoryId") == "analytics" }.getJSONArray("consents").getJSONObject(0)
+        assertEquals("product_improvement", consent.getString("consentId"))
+        assertEquals(chosen, consent.getBoolean("selectedValue"))
+    }
+
+    /** The settings screen, and the privacy preferences its row opens. */
+    private fun openPrivacyPreferences(): TaldaDexActivity {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(application, SettingsActivity::class.java)).setup().get()
+        showFrames(settings, 30)
+        val binding = settings.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(settings) as app.databinding.SettingsActivityBinding
+        assertTrue(binding.taldaDexTextView.performClick())
+        return Robolectric.buildActivity(TaldaDexActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+    }
+
+    /** A fragment's data binding. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> binding(fragment: androidx.fragment.app.Fragment): T =
+        fragment.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(fragment) as T
+
+    /** The rows of a list with the binding type asked for. */
+    private inline fun <reified T : androidx.databinding.ViewDataBinding> rows(list: androidx.recyclerview.widget.RecyclerView): List<T> =
+        (0 until list.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? T }
 
     /** The consents the stand-in was given, by member. */
     @Suppress("UNCHECKED_CAST")

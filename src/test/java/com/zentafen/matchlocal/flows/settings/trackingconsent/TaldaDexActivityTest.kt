@@ -10,6 +10,7 @@ import com.zentafen.matchlocal.TestBackend
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -86,42 +87,27 @@ class TaldaDexActivityTest {
     @Test
     fun aPermissionOfACategoryShowsItsDetailsAndItsToggleIsPostedOnDone() {
         signIn("privacy.details@example.com")
-        // The member's consent categories, fetched as the landing's start fetches them (captureSolvoLinIfNecessary).
-        val repository = com.zentafen.matchlocal.appbase.MatchApplication::class.java.getDeclaredField("trackingConsentManager")
-            .apply { isAccessible = true }.get(application) as TaldaDexRepository
-        kotlin.concurrent.thread { kotlinx.coroutines.runBlocking { repository.saveConsents() } }.join()
-        val screen = openPrivacyPreferences()
-        val host = screen.supportFragmentManager.findFragmentById(id(screen, "privacy_preference_nav_host_fragment")) as androidx.navigation.fragment.NavHostFragment
-        val shown = { name: String -> host.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.isResumed } }
-        awaitFrames(screen) { shown("PrivacyPreferenceDashboardFragment") != null }
-        // The dashboard lists the stand-in's categories; the analytics row's personalize opens its permissions.
-        val dashboard = binding<app.databinding.PrivacyPreferenceDashboardBinding>(shown("PrivacyPreferenceDashboardFragment")!!)
-        awaitFrames(screen) { rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).size == 3 }
-        val analytics = rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).first { it.title.text.endsWith("Analytics") }
-        assertTrue(analytics.detail.performClick())
-        awaitFrames(screen) { shown("PrivacyPreferencePermissionsListFragment") != null }
-        val list = binding<app.databinding.PrivacyPermissionsListBinding>(shown("PrivacyPreferencePermissionsListFragment")!!)
-        awaitFrames(screen) { rows<app.databinding.PrivacyPreferencePermissionBinding>(list.permissionsList).isNotEmpty() }
+        val screen = openAnalyticsPermissions()
+        val list = binding<app.databinding.PrivacyPermissionsListBinding>(shown(screen, "PrivacyPreferencePermissionsListFragment")!!)
         val permission = rows<app.databinding.PrivacyPreferencePermissionBinding>(list.permissionsList).single()
         assertEquals("Product improvement", permission.titleText.text.toString())
         // Its details: the consent as header, with its switch, and each of its details, the groups set apart by a divider.
         assertTrue(permission.subtitleText.performClick())
-        awaitFrames(screen) { shown("PrivacyPreferencePermissionDetailsFragment") != null }
-        val details = binding<app.databinding.PrivacyPreferencePermissionDetailsBinding>(shown("PrivacyPreferencePermissionDetailsFragment")!!)
+        awaitFrames(screen) { shown(screen, "PrivacyPreferencePermissionDetailsFragment") != null }
+        val details = binding<app.databinding.PrivacyPreferencePermissionDetailsBinding>(shown(screen, "PrivacyPreferencePermissionDetailsFragment")!!)
         awaitFrames(screen) { rows<app.databinding.PrivacyPermissionDetailsBinding>(details.permissionList).size == 2 }
         assertEquals("Product improvement", details.descriptionText.text.toString())
         assertEquals(listOf("Purpose", "Privacy policy"), rows<app.databinding.PrivacyPermissionDetailsBinding>(details.permissionList).map { it.titleText.text.toString() })
         assertEquals(3, details.permissionList.adapter!!.itemCount)
         assertEquals(View.VISIBLE, details.permissionSwitch.visibility)
-        // The switch toggles the consent; back on the dashboard, Done posts it to the stand-in, which keeps it.
-        val chosen = !details.permissionSwitch.isChecked
+        // The switch allows the consent; back on the dashboard, Done posts it to the stand-in, which keeps it.
+        assertFalse(details.permissionSwitch.isChecked)
         details.permissionSwitch.performClick()
-        assertEquals(chosen, details.permissionSwitch.isChecked)
         showFrames(screen, 10)
-        screen.onBackPressedDispatcher.onBackPressed()
-        awaitFrames(screen) { shown("PrivacyPreferencePermissionsListFragment") != null }
-        screen.onBackPressedDispatcher.onBackPressed()
-        awaitFrames(screen) { shown("PrivacyPreferenceDashboardFragment") != null }
+        screen.onBackPressed()
+        awaitFrames(screen) { shown(screen, "PrivacyPreferencePermissionsListFragment") != null }
+        screen.onBackPressed()
+        awaitFrames(screen) { shown(screen, "PrivacyPreferenceDashboardFragment") != null }
         val bar = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as app.databinding.TrackingConsentBinding
         assertTrue(bar.titleText.performClick())
         awaitFrames(screen) { screen.isFinishing }
@@ -132,7 +118,68 @@ class TaldaDexActivityTest {
         val consent = (0 until kept.getJSONArray("items").length()).map { kept.getJSONArray("items").getJSONObject(it) }
             .first { it.getString("categoryId") == "analytics" }.getJSONArray("consents").getJSONObject(0)
         assertEquals("product_improvement", consent.getString("consentId"))
-        assertEquals(chosen, consent.getBoolean("selectedValue"))
+        assertTrue(consent.getBoolean("selectedValue"))
+    }
+
+    @Test
+    fun aPermissionAllowedInTheListIsConfirmedFirstAndLeavingUnsavedAsksAndRestoresIt() {
+        signIn("privacy.exit@example.com")
+        val screen = openAnalyticsPermissions()
+        val list = binding<app.databinding.PrivacyPermissionsListBinding>(shown(screen, "PrivacyPreferencePermissionsListFragment")!!)
+        // Allowing a permission asks first; the confirmation keeps it on the device.
+        rows<app.databinding.PrivacyPreferencePermissionBinding>(list.permissionsList).single().toggleSwitch.performClick()
+        showFrames(screen, 10)
+        assertFalse("allowed before it was confirmed", storedConsent().selectedValue)
+        val confirm = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        assertTrue(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick())
+        awaitFrames(screen) { storedConsent().selectedValue }
+        assertTrue(storedConsent().selectedValue)
+        // Back on the dashboard with the change unsaved, leaving asks; exiting puts the earlier choice back and posts nothing.
+        screen.onBackPressed()
+        awaitFrames(screen) { shown(screen, "PrivacyPreferenceDashboardFragment") != null }
+        screen.onBackPressed()
+        awaitFrames(screen) { shown(screen, "ExitWithoutSavingDialogFragment") != null }
+        assertTrue(shown(screen, "ExitWithoutSavingDialogFragment")!!.requireView().findViewById<View>(id(screen, "exit_button"))!!.performClick())
+        awaitFrames(screen) { screen.isFinishing && !storedConsent().selectedValue }
+        assertTrue("the privacy preferences stay open", screen.isFinishing)
+        assertFalse("the unsaved choice stays", storedConsent().selectedValue)
+        assertTrue("the consents were posted", consentGiven()[userId] != true)
+    }
+
+    /** With the member's consent categories fetched as the landing's start fetches them, the privacy preferences opened at the analytics permissions. */
+    private fun openAnalyticsPermissions(): TaldaDexActivity {
+        val repository = com.zentafen.matchlocal.appbase.MatchApplication::class.java.getDeclaredField("trackingConsentManager")
+            .apply { isAccessible = true }.get(application) as TaldaDexRepository
+        kotlin.concurrent.thread {
+            // The device's consent storage starts empty, as on a new install.
+            com.zentafen.android.database.SqlDatabase.getInstance(application).consentManager().resetStorage()
+            kotlinx.coroutines.runBlocking { repository.saveConsents() }
+        }.join()
+        val screen = openPrivacyPreferences()
+        awaitFrames(screen) { shown(screen, "PrivacyPreferenceDashboardFragment") != null }
+        // The dashboard lists the stand-in's categories; the analytics row's personalize opens its permissions.
+        val dashboard = binding<app.databinding.PrivacyPreferenceDashboardBinding>(shown(screen, "PrivacyPreferenceDashboardFragment")!!)
+        awaitFrames(screen) { rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).size == 3 }
+        val analytics = rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).first { it.title.text.endsWith("Analytics") }
+        assertTrue(analytics.detail.performClick())
+        awaitFrames(screen) { shown(screen, "PrivacyPreferencePermissionsListFragment") != null }
+        val list = binding<app.databinding.PrivacyPermissionsListBinding>(shown(screen, "PrivacyPreferencePermissionsListFragment")!!)
+        awaitFrames(screen) { rows<app.databinding.PrivacyPreferencePermissionBinding>(list.permissionsList).isNotEmpty() }
+        return screen
+    }
+
+    /** The destination of the privacy preferences' graph shown, by class name; null when it is not. */
+    private fun shown(screen: TaldaDexActivity, name: String): androidx.fragment.app.Fragment? =
+        (screen.supportFragmentManager.findFragmentById(id(screen, "privacy_preference_nav_host_fragment")) as androidx.navigation.fragment.NavHostFragment)
+            .childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == name && it.isResumed }
+
+    /** The product improvement consent as the device stores it. */
+    private fun storedConsent(): app.privacy.storage.PrivacyConsentEntity {
+        var consent: app.privacy.storage.PrivacyConsentEntity? = null
+        kotlin.concurrent.thread {
+            consent = com.zentafen.android.database.SqlDatabase.getInstance(application).consentManager().getConsent("analytics", "product_improvement")
+        }.join()
+        return consent!!
     }
 
     /** The settings screen, and the privacy preferences its row opens. */

@@ -100,6 +100,14 @@ class TaldaDexActivityTest {
         assertEquals(listOf("Purpose", "Privacy policy"), rows<app.databinding.PrivacyPermissionDetailsBinding>(details.permissionList).map { it.titleText.text.toString() })
         assertEquals(3, details.permissionList.adapter!!.itemCount)
         assertEquals(View.VISIBLE, details.permissionSwitch.visibility)
+        // A detail with a link opens its page, under the consent's title; one without is plain text.
+        val (plain, linked) = rows<app.databinding.PrivacyPermissionDetailsBinding>(details.permissionList)
+        assertFalse(plain.descriptionText.isClickable)
+        assertTrue(linked.descriptionText.performClick())
+        showFrames(screen, 5)
+        val page = shadowOf(screen).nextStartedActivity
+        assertEquals(com.zentafen.matchlocal.webview.WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://localhost/privacy" to "Product improvement", page.getStringExtra("KEY_URL") to page.getStringExtra("KEY_TITLE"))
         // The switch allows the consent; back on the dashboard, Done posts it to the stand-in, which keeps it.
         assertFalse(details.permissionSwitch.isChecked)
         details.permissionSwitch.performClick()

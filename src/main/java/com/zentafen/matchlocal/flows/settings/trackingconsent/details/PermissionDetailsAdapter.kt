@@ -60,11 +60,11 @@ class PermissionDetailsAdapter(
 
             } else {
                 binding.descriptionText.setTextAppearance(StyleIds.Paragraph_Small_Dark)
+                // Views are recycled, so the clickable state and listener left by a linked row
+                // must be cleared; the listener first, as setting one makes the view clickable.
+                binding.descriptionText.setOnClickListener(null)
                 binding.descriptionText.isClickable = false
                 binding.descriptionText.isFocusable = false
-                // Views are recycled, so the clickable state and listener left by a linked row
-                // must be cleared.
-                binding.descriptionText.setOnClickListener(null)
             }
             // Applies the new binding at once, so the row is not drawn for a frame with the data
             // of its previous item.

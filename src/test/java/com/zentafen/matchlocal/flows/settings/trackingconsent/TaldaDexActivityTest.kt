@@ -154,8 +154,37 @@ class TaldaDexActivityTest {
         assertTrue("the consents were posted", consentGiven()[userId] != true)
     }
 
+    @Test
+    fun theStrictlyNecessaryCategorysSwitchExplainsItCannotBeTurnedOff() {
+        signIn("privacy.necessary@example.com")
+        val screen = openDashboard()
+        val dashboard = binding<app.databinding.PrivacyPreferenceDashboardBinding>(shown(screen, "PrivacyPreferenceDashboardFragment")!!)
+        val necessary = rows<app.databinding.PrivacyPreferenceNecessaryBinding>(dashboard.optionsList).single()
+        assertTrue(necessary.necessaryTitle.text.endsWith("Strictly necessary"))
+        // The view over its switch opens the oops dialog, and its got it closes it, back to the dashboard.
+        val overSwitch = necessary.javaClass.getDeclaredField("mboundView1").apply { isAccessible = true }.get(necessary) as View
+        assertTrue(overSwitch.performClick())
+        awaitFrames(screen) { shown(screen, "OopsDialogFragment") != null }
+        assertTrue(shown(screen, "OopsDialogFragment")!!.requireView().findViewById<View>(id(screen, "got_it_button"))!!.performClick())
+        awaitFrames(screen) { shown(screen, "PrivacyPreferenceDashboardFragment") != null && shown(screen, "OopsDialogFragment") == null }
+        val host = screen.supportFragmentManager.findFragmentById(id(screen, "privacy_preference_nav_host_fragment")) as androidx.navigation.fragment.NavHostFragment
+        assertEquals(id(screen, "privacyPreferenceDashboardFragment"), host.navController.currentDestination?.id)
+    }
+
     /** With the member's consent categories fetched as the landing's start fetches them, the privacy preferences opened at the analytics permissions. */
     private fun openAnalyticsPermissions(): TaldaDexActivity {
+        val screen = openDashboard()
+        val dashboard = binding<app.databinding.PrivacyPreferenceDashboardBinding>(shown(screen, "PrivacyPreferenceDashboardFragment")!!)
+        val analytics = rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).first { it.title.text.endsWith("Analytics") }
+        assertTrue(analytics.detail.performClick())
+        awaitFrames(screen) { shown(screen, "PrivacyPreferencePermissionsListFragment") != null }
+        val list = binding<app.databinding.PrivacyPermissionsListBinding>(shown(screen, "PrivacyPreferencePermissionsListFragment")!!)
+        awaitFrames(screen) { rows<app.databinding.PrivacyPreferencePermissionBinding>(list.permissionsList).isNotEmpty() }
+        return screen
+    }
+
+    /** With the member's consent categories fetched as the landing's start fetches them, the privacy preferences' dashboard listing them. */
+    private fun openDashboard(): TaldaDexActivity {
         val repository = com.zentafen.matchlocal.appbase.MatchApplication::class.java.getDeclaredField("trackingConsentManager")
             .apply { isAccessible = true }.get(application) as TaldaDexRepository
         kotlin.concurrent.thread {
@@ -165,14 +194,10 @@ class TaldaDexActivityTest {
         }.join()
         val screen = openPrivacyPreferences()
         awaitFrames(screen) { shown(screen, "PrivacyPreferenceDashboardFragment") != null }
-        // The dashboard lists the stand-in's categories; the analytics row's personalize opens its permissions.
+        // The dashboard lists the stand-in's four categories, the strictly necessary one in its own row.
         val dashboard = binding<app.databinding.PrivacyPreferenceDashboardBinding>(shown(screen, "PrivacyPreferenceDashboardFragment")!!)
-        awaitFrames(screen) { rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).size == 3 }
-        val analytics = rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).first { it.title.text.endsWith("Analytics") }
-        assertTrue(analytics.detail.performClick())
-        awaitFrames(screen) { shown(screen, "PrivacyPreferencePermissionsListFragment") != null }
-        val list = binding<app.databinding.PrivacyPermissionsListBinding>(shown(screen, "PrivacyPreferencePermissionsListFragment")!!)
-        awaitFrames(screen) { rows<app.databinding.PrivacyPreferencePermissionBinding>(list.permissionsList).isNotEmpty() }
+        awaitFrames(screen) { dashboard.optionsList.childCount == 4 }
+        assertEquals(3, rows<app.databinding.PrivacyPreferenceCategoryBinding>(dashboard.optionsList).size)
         return screen
     }
 

@@ -221,9 +221,10 @@ public class BackendStub {
                 + "\"receiveEmailForEvents\":false,\"optinForSpotlight\":false,\"optinForPartnerCrossSell\":false,\"enableImVisibility\":false,"
                 + "\"discloseLocation\":false,\"optInForFlyBy\":false,\"profileVisibility\":" + VISIBLE + ",\"receiveEmailAlertsForWinkReceived\":false,"
                 + "\"receiveEmailAlertsForFavoriteReceived\":false,\"receiveEmailAlertsForEventInvitationReceived\":false}");
-        // No phone number was given here, so none is verified (status 2 would be), and the stand-in
-        // asks no member to register one.
-        memberState(server, "/api/users/self/phonestatus", m -> "{\"verificationStatus\":0,\"phoneNumber\":null,\"isRegistrationRequired\":false}");
+        // The phone number the member verified here (status 2), or none (0); the stand-in asks no
+        // member to register one.
+        memberState(server, "/api/users/self/phonestatus", m -> "{\"verificationStatus\":" + (phones.containsKey(m.userId) ? 2 : 0)
+                + ",\"phoneNumber\":" + json(phones.get(m.userId)) + ",\"isRegistrationRequired\":false}");
         // The trending essay topics: the stand-in publishes none.
         memberState(server, "/api/trendingtopics", m -> "{\"totalItems\":0,\"maxResults\":0,\"items\":[]}");
         // The member survey (?surveyId=): the stand-in runs no survey, so none is to be shown; what a
@@ -1421,7 +1422,7 @@ public class BackendStub {
                 + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + seekProfileOf(member) + "},"
                 + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}"
-                + connectionsOf(viewer, member) + "}");
+                + (viewer == member ? matchPhoneOf(member) : "") + connectionsOf(viewer, member) + "}");
     }
 
     /**
@@ -1465,7 +1466,16 @@ public class BackendStub {
                 + APPROVED + ",\"hasUpgradedEnhancedInterests\":false},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"interactionSummary\":[],\"verifications\":[],\"interactions\":[],"
                 + "\"certifications\":[],\"subscriptionStatus\":{" + id + ",\"isPaidMember\":false},"
-                + "\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}}");
+                + "\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}" + matchPhoneOf(member) + "}");
+    }
+
+    /**
+     * The phone badge of a member's own profile: none until the member verifies a phone here; then the
+     * number, verified (2), and its badge pending (1), as the stand-in reviews no badge.
+     */
+    private String matchPhoneOf(Member member) {
+        String phone = phones.get(member.userId);
+        return phone == null ? "" : ",\"matchPhone\":{\"phoneNumber\":" + json(phone) + ",\"verificationStatus\":2,\"badgeVerificationStatus\":1}";
     }
 
     /** A profile's approval status: approved (3), as /api/userpresentation tells the member and both profile calls answer. */

@@ -113,6 +113,8 @@ sealed class DashboardEvent {
 
     data object SmsStatusDialogDismissed : DashboardEvent()
 
+    data object SmsBadgeClicked : DashboardEvent()
+
     data object OnBadgeConfirmed : DashboardEvent()
 
     data object NavigateToCreateDevice : DashboardEvent()

@@ -48,7 +48,7 @@ fun ProfileHeader(
 
 /**
  * The header with the profile badges: as [ProfileHeader], plus the phone verification badge once
- * the number is verified or pending.
+ * the number is verified or pending; a tap on it shows its status.
  */
 @Composable
 fun BadgesHeader(
@@ -76,7 +76,9 @@ fun BadgesHeader(
                 } else {
                     null
                 },
-                modifier = Modifier.size(24.dp),
+                modifier = Modifier
+                    .size(24.dp)
+                    .clickable { onUserAction(DashboardEvent.SmsBadgeClicked) },
             )
         }
     }

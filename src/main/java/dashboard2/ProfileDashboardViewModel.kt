@@ -16,7 +16,11 @@ import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
 import app.flow.Resource
 import app.flow.UseCase
+import app.prompts.BadgeVerificationStatus
 import app.session.SessionStore
+import app.verification.VerificationScreen
+import app.verification.VerificationState
+import auth.model.VerificationMode
 import app.settings3.OnSiteBannerSetting
 import boost.row.BoostAction
 import brivozo.remainingBoosts
@@ -95,6 +99,19 @@ class ProfileDashboardViewModel @Inject constructor(
             is DashboardEvent.ProfileDashboardItemClicked -> onItemClicked(event.item)
             DashboardEvent.SmsStatusDialogDismissed, is DashboardEvent.SmsStatusDialogGotItClicked ->
                 profilePhotoViewState = profilePhotoViewState.copy(smsStatusDialog = null)
+            // The header's phone badge shows its status: pending until the badge is approved.
+            DashboardEvent.SmsBadgeClicked -> profilePhotoViewState = profilePhotoViewState.copy(
+                smsStatusDialog = ProfileDashboardViewState.SmsStatusDialog(
+                    lastData?.profile?.evneDexVerificationStatus == BadgeVerificationStatus.PENDING
+                )
+            )
+            // A new phone: the verification starts afresh at the number step with no number.
+            is DashboardEvent.SmsStatusDialogChangeNumberClicked -> {
+                profilePhotoViewState = profilePhotoViewState.copy(smsStatusDialog = null)
+                _events.tryEmit(ProfileAction.VerificationEntry.FromState(
+                    VerificationState(VerificationScreen.STEP1_ENTER_NUMBER, VerificationMode.Standard, "")
+                ))
+            }
             DashboardEvent.TrendingTopicsDialogDismissRequested, is DashboardEvent.TrendingTopicsDialogDismissClicked ->
                 profilePhotoViewState = profilePhotoViewState.copy(trendingTopicsDialogViewState = null)
             DashboardEvent.ProfilePhotoClicked -> _events.tryEmit(ProfileAction.ManagePhotos)

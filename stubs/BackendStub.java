@@ -387,21 +387,6 @@ public class BackendStub {
             if (form.containsKey("password")) passwords.put(member.userId, form.get("password"));
             send(ex, 200, "{\"userId\":\"" + member.userId + "\",\"authToken\":\"" + token + "\"}");
         });
-        // home: the Discover tab's recommended search. The stand-in knows no profile but the member's
-        // own (see /api/profiles), so it has nobody to recommend: no results found (resultState 3).
-        serve(server, "/api/search/recommended/v3", ex -> {
-            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/search/recommended/v3")) {
-                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
-            } else if (memberOf(ex) == null) {
-                send(ex, 401, "{}");
-            } else {
-                // The answer keeps the distance unit the search asked in.
-                java.util.regex.Matcher unit = java.util.regex.Pattern.compile("\"distanceUnit\"\\s*:\\s*(\\d+)")
-                        .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                send(ex, 200, "{\"totalItems\":0,\"distanceUnit\":" + (unit.find() ? unit.group(1) : "0")
-                        + ",\"resultState\":3,\"items\":[],\"noJustForYouFoundAndNoneRated\":true}");
-            }
-        });
         // home: the discovery stack's start also reads the member's stored user data (GET ?key=a&key=b: the
         // items stored under those keys; POST a list of {key, value}: stores them) and the attribute
         // configuration, of which the stand-in holds none; the member's seek height stays editable.
@@ -623,13 +608,13 @@ public class BackendStub {
             photos.remove(id);
             send(ex, 204, null);
         });
-        // A like or super like the signed-in member sends (POST /api/likes, /api/likes/super): kept in
-        // likes; a member the stand-in does not hold can't be liked.
-        serve(server, "/api/likes", ex -> {
+        // A like or super like the signed-in member sends (POST /api/likes, /api/likes/super, and /api/userlikes
+        // from the Discovery 2.0 stack): kept in likes; a member the stand-in does not hold can't be liked.
+        com.sun.net.httpserver.HttpHandler like = ex -> {
             String path = ex.getRequestURI().getPath();
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Member member = memberOf(ex);
-            if (!"POST".equals(ex.getRequestMethod()) || !(path.equals("/api/likes") || path.equals("/api/likes/super"))) {
+            if (!"POST".equals(ex.getRequestMethod()) || !(path.equals("/api/likes") || path.equals("/api/likes/super") || path.equals("/api/userlikes"))) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else if (member == null) {
                 send(ex, 401, "{}");
@@ -642,7 +627,9 @@ public class BackendStub {
                     send(ex, 200, "{}");
                 }
             }
-        });
+        };
+        serve(server, "/api/likes", like);
+        serve(server, "/api/userlikes", like);
         // Messages between two members: POST /api/messages (a form of threadId, the other member's user
         // id, and body, or JSON of recipientUserId and content) keeps one, and GET /api/messages/{memberId}?page=&pageSize= pages the conversation
         // with that member, newest first; a member the stand-in does not hold can't be written to.
@@ -683,13 +670,14 @@ public class BackendStub {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             }
         });
-        // The classic discover tab's recommended search (POST /api/search/recommended): the other members
-        // it holds, oldest sign-up first, but those the member has liked and those already in the app's
-        // stack (unratedUsersSearchState, by search type), each with a tracking id of this search. With
-        // nobody left it answers "max ratings" once the member has liked someone, else "no results".
+        // The discover tab's recommended search (POST /api/search/recommended, and /v3 for the Discovery 2.0
+        // stack): the other members it holds, oldest sign-up first, but those the member has liked or passed
+        // and those already in the app's stack (unratedUsersSearchState, by search type), each with a tracking
+        // id of this search. With nobody left it answers "max ratings" once the member has rated someone, else "no results".
         serve(server, "/api/search/recommended", ex -> {
             Member member = memberOf(ex);
-            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/search/recommended")) {
+            String searchPath = ex.getRequestURI().getPath();
+            if (!"POST".equals(ex.getRequestMethod()) || !(searchPath.equals("/api/search/recommended") || searchPath.equals("/api/search/recommended/v3"))) {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
                 return;
             } else if (member == null) {
@@ -710,7 +698,8 @@ public class BackendStub {
                     while (id.find()) stacked.add(id.group(1));
                 }
             }
-            java.util.Set<String> liked = likes.getOrDefault(member.userId, java.util.Set.of());
+            java.util.Set<String> liked = new java.util.HashSet<>(likes.getOrDefault(member.userId, java.util.Set.of()));
+            liked.addAll(passes.getOrDefault(member.userId, java.util.Set.of()));
             java.util.List<Member> found = new java.util.ArrayList<>();
             for (Member m : new java.util.LinkedHashSet<>(members.values())) {
                 if (!m.userId.equals(member.userId) && !liked.contains(m.userId) && !stacked.contains(m.userId)
@@ -1274,6 +1263,47 @@ public class BackendStub {
             } else {
                 snoozes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(other, System.currentTimeMillis());
                 send(ex, 204, null);
+            }
+        });
+        // The Discovery 2.0 stack: a pass (POST /api/userdislikes {recipientUserId}) is kept in passes, and the
+        // card of a member it holds (GET /api/presentation/dynamicprofile?userId=) shows the member's name (the
+        // handle when none was given), age, photos and the viewer's connection to them; no tile is held.
+        serve(server, "/api/userdislikes", ex -> {
+            Member member = memberOf(ex);
+            String passed = field(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "recipientUserId");
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/userdislikes")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else if (members.values().stream().noneMatch(m -> m.userId.equals(passed))) {
+                send(ex, 404, "{\"message\":\"no member " + passed + "\"}");
+            } else {
+                passes.computeIfAbsent(member.userId, k -> ConcurrentHashMap.newKeySet()).add(passed);
+                send(ex, 200, "{}");
+            }
+        });
+        serve(server, "/api/presentation/dynamicprofile", ex -> {
+            Member viewer = memberOf(ex);
+            String userId = query(ex.getRequestURI().getRawQuery()).get("userId");
+            Member member = members.values().stream().filter(m -> m.userId.equals(userId)).findFirst().orElse(null);
+            if (viewer == null) {
+                send(ex, 401, "{}");
+            } else if (member == null || !ex.getRequestURI().getPath().equals("/api/presentation/dynamicprofile")) {
+                send(ex, 404, "{}");
+            } else {
+                java.util.List<String> photos = photosOf(member);
+                StringBuilder items = new StringBuilder();
+                for (int i = 0; i < photos.size(); i++) {
+                    items.append(i == 0 ? "" : ",").append("{\"id\":").append(json(photos.get(i))).append(",\"isPrimary\":").append(i == 0)
+                            .append(",\"url\":").append(json(photoUri(ex))).append(",\"caption\":null,\"widthPx\":1,\"heightPx\":1,\"aspectRatio\":0}");
+                }
+                String name = selfProfiles.getOrDefault(member.userId, Map.of()).getOrDefault("firstName", member.firstName);
+                send(ex, 200, "{\"userId\":" + json(member.userId) + ",\"isUserProfileVisible\":true,\"firstName\":"
+                        + json(name != null ? name : member.handle) + ",\"isPaidMember\":false,\"age\":" + member.age()
+                        + ",\"onlineStatus\":0,\"isPhoneVerified\":false,\"popPercentile\":0,\"trackingId\":"
+                        + json(query(ex.getRequestURI().getRawQuery()).get("trackingId")) + connectionsOf(viewer, member)
+                        + ",\"photos\":[" + items + "],\"tileOrder\":[],\"reasonsToSayYesTiles\":[],\"photoTiles\":[],\"basicInfoTiles\":[],"
+                        + "\"lifestyleTiles\":[],\"coreValuesTiles\":[],\"interestTiles\":[],\"topicTiles\":[],\"trendingTopicTiles\":[],\"dreamsTiles\":[]}");
             }
         });
         serve(server, "/", ex -> {
@@ -2058,6 +2088,8 @@ public class BackendStub {
 
     /** leaves: member's user id -> the user ids of the members they liked (POST /api/likes). */
     private final Map<String, java.util.Set<String>> likes = new ConcurrentHashMap<>();
+    /** member's user id -> the user ids of the members they passed on the Discovery 2.0 stack (POST /api/userdislikes). */
+    private final Map<String, java.util.Set<String>> passes = new ConcurrentHashMap<>();
     /** member's user id -> who viewed the member's profile, latest first: {viewer's user id, when}. */
     private final Map<String, java.util.List<String[]>> views = new ConcurrentHashMap<>();
     /** leaves: the messages members sent each other (POST /api/messages), in the order sent. */

@@ -137,6 +137,8 @@ class DiscoveryViewModel(
     }
 
     override fun openUserProfile(userId: String) {
+        // The card on top of the stack: its member is the one the stack's buttons, tracking and rewind act on.
+        discoveryUseCases.setCurrentUserId(userId)
         viewModelScope.launch {
             discoveryUseCases.onProfileOpened(userId)
             tooltipUseCase.showEligibleUserActionTooltips()

@@ -20,6 +20,7 @@ import app.cardstack.LazyCardStack
 import app.cardstack.OnVisibleIndexUpdated
 import app.cardstack.rememberLazyCardStackState
 import app.discovery.model.Direction
+import app.discovery2.DiscoveryCard
 import app.discovery2.DiscoveryCardsViewState
 import app.discovery2.DiscoveryView
 import app.discovery2.DiscoveryViewState
@@ -56,6 +57,12 @@ fun DiscoveryStack(
     state.OnVisibleIndexUpdated { index ->
         cardIndex.intValue = index
         events.onCardIndexChanged(index)
+    }
+
+    // Once a member's card first shows, the stack asks for the search's next page, so it goes on past
+    // its first page or, with nobody left, ends in the search's end state.
+    items.firstOrNull { it is DiscoveryCard.ProfileCard }?.let { first ->
+        LaunchedEffect(first.key) { events.onFirstProfileShown() }
     }
 
     // A rewind brings the previous card back in from the side it left by.

@@ -1997,6 +1997,8 @@ public final class AppComponentBuilders {
 
         private Provider<app.discovery2.DiscoveryViewModel> discoveryViewModelProvider;
 
+        private Provider<app.discovery.stack.LorlaNoViewModel> lorlaNoViewModelProvider;
+
         private Provider<com.zentafen.matchlocal.flows.login.LoginHandler> loginHandlerProvider;
         private Provider<com.zentafen.matchlocal.flows.login.ReactivationViewModel> reactivationViewModelProvider;
         private Provider<com.zentafen.matchlocal.flows.sms2fa.SmsViewModel> smsViewModelProvider;
@@ -2272,6 +2274,7 @@ public final class AppComponentBuilders {
             this.highlightsViewModelProvider = this::highlightsViewModel;
             this.receivedLikesViewModelProvider = this::receivedLikesViewModel;
             this.discoveryViewModelProvider = this::discoveryViewModel;
+            this.lorlaNoViewModelProvider = this::lorlaNoViewModel;
             this.dradaLioDialogViewModelProvider = () -> new dradalio.DradaLioDialogViewModel(
                     singletonCImpl.userFeaturesSource(), new sollelix.DradaLioUseCases(singletonCImpl.surveyRepository()));
             this.npsWizardViewModelProvider = () -> new com.zentafen.matchlocal.flows.npssurvey.NpsWizardViewModel(
@@ -3417,12 +3420,16 @@ public final class AppComponentBuilders {
             activityRetainedCImpl.discoveryUseCases = discoveryUseCases;
             discovery.usecase.FabUseCases fabUseCases = new discovery.usecase.FabUseCases(
                     new discovery.fab.FabViewStateMapper(s.experimentRepository(), s.featureToggles()));
+            activityRetainedCImpl.discoveryFabUseCases = fabUseCases;
             discovery.usecase.DiscoveryTooltipUseCases tooltipUseCases = new discovery.usecase.DiscoveryTooltipUseCases(
                     getDiscoveryData, discoveryUseCases, headerUseCases, s.appModule().provideClock(), s.experimentRepository(),
                     s.preferences(), s.featureToggles());
             app.discovery.stack2.DiscoveryRepository discoveryRepository = s.discoveryRepositoryProvider.get();
             profile2.GetProfileUseCase getProfileUseCase = new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository());
             user.GetCurrentUser getCurrentUser = getCurrentUser();
+            activityRetainedCImpl.discoverySwlyUseCase = new app.discovery.swlyalc.DiscoverySwlyUseCase(s.fenreRexRepositoryProvider.get(),
+                    discoveryRepository, getDiscoveryData, fabUseCases, discoveryUseCases, new app.discovery.swlyalc.TimerUseCase(s.appScope()),
+                    s.dispatcherProvider());
             return new app.discovery2.DiscoveryViewModel(router, discoveryUseCases, headerUseCases, fabUseCases,
                     new discovery.usecase.RewindUserUseCase(discoveryUseCases, headerUseCases, tooltipUseCases,
                             s.rewindStatusProvider.get(), router, s.flavorSettings.createSettingX()),
@@ -3436,11 +3443,58 @@ public final class AppComponentBuilders {
                     tooltipUseCases,
                     new discovery.ads.DiscoveryAdsUseCase(s.adManager(), s.experimentRepository(), discoveryRepository,
                             s.configSourceProvider.get()),
-                    new app.discovery.swlyalc.DiscoverySwlyUseCase(s.fenreRexRepositoryProvider.get(), discoveryRepository,
-                            getDiscoveryData, fabUseCases, discoveryUseCases, new app.discovery.swlyalc.TimerUseCase(s.appScope()),
-                            s.dispatcherProvider()),
+                    activityRetainedCImpl.discoverySwlyUseCase,
                     getCurrentUser, getProfileUseCase, s.settingsStore(), s.preferences(), s.adTracker(),
                     s.featureConfigSourceProvider.get());
+        }
+
+        /**
+         * A member's card on the discovery stack: the member's profile, loaded and viewed through the profile
+         * store, and the like, pass, super like and free message sent from it, on the stack's use cases, fab
+         * row and see-who-likes-you card, which the stack's view model made first.
+         */
+        private app.discovery.stack.LorlaNoViewModel lorlaNoViewModel() {
+            SingletonCImpl s = singletonCImpl;
+            app.navigation.AppStateChangeRouter appRouter = activityRetainedCImpl.appStateChangeRouter();
+            app.discovery4.DiscoveryEventHandler router = new app.discovery4.DiscoveryEventHandler(appRouter, appRouter);
+            discovery.usecase.DiscoveryUseCases discoveryUseCases = activityRetainedCImpl.discoveryUseCases;
+            app.discovery.stack2.DiscoveryRepository discoveryRepository = s.discoveryRepositoryProvider.get();
+            app.discovery.profile.ProfileRepository lorlaNoRepository = s.lorlaNoRepositoryProvider.get();
+            profile2.GetProfileUseCase getProfileUseCase = new profile2.GetProfileUseCase(s.userRepository(), s.profileRepository());
+            app.discovery.like.InteractionEligibility interactionEligibility =
+                    new app.discovery.like.InteractionEligibility(getProfileUseCase, getCurrentUser());
+            app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
+            app.mapping3.ModelCodeMapper modelCodeMapper = new app.mapping3.ModelCodeMapper();
+            app.attributes.config.AttributeConfigRepository attributeConfigRepository = new app.attributes.AttributesConfigsStore(
+                    s.retrofit().create(app.attributes.network.SelfAttributesApi.class),
+                    com.e2p.data.cache.SqlDatabase.Companion.getInstance(s.context(), false).getDiscoveryDao(),
+                    attributeMapper, new app.mapping3.AttributeConfigMapper(attributeMapper, modelCodeMapper), modelCodeMapper,
+                    new app.mapping3.ModelIdMapper());
+            return new app.discovery.stack.LorlaNoViewModel(appRouter, discoveryUseCases,
+                    new app.discovery.like.LorlaNoUseCases(
+                            new app.discovery.profile.LoadLorlaNoData(lorlaNoRepository,
+                                    new app.sitecode.GetUserLocationData(new devicelocale.DeviceLocaleRepository(s.context()))),
+                            new app.discovery.profile.GetLorlaNoData(lorlaNoRepository, getProfileUseCase,
+                                    new app.attributes.config.GetEnhancedInterests(attributeConfigRepository),
+                                    s.superLikeRepositoryProvider.get(), s.messagesStoreProvider.get(), s.userFeaturesSource(),
+                                    s.purchaseProvisioner(), s.certificationRepository()),
+                            new app.discovery.stack.LorlaNoMapper(new app.discovery.mapping.BasicInfoMapper(),
+                                    new app.discovery.mapping.ProfileHeaderMapper(), new app.discovery.mapping.EnhancedInterestsMapper(),
+                                    new app.discovery.mapping.ProfileSectionMapper(s.featureToggles()), new app.discovery.mapping.InterestMapper(),
+                                    new app.discovery.mapping.LifestyleSectionMapper(), new app.discovery.mapping.ConnectionHistoryMapper(),
+                                    new com.e2p.presentation.components.profilequality.ProfileQualityStateFactory()),
+                            discoveryUseCases, activityRetainedCImpl.discoverySwlyUseCase, activityRetainedCImpl.discoveryFabUseCases,
+                            router, s.experimentRepository()),
+                    new app.discovery.like.LikeUserUseCase(router, interactionEligibility, new app.discovery.like.ProfileHelper(),
+                            discoveryUseCases, discoveryRepository, lorlaNoRepository, s.configSourceProvider.get()),
+                    new app.discovery.like.SuperLikeUserUseCases(router, interactionEligibility, new app.discovery.like.ProfileHelper(),
+                            discoveryUseCases, discoveryRepository, lorlaNoRepository, s.superLikeRepositoryProvider.get()),
+                    new app.discovery.like.DislikeUserUseCase(router, getProfileUseCase, discoveryUseCases, discoveryRepository,
+                            lorlaNoRepository, s.preferences(), s.experimentRepository()),
+                    new app.discovery.like.FreeMessageUserUseCase(router, discoveryUseCases, new app.discovery.like.ProfileHelper(),
+                            interactionEligibility),
+                    new app.discovery.like.LorlaNoViewedUseCase(lorlaNoRepository, s.experimentRepository()),
+                    lorlaNoRepository, s.adTracker(), s.experimentRepository());
         }
 
         /** The see-who-likes-you promo card's purchase and timer, on the discovery stack's use cases. */
@@ -3801,6 +3855,7 @@ public final class AppComponentBuilders {
                     .put(highlights2.HighlightsViewModel.class.getName(), (Provider) highlightsViewModelProvider)
                     .put(presentation.likes.received.ReceivedLikesViewModel.class.getName(), (Provider) receivedLikesViewModelProvider)
                     .put(app.discovery2.DiscoveryViewModel.class.getName(), (Provider) discoveryViewModelProvider)
+                    .put(app.discovery.stack.LorlaNoViewModel.class.getName(), (Provider) lorlaNoViewModelProvider)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(),
                             (Provider) genderSelfViewModelProvider)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), (Provider) registrationDobViewModelProvider)
@@ -4139,6 +4194,7 @@ public final class AppComponentBuilders {
                     .put(taltemex.nudge.BelleVoNudgeViewModel.class.getName(), true)
                     .put(app.obvator.ObvaTorViewModel.class.getName(), true)
                     .put(app.discovery2.DiscoveryViewModel.class.getName(), true)
+                    .put(app.discovery.stack.LorlaNoViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class.getName(), true)
                     .put(collins.registration.dob.RegistrationDobViewModel.class.getName(), true)
                     .put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel.class.getName(), true)
@@ -4957,6 +5013,10 @@ public final class AppComponentBuilders {
          * the stack closes the search through the same ones.
          */
         discovery.usecase.DiscoveryUseCases discoveryUseCases;
+
+        /** The stack's fab row and see-who-likes-you card, made with its use cases: its cards share them. */
+        discovery.usecase.FabUseCases discoveryFabUseCases;
+        app.discovery.swlyalc.DiscoverySwlyUseCase discoverySwlyUseCase;
 
         private com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository seekGenderRepository;
 

@@ -126,9 +126,9 @@ internal fun LorlaNoCardWrapper(
         }
     }
     LaunchedEffect(currentIndex, swipedData) {
-        // The swipe is reported only when it belongs to the current card, so a stale swipe for
-        // another index does not reach this card's view model.
-        if (swipedData != null && swipedData.index == currentIndex) {
+        // The swipe is reported only when it belongs to this card, so a swipe of another card (the
+        // cards below the top one are composed too) does not reach this card's view model.
+        if (swipedData != null && swipedData.index == index) {
             viewModel.onSwiped(swipedData.direction)
         }
     }

@@ -60,15 +60,6 @@ class DiscoveryStackTest {
         @AfterClass
         @JvmStatic
         fun leaveTheTest() = putInForce(DISCOVERY_TEST, "control")
-
-        /** Puts an A/B test in force at the stand-in, as the backend assigns members to its tests. */
-        private fun putInForce(test: String, variant: String) {
-            val call = java.net.URL("https://${TestBackend.host}/api/abtests").openConnection() as java.net.HttpURLConnection
-            call.requestMethod = "POST"
-            call.doOutput = true
-            call.outputStream.use { it.write("$test=$variant".toByteArray()) }
-            call.responseCode
-        }
     }
 
     /** A member who has been through the swipe tutorial sees Ana's card first; the like button sends the like and the stack moves on. */
@@ -86,107 +77,125 @@ class DiscoveryStackTest {
             assertTrue("the stack did not move on: ${texts(landing)}", texts(landing).contains(text(landing, "discovery_no_results_title")))
         }
     }
+}
 
-    /** The user ids the member has liked at the stand-in. */
-    private fun likesOf(userId: String): List<String> {
-        val field = TestBackend.instance!!.javaClass.getDeclaredField("likes").apply { isAccessible = true }
-        return (field.get(TestBackend.instance) as Map<*, *>)[userId]?.let { (it as Set<*>).map { id -> id.toString() } }.orEmpty()
-    }
+/** Puts an A/B test in force at the stand-in, as the backend assigns members to its tests. */
+internal fun putInForce(test: String, variant: String) {
+    val call = java.net.URL("https://${TestBackend.host}/api/abtests").openConnection() as java.net.HttpURLConnection
+    call.requestMethod = "POST"
+    call.doOutput = true
+    call.outputStream.use { it.write("$test=$variant".toByteArray()) }
+    call.responseCode
+}
 
-    /** Records at the stand-in that the member completed an interstitial, as the app posts it. */
-    private fun interstitialCompleted(token: String, name: String) {
-        val call = java.net.URL("https://${TestBackend.host}/api/interstitialevents").openConnection() as java.net.HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("Authorization", "Bearer $token")
-        call.setRequestProperty("Content-Type", "application/json")
-        call.outputStream.use { it.write("{\"interstitialName\":\"$name\",\"eventType\":3}".toByteArray()) }
-        check(call.responseCode == 204)
-    }
+/** Whether the stand-in holds the interstitial as completed by the member. */
+internal fun completed(token: String, name: String): Boolean {
+    val call = java.net.URL("https://${TestBackend.host}/api/interstitialevents?interstitialNames=$name").openConnection() as java.net.HttpURLConnection
+    call.setRequestProperty("Authorization", "Bearer $token")
+    return call.inputStream.bufferedReader().readText().contains("\"wasCompleted\":true")
+}
 
-    /** The stack's buttons (pass, super like, like), left to right: the clickable nodes in the screen's lower third that show no text. */
-    private fun fabs(activity: Activity): List<SemanticsNode> {
-        val height = activity.window.decorView.height
-        return semantics(activity.window.decorView).flatMap { all(it) }
-            .filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top > height * 2 / 3 &&
-                all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
-            .sortedBy { it.boundsInRoot.left }
-    }
+/** The user ids the member has liked at the stand-in. */
+internal fun likesOf(userId: String): List<String> {
+    val field = TestBackend.instance!!.javaClass.getDeclaredField("likes").apply { isAccessible = true }
+    return (field.get(TestBackend.instance) as Map<*, *>)[userId]?.let { (it as Set<*>).map { id -> id.toString() } }.orEmpty()
+}
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+/** Records at the stand-in that the member completed an interstitial, as the app posts it. */
+internal fun interstitialCompleted(token: String, name: String) {
+    val call = java.net.URL("https://${TestBackend.host}/api/interstitialevents").openConnection() as java.net.HttpURLConnection
+    call.requestMethod = "POST"
+    call.doOutput = true
+    call.setRequestProperty("Authorization", "Bearer $token")
+    call.setRequestProperty("Content-Type", "application/json")
+    call.outputStream.use { it.write("{\"interstitialName\":\"$name\",\"eventType\":3}".toByteArray()) }
+    check(call.responseCode == 204)
+}
 
-    private fun semantics(view: View): List<SemanticsNode> = when {
-        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+/** The stack's buttons (pass, super like, like), left to right: the clickable nodes in the screen's lower third that show no text. */
+internal fun fabs(activity: Activity): List<SemanticsNode> {
+    val height = activity.window.decorView.height
+    return semantics(activity.window.decorView).flatMap { all(it) }
+        .filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top > height * 2 / 3 &&
+            all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
+        .sortedBy { it.boundsInRoot.left }
+}
 
-    private fun texts(activity: Activity): List<String> = semantics(activity.window.decorView).flatMap { all(it) }
-        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+internal fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    /** Starts the landing for a member signed in at the stand-in, as a stored-session start does, and waits for the stack. */
-    private fun withLanding(account: org.json.JSONObject, test: (Activity) -> Unit) {
-        val app = RuntimeEnvironment.getApplication()
-        com.google.firebase.FirebaseApp.initializeApp(app)
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
-        SessionStore(app).saveAuthToken(account.getString("token"))
-        ApiClient.getInstance().setAuthToken(account.getString("token"))
-        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
-            authToken = account.getString("token")
-            encryptedUserId = account.getString("encryptedUserId")
-            profileStatus = "Approved"
-        })
-        // The stack's loading indicator spins without end, so frames are only drawn when the test moves the clock.
-        ShadowChoreographer.setPaused(true)
+internal fun semantics(view: View): List<SemanticsNode> = when {
+    view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+    view is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+internal fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+internal fun texts(root: View): List<String> = semantics(root).flatMap { all(it) }
+    .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+/** Starts the landing for a member signed in at the stand-in, as a stored-session start does, and waits for the stack. */
+internal fun withLanding(account: org.json.JSONObject, test: (Activity) -> Unit) {
+    val app = RuntimeEnvironment.getApplication()
+    com.google.firebase.FirebaseApp.initializeApp(app)
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    SessionStore(app).saveAuthToken(account.getString("token"))
+    ApiClient.getInstance().setAuthToken(account.getString("token"))
+    config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+        authToken = account.getString("token")
+        encryptedUserId = account.getString("encryptedUserId")
+        profileStatus = "Approved"
+    })
+    // The stack's loading indicator spins without end, so frames are only drawn when the test moves the clock.
+    ShadowChoreographer.setPaused(true)
+    try {
+        LoginCompletionCallback().onComplete()
+        awaitStoredProfile(app, account.getString("encryptedUserId"))
+        val controller = Robolectric.buildActivity(LandingActivity::class.java, Intent(app, LandingActivity::class.java)).setup()
+        val landing = controller.get()
+        showFramesUntil(landing) { (landing as FragmentActivity).supportFragmentManager.fragments
+            .any { it is discovery5.DiscoveryFragment && it.view?.isAttachedToWindow == true } }
         try {
-            LoginCompletionCallback().onComplete()
-            awaitStoredProfile(app, account.getString("encryptedUserId"))
-            val controller = Robolectric.buildActivity(LandingActivity::class.java, Intent(app, LandingActivity::class.java)).setup()
-            val landing = controller.get()
-            showFramesUntil(landing) { (landing as FragmentActivity).supportFragmentManager.fragments
-                .any { it is discovery5.DiscoveryFragment && it.view?.isAttachedToWindow == true } }
-            try {
-                test(landing)
-            } finally {
-                controller.pause().stop().destroy()
-            }
+            test(landing)
         } finally {
-            ShadowChoreographer.setPaused(false)
-            config.ApiConfig.clear()
+            controller.pause().stop().destroy()
         }
+    } finally {
+        ShadowChoreographer.setPaused(false)
+        config.ApiConfig.clear()
     }
+}
 
-    private fun text(activity: Activity, name: String): String =
-        activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
+internal fun text(activity: Activity, name: String): String =
+    activity.getText(activity.resources.getIdentifier(name, "string", activity.packageName)).toString()
 
-    /** Waits (the main thread running meanwhile) until the app's database holds the member's profile. */
-    private fun awaitStoredProfile(context: android.content.Context, userId: String) {
-        val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()
-        repeat(400) {
-            if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            Thread.sleep(25)
-        }
-        throw AssertionError("the member's profile was not stored")
+/** Waits (the main thread running meanwhile) until the app's database holds the member's profile. */
+internal fun awaitStoredProfile(context: android.content.Context, userId: String) {
+    val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()
+    repeat(400) {
+        if (runCatching { kotlinx.coroutines.runBlocking { profiles.observeProfileData(userId).first() } }.isSuccess) return
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(25)
     }
+    throw AssertionError("the member's profile was not stored")
+}
 
-    /** Shows frames until the condition holds (the backend answering meanwhile), then two seconds more. */
-    private fun showFramesUntil(activity: Activity, condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (condition()) break
-            showFrames(activity, Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        showFrames(activity, Duration.ofSeconds(2))
+/** Shows frames until the condition holds (the backend answering meanwhile), then two seconds more. */
+internal fun showFramesUntil(activity: Activity, condition: () -> Boolean) {
+    for (i in 0 until 100) {
+        if (condition()) break
+        showFrames(activity, Duration.ofMillis(100))
+        Thread.sleep(20)
     }
+    showFrames(activity, Duration.ofSeconds(2))
+}
 
-    /** The clock moves on a frame at a time and the window is drawn each frame. */
-    private fun showFrames(activity: Activity, duration: Duration) {
-        val root = activity.window.decorView
-        val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        repeat((duration.toMillis() / 16).toInt()) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            root.draw(Canvas(frame))
-        }
+/** The clock moves on a frame at a time and the window is drawn each frame. */
+internal fun showFrames(activity: Activity, duration: Duration) {
+    val root = activity.window.decorView
+    val frame = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    repeat((duration.toMillis() / 16).toInt()) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        root.draw(Canvas(frame))
     }
 }

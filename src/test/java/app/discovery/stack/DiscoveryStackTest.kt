@@ -46,8 +46,9 @@ class DiscoveryStackTest {
 
     companion object {
         private const val DISCOVERY_TEST = "android.discovery.2547"
-        /** The member the stand-in recommends first: the oldest sign-up of this JVM. */
+        /** The members the stand-in recommends, oldest sign-up first. */
         private lateinit var ana: String
+        private lateinit var bea: String
 
         @BeforeClass
         @JvmStatic
@@ -55,6 +56,7 @@ class DiscoveryStackTest {
             TestBackend.start()
             putInForce(DISCOVERY_TEST, "test1")
             ana = signIn("ana.stack@example.com", "secret").getString("encryptedUserId")
+            bea = signIn("bea.stack@example.com", "secret").getString("encryptedUserId")
         }
 
         @AfterClass
@@ -62,18 +64,26 @@ class DiscoveryStackTest {
         fun leaveTheTest() = putInForce(DISCOVERY_TEST, "control")
     }
 
-    /** A member who has been through the swipe tutorial sees Ana's card first; the like button sends the like and the stack moves on. */
+    /**
+     * A member who has been through the swipe tutorial sees Ana's card first: the pass button passes her at the
+     * stand-in and Bea's card follows, whose like button's like reaches the stand-in; then the stack has nobody left.
+     */
     @Test
-    fun theStackShowsAMemberWhoseLikeReachesTheStandIn() {
+    fun theStackShowsTheMembersRecommendedWhosePassAndLikeReachTheStandIn() {
         val member = signIn("liker.stack@example.com", "secret")
+        val userId = member.getString("encryptedUserId")
         TestBackend.uploadPhotos(member.getString("token"), 1)
         interstitialCompleted(member.getString("token"), "discoverytutorialswipe")
         withLanding(member) { landing ->
             showFramesUntil(landing) { texts(landing).contains("ana.stack, 18") }
             assertTrue("the stack shows no card of Ana: ${texts(landing)}", texts(landing).contains("ana.stack, 18"))
+            fabs(landing).first().config[SemanticsActions.OnClick].action!!.invoke()
+            showFramesUntil(landing) { ratedBy("passes", userId).contains(ana) }
+            assertTrue("the pass did not reach the stand-in", ratedBy("passes", userId).contains(ana))
+            assertTrue("the stack shows no card of Bea next: ${texts(landing)}", texts(landing).let { it.contains("bea.stack, 18") && !it.contains("ana.stack, 18") })
             fabs(landing).last().config[SemanticsActions.OnClick].action!!.invoke()
-            showFramesUntil(landing) { likesOf(member.getString("encryptedUserId")).contains(ana) }
-            assertTrue("the like did not reach the stand-in", likesOf(member.getString("encryptedUserId")).contains(ana))
+            showFramesUntil(landing) { ratedBy("likes", userId).contains(bea) }
+            assertTrue("the like did not reach the stand-in", ratedBy("likes", userId).contains(bea))
             assertTrue("the stack did not move on: ${texts(landing)}", texts(landing).contains(text(landing, "discovery_no_results_title")))
         }
     }
@@ -96,8 +106,11 @@ internal fun completed(token: String, name: String): Boolean {
 }
 
 /** The user ids the member has liked at the stand-in. */
-internal fun likesOf(userId: String): List<String> {
-    val field = TestBackend.instance!!.javaClass.getDeclaredField("likes").apply { isAccessible = true }
+internal fun likesOf(userId: String): List<String> = ratedBy("likes", userId)
+
+/** The user ids the member has liked or passed ("likes", "passes") at the stand-in. */
+internal fun ratedBy(rating: String, userId: String): List<String> {
+    val field = TestBackend.instance!!.javaClass.getDeclaredField(rating).apply { isAccessible = true }
     return (field.get(TestBackend.instance) as Map<*, *>)[userId]?.let { (it as Set<*>).map { id -> id.toString() } }.orEmpty()
 }
 

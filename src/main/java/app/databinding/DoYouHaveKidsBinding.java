@@ -111,7 +111,7 @@ public class DoYouHaveKidsBinding extends CollinsHaveKidsBinding implements OnCl
     }
 
     private DoYouHaveKidsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
-        // Type G_2 is read through g() and registered as LiveData; indexes must line up with the
+        // The view state is read through getViewState() and registered as LiveData; indexes must line up with the
         // mapped array.
         super(bindingComponent, view, 1, (TextView) objArr[5], (TextView) objArr[1], (MultiChoiceRecyclerView) objArr[3], (View) objArr[4], (View) objArr[2], (Guideline) objArr[7], (Guideline) objArr[6]);
         this.titleView.setTag(null);

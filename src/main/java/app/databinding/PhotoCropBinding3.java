@@ -140,7 +140,7 @@ public class PhotoCropBinding3 extends ProfileCaptureBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // J_2 carries the length LiveData and is watched in local slot 0.
+                // The MediatorLiveData carries the length and is watched in local slot 0.
                 return onCharCountChanged((androidx.lifecycle.MediatorLiveData<Integer>) object, fieldId);
             case 1 :
                 return onCaptionChanged((MutableLiveData<String>) object, fieldId);

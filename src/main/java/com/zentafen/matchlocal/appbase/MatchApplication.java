@@ -206,7 +206,7 @@ public class MatchApplication extends InjectingApplication
     }
 
     /**
-     * Called through the a_2 interface; every call builds a new object from appInitializer, which
+     * Called through the SingletonImageLoader.Factory interface; every call builds a new object from appInitializer, which
      * must already be injected.
      */
     @NonNull

@@ -23,6 +23,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,14 @@ class ManagePhotosTest {
         @JvmStatic
         fun startBackend() = TestBackend.start()
     }
+
+    /**
+     * Robolectric names its device "robolectric", and Compose then snapshots a graphics layer (the editor's crop)
+     * onto a software canvas, which can't draw the layer's RenderNode; under another name Compose renders it as on a
+     * device, through Robolectric's native hardware renderer. Compose reads the name once, before its first layer.
+     */
+    @Before
+    fun nameTheDevice() = org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build::class.java, "FINGERPRINT", "generic")
 
     @Test
     fun theGridShowsTheMembersPhotosAndTheEditorsDeleteRemovesOne() {
@@ -168,13 +177,16 @@ class ManagePhotosTest {
             val title = edit.getString(edit.resources.getIdentifier("photo_edit_crop_title", "string", edit.packageName))
             awaitFrames(edit) { texts(edit.window.decorView).contains(title) }
             assertTrue("the editor does not show the crop", texts(edit.window.decorView).contains(title))
-            // Its done takes the crop from the editor's Compose layer, which Robolectric's software canvas can't draw
-            // (a RenderNode layer); the crop comes back as the editor hands it on: a square of the photo, saved apart.
-            val cropped = java.io.File(app.cacheDir, "cropped.jpg")
-            cropped.outputStream().use { Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-            shadowOf(screen).receiveResult(editor.intent, 2, Intent().putExtra("PHOTO_ID", editor.intent.getStringExtra("PHOTO_ID"))
-                .putExtra("PHOTO_ORIGINAL_URI", picked).putExtra("PHOTO_MODIFIED_URI", android.net.Uri.fromFile(cropped).toString())
-                .putExtra("PHOTO_IMPORT_TYPE", editor.intent.getSerializableExtra("PHOTO_IMPORT_TYPE")))
+            // Once the photo has loaded, its done takes the crop from the editor's Compose layer, saves it apart and
+            // hands it back to the grid.
+            awaitFrames(edit) { coil3.SingletonImageLoader.get(edit).memoryCache!!.size > 0 }
+            showFrames(edit, Duration.ofMillis(300))
+            clickable(edit.getString(edit.resources.getIdentifier("photo_edit_button_done", "string", edit.packageName)))!!
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            awaitFrames(edit) { edit.isFinishing }
+            assertEquals(2, shadowOf(edit).resultCode)
+            assertTrue("the crop is saved apart", shadowOf(edit).resultIntent.getStringExtra("PHOTO_MODIFIED_URI").let { it != null && it != picked })
+            shadowOf(screen).receiveResult(editor.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
             awaitFrames(screen) { photos(userId).isNotEmpty() && photoTiles(grid) == 1 }
             assertEquals("the stand-in holds the added photo", 1, photos(userId).size)
             assertEquals("the grid shows the added photo", 1, photoTiles(grid))

@@ -374,12 +374,40 @@ public class BackendStub {
         });
         serve(server, "/api/registration/validate/age", this::validateAge);
         serve(server, "/api/geo/countries", this::geo);
-        // The landing's highlights and discovery tabs: no member has been highlighted for the member here
-        // (its likes lists: see /api/presentation/matches), and the member has no free messages or rewinds left.
-        memberState(server, "/api/presentation/search/highlights", m -> "{\"items\":[],\"categoryGroups\":[]}");
+        // The landing's highlights and discovery tabs: the highlights are unpaid (the highlighted members: below; its
+        // likes lists: see /api/presentation/matches), and the member has no free messages or rewinds left.
         memberState(server, "/api/highlightspurchases/status", m -> "{\"canSend\":false,\"oneClickEligible\":false,\"hasProvisionedFeature\":false}");
         memberState(server, "/api/messages/freestatus", m -> "{\"freeMessageRemainingCount\":0,\"secondsTillNextFreeMessage\":null}");
         memberState(server, "/api/rewind/status", m -> "{\"canRedeem\":false,\"totalUnActivatedCount\":0}");
+        // The highlights (GET /api/presentation/search/highlights?pageSize=&pageOffset=): as the recommended search finds
+        // them, the other members it holds that the member has not liked or passed, oldest sign-up first, a page at a
+        // time; each with a tracking id, first name, age and photos, highlighted for a week, in no category (it holds none).
+        serve(server, "/api/presentation/search/highlights", ex -> {
+            Member member = memberOf(ex);
+            Map<String, String> page = query(ex.getRequestURI().getRawQuery());
+            if (member == null || !"GET".equals(ex.getRequestMethod())) {
+                send(ex, member == null ? 401 : 404, member == null ? "{}" : "{\"error\":\"not served by the stand-in\"}");
+                return;
+            }
+            java.util.Set<String> rated = new java.util.HashSet<>(likes.getOrDefault(member.userId, java.util.Set.of()));
+            rated.addAll(passes.getOrDefault(member.userId, java.util.Set.of()));
+            java.util.List<Member> others = new java.util.ArrayList<>();
+            for (Member m : members.values()) {
+                if (!m.userId.equals(member.userId) && !rated.contains(m.userId) && others.stream().noneMatch(o -> o.userId.equals(m.userId))) others.add(m);
+            }
+            others.sort(java.util.Comparator.comparing(Member::since));
+            int from = Math.min(others.size(), number(page.getOrDefault("pageOffset", "0")));
+            String expiresAt = java.time.Instant.now().plus(java.time.Duration.ofDays(7)).toString();
+            StringBuilder items = new StringBuilder();
+            for (Member m : others.subList(from, Math.min(others.size(), from + Math.max(1, number(page.getOrDefault("pageSize", "21")))))) {
+                String photos = String.join(",", java.util.Collections.nCopies(photosOf(m).size(), "{\"uri\":" + json(photoUri(ex)) + ",\"caption\":\"\"}"));
+                items.append(items.length() > 0 ? "," : "").append("{\"resultState\":1,\"userId\":").append(json(m.userId))
+                        .append(",\"trackingId\":").append(json(UUID.randomUUID().toString())).append(",\"firstName\":").append(json(m.firstName))
+                        .append(",\"age\":").append(m.age()).append(",\"expiresAt\":").append(json(expiresAt)).append(",\"primaryPhotoUri\":")
+                        .append(json(primaryPhotoUri(ex, m))).append(",\"photos\":[").append(photos).append("],\"category\":{\"value\":0}}");
+            }
+            send(ex, 200, "{\"items\":[" + items + "],\"categoryGroups\":[]}");
+        });
         // The sign-up's checks of the first name and of the e-mail address and password.
         serve(server, "/api/registration/validate/firstname", this::validateFirstName);
         serve(server, "/api/registration/validate", this::validateCredentials);

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,9 +43,26 @@ import kotlinx.coroutines.flow.first
 class HomeTabsTest {
 
     companion object {
+        /** Robin's user id: the member the stand-in holds first, whom the highlights tab highlights first. */
+        private lateinit var robin: String
+
         @BeforeClass
         @JvmStatic
-        fun startBackend() = TestBackend.start()
+        fun startBackend() {
+            TestBackend.start()
+            robin = join("robin.highlighted@example.com", "Robin", 31)
+        }
+
+        /** Makes an account at the stand-in as the sign-up does, for a member of the given age; answers the member's user id. */
+        private fun join(email: String, firstName: String, age: Long): String {
+            val call = java.net.URL("https://${TestBackend.host}/api/registration").openConnection() as java.net.HttpURLConnection
+            call.requestMethod = "POST"
+            call.doOutput = true
+            call.outputStream.use {
+                it.write("email=$email&firstName=$firstName&birthDate=${java.time.LocalDate.now().minusYears(age).minusDays(1)}&gender=2&seekingGender=1".toByteArray())
+            }
+            return org.json.JSONObject(call.inputStream.bufferedReader().readText()).getString("userId")
+        }
     }
 
     @Test
@@ -72,16 +90,28 @@ class HomeTabsTest {
     }
 
     @Test
-    fun theHighlightsTabShowsTheHighlightsScreen() {
+    fun theHighlightsTabShowsAHighlightedMemberWhoseProfileATapOpens() {
         // The member is in the highlights test (its A/B test put in force at the stand-in), which
-        // gives the landing its highlights tab.
+        // gives the landing its highlights tab, where Robin, another member the stand-in holds, is highlighted first.
         putInForce("android.highlights.2038", "test1")
         val (landing, texts) = openTab("highlights.member@example.com", "action_highlights", "highlights-tab")
         val fragments = (landing as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .flatMap { listOf(it) + it.childFragmentManager.fragments }
         assertTrue("the highlights screen is not drawn: $fragments", fragments.any {
-            it is highlights.HighlightsFragment && it.view?.isAttachedToWindow == true })
+            it is highlights.HighlightsFragment && it.view?.getGlobalVisibleRect(android.graphics.Rect()) == true })
         assertTrue("the highlights screen's title is not shown: $texts", texts.contains(text(landing, "highlights_title")))
+        showFramesUntil(landing) { texts(landing).contains("Robin, 31") }
+        val highlighted = record(landing, "highlights-tab")
+        assertTrue("the highlighted member is not shown: $highlighted", highlighted.contains("Robin, 31"))
+        // The member taps Robin's card: Robin's profile opens.
+        click(landing, "Robin, 31")
+        showFrames(landing, Duration.ofMillis(160))
+        val opened: Intent = shadowOf(landing).nextStartedActivity ?: throw AssertionError("the tap opens nothing")
+        assertEquals(com.zentafen.matchlocal.flows.profile.ProfileG4Activity::class.java.name, opened.component?.className)
+        assertEquals(robin, opened.getStringExtra("user_id"))
+        val profile = Robolectric.buildActivity(com.zentafen.matchlocal.flows.profile.ProfileG4Activity::class.java, opened).setup().get()
+        showFramesUntil(profile) { texts(profile).contains("robin.highlighted") }
+        assertTrue("Robin's profile is not shown", record(profile, "highlights-profile").contains("robin.highlighted"))
     }
 
     /** Starts the landing for a member signed in at the stand-in and taps the named tab; records the screen. */

@@ -34,7 +34,6 @@ public class DateUtils2 {
      */
     private static final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
     private static final SimpleDateFormat utcMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
-    private static final SimpleDateFormat utcNanosFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS'Z'", Locale.US);
 
     private static final DateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
 
@@ -70,14 +69,12 @@ public class DateUtils2 {
     }
 
     /**
-     * SimpleDateFormat reads the seven S digits as a millisecond count, so ".1234567" adds 1234567
-     * ms, about 20 minutes, rather than a fraction of a second.
+     * Reads a UTC time with its fraction of a second, e.g. "2020-01-02T03:04:05.1234567Z" (seven
+     * digits, as the server sends it); on a parse failure it logs and returns null.
      */
     public static Date parseUtcNanos(String utcNanosDate) {
-        DateFormat df = utcNanosFormat;
-        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
-            return df.parse(utcNanosDate);
+            return Date.from(java.time.Instant.parse(utcNanosDate));
         } catch (Exception e) {
             e.printStackTrace();
             return null;

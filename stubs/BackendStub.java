@@ -8,7 +8,8 @@
  * Every answer comes from state that earlier calls built (the sessions and members it handed out, the
  * consents, test variants and interstitial events posted to it); nothing is canned.
  *
- * Run:  java stubs/BackendStub.java [port]     (port 0 or none: any free port)
+ * Run:  java -cp JARS stubs/BackendStub.java [port]     (port 0 or none: any free port; JARS: the pom's MockWebServer,
+ *       OkHttp, Okio, kotlin-stdlib and JUnit, for the real-time socket)
  * It prints "BackendStub listening on localhost:PORT" and serves until killed. It speaks TLS because
  * the app builds https:// URLs: on first run it makes a self-signed certificate for "localhost" with
  * the JDK's keytool in target/stub-keystore.p12 (password "changeit"). The app is pointed at it
@@ -682,6 +683,7 @@ public class BackendStub {
                 } else {
                     messages.add(new Message(messages.size() + 1, member.userId, other,
                             isJson ? field(raw, "content") : form.get("body"), java.time.Instant.now().toString()));
+                    pushMessage(ex, member, messages.get(messages.size() - 1));
                     send(ex, 200, "{}");
                 }
             } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/api/messages/")) {
@@ -1352,6 +1354,7 @@ public class BackendStub {
                         + "\"lifestyleTiles\":[],\"coreValuesTiles\":[],\"interestTiles\":[],\"topicTiles\":[],\"trendingTopicTiles\":[],\"dreamsTiles\":[]}");
             }
         });
+        serveRealTime(server);
         serve(server, "/", ex -> {
             System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
             send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
@@ -2205,6 +2208,55 @@ public class BackendStub {
 
     /** A message: its id, who sent it to whom (user ids), its text and when it was sent. */
     private record Message(long id, String from, String to, String body, String sentDate) {
+    }
+
+    // Real-time notifications: the app's socket (wss://HOST/rtn, app/di/AppModule.kt). The JDK's server can't take a
+    // WebSocket, so /rtn sends the app on (307) to a socket server on another loopback port, OkHttp's MockWebServer with
+    // this server's certificate. A socket is the session of the member whose token its Cookie holds (the app sends the
+    // cookies of its web content's session); one with none is refused. A message written to a member is pushed to each
+    // of the member's sockets, as the app's RealTimeNotificationRepositoryImpl reads a message event.
+
+    /** member's user id -> the member's open real-time sockets. */
+    private final Map<String, java.util.List<okhttp3.WebSocket>> sockets = new ConcurrentHashMap<>();
+
+    private void serveRealTime(HttpServer server) throws IOException {
+        okhttp3.mockwebserver.MockWebServer socketServer = new okhttp3.mockwebserver.MockWebServer();
+        socketServer.useHttps(sslContext().getSocketFactory(), false);
+        socketServer.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                Matcher token = TOKEN.matcher(String.valueOf(request.getHeader("Cookie")));
+                Member member = token.find() ? members.get(token.group()) : null;
+                if (member == null) return new okhttp3.mockwebserver.MockResponse().setResponseCode(401);
+                return new okhttp3.mockwebserver.MockResponse().withWebSocketUpgrade(new okhttp3.WebSocketListener() {
+                    @Override
+                    public void onOpen(okhttp3.WebSocket socket, okhttp3.Response response) {
+                        socketsOf(member.userId).add(socket);
+                    }
+                });
+            }
+        });
+        socketServer.start(InetAddress.getLoopbackAddress(), 0);
+        serve(server, "/rtn", ex -> {
+            ex.getResponseHeaders().set("Location", "https://localhost:" + socketServer.getPort() + ex.getRequestURI());
+            send(ex, 307, null);
+        });
+    }
+
+    private java.util.List<okhttp3.WebSocket> socketsOf(String userId) {
+        return sockets.computeIfAbsent(userId, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** The message event of a message written to a member, sent on the member's sockets (a closed one is dropped). */
+    private void pushMessage(HttpExchange ex, Member from, Message message) {
+        String name = selfProfiles.getOrDefault(from.userId, Map.of()).getOrDefault("firstName", from.firstName);
+        String time = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.parse(message.sentDate));
+        String event = "{\"eventType\":\"message\",\"eventTimeUTC\":" + json(time) + ",\"data\":{\"recipientUserId\":"
+                + json(message.to) + ",\"senderUserId\":" + json(from.userId) + ",\"messageId\":\"" + message.id
+                + "\",\"messageText\":" + json(message.body) + ",\"senderFirstName\":" + json(name != null ? name : from.handle)
+                + ",\"senderPhotoUri\":" + json(photoUri(ex)) + ",\"senderClientEventTimeUTC\":" + json(time) + "}}";
+        socketsOf(message.to).removeIf(socket -> !socket.send(event));
     }
 
 

@@ -9,12 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ApiClient
-import app.bramerex.BrameRexBroadcaster
 import app.events.subscribers.LoginCompletionCallback
 import app.session3.SessionStore
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.pushnotifications.inapp.NudgeFragment
 import discover.survey.SurveyDialog
 import app.hilt2.RushHourDialogFragment
@@ -56,40 +54,79 @@ class LandingNudgesTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() = TestBackend.start()
+
+        private const val REALTIME_TEST = "android.realtimemessaging.1651"
     }
 
     /**
-     * A message the landing hears of in real time goes out through BrameRexBroadcaster, as the
-     * landing hands it on, and the screen in front shows it as a top nudge with the sender's name
-     * and the message, which closes itself after its time; a tap on one opens the sender's thread.
+     * A message another member writes to the member, in the Realtime Messages test, is pushed by the stand-in on the
+     * app's notification socket, and the landing shows it as a top nudge with the sender's name and the message, which
+     * closes itself after its time; a tap on the next one opens its sender's thread.
      */
     @Test
-    fun aRealTimeMessageIsShownAsANudgeThatClosesItself() {
+    fun aMessageWrittenToTheMemberIsHeardInRealTimeAsANudge() {
+        putInForce(REALTIME_TEST, "test1")
         val account = signIn("nudge.member@example.com", "secret")
-        withLanding(account) { landing ->
-            val nudge = { (landing as FragmentActivity).supportFragmentManager.findFragmentByTag(NudgeFragment.logTag) as DialogFragment? }
-            BrameRexBroadcaster.sendNudgeBroadcast(InAppMessagePayload("sender-1", null, "Alice", "Are you free on Friday?"), landing.application)
-            awaitFrames(landing) { nudge()?.dialog?.isShowing == true }
-            val dialog = nudge()?.dialog
-            assertTrue("the nudge is not shown", dialog?.isShowing == true)
-            val texts = texts(dialog!!.window!!.decorView)
-            assertTrue("the nudge shows $texts", texts.containsAll(listOf("Alice", "Are you free on Friday?")))
-            // Its time (five seconds) over, the nudge closes itself.
-            awaitFrames(landing) { nudge() == null }
-            assertTrue("the nudge stays open", nudge() == null)
+        val alice = signIn("alice@example.com", "secret")
+        val bea = signIn("bea@example.com", "secret")
+        // The socket opens within the session of the app's web content, whose cookie no page sets here: the test does.
+        android.webkit.CookieManager.getInstance().setCookie("https://${TestBackend.host}", "session=${account.getString("token")}")
+        try {
+            withLanding(account, "REALTIME_MESSAGES") { landing ->
+                val nudge = { (landing as FragmentActivity).supportFragmentManager.findFragmentByTag(NudgeFragment.logTag) as DialogFragment? }
+                awaitFrames(landing) { sockets(account).isNotEmpty() }
+                showFrames(landing, Duration.ofSeconds(2))
+                write(alice, account, "Are you free on Friday?")
+                awaitFrames(landing) { nudge()?.dialog?.isShowing == true }
+                val dialog = nudge()?.dialog
+                assertTrue("the nudge is not shown", dialog?.isShowing == true)
+                val texts = texts(dialog!!.window!!.decorView)
+                assertTrue("the nudge shows $texts", texts.containsAll(listOf("alice", "Are you free on Friday?")))
+                // Its time (five seconds) over, the nudge closes itself.
+                awaitFrames(landing) { nudge() == null }
+                assertTrue("the nudge stays open", nudge() == null)
 
-            // A tap on the next one opens the sender's conversation thread and closes it.
-            BrameRexBroadcaster.sendNudgeBroadcast(InAppMessagePayload("sender-2", null, "Bea", "Hello!"), landing.application)
-            awaitFrames(landing) { nudge()?.dialog?.isShowing == true }
-            shadowOf(landing.application).clearNextStartedActivities()
-            assertTrue(views(nudge()!!.dialog!!.window!!.decorView).first { it is com.google.android.material.card.MaterialCardView }.performClick())
-            awaitFrames(landing) { nudge() == null }
-            val thread = shadowOf(landing.application).nextStartedActivity
-            assertEquals(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity::class.java.name, thread?.component?.className)
-            assertEquals("sender-2", (thread!!.getSerializableExtra("CHAT_USER") as com.zentafen.matchlocal.flows.messaging.data.ChatUser).userID)
-            assertTrue("the nudge stays open", nudge() == null)
+                // A tap on the next one opens the sender's conversation thread and closes it.
+                write(bea, account, "Hello!")
+                awaitFrames(landing) { nudge()?.dialog?.isShowing == true }
+                shadowOf(landing.application).clearNextStartedActivities()
+                assertTrue(views(nudge()!!.dialog!!.window!!.decorView).first { it is com.google.android.material.card.MaterialCardView }.performClick())
+                awaitFrames(landing) { nudge() == null }
+                val thread = shadowOf(landing.application).nextStartedActivity
+                assertEquals(com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity::class.java.name, thread?.component?.className)
+                assertEquals(bea.getString("encryptedUserId"), (thread!!.getSerializableExtra("CHAT_USER") as com.zentafen.matchlocal.flows.messaging.data.ChatUser).userID)
+                assertTrue("the nudge stays open", nudge() == null)
+            }
+        } finally {
+            putInForce(REALTIME_TEST, "control")
         }
     }
+
+    /** Another member writes to the member at the stand-in, as the app's thread posts a message. */
+    private fun write(from: org.json.JSONObject, to: org.json.JSONObject, text: String) {
+        val call = java.net.URL("https://${TestBackend.host}/api/messages").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Authorization", "Bearer ${from.getString("token")}")
+        call.setRequestProperty("Content-Type", "application/json")
+        call.outputStream.use { it.write("{\"recipientUserId\":\"${to.getString("encryptedUserId")}\",\"content\":\"$text\"}".toByteArray()) }
+        assertEquals(200, call.responseCode)
+    }
+
+    /** Puts an A/B test in force at the stand-in, as the backend assigns members to its tests. */
+    private fun putInForce(test: String, variant: String) {
+        val call = java.net.URL("https://${TestBackend.host}/api/abtests").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.outputStream.use { it.write("$test=$variant".toByteArray()) }
+        call.responseCode
+    }
+
+    /** The member's real-time sockets open at the stand-in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun sockets(account: org.json.JSONObject): List<Any> =
+        (TestBackend.instance!!.javaClass.getDeclaredField("sockets").apply { isAccessible = true }
+            .get(TestBackend.instance) as Map<String, List<Any>>)[account.getString("encryptedUserId")].orEmpty()
 
     /**
      * The discover survey, shown as the landing shows it: its view is posted, a rating opens the
@@ -309,7 +346,7 @@ class LandingNudgesTest {
      * Starts the app from its launcher with a stored session, as a returning member does, and
      * hands the landing on.
      */
-    private fun withLanding(account: org.json.JSONObject, use: (Activity) -> Unit) {
+    private fun withLanding(account: org.json.JSONObject, abTest: String? = null, use: (Activity) -> Unit) {
         val app = RuntimeEnvironment.getApplication()
         com.google.firebase.FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -327,8 +364,15 @@ class LandingNudgesTest {
             val first = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()
             showFrames(first, Duration.ofSeconds(6))
             val next: Intent = shadowOf(app).nextStartedActivity
-            val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java, next).setup().get()
-            use(landing)
+            val landing = Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java, next).setup()
+            if (abTest != null) {
+                // The app holds the member's A/B tests from one session to the next: the member leaves and comes back to a
+                // landing that reads the test in force.
+                val features = com.e2p.data.cache.SqlDatabase.getInstance(app, false).featuresDao()
+                awaitFrames(landing.get()) { kotlinx.coroutines.runBlocking { features.getFeature(abTest)?.defaultVariant } == "test1" }
+                landing.pause().stop().destroy()
+            }
+            use(if (abTest == null) landing.get() else Robolectric.buildActivity(com.zentafen.matchlocal.flows.landing.LandingActivity::class.java, next).setup().get())
         } finally {
             config.ApiConfig.clear()
         }

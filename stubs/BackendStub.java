@@ -128,6 +128,14 @@ public class BackendStub {
         minimumAppVersion = version;
     }
 
+    /** ghost: how far the clock that snoozes go by is ahead of the real one; only a test's own call (passTime) moves it on. */
+    private volatile long clockAhead;
+
+    /** The seconds given pass at the stand-in: a test's own call. */
+    public void passTime(long seconds) {
+        clockAhead += seconds * 1000L;
+    }
+
     /** Whether the app of the request, by the version its User-Agent names ("name/1.2.3 Android/..."), is older than the minimum. */
     private boolean outdated(HttpExchange ex) {
         Matcher v = Pattern.compile("^[^/]+/([0-9.]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("User-Agent")));
@@ -182,6 +190,22 @@ public class BackendStub {
     private static final String[][] SURVEY_ANSWERS = {{"3", "Friends or family"}, {"10", "TV"}, {"13", "Somewhere online"},
             {"16", "Instagram"}, {"20", "TikTok"}, {"17", "YouTube"}, {"32", "Podcast or radio"}, {"36", "TV streaming"},
             {"18", "App store"}, {"8", "Other"}};
+
+    /** The expert teams: id (as the app's ExpertTeam codes), expert, home town, response time in hours, the quiz's
+     *  dating-life answers (the app's DatingLifeChange codes) the team takes, and its specialties. */
+    private static final String[][] EXPERT_TEAMS = {{"1", "Katie", "Chicago", "24", "1 2", "First dates", "Messaging"},
+            {"2", "Levi", "Denver", "12", "3", "Getting started"}, {"3", "Stefnie", "Austin", "24", "4", "The right match"},
+            {"4", "Mac", "Boston", "48", "5", "Dating burnout"}};
+    /** member's user id -> the expert team the experts quiz paired the member with. */
+    private final Map<String, String[]> expertTeams = new ConcurrentHashMap<>();
+
+    /** An expert team as the quiz's answer and the expert conversation give it. */
+    private static String expertTeam(String[] team) {
+        return "{\"teamId\":" + team[0] + ",\"teamName\":" + json("Team " + team[1]) + ",\"expertName\":" + json(team[1])
+                + ",\"about\":\"\",\"homeTown\":" + json(team[2]) + ",\"responseTimeInHours\":" + team[3] + ",\"specialties\":["
+                + String.join(",", java.util.Arrays.stream(team, 5, team.length).map(BackendStub::json).toList())
+                + "],\"interests\":[],\"photoUrls\":[]}";
+    }
 
 
     public static void main(String[] args) throws IOException {
@@ -287,7 +311,7 @@ public class BackendStub {
                         && likes.getOrDefault(other.userId, java.util.Set.of()).contains(member.userId);
                 Long since = snoozed.get(other.userId);
                 if (!mutual || last == null || !last.from.equals(other.userId)
-                        || since != null && System.currentTimeMillis() - since < SNOOZE_SECONDS * 1000L) continue;
+                        || since != null && System.currentTimeMillis() + clockAhead - since < SNOOZE_SECONDS * 1000L) continue;
                 count++;
                 items.append(items.length() == 0 ? "" : ",").append("{\"userId\":").append(json(other.userId))
                         .append(",\"firstName\":").append(json(other.firstName != null ? other.firstName : other.handle))
@@ -468,10 +492,9 @@ public class BackendStub {
                 send(ex, 204, null);
             }
         });
-        // injectors: the expert conversation (GET ?pageIndex=&pageSize=), newest first. A member is paired with
-        // no expert team here (the quiz's answers are not taken), so the conversation holds only the intro
-        // that invites them to the experts quiz, dated from their sign-up; a later page is empty. Enums go by
-        // number, as the app's API converter reads them.
+        // injectors: the expert conversation (GET ?pageIndex=&pageSize=), newest first: the expert team the quiz
+        // paired the member with (none: team 0), and only the intro that invites them to the experts quiz, dated
+        // from their sign-up; a later page is empty. Enums go by number, as the app's API converter reads them.
         serve(server, "/services/experts/messages", ex -> {
             Member m = memberOf(ex);
             String page = query(ex.getRequestURI().getRawQuery()).getOrDefault("pageIndex", "0");
@@ -484,8 +507,26 @@ public class BackendStub {
                         + "\"messageDate\":\"" + m.since + "\",\"messageType\":4,\"direction\":1,\"isNew\":false,\"actionFallbackText\":null,"
                         + "\"introMessageParams\":{\"headerText\":\"Meet your dating expert\",\"ctaText\":\"Get started\",\"allowOnboarding\":true}}";
                 String items = page.equals("0") ? intro : "";
-                send(ex, 200, "{\"team\":{\"teamId\":0},\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
+                String[] team = expertTeams.get(m.userId);
+                send(ex, 200, "{\"team\":" + (team == null ? "{\"teamId\":0}" : expertTeam(team))
+                        + ",\"maxResults\":null,\"totalItems\":1,\"items\":[" + items + "],"
                         + "\"pageIndex\":" + page + ",\"pageSize\":" + (items.isEmpty() ? 0 : 1) + "}");
+            }
+        });
+        // experts: the quiz's answers (POST, answerDatingLifeChange among them) pair the member with the expert team
+        // that takes the dating-life answer given, and are answered with that team.
+        serve(server, "/services/experts/quizzes", ex -> {
+            Member m = memberOf(ex);
+            String answer = field(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "answerDatingLifeChange");
+            String[] team = java.util.Arrays.stream(EXPERT_TEAMS).filter(t -> java.util.List.of(t[4].split(" ")).contains(answer))
+                    .findFirst().orElse(null);
+            if (m == null) {
+                send(ex, 401, "{}");
+            } else if (!"POST".equals(ex.getRequestMethod()) || team == null) {
+                send(ex, 400, "{\"message\":\"no dating-life answer the experts take\"}");
+            } else {
+                expertTeams.put(m.userId, team);
+                send(ex, 200, expertTeam(team));
             }
         });
         // photos: the onboarding's photo uploads (POST /api/userphotos, a list of photos): each photo with its
@@ -1295,7 +1336,7 @@ public class BackendStub {
             } else if (!"POST".equals(ex.getRequestMethod()) || members.values().stream().noneMatch(m -> m.userId.equals(other))) {
                 send(ex, 404, "{\"message\":\"no member " + other + "\"}");
             } else {
-                snoozes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(other, System.currentTimeMillis());
+                snoozes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(other, System.currentTimeMillis() + clockAhead);
                 send(ex, 204, null);
             }
         });

@@ -4083,6 +4083,51 @@ public final class AppComponentBuilders {
                                         database.conversationDao(), database.itemDao()),
                                 s.dispatcherProvider(), s.siteConfig());
                     })
+                    // The experts pairing, the unmatch dialog, the discover stack's ad card, the Japan contact consent, manage
+                    // account, the boost sheet and the report info, as their screens ask for them.
+                    .put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class.getName(),
+                            (Provider) (Provider<com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel>) () ->
+                                    new com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel(
+                                            new com.zentafen.matchlocal.flows.experts.questions.ExpertsDataSource(
+                                                    singletonCImpl.retrofit().create(app.network.api.ExpertsApi.class),
+                                                    singletonCImpl.retrofit().create(app.network.api.UserApi.class), singletonCImpl.callExecutor()),
+                                            singletonCImpl.dispatcherProvider()))
+                    .put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class.getName(),
+                            (Provider) (Provider<com.zentafen.matchlocal.flows.matches.UnmatchViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        com.zentafen.android.database.SqlDatabase database = s.sqlDatabase();
+                        return new com.zentafen.matchlocal.flows.matches.UnmatchViewModel(new app.userops.UserIdUseCase(
+                                new data.interactions.InteractionRepositoryImpl(new datasource.InteractionNetworkDataSourceImpl(
+                                        s.retrofit().create(app.network.api.MatchDeleteApi.class)),
+                                        database.conversationDao(), database.itemDao(), s.dispatcherProvider())));
+                    })
+                    .put(ad.directad.DiscoveryDirectAdViewModel.class.getName(), (Provider) (Provider<ad.directad.DiscoveryDirectAdViewModel>) () -> {
+                        app.navigation.AppStateChangeRouter appRouter = activityRetainedCImpl.appStateChangeRouter();
+                        return new ad.directad.DiscoveryDirectAdViewModel(activityRetainedCImpl.discoveryUseCases,
+                                new app.discovery4.DiscoveryEventHandler(appRouter, appRouter), singletonCImpl.adTracker(),
+                                activityRetainedCImpl.discoveryFabUseCases);
+                    })
+                    .put(app.discovery3.AdTrackingViewModel.class.getName(), (Provider) (Provider<app.discovery3.AdTrackingViewModel>) () ->
+                            new app.discovery3.AdTrackingViewModel(activityRetainedCImpl.discoveryUseCases, singletonCImpl.adTracker()))
+                    .put(app.consent2.JapanComAccessConsentViewModel.class.getName(), (Provider) (Provider<app.consent2.JapanComAccessConsentViewModel>) () ->
+                            new app.consent2.JapanComAccessConsentViewModel(singletonCImpl.appModule().provideEssayService(
+                                    singletonCImpl.retrofit().create(app.network.api.InterstitialApi.class)),
+                                    singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.eventTracker()))
+                    .put(com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountViewModel.class.getName(),
+                            (Provider) (Provider<com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountViewModel>) () ->
+                                    new com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountViewModel(singletonCImpl.userFeaturesSource()))
+                    .put(app.renteren.RenteRenViewModel.class.getName(), (Provider) (Provider<app.renteren.RenteRenViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        app.navigation.AppStateChangeRouter appRouter = activityRetainedCImpl.appStateChangeRouter();
+                        return new app.renteren.RenteRenViewModel(s.appModule().provideEventTracker(new app.media.AnalyticsEventTracker()),
+                                new discovery.usecase.BoostUseCases(new app.discovery4.DiscoveryEventHandler(appRouter, appRouter),
+                                        s.brivoZoRepositoryProvider.get(), s.adTracker(), s.experimentRepository()), s.appScope());
+                    })
+                    .put(report.info.ReportInfoViewModel.class.getName(), (Provider) (Provider<report.info.ReportInfoViewModel>) () -> {
+                        app.navigation.AppStateChangeRouter appStateChangeRouter = activityRetainedCImpl.appStateChangeRouter();
+                        return new report.info.ReportInfoViewModel(
+                                new app.report.navigation.ReportStateRouter(appStateChangeRouter, appStateChangeRouter));
+                    })
                     .build());
         }
 
@@ -4310,6 +4355,16 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel.class.getName(), true)
                     .put(app.config5.PostSubWelcomeViewModel.class.getName(), true)
                     .put(app.discover2.DiscoverProfileViewModel.class.getName(), true)
+                    // The experts pairing, the unmatch dialog, the discover stack's ad card, the Japan contact consent, manage
+                    // account, the boost sheet and the report info, as their screens ask for them.
+                    .put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.matches.UnmatchViewModel.class.getName(), true)
+                    .put(ad.directad.DiscoveryDirectAdViewModel.class.getName(), true)
+                    .put(app.discovery3.AdTrackingViewModel.class.getName(), true)
+                    .put(app.consent2.JapanComAccessConsentViewModel.class.getName(), true)
+                    .put(com.zentafen.matchlocal.flows.settings.manageaccount.ManageAccountViewModel.class.getName(), true)
+                    .put(app.renteren.RenteRenViewModel.class.getName(), true)
+                    .put(report.info.ReportInfoViewModel.class.getName(), true)
                     .build());
         }
 

@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,6 +19,7 @@ import com.zentafen.matchlocal.TestBackend
 import diamond.antighost.AntiGhostViewModel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,7 +50,6 @@ class AntiGhostActivityTest {
 
     @Test
     fun theMatchLeftUnansweredIsShownAndRespondHandsItBackToBeAnswered() {
-        val app = RuntimeEnvironment.getApplication()
         val member = TestBackend.signIn("gina.ghoster@example.com", "secret")
         val match = TestBackend.signIn("gus.ghosted@example.com", "secret")
         val matchId = match.getString("encryptedUserId")
@@ -56,17 +57,8 @@ class AntiGhostActivityTest {
         post(member, "/api/likes", "{\"recipientUserId\":\"$matchId\"}")
         post(match, "/api/likes", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\"}")
         post(match, "/api/messages", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\",\"content\":\"Still there?\"}")
-        val token = member.getString("token")
-        SessionStore(app).saveAuthToken(token)
-        ApiClient.getInstance().setAuthToken(token)
-        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
-            authToken = token
-            encryptedUserId = member.getString("encryptedUserId")
-            profileStatus = "Approved"
-        })
         try {
-            val intent = Intent(app, AntiGhostActivity::class.java).putExtras(AntiGhostActivity.createArguments(matchId))
-            val activity = Robolectric.buildActivity(AntiGhostActivity::class.java, intent).setup().get()
+            val activity = openAntiGhost(member, matchId)
             val title = activity.getString(id(activity, "antiGhostScreenTitle"), "gus.ghosted")
             await(activity) { texts(activity).contains(title) }
             // The match can still be snoozed, for the day the stand-in gives.
@@ -82,6 +74,56 @@ class AntiGhostActivityTest {
         } finally {
             config.ApiConfig.clear()
         }
+    }
+
+    @Test
+    fun aMatchThatCanNoLongerBeSnoozedIsUnmatchedAtTheStandIn() {
+        val member = TestBackend.signIn("una.ghoster@example.com", "secret")
+        val match = TestBackend.signIn("uri.ghosted@example.com", "secret")
+        val matchId = match.getString("encryptedUserId")
+        post(member, "/api/likes", "{\"recipientUserId\":\"$matchId\"}")
+        post(match, "/api/likes", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\"}")
+        post(match, "/api/messages", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\",\"content\":\"Hello?\"}")
+        // Snoozed a day ago, the match is back and can't be snoozed again: the screen offers the unmatch.
+        post(member, "/api/ghost/snooze", "{\"userId\":\"$matchId\"}")
+        TestBackend.instance!!.javaClass.getMethod("passTime", Long::class.javaPrimitiveType).invoke(TestBackend.instance, 24 * 60 * 60L)
+        try {
+            val activity = openAntiGhost(member, matchId)
+            await(activity) { texts(activity).contains(text(activity, "antiGhostUnmatch")) }
+            node(activity, text(activity, "antiGhostUnmatch")).config[SemanticsActions.OnClick].action!!.invoke()
+            await(activity) { activity.supportFragmentManager.findFragmentByTag("UnmatchDialog")?.view != null }
+            val dialog = activity.supportFragmentManager.findFragmentByTag("UnmatchDialog")!!.requireView()
+            val unmatch = activity.getString(activity.resources.getIdentifier("unmatch_title", "string", activity.packageName))
+            find(dialog) { it is Button && it.text.toString() == unmatch }!!.performClick()
+            await(activity) { activity.isFinishing }
+            val history = java.net.URL("https://${TestBackend.host}/api/presentation/matcheshistory?userId=$matchId&pageIndex=0&pageSize=50")
+                .openConnection().apply { setRequestProperty("Authorization", "Bearer ${member.getString("token")}") }
+                .getInputStream().bufferedReader().readText()
+            assertFalse("the match stays", JSONObject(history).getJSONObject("matchesHistory").getBoolean("isMutual"))
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    /** The anti-ghost screen for the match, opened for the member as a stored session's landing opens it. */
+    private fun openAntiGhost(member: JSONObject, matchId: String): AntiGhostActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val token = member.getString("token")
+        SessionStore(app).saveAuthToken(token)
+        ApiClient.getInstance().setAuthToken(token)
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = token
+            encryptedUserId = member.getString("encryptedUserId")
+            profileStatus = "Approved"
+        })
+        val intent = Intent(app, AntiGhostActivity::class.java).putExtras(AntiGhostActivity.createArguments(matchId))
+        return Robolectric.buildActivity(AntiGhostActivity::class.java, intent).setup().get()
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
     }
 
     private fun post(account: JSONObject, path: String, body: String) {

@@ -80,6 +80,16 @@ class ProfileDashboardTest {
         assertEquals(com.zentafen.matchlocal.feature.boost.BoostPurchaseActivity::class.java.name, rateCard.component?.className)
     }
 
+    @Test
+    fun theHelpOpensTheHelpPageLoadingItsUrl() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        // As the dashboard's help opens it (ProfileDashboardFragment.openHelp).
+        val help = Robolectric.buildActivity(com.zentafen.matchlocal.flows.help.HelpActivity::class.java,
+            Intent(app, com.zentafen.matchlocal.flows.help.HelpActivity::class.java)).setup().get()
+        assertEquals(help.getString(R.string.terms_and_conditions_url), shadowOf(help.findViewById<android.webkit.WebView>(id(help, "webView"))).lastLoadedUrl)
+    }
+
     /**
      * A stored-session start (as in StartTest) of a member signed in at the stand-in, whose landing's
      * Me tab the member taps; gives the landing, the member's id and token.

@@ -38,4 +38,18 @@ class EditProfileActivityTest {
         assertEquals(activity.getString(R.string.profile_settings_tab_view), pager.adapter!!.getPageTitle(1).toString())
         assertTrue(activity.supportFragmentManager.fragments.any { it is EditProfileFragment && it.isAdded })
     }
+
+    @Test
+    fun theRejectionBannersHelpOpensItsPage() {
+        val caller = Robolectric.buildActivity(Activity::class.java).create().get()
+        val intent = Intent(caller, EditProfileActivity::class.java).putExtra("ENCRYPTED_PROFILE_ID", "member-1")
+        val editor = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A rejected essay, as the edit tab hands the banner up.
+        editor.showBanners(ApprovalBanners.Banner().apply { rejectedItems.add("Work") })
+        assertTrue(editor.findViewById<android.view.View>(R.id.rejectedBanner)!!.findViewById<android.view.View>(R.id.guideline)!!.performClick())
+        val page = Robolectric.buildActivity(com.zentafen.matchlocal.webview.URLActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        assertEquals("${editor.getString(R.string.approvalRejectedHelpUrl)}?mobileToken=${app.ApiClient.getInstance().authToken}",
+            shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
 }

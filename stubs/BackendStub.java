@@ -177,6 +177,8 @@ public class BackendStub {
     private final Map<String, Map<String, String>> essayAnswers = new ConcurrentHashMap<>();
     /** The app's events (POST /api/eventtracking) as posted, in order. */
     private final java.util.List<String> appEvents = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The tracker's batches of the user's activity events (POST /api/useractivity/events) as posted, in order. */
+    private final java.util.List<String> activityBatches = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The registration survey's answers: code (as the app's HowDidYouHear codes) and text; 8 is "Other", typed in. */
     private static final String[][] SURVEY_ANSWERS = {{"3", "Friends or family"}, {"10", "TV"}, {"13", "Somewhere online"},
@@ -1225,6 +1227,15 @@ public class BackendStub {
             } else {
                 appEvents.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 send(ex, 200, "\"tracked\"");
+            }
+        });
+        // The tracker's batches of the user's activity events, kept as posted, in order.
+        serve(server, "/api/useractivity/events", ex -> {
+            if (!"POST".equals(ex.getRequestMethod())) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else {
+                activityBatches.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                send(ex, 204, null);
             }
         });
         // The rules a first name keeps as the profile editor checks it: 2 to 50 letters, spaces, apostrophes and hyphens,

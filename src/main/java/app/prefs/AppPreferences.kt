@@ -136,8 +136,9 @@ object AppPreferences {
     @JvmStatic
     fun setAppTrackingCounter(counter: Int) = putInt("app_tracking_counter", counter)
 
+    /** The settings' tracking-batch switch, kept as the debug switch, puts the tracker's batching in force. */
     @JvmStatic
-    fun isTrackingBatchEnabled(): Boolean = bool("tracking_batch_enabled")
+    fun isTrackingBatchEnabled(): Boolean = isDebugSwitchEnabled()
 
     @JvmStatic
     fun isDebugSwitchEnabled(): Boolean = bool("debug_switch_enabled")

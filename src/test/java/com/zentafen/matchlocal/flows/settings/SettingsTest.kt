@@ -114,6 +114,36 @@ class SettingsTest {
         assertEquals(401, call.responseCode)
     }
 
+    @Test
+    fun theTrackingBatchSwitchHoldsTheTrackersEventsForOneBatch() {
+        // The member agrees to product-improvement tracking, without which the tracker sends nothing.
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            val consents = com.zentafen.android.database.SqlDatabase.getInstance(application).consentManager()
+            consents.replaceConfiguration(false,
+                listOf(app.privacy.storage.PrivacyCategoryEntity("analytics", "Analytics", "", false, true, false, false)),
+                listOf(app.privacy.storage.PrivacyConsentEntity("product_improvement", "analytics", "Product improvement", false, true, false)), emptyList())
+            consents.setConsentSelected("analytics", "product_improvement", true)
+        }
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, Intent(application, SettingsActivity::class.java)).setup().get()
+        // Unbatched, the screen's page view is sent at once.
+        awaitFrames { batches().any { it.contains("settingsscreen") } }
+        // The switch is turned on (it has no click listener, so the click reports nothing handled).
+        settings.findViewById<View>(id(settings, "tracking_batch_toggle_switch"))!!.performClick()
+        val sent = batches().size
+        repeat(49) { app.media.AnalyticsTracker.trackUserAction("_SettingsTest_Batched") }
+        showFrames(Duration.ofMillis(500))
+        assertEquals("an event went out before the batch was full", sent, batches().size)
+        app.media.AnalyticsTracker.trackUserAction("_SettingsTest_Batched")
+        awaitFrames { batches().size > sent }
+        val batch = org.json.JSONArray(batches()[sent])
+        assertEquals(50, (0 until batch.length()).count { batch.getJSONObject(it).optString("sourceName") == "settingstest_batched" })
+    }
+
+    /** The tracker's batches the stand-in took. */
+    @Suppress("UNCHECKED_CAST")
+    private fun batches(): List<String> =
+        TestBackend.instance!!.javaClass.getDeclaredField("activityBatches").apply { isAccessible = true }.get(TestBackend.instance) as List<String>
+
     private fun id(activity: Activity, name: String) = activity.resources.getIdentifier(name, "id", activity.packageName)
 
     /** The Compose element that shows the text. */

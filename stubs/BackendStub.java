@@ -1109,10 +1109,27 @@ public class BackendStub {
                 send(ex, 200, "{}");
             }
         });
+        // edit: an answer posted as {attributeType, answerIds}: the intent question's (POST /api/users/self/profileattributes)
+        // is kept as the member's own attribute, as the editor's answers are; the seek-gender editor's identities sought
+        // (POST /api/users/self/seekattributes, with a weight) as the member's seek attribute, which the profile lists.
+        for (String kind : new String[] {"profileattributes", "seekattributes"}) {
+            Map<String, Map<String, String>> kept = kind.equals("seekattributes") ? seekAttributes : selfAttributes;
+            serve(server, "/api/users/self/" + kind, ex -> {
+                Member member = memberOf(ex);
+                Matcher picked = Pattern.compile("\"attributeType\":(\\d+),\"answerIds\":\\[([\\d,]*)]")
+                        .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                if (!"POST".equals(ex.getRequestMethod()) || member == null || !picked.find()) {
+                    send(ex, !"POST".equals(ex.getRequestMethod()) ? 404 : member == null ? 401 : 400, "{}");
+                } else {
+                    kept.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(picked.group(1), picked.group(2));
+                    send(ex, 200, "{}");
+                }
+            });
+        }
         // edit: the seeking preferences. POST /api/users/{userId}/profiles/self [{key, value}] keeps each value
         // (a key may start with "/") in the member's seek profile, which /api/profiles answers; GET
-        // /api/users/{userId}/attributes/seek?attributeIds= lists the member's seek attributes among those asked
-        // for, of which the stand-in keeps none.
+        // /api/users/{userId}/attributes/seek?attributeIds= lists the member's seek attributes (those the
+        // seek-gender editor posted).
         serve(server, "/api/users/", ex -> {
             Member member = memberOf(ex);
             Matcher path = Pattern.compile("/api/users/([^/]+)/(profiles/self|attributes/seek)").matcher(ex.getRequestURI().getPath());
@@ -1123,7 +1140,8 @@ public class BackendStub {
                 System.err.println("BackendStub: not served: " + ex.getRequestMethod() + " " + ex.getRequestURI());
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else if (path.group(2).equals("attributes/seek") && "GET".equals(ex.getRequestMethod())) {
-                send(ex, 200, "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
+                send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + seekAttributes.getOrDefault(member.userId, Map.of()).size()
+                        + ",\"items\":" + attributesOf(member, seekAttributes) + "}");
             } else if (path.group(2).equals("profiles/self") && "POST".equals(ex.getRequestMethod())) {
                 Map<String, String> seek = seekProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
                 for (String item : body.split("\\}")) {
@@ -1133,13 +1151,15 @@ public class BackendStub {
                 }
                 send(ex, 200, "{}");
             } else if (path.group(2).equals("profiles/self") && "PUT".equals(ex.getRequestMethod())) {
-                // A PUT [{key, value}] (the first name, the height and its unit) replaces those fields of the member's
-                // self profile, which /api/profiles answers.
+                // A PUT [{key, value}] (the first name, the height and its unit, the gender and its identity) replaces those
+                // fields of the member's self profile, which /api/profiles answers.
                 Map<String, String> self = selfProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
                 for (String item : body.split("\\}")) {
                     String key = jsonString(item, "key");
                     String value = jsonString(item, "value");
                     if (key != null && value != null) self.put(key.replaceFirst("^/", ""), value);
+                    // A field put with no value (the self-gender editor's genderIdentity for a man or a woman) is cleared.
+                    if (key != null && value == null) self.remove(key.replaceFirst("^/", ""));
                 }
                 send(ex, 200, "{}");
             } else {
@@ -1493,8 +1513,8 @@ public class BackendStub {
                 + "\",\"isUserProfileVisible\":true,\"self\":{\"age\":" + member.age() + ",\"gender\":" + member.gender
                 + ",\"location\":{}},\"seek\":{\"gender\":" + member.seeking + "}},"
                 + "\"fullProfile\":{" + id + ",\"profileApprovalStatus\":" + APPROVED + ",\"firstName\":" + json(selfProfiles.getOrDefault(member.userId, Map.of()).getOrDefault("firstName", member.firstName))
-                + ",\"selfProfile\":{" + id + selfProfileOf(member) + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":[],"
-                + "\"seekProfile\":{" + id + ",\"gender\":" + member.seeking + seekProfileOf(member) + "},"
+                + ",\"selfProfile\":{" + id + selfProfileOf(member) + "},\"selfAttributes\":" + attributesOf(member) + ",\"seekAttributes\":" + attributesOf(member, seekAttributes) + ","
+                + "\"seekProfile\":{" + id + seekProfileOf(member) + "},"
                 + "\"selfEssays\":[" + essays + "],\"selfPendingEssays\":[],\"selfTrendingEssays\":[],\"selfPendingTrendingEssays\":[]},"
                 + "\"photos\":[],\"colleges\":[],\"schools\":[],\"superLikePurchaseStatus\":{\"totalUnactivatedCount\":0}"
                 + (viewer == member ? matchPhoneOf(member) : "") + connectionsOf(viewer, member) + "}");
@@ -2079,11 +2099,11 @@ public class BackendStub {
 
     /**
      * The fields kept in the member's seek profile, each as ",name:value" (numbers as numbers); until the member
-     * sets an age range, it is every age (18 to 99).
+     * sets an age range, it is every age (18 to 99), and the gender sought is the sign-up's until the member posts another.
      */
     private String seekProfileOf(Member member) {
         StringBuilder fields = new StringBuilder();
-        Map<String, String> seek = new java.util.LinkedHashMap<>(Map.of("lAge", "18", "uAge", "99"));
+        Map<String, String> seek = new java.util.LinkedHashMap<>(Map.of("lAge", "18", "uAge", "99", "gender", String.valueOf(member.seeking)));
         seek.putAll(seekProfiles.getOrDefault(member.userId, Map.of()));
         seek.forEach((key, value) -> fields.append(",").append(json(key)).append(':')
                 .append(value.matches("-?\\d+") ? value : json(value)));
@@ -2093,9 +2113,11 @@ public class BackendStub {
     /** member's user id -> self profile field -> value, as put to /api/users/{userId}/profiles/self. */
     private final Map<String, Map<String, String>> selfProfiles = new ConcurrentHashMap<>();
 
-    /** The numeric fields kept in the member's self profile (the height and its unit), each as ",name:value". */
+    /** The numeric fields kept in the member's self profile (the height and its unit, the gender), each as ",name:value". */
     private String selfProfileOf(Member member) {
         StringBuilder fields = new StringBuilder();
+        // The member's gender is the sign-up's until the self-gender editor puts another.
+        if (!selfProfiles.getOrDefault(member.userId, Map.of()).containsKey("gender")) fields.append(",\"gender\":").append(member.gender);
         selfProfiles.getOrDefault(member.userId, Map.of()).forEach((key, value) -> {
             if (value.matches("-?\\d+")) fields.append(",").append(json(key)).append(':').append(value);
         });
@@ -2104,8 +2126,13 @@ public class BackendStub {
 
     /** The member's own attributes as a profile lists them: each attribute type with the answer ids kept for it. */
     private String attributesOf(Member member) {
+        return attributesOf(member, selfAttributes);
+    }
+
+    /** The member's attributes kept in {@code kept} (own or sought), listed as a profile lists them. */
+    private String attributesOf(Member member, Map<String, Map<String, String>> kept) {
         StringBuilder list = new StringBuilder();
-        selfAttributes.getOrDefault(member.userId, Map.of()).forEach((type, ids) -> list.append(list.length() == 0 ? "" : ",")
+        kept.getOrDefault(member.userId, Map.of()).forEach((type, ids) -> list.append(list.length() == 0 ? "" : ",")
                 .append("{\"userId\":").append(json(member.userId)).append(",\"id\":null,\"attributeType\":").append(type)
                 .append(",\"answerIds\":[").append(ids).append("],\"isPublicVisible\":null,\"isSkipped\":false}"));
         return "[" + list + "]";
@@ -2113,6 +2140,8 @@ public class BackendStub {
 
     /** member's user id -> attribute type -> the answer ids the member picked, as posted to /api/selfattributes. */
     private final Map<String, Map<String, String>> selfAttributes = new ConcurrentHashMap<>();
+    /** member's user id -> attribute type -> the answer ids the member seeks, as posted to /api/users/self/seekattributes. */
+    private final Map<String, Map<String, String>> seekAttributes = new ConcurrentHashMap<>();
 
     /** The interest categories (attribute types as the app's ProfileAttribute codes, feature type 3), each with its answers. */
     private static final String[][] INTERESTS = {{"320", "The show must go on", "Theater", "Concerts", "Comedy shows"},

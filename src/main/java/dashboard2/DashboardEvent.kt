@@ -127,6 +127,10 @@ sealed class DashboardEvent {
 
     data object SAFETY_CENTER : DashboardEvent()
 
+    data object HelpClicked : DashboardEvent()
+
+    data object SettingsClicked : DashboardEvent()
+
     data object EditSeekClicked : DashboardEvent()
 
     data object EditPreferencesClicked : DashboardEvent()

@@ -180,6 +180,8 @@ fun ProfileDashboardScreen(
         }
     }
 
+    ProfileDashboardOptions(onUserAction = onUserAction)
+
     // The dialogs below are emitted after the list, so they draw over it. More than one can be
     // visible at once if several states are set together.
     val dialogState = viewState.trendingTopicsDialogViewState

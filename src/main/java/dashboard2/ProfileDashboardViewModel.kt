@@ -118,6 +118,8 @@ class ProfileDashboardViewModel @Inject constructor(
             DashboardEvent.EDIT_PROFILE -> userId?.let { _events.tryEmit(ProfileAction.EditProfile(it)) }
             DashboardEvent.SEEKING -> userId?.let { _events.tryEmit(ProfileAction.SeekingUserPreferences(it)) }
             DashboardEvent.SAFETY_CENTER -> _events.tryEmit(ProfileAction.SafetyCenter(sessionStore.getAuthToken()))
+            DashboardEvent.HelpClicked -> _events.tryEmit(ProfileAction.Help)
+            DashboardEvent.SettingsClicked -> _events.tryEmit(ProfileAction.Settings)
             DashboardEvent.BottomSheetDismissed ->
                 profilePhotoViewState = profilePhotoViewState.copy(bottomSheet = null)
             DashboardEvent.CommunityOptInThankYouDismissed, DashboardEvent.CommunityOptInDeclined ->

@@ -82,11 +82,12 @@ class ProfileDashboardTest {
 
     @Test
     fun theHelpOpensTheHelpPageLoadingItsUrl() {
-        val app = RuntimeEnvironment.getApplication()
-        com.google.firebase.FirebaseApp.initializeApp(app)
-        // As the dashboard's help opens it (ProfileDashboardFragment.openHelp).
-        val help = Robolectric.buildActivity(com.zentafen.matchlocal.flows.help.HelpActivity::class.java,
-            Intent(app, com.zentafen.matchlocal.flows.help.HelpActivity::class.java)).setup().get()
+        val (landing) = meTab("help.member@example.com")
+        val label = text(landing, "cd_profile_dashboard_help")
+        awaitFrames(landing) { clickable(landing, label) != null }
+        val opened = tap(landing, label) ?: throw AssertionError("the dashboard's help opens nothing")
+        assertEquals(com.zentafen.matchlocal.flows.help.HelpActivity::class.java.name, opened.component?.className)
+        val help = Robolectric.buildActivity(com.zentafen.matchlocal.flows.help.HelpActivity::class.java, opened).setup().get()
         assertEquals(help.getString(R.string.terms_and_conditions_url), shadowOf(help.findViewById<android.webkit.WebView>(id(help, "webView"))).lastLoadedUrl)
     }
 
@@ -130,10 +131,11 @@ class ProfileDashboardTest {
         return shadowOf(activity).nextStartedActivity
     }
 
-    /** The node a tap on the given text reaches: the text's own node or the nearest clickable around it. */
+    /** The node a tap on the given text (or an icon's description) reaches: its own node or the nearest clickable around it. */
     private fun clickable(activity: Activity, label: String): SemanticsNode? {
         fun search(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) node
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+                || node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label)) node
             else node.children.firstNotNullOfOrNull { search(it) }
         fun find(view: View): SemanticsNode? {
             if (view.visibility != View.VISIBLE) return null

@@ -87,7 +87,7 @@ class EditSeekingUserPreferencesActivity : EditSeekingPreferencesBaseActivity(),
         // The gender editor is handed the current gender and its advanced answers (type 255).
         val genderAnswerIds = page.items.firstOrNull { it.attributeType == 255 }?.answerIds.orEmpty()
         binding.seekingGenderContainer.setOnClickListener {
-            startActivity(EditSeekGenderActivity.newIntent(this, genderId, ArrayList(genderAnswerIds)))
+            startActivityForResult(EditSeekGenderActivity.newIntent(this, genderId, ArrayList(genderAnswerIds)), 4)
         }
         if (seekProfile != null) {
             binding.ageAnswer.text =
@@ -115,6 +115,15 @@ class EditSeekingUserPreferencesActivity : EditSeekingPreferencesBaseActivity(),
         ).getItems()
         binding.recyclerView.adapter = PreferenceAdapter(items, isPolarisEnabled).also {
             it.listener = this
+        }
+    }
+
+    /** The gender sought picked in its editor is saved, as the profile editor saves it. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val extras = data?.extras ?: return
+        if (requestCode == 4) {
+            viewModel.updateGender(profileId, extras.getInt("KEY_EXTRA_GENDER_ID", -1), extras.getIntegerArrayList("KEY_EXTRA_GENDER_PREFERENCE_ANSWER_IDS"))
         }
     }
 

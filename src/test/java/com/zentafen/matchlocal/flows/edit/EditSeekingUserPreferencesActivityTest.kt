@@ -34,7 +34,7 @@ import java.time.Duration
  * The seeking preferences, opened as the Me dashboard opens them for a member signed in at the backend
  * stand-in (stubs/BackendStub.java): the age row opens the age editor, a range dragged there and left
  * with back reaches the stand-in, and the preferences show it on their return; so does a distance set
- * in the distance editor.
+ * in the distance editor, and the gender sought picked in its editor.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +103,40 @@ class EditSeekingUserPreferencesActivityTest {
             val shown = back.findViewById<TextView>(R.id.distanceAnswer)!!
             awaitFrames(back) { shown.text.isNotEmpty() }
             assertTrue("the preferences show ${shown.text}", shown.text.toString().startsWith(app.getString(R.string.user_prefs_distance_template, 50, "")))
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    @Test
+    fun theGenderSoughtPickedInItsEditorReachesTheStandInAndShowsInThePreferences() {
+        val userId = signedIn("seekgenderprefs.member@example.com")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val screen = Robolectric.buildActivity(EditSeekingUserPreferencesActivity::class.java,
+                EditSeekingUserPreferencesActivity.createIntent(app, userId)).setup()
+            val prefs = screen.get()
+            val gender = prefs.findViewById<TextView>(R.id.seekingGenderAnswer)!!
+            awaitFrames(prefs) { gender.text.isNotEmpty() }
+            assertTrue("the gender row can't be tapped", prefs.findViewById<View>(R.id.seekingGenderContainer)!!.performClick())
+            val request = shadowOf(prefs).nextStartedActivityForResult
+            val editor = Robolectric.buildActivity(com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity::class.java, request.intent).setup().get()
+            showFrames(editor, Duration.ofMillis(200))
+            val host = editor.supportFragmentManager.findFragmentById(R.id.edit_seek_gender_nav_graph) as androidx.navigation.fragment.NavHostFragment
+            // The member picks women (the third option) and leaves with back, which hands the selection to the preferences.
+            androidx.databinding.DataBindingUtil.getBinding<app.databinding.EditSeekGenderSelectionBinding>(
+                host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.thirdOption.performClick()
+            showFrames(editor, Duration.ofMillis(100))
+            editor.onBackPressedDispatcher.onBackPressed()
+            awaitFrames(editor) { editor.isFinishing }
+            shadowOf(prefs).receiveResult(request.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+            awaitFrames(prefs) { storedSeekProfile(userId)["gender"] != null }
+            assertEquals("2", storedSeekProfile(userId)["gender"])
+
+            // Back from the editor, the preferences reload and show it.
+            screen.pause().resume()
+            awaitFrames(prefs) { gender.text.toString() == app.getString(R.string.edit_profile_seeking_women) }
+            assertEquals(app.getString(R.string.edit_profile_seeking_women), gender.text.toString())
         } finally {
             config.ApiConfig.clear()
         }

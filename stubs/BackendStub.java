@@ -120,6 +120,16 @@ public class BackendStub {
         }
     }
 
+    /** member's user id -> the see-who-likes-you units the member holds: only a test's own call (buySeeWhoLikesYouOnTheWeb) gives them. */
+    private final Map<String, Integer> seeWhoLikesYouUnits = new ConcurrentHashMap<>();
+
+    /** The member signed in with the address holds the see-who-likes-you units, bought on the web: a test's own call. */
+    public void buySeeWhoLikesYouOnTheWeb(String email, int units) {
+        for (Member m : members.values()) {
+            if (m.email.equals(email)) seeWhoLikesYouUnits.put(m.userId, units);
+        }
+    }
+
     /** login: the oldest app version signed in (null: any), which only a test's own call (requireAppVersion) sets. */
     private volatile String minimumAppVersion;
 
@@ -664,6 +674,31 @@ public class BackendStub {
         };
         serve(server, "/api/likes", like);
         serve(server, "/api/userlikes", like);
+        // See who likes you: a redeem (POST /api/presentation/seewholikesyouconsumable/redeem {"count"}) spends one of the
+        // member's units and reveals up to count of the members who liked the member and were not liked back, oldest
+        // sign-up first; with no unit left it reveals nobody.
+        serve(server, "/api/presentation/seewholikesyouconsumable/redeem", ex -> {
+            Member member = memberOf(ex);
+            String count = field(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "count");
+            if (member == null) {
+                send(ex, 401, "{}");
+                return;
+            }
+            int units = seeWhoLikesYouUnits.getOrDefault(member.userId, 0);
+            StringBuilder items = new StringBuilder();
+            if (units > 0) {
+                seeWhoLikesYouUnits.put(member.userId, units - 1);
+                members.values().stream().distinct().filter(m -> likes.getOrDefault(m.userId, java.util.Set.of()).contains(member.userId)
+                        && !likes.getOrDefault(member.userId, java.util.Set.of()).contains(m.userId))
+                        .sorted(java.util.Comparator.comparing(Member::since)).limit(count == null ? 0 : number(count))
+                        .forEach(m -> items.append(items.length() > 0 ? "," : "").append("{\"userId\":").append(json(m.userId))
+                                .append(",\"userIdHash\":").append(json(Integer.toHexString(m.userId.hashCode()))).append(",\"firstName\":")
+                                .append(json(m.firstName)).append(",\"age\":").append(m.age()).append(",\"gender\":").append(m.gender)
+                                .append(",\"photo\":{\"url\":").append(json(photoUri(ex))).append(",\"thumbnailUrl\":").append(json(photoUri(ex)))
+                                .append("},\"trackingId\":null}"));
+            }
+            send(ex, 200, "{\"items\":[" + items + "]}");
+        });
         // Messages between two members: POST /api/messages (a form of threadId, the other member's user
         // id, and body, or JSON of recipientUserId and content) keeps one, and GET /api/messages/{memberId}?page=&pageSize= pages the conversation
         // with that member, newest first; a member the stand-in does not hold can't be written to.

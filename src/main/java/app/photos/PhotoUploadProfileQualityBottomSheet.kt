@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
@@ -35,7 +34,7 @@ import app.resources6.R
 import theme.AppTheme
 import photoselect.PhotoUploadController
 
-class PhotoUploadProfileQualityBottomSheet : BottomSheetDialogFragment(), photoselect.PhotoUploadController.PhotoUploadCallback {
+class PhotoUploadProfileQualityBottomSheet : ButtonType(), photoselect.PhotoUploadController.PhotoUploadCallback {
 
     companion object {
         @JvmField

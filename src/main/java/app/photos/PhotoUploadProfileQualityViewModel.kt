@@ -143,7 +143,7 @@ class PhotoUploadProfileQualityViewModel(
     private fun onAddPhotoTapped() {
         viewModelScope.launch {
             trackingUtils.sendEvent("wompphotodrawer_upload")
-            mutableEffects.emit(ProfileAction.AddPhoto)
+            mutableEffects.emit(ProfileAction.ChoosePhotoSource)
         }
     }
 

@@ -12,7 +12,15 @@ import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
 import app.session3.SessionStore
 import androidx.fragment.app.DialogFragment
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
+import fenrerex.FenreRexProfilesDialogFragment
 import com.zentafen.matchlocal.flows.settings.trackingconsent.modal.SolvoLinDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +70,56 @@ class LandingDialogsTest {
             assertTrue("the consent modal stays open", modal()?.dialog?.isShowing != true)
             assertEquals(true, consentGiven()[account.getString("encryptedUserId")])
         }
+    }
+
+    /**
+     * The see-who-likes-you profiles dialog, opened as the landing opens it once the store holds the profiles a
+     * redeem revealed after a purchase of units (which only the test's own call gives at the stand-in): it shows
+     * the profiles of the members who liked the member.
+     */
+    @Test
+    fun theSeeWhoLikesYouDialogListsTheProfilesTheStoreHolds() {
+        val account = signIn("swly.member@example.com", "secret")
+        listOf("Ann" to 31, "Bea" to 32, "Cat" to 33).forEach { (name, age) ->
+            val email = "${name.lowercase()}.swly@example.com"
+            post("/api/registration", null, "email=$email&firstName=$name&birthDate=${java.time.LocalDate.now().minusYears(age.toLong()).minusDays(1)}&gender=2&seekingGender=1")
+            post("/api/likes", signIn(email, "secret").getString("token"), "{\"recipientUserId\":\"${account.getString("encryptedUserId")}\"}")
+        }
+        TestBackend.instance!!.javaClass.getMethod("buySeeWhoLikesYouOnTheWeb", String::class.java, Int::class.javaPrimitiveType)
+            .invoke(TestBackend.instance, "swly.member@example.com", 1)
+        withLanding(account) { activity ->
+            val landing = activity as FragmentActivity
+            // The purchase's completion: the store redeems a unit and keeps the profiles it reveals.
+            val store = LandingActivityViewModel::class.java.getDeclaredField("fenreRexRepository").apply { isAccessible = true }
+                .get(ViewModelProvider(landing)[LandingActivityViewModel::class.java]) as talvetec.FenreRexRepository
+            assertTrue("the redeem revealed nobody", kotlinx.coroutines.runBlocking { store.isEligible() })
+            LandingActivity::class.java.getDeclaredMethod("showDisplayMatchesDialog").apply { isAccessible = true }.invoke(landing)
+            val dialog = { landing.supportFragmentManager.findFragmentByTag(FenreRexProfilesDialogFragment.getTagName()) as DialogFragment? }
+            // Three profiles are revealed with the cards' animation first; the profiles follow, the first two in sight.
+            // Compose lays the dialog's window out as it draws it.
+            val frame = Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888))
+            val shown = { dialog()?.dialog?.window?.decorView?.let { it.draw(frame); composeTexts(it) }.orEmpty() }
+            awaitFrames(landing) { shown().contains("Ann, 31") }
+            assertTrue("the dialog shows ${shown()}", shown().containsAll(listOf("Ann, 31", "Bea, 32",
+                landing.getString(landing.resources.getIdentifier("swly_pager_indicator", "string", landing.packageName), 1, 3))))
+        }
+    }
+
+    private fun post(path: String, token: String?, body: String) {
+        val call = java.net.URL("https://${TestBackend.host}$path").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        token?.let { call.setRequestProperty("Authorization", "Bearer $it") }
+        call.setRequestProperty("Content-Type", if (token == null) "application/x-www-form-urlencoded" else "application/json")
+        call.outputStream.use { it.write(body.toByteArray()) }
+        assertEquals(200, call.responseCode)
+    }
+
+    /** The texts the Compose views under the root show. */
+    private fun composeTexts(root: View): List<String> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views(root).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
     }
 
     /** The consents the stand-in was given, by member. */

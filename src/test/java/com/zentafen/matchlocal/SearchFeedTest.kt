@@ -8,13 +8,21 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
 import app.fragment.SearchFeedFragment
+import app.photos.PhotoUploadProfileQualityBottomSheet
 import app.search.prefs.SearchSettingsStore
 import app.session3.SessionStore
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -41,6 +49,8 @@ import kotlinx.coroutines.flow.first
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi", instrumentedPackages = ["androidx.constraintlayout"])
+// The members a case makes stay at the stand-in: the feed's first case, which lists them all, runs first.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class SearchFeedTest {
 
     companion object {
@@ -78,6 +88,74 @@ class SearchFeedTest {
             assertEquals("the search did not rerun with the setting", emptyList<String>(), handles(feed))
             assertTrue("the feed shows no zero state", feed.requireView().findViewById<View>(R.id.searchFeedZeroState)!!.isShown)
         }
+    }
+
+    /**
+     * A member with no photo, in the photo upload test (put in force at the stand-in by the test's own call), who likes
+     * a member of the feed is shown the photo sheet in the profile quality prompt's place: a photo picked there from
+     * the gallery, once the editor hands back its crop, is uploaded to the stand-in.
+     */
+    @Test
+    fun thePhotoSheetShownToAMemberWithNoPhotoUploadsThePhotoPickedThere() {
+        val call = java.net.URL("https://${TestBackend.host}/api/abtests").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.outputStream.use { it.write("android.stir.wompphotoupload.1398=test1".toByteArray()) }
+        assertEquals(204, call.responseCode)
+        join("cid.search@example.com", "Cid", 38)
+        withLanding("nophoto.search@example.com") { landing ->
+            val feed = SearchFeedFragment()
+            landing.supportFragmentManager.beginTransaction().replace(R.id.discoverRootContainer, feed).commit()
+            val first = { feed.view?.findViewById<RecyclerView>(R.id.searchFeedRecyclerView)?.findViewHolderForAdapterPosition(0) }
+            awaitFrames(landing) { first() != null }
+            first()!!.itemView.findViewById<View>(R.id.photo_like)!!.performClick()
+            val sheet = { landing.supportFragmentManager.findFragmentByTag("ProfileQualityDialogFragment") as? PhotoUploadProfileQualityBottomSheet }
+            awaitFrames(landing) { sheet()?.dialog?.isShowing == true }
+            val root = sheet()?.dialog?.window?.decorView ?: throw AssertionError("the photo sheet is not shown")
+            // Its add photo offers the upload dialog, whose gallery starts the system picker.
+            click(root, landing.getString(app.resources6.StringIds.profile_quality_womp_redesign_add_photo))
+            showFrames(landing, Duration.ofMillis(200))
+            val sources = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.widget.ListView>(R.id.uploadList)!!
+            sources.performItemClick(sources.getChildAt(1), 1, 1)
+            val picker = shadowOf(landing).nextStartedActivityForResult
+            assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, picker.intent.action)
+            val photo = File(landing.cacheDir, "picked.png")
+            photo.outputStream().use { Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            shadowOf(landing).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+            showFrames(landing, Duration.ofMillis(200))
+            // The editor opens on the picked photo to crop it; its crop, handed back as the editor hands it, fills the sheet.
+            val editor = shadowOf(landing).nextStartedActivityForResult
+            assertEquals(EditPhotoActivity::class.java.name, editor.intent.component?.className)
+            val picked = editor.intent.getParcelableExtra<EditPhotoData>("KEY_DATA")!!
+            assertEquals(android.net.Uri.fromFile(photo), picked.originalUri)
+            shadowOf(landing).receiveResult(editor.intent, 2, Intent().putExtra("KEY_DATA", picked.copy(modifiedUri = picked.originalUri)))
+            showFrames(landing, Duration.ofMillis(200))
+            // Its continue uploads the photo to the stand-in.
+            click(root, landing.getString(app.resources6.StringIds.profile_quality_womp_redesign_cta))
+            val userId = config.ApiConfig.getEncryptedUserId()!!
+            awaitFrames(landing) { photos(userId).isNotEmpty() }
+            assertEquals("the stand-in holds no uploaded photo", 1, photos(userId).size)
+        }
+    }
+
+    /** The ids of the photos the stand-in keeps for the member. */
+    @Suppress("UNCHECKED_CAST")
+    private fun photos(userId: String): List<String> =
+        (TestBackend.instance!!.javaClass.getDeclaredField("memberPhotos").apply { isAccessible = true }.get(TestBackend.instance) as Map<String, List<String>>)[userId].orEmpty()
+
+    /** Taps the Compose element under the root that shows the text. */
+    private fun click(root: View, label: String) {
+        fun search(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }) node
+            else node.children.firstNotNullOfOrNull { search(it) }
+        fun find(view: View): SemanticsNode? = when (view) {
+            is ViewRootForTest -> search(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var node = find(root) ?: throw AssertionError("nothing shows \"$label\"")
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: throw AssertionError("\"$label\" can't be tapped")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The handles of the members the feed's list holds, in order. */

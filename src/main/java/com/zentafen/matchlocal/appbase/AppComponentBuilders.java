@@ -4083,6 +4083,27 @@ public final class AppComponentBuilders {
                                         database.conversationDao(), database.itemDao()),
                                 s.dispatcherProvider(), s.siteConfig());
                     })
+                    // The profile-quality photo sheet and the see-who-likes-you profiles dialog.
+                    .put(app.photos.PhotoUploadProfileQualityViewModel.class.getName(),
+                            (Provider) (Provider<app.photos.PhotoUploadProfileQualityViewModel>) () -> {
+                        SingletonCImpl s = singletonCImpl;
+                        return new app.photos.PhotoUploadProfileQualityViewModel(s.eventTracker(), org.greenrobot.eventbus.EventBus.getDefault(),
+                                s.userProviderProvider.get(), s.analyticsLogger(), new app.photos.EncodeImageUriUseCase(),
+                                new app.mapper3.PhotosStore(s.retrofit().create(photosapi.PhotosApi.class),
+                                        new app.mapper3.PhotoListMapper(new app.mapper3.ModelMapper()),
+                                        new app.mapper3.UserPhotoSaveResultMapper(new app.mapper3.PhotoSaveErrorMapper()),
+                                        new app.mapper3.ApprovalListMapper(new app.mapper3.ApprovalMapper(), new app.mapper3.CaptionApprovalMapper()),
+                                        new app.mapper3.ItemListMapper(), new app.mapper2.ProfileBadgeMapper(), new app.mapper2.MessageTypeMapper2()));
+                    })
+                    .put(app.config4.FenreRexViewModel.class.getName(), (Provider) (Provider<app.config4.FenreRexViewModel>) () ->
+                            new app.config4.FenreRexViewModel(singletonCImpl.fenreRexRepositoryProvider.get()))
+                    .put(pelderex.FenreRexViewModel.class.getName(), (Provider) (Provider<pelderex.FenreRexViewModel>) () ->
+                            new pelderex.FenreRexViewModel(singletonCImpl.fenreRexRepositoryProvider.get(), new app.config4.ProfileUserMapper()))
+                    .put(profiles.FenreRexProfilesProfilesViewModel.class.getName(),
+                            (Provider) (Provider<profiles.FenreRexProfilesProfilesViewModel>) () ->
+                                    new profiles.FenreRexProfilesProfilesViewModel(singletonCImpl.fenreRexRepositoryProvider.get(),
+                                            new homeactions.DelegatingDispatcher(activityRetainedCImpl.appStateChangeRouter()),
+                                            new app.config4.ProfileUserMapper(), singletonCImpl.trackingUtils()))
                     .build());
         }
 
@@ -4310,6 +4331,11 @@ public final class AppComponentBuilders {
                     .put(com.zentafen.matchlocal.flows.settings.managesubscription.ManageSubscriptionViewModel.class.getName(), true)
                     .put(app.config5.PostSubWelcomeViewModel.class.getName(), true)
                     .put(app.discover2.DiscoverProfileViewModel.class.getName(), true)
+                    // The profile-quality photo sheet and the see-who-likes-you profiles dialog.
+                    .put(app.photos.PhotoUploadProfileQualityViewModel.class.getName(), true)
+                    .put(app.config4.FenreRexViewModel.class.getName(), true)
+                    .put(pelderex.FenreRexViewModel.class.getName(), true)
+                    .put(profiles.FenreRexProfilesProfilesViewModel.class.getName(), true)
                     .build());
         }
 

@@ -1109,13 +1109,31 @@ public class BackendStub {
                 send(ex, 200, "{}");
             }
         });
+        // onboarding: a seeking step's answers (POST /api/users/self/seekprofileattributes {attributeType, answerIds, weight})
+        // are kept as the member's seek attribute of that type.
+        serve(server, "/api/users/self/seekprofileattributes", ex -> {
+            Member member = memberOf(ex);
+            Matcher picked = Pattern.compile("\"attributeType\":(\\d+),\"answerIds\":\\[([\\d,]*)]")
+                    .matcher(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            if (!"POST".equals(ex.getRequestMethod()) || !ex.getRequestURI().getPath().equals("/api/users/self/seekprofileattributes")) {
+                send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
+            } else if (member == null) {
+                send(ex, 401, "{}");
+            } else if (!picked.find()) {
+                send(ex, 400, "{\"error\":\"no attribute\"}");
+            } else {
+                seekAttributes.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>()).put(picked.group(1), picked.group(2));
+                send(ex, 200, "{}");
+            }
+        });
         // edit: the seeking preferences. POST /api/users/{userId}/profiles/self [{key, value}] keeps each value
-        // (a key may start with "/") in the member's seek profile, which /api/profiles answers; GET
+        // (a key may start with "/") in the member's seek profile, which /api/profiles answers, as does the onboarding's
+        // PUT /api/users/{userId}/profiles/seek (the seeking age and height); GET
         // /api/users/{userId}/attributes/seek?attributeIds= lists the member's seek attributes among those asked
-        // for, of which the stand-in keeps none.
+        // for, of which the stand-in lists none.
         serve(server, "/api/users/", ex -> {
             Member member = memberOf(ex);
-            Matcher path = Pattern.compile("/api/users/([^/]+)/(profiles/self|attributes/seek)").matcher(ex.getRequestURI().getPath());
+            Matcher path = Pattern.compile("/api/users/([^/]+)/(profiles/self|profiles/seek|attributes/seek)").matcher(ex.getRequestURI().getPath());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (member == null) {
                 send(ex, 401, "{}");
@@ -1124,7 +1142,8 @@ public class BackendStub {
                 send(ex, 404, "{\"error\":\"not served by the stand-in\"}");
             } else if (path.group(2).equals("attributes/seek") && "GET".equals(ex.getRequestMethod())) {
                 send(ex, 200, "{\"maxResults\":null,\"totalItems\":0,\"items\":[]}");
-            } else if (path.group(2).equals("profiles/self") && "POST".equals(ex.getRequestMethod())) {
+            } else if (path.group(2).equals("profiles/self") && "POST".equals(ex.getRequestMethod())
+                    || path.group(2).equals("profiles/seek") && "PUT".equals(ex.getRequestMethod())) {
                 Map<String, String> seek = seekProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
                 for (String item : body.split("\\}")) {
                     String key = jsonString(item, "key");
@@ -2073,6 +2092,9 @@ public class BackendStub {
     private final Map<String, String> idPhotos = new ConcurrentHashMap<>();
     /** An identification certificate (type 6) and the approval status of one under review (1). */
     private static final int PERSONAL_IDENTIFICATION = 6, PENDING = 1;
+
+    /** member's user id -> attribute type -> the answer ids of the member's seek attribute, as the onboarding posts it. */
+    private final Map<String, Map<String, String>> seekAttributes = new ConcurrentHashMap<>();
 
     /** member's user id -> seek profile field -> value, as posted to /api/users/{userId}/profiles/self. */
     private final Map<String, Map<String, String>> seekProfiles = new ConcurrentHashMap<>();

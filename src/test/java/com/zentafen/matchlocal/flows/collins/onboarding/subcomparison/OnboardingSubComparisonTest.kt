@@ -8,10 +8,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.ApiClient
+import app.databinding.CollinsOnboardingSeekingSmokeBinding
 import app.databinding.CollinsOnboardingWhatsYourTypeBinding
+import app.databinding.CollinsSeekHeightBinding
 import app.databinding.CollinsSubComparisonBinding
+import app.databinding.EthnicSeekingBinding
+import app.databinding.HaveKidsFragmentBinding
+import app.databinding.MaritalStatusBinding
+import app.databinding.SeekingAgeFragmentBinding
+import app.databinding.SeekingBodyTypeBinding
+import app.databinding.SeekingDrinkBinding
+import app.databinding.SeekingEducationBinding
+import app.databinding.SeekingReligionFragmentBinding
 import app.events.subscribers.LoginCompletionCallback
 import app.prefs.AppPreferences
 import app.session3.SessionStore
@@ -39,7 +52,8 @@ import java.time.Duration
 
 /**
  * The onboarding's subscription comparison: a member who skips "what's your type" is shown the free
- * and premium plans side by side, unpaid; going on free leaves the onboarding for the landing.
+ * and premium plans side by side, unpaid; going on free leaves the onboarding for the landing. A member
+ * who goes through the seeking steps instead has each step's answer saved at the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,13 +77,95 @@ class OnboardingSubComparisonTest {
         assertFalse("the member is a subscriber", user.AccountUserProvider().isSubscriber())
 
         comparison(host).titleText.performClick()
-        awaitStarted(host)
+        awaitFrames(host) { shadowOf(host).peekNextStartedActivity() != null }
         assertEquals(LandingActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertTrue("the onboarding is not marked as seen", AppPreferences.isFromOnboarding())
     }
 
+    @Test
+    fun goingThroughTheSeekingStepsSavesTheAnswersAtTheStandIn() {
+        val host = openWhatsYourType("seeker@example.com")
+        val nav = navController(host)
+        // The step's OK (the binding calls onOkTapped from it) leads to the seeking age.
+        DataBindingUtil.getBinding<CollinsOnboardingWhatsYourTypeBinding>(step(host).requireView())!!.titleView.performClick()
+        // Each seeking step's save control (the one its binding calls the view model's save from).
+        val saves = mapOf<Int, (ViewDataBinding) -> View>(
+            R.id.seekingAge to { (it as SeekingAgeFragmentBinding).actionButton },
+            R.id.seekingHeight to { (it as CollinsSeekHeightBinding).nextButton },
+            R.id.seekingMarital to { (it as MaritalStatusBinding).saveButton },
+            R.id.seekingBodyType to { (it as SeekingBodyTypeBinding).continueButton },
+            R.id.seekingHaveKids to { (it as HaveKidsFragmentBinding).nextButton },
+            R.id.seekingDrink to { (it as SeekingDrinkBinding).nextButton },
+            R.id.seekingEducation to { (it as SeekingEducationBinding).nextButton },
+            R.id.seekingReligion to { (it as SeekingReligionFragmentBinding).nextButton },
+            R.id.seekingSmoke to { (it as CollinsOnboardingSeekingSmokeBinding).nextButton },
+            R.id.seekingEthnic to { (it as EthnicSeekingBinding).nextButton },
+        )
+        awaitFrames(host) { nav.currentDestination!!.id == R.id.seekingAge }
+        val answered = mutableListOf<Int>()
+        while (nav.currentDestination!!.id in saves) {
+            val at = nav.currentDestination!!.id
+            // The step's fragment, once its transaction has run.
+            awaitFrames(host) { step(host).javaClass.name == (nav.currentDestination as FragmentNavigator.Destination).className && step(host).view != null }
+            val binding = DataBindingUtil.getBinding<ViewDataBinding>(step(host).requireView())!!
+            // A step with a list of answers gets its second picked (picking the first turns continue off).
+            answers(binding.root)?.let { list ->
+                awaitFrames(host) { list.findViewHolderForAdapterPosition(1) != null }
+                list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+                showFrames(host, Duration.ofMillis(100))
+                answered += at
+            }
+            saves.getValue(at)(binding).performClick()
+            awaitFrames(host) { nav.currentDestination!!.id != at }
+        }
+        // The seeking steps end at the comparison; the stand-in keeps what each step saved.
+        assertEquals(R.id.subComparisonFragment, nav.currentDestination!!.id)
+        val userId = user.AccountUserProvider().getUserId()!!
+        awaitFrames(host) { (backend("seekAttributes")[userId]?.size ?: 0) == answered.size && backend("seekProfiles")[userId]?.containsKey("uHeight") == true }
+        assertEquals(setOf("lAge", "uAge", "lHeight", "uHeight", "heightUnit"), backend("seekProfiles")[userId]?.keys)
+        assertEquals("a seeking step's answer is not kept: $answered", answered.size, backend("seekAttributes")[userId]?.size)
+    }
+
+    /** The stand-in's state of that name: member's user id -> what it keeps for the member. */
+    @Suppress("UNCHECKED_CAST")
+    private fun backend(name: String): Map<String, Map<String, String>> =
+        TestBackend.instance!!.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(TestBackend.instance) as Map<String, Map<String, String>>
+
+    private fun answers(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { answers(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun navController(host: CollinsSignUpActivity) =
+        (host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment).navController
+
+    private fun step(host: CollinsSignUpActivity) =
+        host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Frames pass, the stand-in answering meanwhile, until the condition holds. */
+    private fun awaitFrames(host: CollinsSignUpActivity, condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            showFrames(host, Duration.ofMillis(16))
+            Thread.sleep(25)
+        }
+        throw AssertionError("the condition never held")
+    }
+
     /** A member who left the onboarding at "what's your type" comes back to it and skips it. */
     private fun openComparison(email: String): CollinsSignUpActivity {
+        val host = openWhatsYourType(email)
+        val nav = navController(host)
+        // The step's skip control (the binding calls onSkipTapped from it).
+        DataBindingUtil.getBinding<CollinsOnboardingWhatsYourTypeBinding>(step(host).requireView())!!.continueButton.performClick()
+        showFrames(host, Duration.ofSeconds(2))
+        assertEquals(R.id.subComparisonFragment, nav.currentDestination!!.id)
+        return host
+    }
+
+    /** A member who left the onboarding at "what's your type" comes back to it. */
+    private fun openWhatsYourType(email: String): CollinsSignUpActivity {
         val app = RuntimeEnvironment.getApplication()
         com.google.firebase.FirebaseApp.initializeApp(app)
         val account = signIn(email, "secret")
@@ -86,30 +182,11 @@ class OnboardingSubComparisonTest {
         shadowOf(Looper.getMainLooper()).idle()
         val host = Robolectric.buildActivity(CollinsSignUpActivity::class.java, Intent(app, CollinsSignUpActivity::class.java)).setup().get()
         showFrames(host, Duration.ofSeconds(2))
-        val nav = (host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment).navController
-        assertEquals(R.id.seekingFragment, nav.currentDestination!!.id)
-        val step = host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        // The step's skip control (the binding calls onSkipTapped from it).
-        DataBindingUtil.getBinding<CollinsOnboardingWhatsYourTypeBinding>(step.requireView())!!.continueButton.performClick()
-        showFrames(host, Duration.ofSeconds(2))
-        assertEquals(R.id.subComparisonFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.seekingFragment, navController(host).currentDestination!!.id)
         return host
     }
 
-    private fun comparison(host: CollinsSignUpActivity): CollinsSubComparisonBinding {
-        val step = host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-        return DataBindingUtil.getBinding(step.requireView())!!
-    }
-
-    /** Frames pass, the stand-in answering meanwhile, until the host starts another activity. */
-    private fun awaitStarted(host: CollinsSignUpActivity) {
-        repeat(200) {
-            if (shadowOf(host).peekNextStartedActivity() != null) return
-            showFrames(host, Duration.ofMillis(16))
-            Thread.sleep(25)
-        }
-        throw AssertionError("no activity was started")
-    }
+    private fun comparison(host: CollinsSignUpActivity): CollinsSubComparisonBinding = DataBindingUtil.getBinding(step(host).requireView())!!
 
     /** The clock moves on a frame at a time and the window is drawn each frame, as a device draws it. */
     private fun showFrames(activity: android.app.Activity, duration: Duration) {

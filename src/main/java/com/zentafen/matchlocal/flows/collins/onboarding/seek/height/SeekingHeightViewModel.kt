@@ -68,7 +68,7 @@ class SeekingHeightViewModel(
             ),
         )
 
-        dataSource.updateAnswersBatch(encryptedUserId, answers)
+        dataSource.submitAnswersUpdate(encryptedUserId, answers)
         // Navigation is emitted right after the submit call, without checking anything it returns.
         _navigationEvents.value = NavigationEvent.NavigateToMarital
     }

@@ -3,6 +3,8 @@ package com.zentafen.matchlocal.feature.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -36,7 +39,8 @@ import java.time.Duration
  * The rewritten login (LoginComposeActivity, as the branding screen opens it with its test on, its
  * graph opening at the "login" route) against the backend stand-in: the form signs in once the
  * human-verification page hands its token to the screen's bridge, which the test does in the page's
- * place (Robolectric's WebView runs no script).
+ * place (Robolectric's WebView runs no script). Its forgot-password route sends the address typed
+ * there to the stand-in's password reset and shows the confirmation route.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -65,20 +69,58 @@ class LoginComposeTest {
         ShadowChoreographer.setPaused(true)
     }
 
+    /**
+     * The screens a test opened go once it ends, and the frame they last asked for is drawn: the sign-in's endless
+     * spinner keeps its window asking for frames, and Compose's dispatcher, which the next test of the class shares,
+     * asks for none while one is left pending.
+     */
     @After
     fun signOut() {
+        opened.forEach { it.pause().stop().destroy() }
         ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         config.ApiConfig.clear()
     }
+
+    private val opened = mutableListOf<ActivityController<LoginComposeActivity>>()
+
+    private fun open(): LoginComposeActivity = Robolectric.buildActivity(LoginComposeActivity::class.java).also { opened += it }.setup().get()
 
     @Test
     fun aMemberSignsInAndTheLandingOpens() {
         TestBackend.signIn("compose.member@example.com", "Secret123")
-        val login = Robolectric.buildActivity(LoginComposeActivity::class.java).setup().get()
+        val login = open()
         showFramesUntil { node(login, login.getString(R.string.txt_email)) != null }
         signIn(login, "compose.member@example.com", "Secret123")
         val next = awaitStarted()
         assertEquals(LandingActivity::class.java.name, next?.component?.className)
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetAtTheStandInAndTheConfirmationShows() {
+        val account = TestBackend.signIn("compose.forgetful@example.com", "Secret123")
+        val login = open()
+        val forgot = login.getString(R.string.collins_login_forgot_password)
+        showFramesUntil { node(login, forgot) != null }
+        // The link is a clickable text, which takes a finger's tap on its own bounds rather than a click action.
+        val link = nodes(login).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == forgot } }
+        val at = link.boundsInRoot.center
+        val now = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to now, MotionEvent.ACTION_UP to now + 50)) {
+            MotionEvent.obtain(now, time, action, at.x, at.y, 0).also { (link.root as ViewRootForTest).view.dispatchTouchEvent(it) }.recycle()
+        }
+        // The reset's address field, once the login form's two have gone with its transition.
+        val fields = { nodes(login).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+        val send = login.getString(R.string.collins_forgot_password_send_email)
+        showFramesUntil { node(login, send) != null && fields().size == 1 }
+        fields().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("compose.forgetful@example.com"))
+        showFramesUntil { enabled(login, send) != null }
+        click(enabled(login, send)!!)
+        val confirmation = login.getString(R.string.collins_forgot_password_confirmation_header)
+        showFramesUntil { node(login, confirmation) != null }
+        assertTrue("the confirmation is not shown", node(login, confirmation) != null)
+        val resets = TestBackend.instance!!.javaClass.getDeclaredField("passwordResets").apply { isAccessible = true }.get(TestBackend.instance) as Map<*, *>
+        assertTrue("no reset link was sent", resets.containsKey(account.getString("encryptedUserId")))
     }
 
     /** The enabled clickable node labelled [label]. */

@@ -128,6 +128,19 @@ public class BackendStub {
         minimumAppVersion = version;
     }
 
+    /** anonymous sessions: whether an app older than the minimum is refused one too, which only a test's own call sets. */
+    private volatile boolean minimumAtStart;
+
+    /** As requireAppVersion, and the anonymous session the app's start asks for is refused to an older app too: a test's own call. */
+    public void requireAppVersionAtStart(String version) {
+        requireAppVersion(version);
+        minimumAtStart = version != null;
+    }
+
+    /** The forced upgrade: its message and, as details, the app's store page. */
+    private static final String FORCE_UPGRADE = "{\"key\":\"FORCE_UPGRADE\",\"message\":\"This version of the app is no longer supported. Please update it.\","
+            + "\"details\":\"market://details?id=com.zentafen.matchlocal\",\"isVisibleToUser\":true}";
+
     /** Whether the app of the request, by the version its User-Agent names ("name/1.2.3 Android/..."), is older than the minimum. */
     private boolean outdated(HttpExchange ex) {
         Matcher v = Pattern.compile("^[^/]+/([0-9.]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("User-Agent")));
@@ -1419,6 +1432,11 @@ public class BackendStub {
             return;
         }
         ex.getRequestBody().readAllBytes();
+        if (minimumAtStart && outdated(ex)) {
+            // An app older than the minimum is refused its anonymous session with the forced upgrade, as a sign-in is.
+            send(ex, 422, FORCE_UPGRADE);
+            return;
+        }
         String token = UUID.randomUUID().toString();
         String sid = UUID.randomUUID().toString();
         sessions.put(token, sid);
@@ -1438,8 +1456,7 @@ public class BackendStub {
         }
         if (outdated(ex)) {
             // The forced upgrade: its message and, as details, the app's store page.
-            send(ex, 422, "{\"key\":\"FORCE_UPGRADE\",\"message\":\"This version of the app is no longer supported. Please update it.\","
-                    + "\"details\":\"market://details?id=com.zentafen.matchlocal\",\"isVisibleToUser\":true}");
+            send(ex, 422, FORCE_UPGRADE);
             return;
         }
         // The credentials follow the scheme the app's brand names (HTTP Basic's form, base64 of email:password).

@@ -1,11 +1,14 @@
 package com.zentafen.matchlocal.feature.login
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.login.views.TokenCallbackBridge
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.TestBackend
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +33,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
  * The rewritten login (LoginComposeActivity at its "login" route) for an app older than the
  * stand-in takes, a minimum version that only the test's own call sets: the sign-in is answered
- * with the forced upgrade, whose dialog opens the store page.
+ * with the forced upgrade, whose dialog opens the store page. So is the launcher's anonymous sign-in
+ * at the start (AuthAnonymousSubscriber's ForceUpgradeEvent), whose dialog BrandingActivity shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,7 +64,7 @@ class ForceUpgradeDialogTest {
     @After
     fun signOut() {
         ShadowChoreographer.setPaused(false)
-        TestBackend.instance!!.javaClass.getMethod("requireAppVersion", String::class.java).invoke(TestBackend.instance, null)
+        TestBackend.instance!!.javaClass.getMethod("requireAppVersionAtStart", String::class.java).invoke(TestBackend.instance, null)
     }
 
     @Test
@@ -83,6 +89,23 @@ class ForceUpgradeDialogTest {
         showFramesUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
         assertEquals(Intent.ACTION_VIEW, next?.action)
         assertEquals("market://details?id=${login.packageName}", next?.dataString)
+    }
+
+    @Test
+    fun anOutdatedAppIsAskedToUpgradeAtStart() {
+        TestBackend.instance!!.javaClass.getMethod("requireAppVersionAtStart", String::class.java).invoke(TestBackend.instance, "999.0.0")
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        // The launcher's anonymous sign-in is answered with the forced upgrade, whose dialog shows the stand-in's message.
+        val first = Robolectric.buildActivity(BrandingActivity::class.java, launch).setup().get()
+        val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog? }
+        showFramesUntil { dialog() != null }
+        assertEquals("This version of the app is no longer supported. Please update it.",
+            dialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString())
+        // Its OK opens the store page it names.
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        showFramesUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals("market://details?id=${first.packageName}", shadowOf(app).nextStartedActivity?.dataString)
     }
 
     /** The enabled clickable node labelled [label], in any window (the dialog has its own). */

@@ -147,6 +147,19 @@ public class BackendStub {
         clockAhead += seconds * 1000L;
     }
 
+    /** anonymous sessions: whether an app older than the minimum is refused one too, which only a test's own call sets. */
+    private volatile boolean minimumAtStart;
+
+    /** As requireAppVersion, and the anonymous session the app's start asks for is refused to an older app too: a test's own call. */
+    public void requireAppVersionAtStart(String version) {
+        requireAppVersion(version);
+        minimumAtStart = version != null;
+    }
+
+    /** The forced upgrade: its message and, as details, the app's store page. */
+    private static final String FORCE_UPGRADE = "{\"key\":\"FORCE_UPGRADE\",\"message\":\"This version of the app is no longer supported. Please update it.\","
+            + "\"details\":\"market://details?id=com.zentafen.matchlocal\",\"isVisibleToUser\":true}";
+
     /** Whether the app of the request, by the version its User-Agent names ("name/1.2.3 Android/..."), is older than the minimum. */
     private boolean outdated(HttpExchange ex) {
         Matcher v = Pattern.compile("^[^/]+/([0-9.]+)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("User-Agent")));
@@ -1219,9 +1232,10 @@ public class BackendStub {
         });
         // edit: an answer posted as {attributeType, answerIds}: the intent question's (POST /api/users/self/profileattributes)
         // is kept as the member's own attribute, as the editor's answers are; the seek-gender editor's identities sought
-        // (POST /api/users/self/seekattributes, with a weight) as the member's seek attribute, which the profile lists.
-        for (String kind : new String[] {"profileattributes", "seekattributes"}) {
-            Map<String, Map<String, String>> kept = kind.equals("seekattributes") ? seekAttributes : selfAttributes;
+        // (POST /api/users/self/seekattributes, with a weight) as the member's seek attribute, which the profile lists, and so
+        // is an onboarding seeking step's answer (POST /api/users/self/seekprofileattributes).
+        for (String kind : new String[] {"profileattributes", "seekattributes", "seekprofileattributes"}) {
+            Map<String, Map<String, String>> kept = kind.equals("profileattributes") ? selfAttributes : seekAttributes;
             serve(server, "/api/users/self/" + kind, ex -> {
                 Member member = memberOf(ex);
                 Matcher picked = Pattern.compile("\"attributeType\":(\\d+),\"answerIds\":\\[([\\d,]*)]")
@@ -1235,12 +1249,13 @@ public class BackendStub {
             });
         }
         // edit: the seeking preferences. POST /api/users/{userId}/profiles/self [{key, value}] keeps each value
-        // (a key may start with "/") in the member's seek profile, which /api/profiles answers; GET
+        // (a key may start with "/") in the member's seek profile, which /api/profiles answers, as does the onboarding's
+        // PUT /api/users/{userId}/profiles/seek (the seeking age and height); GET
         // /api/users/{userId}/attributes/seek?attributeIds= lists the member's seek attributes (those the
         // seek-gender editor posted).
         serve(server, "/api/users/", ex -> {
             Member member = memberOf(ex);
-            Matcher path = Pattern.compile("/api/users/([^/]+)/(profiles/self|attributes/seek)").matcher(ex.getRequestURI().getPath());
+            Matcher path = Pattern.compile("/api/users/([^/]+)/(profiles/self|profiles/seek|attributes/seek)").matcher(ex.getRequestURI().getPath());
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             if (member == null) {
                 send(ex, 401, "{}");
@@ -1250,7 +1265,8 @@ public class BackendStub {
             } else if (path.group(2).equals("attributes/seek") && "GET".equals(ex.getRequestMethod())) {
                 send(ex, 200, "{\"maxResults\":null,\"totalItems\":" + seekAttributes.getOrDefault(member.userId, Map.of()).size()
                         + ",\"items\":" + attributesOf(member, seekAttributes) + "}");
-            } else if (path.group(2).equals("profiles/self") && "POST".equals(ex.getRequestMethod())) {
+            } else if (path.group(2).equals("profiles/self") && "POST".equals(ex.getRequestMethod())
+                    || path.group(2).equals("profiles/seek") && "PUT".equals(ex.getRequestMethod())) {
                 Map<String, String> seek = seekProfiles.computeIfAbsent(member.userId, k -> new ConcurrentHashMap<>());
                 for (String item : body.split("\\}")) {
                     String key = jsonString(item, "key");
@@ -1538,6 +1554,11 @@ public class BackendStub {
             return;
         }
         ex.getRequestBody().readAllBytes();
+        if (minimumAtStart && outdated(ex)) {
+            // An app older than the minimum is refused its anonymous session with the forced upgrade, as a sign-in is.
+            send(ex, 422, FORCE_UPGRADE);
+            return;
+        }
         String token = UUID.randomUUID().toString();
         String sid = UUID.randomUUID().toString();
         sessions.put(token, sid);
@@ -1557,8 +1578,7 @@ public class BackendStub {
         }
         if (outdated(ex)) {
             // The forced upgrade: its message and, as details, the app's store page.
-            send(ex, 422, "{\"key\":\"FORCE_UPGRADE\",\"message\":\"This version of the app is no longer supported. Please update it.\","
-                    + "\"details\":\"market://details?id=com.zentafen.matchlocal\",\"isVisibleToUser\":true}");
+            send(ex, 422, FORCE_UPGRADE);
             return;
         }
         // The credentials follow the scheme the app's brand names (HTTP Basic's form, base64 of email:password).
@@ -2258,7 +2278,7 @@ public class BackendStub {
 
     /** member's user id -> attribute type -> the answer ids the member picked, as posted to /api/selfattributes. */
     private final Map<String, Map<String, String>> selfAttributes = new ConcurrentHashMap<>();
-    /** member's user id -> attribute type -> the answer ids the member seeks, as posted to /api/users/self/seekattributes. */
+    /** member's user id -> attribute type -> the answer ids the member seeks, as posted to /api/users/self/seekattributes and by the onboarding's seeking steps. */
     private final Map<String, Map<String, String>> seekAttributes = new ConcurrentHashMap<>();
 
     /** The interest categories (attribute types as the app's ProfileAttribute codes, feature type 3), each with its answers. */

@@ -35,11 +35,11 @@ class ProfileRepository(
 
     /**
      * Suspends until the recommended eligible count call finishes, then returns its
-     * DiscoverResponse.
+     * DiscoverResponse, or null when the call failed.
      */
-    suspend fun fetchDiscover(): DiscoverResponse {
+    suspend fun fetchDiscover(): DiscoverResponse? {
         val callInstance = discoverApi.getRecommendedEligibleCount()
-        return retrofitWrapper.await(callInstance)!!
+        return retrofitWrapper.await(callInstance)
     }
 
     /**

@@ -75,6 +75,10 @@ class OnboardingSubComparisonTest {
         assertTrue("the comparison shows $shown", shown.contains(app.getString(R.string.collins_onboarding_sub_comparison, app.getString(R.string.app_name)))
             && shown.contains(app.getString(R.string.me_upgrade_to_premium)))
         assertFalse("the member is a subscriber", user.AccountUserProvider().isSubscriber())
+        // The stand-in serves no count of top picks, so the free column shows the app's own six.
+        val topPicks = app.getString(R.string.onboarding_nextsteps_2col_n_toppicks, 6)
+        awaitFrames(host) { texts(host.window.decorView).contains(topPicks) }
+        assertTrue("the comparison shows no top picks: ${texts(host.window.decorView)}", texts(host.window.decorView).contains(topPicks))
 
         comparison(host).titleText.performClick()
         awaitFrames(host) { shadowOf(host).peekNextStartedActivity() != null }

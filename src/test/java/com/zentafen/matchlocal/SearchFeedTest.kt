@@ -93,7 +93,7 @@ class SearchFeedTest {
     /**
      * A member with no photo, in the photo upload test (put in force at the stand-in by the test's own call), who likes
      * a member of the feed is shown the photo sheet in the profile quality prompt's place: a photo picked there from
-     * the gallery, once the editor hands back its crop, is uploaded to the stand-in.
+     * the gallery, cropped in the editor, is uploaded to the stand-in.
      */
     @Test
     fun thePhotoSheetShownToAMemberWithNoPhotoUploadsThePhotoPickedThere() {
@@ -123,12 +123,19 @@ class SearchFeedTest {
             photo.outputStream().use { Bitmap.createBitmap(600, 800, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
             shadowOf(landing).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
             showFrames(landing, Duration.ofMillis(200))
-            // The editor opens on the picked photo to crop it; its crop, handed back as the editor hands it, fills the sheet.
+            // The editor opens on the picked photo; once it has loaded, its continue crops it and its done hands the crop back.
             val editor = shadowOf(landing).nextStartedActivityForResult
             assertEquals(EditPhotoActivity::class.java.name, editor.intent.component?.className)
-            val picked = editor.intent.getParcelableExtra<EditPhotoData>("KEY_DATA")!!
-            assertEquals(android.net.Uri.fromFile(photo), picked.originalUri)
-            shadowOf(landing).receiveResult(editor.intent, 2, Intent().putExtra("KEY_DATA", picked.copy(modifiedUri = picked.originalUri)))
+            val edit = Robolectric.buildActivity(EditPhotoActivity::class.java, editor.intent).setup().get()
+            val cta = edit.findViewById<View>(R.id.ctaButton)!!
+            awaitFrames(edit) { cta.isEnabled }
+            cta.performClick()
+            showFrames(edit, Duration.ofMillis(200))
+            cta.performClick()
+            awaitFrames(edit) { edit.isFinishing }
+            val crop = shadowOf(edit).resultIntent.getParcelableExtra<EditPhotoData>("KEY_DATA")!!
+            assertTrue("the crop is not saved apart", crop.modifiedUri != null && crop.modifiedUri != android.net.Uri.fromFile(photo))
+            shadowOf(landing).receiveResult(editor.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
             showFrames(landing, Duration.ofMillis(200))
             // Its continue uploads the photo to the stand-in.
             click(root, landing.getString(app.resources6.StringIds.profile_quality_womp_redesign_cta))

@@ -64,7 +64,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
     private val captionEditText by lazy { findViewById<KeyboardAwareInputEditText>(R.id.captionEditText)!! }
     private val modifyCaptionButton by lazy { findViewById<AppCompatButton>(R.id.modifyCaptionButton)!! }
     private val ctaButton by lazy { findViewById<AppCompatButton>(R.id.ctaButton)!! }
-    private val toolbarDeleteTextView by lazy { findViewById<TextView>(R.id.toolbarDeleteTextView)!! }
+    private val toolbarDeleteTextView by lazy { findViewById<TextView>(R.id.toolbarDeleteTextView) }
     private val photoCropToolbar by lazy { findViewById<Toolbar>(R.id.photoCropToolbar)!! }
     private val captionEditTextOutline by lazy { findViewById<TextInputLayout>(R.id.captionEditTextOutline)!! }
     private val captionTextCounter by lazy { findViewById<TextView>(R.id.captionTextCounter)!! }

@@ -97,7 +97,8 @@ class OnboardingNextStepsTest {
         repeat(200) { if (!wowEligible.getBoolean(nextSteps)) { showFrames(host, Duration.ofMillis(16)); Thread.sleep(25) } }
         assertTrue("the Wow test never loaded", wowEligible.getBoolean(nextSteps))
         step<OnboardingNextStepsBinding>(host).bodyText.performClick()
-        awaitStarted(host)
+        // The rate card's lookup starts it from a background thread, which logs the start before its result request.
+        awaitStarted(host) { shadowOf(host).peekNextStartedActivityForResult() }
         // The member is in the Wow test, so the rate card opens for its result (send likes follows).
         val rateCard = shadowOf(host).nextStartedActivityForResult.intent
         assertEquals(com.zentafen.matchlocal.feature.polaris.PolarisSubscriptionPurchaseActivity::class.java.name, rateCard.component!!.className)
@@ -168,9 +169,9 @@ class OnboardingNextStepsTest {
             .childFragmentManager.primaryNavigationFragment!!.requireView())!!
 
     /** Frames pass, the stand-in answering meanwhile, until the host starts another activity. */
-    private fun awaitStarted(host: CollinsSignUpActivity) {
+    private fun awaitStarted(host: CollinsSignUpActivity, started: () -> Any? = { shadowOf(host).peekNextStartedActivity() }) {
         repeat(200) {
-            if (shadowOf(host).peekNextStartedActivity() != null) return
+            if (started() != null) return
             showFrames(host, Duration.ofMillis(16))
             Thread.sleep(25)
         }

@@ -492,8 +492,8 @@ class MatchesViewModel(
         matchesTracking.onPushNudgeClosed(isFirstPushNudge)
         // The deletion runs in parallel with the prefs updates below. The list is refreshed only
         // when the deletion reports success.
-        viewModelScope.launch(dispatchers.io) {
-            if (deleteMatch.invoke("ID_PUSH_NUDGE")) {
+        viewModelScope.launch {
+            if (withContext(dispatchers.io) { deleteMatch.invoke("ID_PUSH_NUDGE") }) {
                 refreshMatches()
             }
         }

@@ -48,6 +48,7 @@ class AdStore(
 
     private val mutableAdsState: MutableStateFlow<Map<AdPlacement, AdResult>> = MutableStateFlow(emptyMap())
     private val adsState: StateFlow<Map<AdPlacement, AdResult>> = mutableAdsState
+    private val nativeAds = mutableMapOf<AdPlacement, NativeAd>()
 
     fun isAdsAllowedByDefault() = adsAllowedByDefault
 
@@ -66,6 +67,8 @@ class AdStore(
             // Clearing the whole map drops ads already loaded for every placement, so collectors
             // see no results once ads are off.
             mutableAdsState.update { emptyMap() }
+            nativeAds.values.forEach { it.destroy() }
+            nativeAds.clear()
         }
     }
 
@@ -157,6 +160,10 @@ class AdStore(
     }
 
     private fun onNativeAdLoaded(adId: String, adPlacement: AdPlacement, nativeAd: NativeAd) {
+        if (!adsEnabled) {
+            nativeAd.destroy()
+            return
+        }
         mutableAdsState.update {
             // Enabled before the ad is published to the state, so collectors never receive an ad
             // with gestures off.
@@ -165,16 +172,22 @@ class AdStore(
             // distinct result even for the same ad unit.
             it + (adPlacement to AdResult.ProgrammaticAd(nativeAd, UUID.randomUUID().toString(), adId))
         }
+        nativeAds.put(adPlacement, nativeAd)?.destroy()
     }
 
     private fun onCustomFormatAdLoaded(
         adPlacement: AdPlacement,
         customFormatAd: NativeCustomFormatAd
     ) {
+        if (!adsEnabled) {
+            customFormatAd.destroy()
+            return
+        }
         mutableAdsState.update {
             // Direct ads record the fixed format ID in place of the ad unit ID.
             it + (adPlacement to AdResult.DirectAd(customFormatAd, UUID.randomUUID().toString(), CUSTOM_AD_FORMAT_ID))
         }
+        nativeAds.remove(adPlacement)?.destroy()
     }
 
     companion object {

@@ -38,6 +38,8 @@ class AlraRelViewModel(
     private fun getRushHourRemainingTimeInMillis(): Long {
         val rushHourTime = Calendar.getInstance()
         rushHourTime[Calendar.MINUTE] = 0
+        rushHourTime[Calendar.SECOND] = 0
+        rushHourTime[Calendar.MILLISECOND] = 0
         // 21 is hourOfDay
         rushHourTime[Calendar.HOUR_OF_DAY] = 21
         // There is no day rollover, so after 21:00 the same-day target is already past and the
@@ -88,12 +90,17 @@ class AlraRelViewModel(
 
     // stops rush hour boost count down timer
     fun stopRushHourTimer() {
+        countDownTimer?.cancel()
         // The text is reset to "0:00:00" only when a tick has marked the timer running.
         if (isTimerRunning) {
-            countDownTimer?.cancel()
             mutableTimerText.value = "0:00:00"
             isTimerRunning = false
         }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     // event fires when dialog needs to be dismissed

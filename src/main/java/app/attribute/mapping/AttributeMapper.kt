@@ -289,14 +289,14 @@ class AttributeMapper {
             350 -> ProfilePrompt.WhatIMissMostAboutThe80s
             351 -> ProfilePrompt.PetPeevesWithKidsTheseDays
             352 -> ProfilePrompt.MyMostIrrationalFearAfterTurning40
-            // This id maps to the same prompt as 180. toCode returns 180 for that prompt, so 353
-            // comes back as 180, not 353.
-            353 -> ProfilePrompt.NeverDoAgain
+            // This id maps to the legacy prompt. toCode returns 353 for that prompt, so 353
+            // comes back as 353.
+            353 -> ProfilePrompt.NeverDoAgainLegacy
             354 -> ProfilePrompt.ImOverlyCompetitiveAbout
 
-            // This id maps to the same prompt as 185. toCode returns 185 for that prompt, so 355
-            // comes back as 185.
-            355 -> ProfilePrompt.WeirdestGiftReceived
+            // This id maps to its own prompt. toCode returns 355 for that prompt, so 355
+            // comes back as 355.
+            355 -> ProfilePrompt.WeirdestGiftIHaveGivenOrReceived
             356 -> ProfilePrompt.NotMyBestMoment
             357 -> ProfilePrompt.IfICouldInviteOnePersonToDinner
             358 -> ProfilePrompt.UnusualSkillIPrideMyselfInHaving
@@ -355,8 +355,7 @@ class AttributeMapper {
             1374 -> ProfilePrompt.CoreValues
             1387 -> ProfilePrompt.ChangedMyMindAbout
             1386 -> ProfilePrompt.DestressBy
-            // 1392 has no branch, so it produces ApiDrivenAttribute(1392), not
-            // FirstPersonCallBadNews, even though toCode maps FirstPersonCallBadNews to 1392.
+            1392 -> ProfilePrompt.FirstPersonCallBadNews
             1391 -> ProfilePrompt.FirstPersonCallGoodNews
             1385 -> ProfilePrompt.MovieOrBookWish
             1390 -> ProfilePrompt.OneProblemSolveWorld
@@ -713,19 +712,17 @@ class AttributeMapper {
             ProfilePrompt.CoreValues -> 1374
             ProfilePrompt.ChangedMyMindAbout -> 1387
             ProfilePrompt.DestressBy -> 1386
-            // toAttribute has no branch for 1392. A round trip therefore turns this prompt into
-            // ApiDrivenAttribute(1392).
             ProfilePrompt.FirstPersonCallBadNews -> 1392
             ProfilePrompt.FirstPersonCallGoodNews -> 1391
             ProfilePrompt.MovieOrBookWish -> 1385
             ProfilePrompt.OneProblemSolveWorld -> 1390
-            // 353 is shared with the NeverDoAgain branch above. toAttribute turns 353 into
-            // NeverDoAgain, never into this prompt.
+            // 353 also appears in the unreachable NeverDoAgain branch above. toAttribute turns 353
+            // into this prompt.
             ProfilePrompt.NeverDoAgainLegacy -> 353
             ProfilePrompt.ShadowSomeone -> 1389
             ProfilePrompt.TryingToUnlearn -> 1388
-            // 355 is shared with the WeirdestGiftReceived branch above. toAttribute turns 355 into
-            // WeirdestGiftReceived, never into this prompt.
+            // 355 also appears in the unreachable WeirdestGiftReceived branch above. toAttribute
+            // turns 355 into this prompt.
             ProfilePrompt.WeirdestGiftIHaveGivenOrReceived -> 355
 
             is ProfilePrompt.ApiDrivenAttribute -> attribute.id

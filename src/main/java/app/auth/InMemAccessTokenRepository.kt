@@ -90,15 +90,15 @@ class InMemAccessTokenRepository(
     }
 
     private suspend fun refreshOAuthAccessToken(config: JsonArrowConfig) {
-        // Recorded before the request so a later config change is detected by isTokenValid.
-        configToken = config.token
         val res = authService.requestToken(
             PostOAuthAccessTokenBody(
                 config.grantType,
-                configToken,
+                config.token,
                 config.brand.takeIf { config.grantType == AuthType.Remenc.value }
             )
         )
+        // Recorded after a successful request so a later config change is detected by isTokenValid.
+        configToken = config.token
         accessToken = res.accessToken
         clock.instant().let {
             // Expiry is measured from the local clock at receipt, with expiresIn in seconds.

@@ -57,11 +57,11 @@ class TickerFlow(
     }
 
     /**
-     * Reads elapsed time from wall-clock Date, and truncates toward zero. For example, 10000 ms
-     * with 1500 elapsed gives 8500 ms, which is 8 seconds.
+     * Reads elapsed time from wall-clock Date, and rounds up to whole seconds. For example, 10000 ms
+     * with 1500 elapsed gives 8500 ms, which is 9 seconds.
      */
     private fun remainingSeconds(startTime: Date, milliseconds: Long): Long {
         val secondsFixedRemaining = milliseconds - (Date().time - startTime.time)
-        return TimeUnit.MILLISECONDS.toSeconds(secondsFixedRemaining)
+        return Math.ceil(secondsFixedRemaining / 1000.0).toLong()
     }
 }

@@ -57,10 +57,11 @@ internal class BrameRexViewModel(
     }
 
     /**
-     * Each call replaces dismissJob without cancelling the old one; only updateNudgeBody cancels
-     * first, so a second showNudge leaves two countdowns running.
+     * Each call cancels any running countdown before replacing dismissJob, so only one countdown
+     * runs at a time.
      */
     private fun startDismissCountdown(duration: Long) {
+        dismissJob?.cancel()
         // The delay runs on the io dispatcher, but LiveData.value may only be set on the main
         // thread, hence the switch before dismissing.
         dismissJob = viewModelScope.launch(coroutineDispatcher.io) {

@@ -8,8 +8,8 @@ import okio.Path
 import okio.ByteString.Companion.encodeUtf8
 
 class DiskCache(
-    val maxSize: Long,
-    val directory: Path,
+    override val maxSize: Long,
+    override val directory: Path,
     override val fileSystem: FileSystem,
     cleanupCoroutineContext: CoroutineContext,
 ) : CacheStore {
@@ -34,6 +34,14 @@ class DiskCache(
         val editor = journal.edit(keyOf(key)) ?: return null
         return EditorImpl(editor)
     }
+
+    override val size: Long get() = journal.size()
+
+    override fun remove(key: String): Boolean = journal.remove(keyOf(key))
+
+    override fun clear() = journal.evictAll()
+
+    override fun shutdown() = journal.close()
 
     /** Maps a cache key to the key used in the journal. */
     private fun keyOf(key: String): String = key.encodeUtf8().md5().hex()

@@ -12,6 +12,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.resources13.StringResourceIds2
@@ -25,14 +27,20 @@ fun ErrorMessage(
     message: String = stringResource(StringResourceIds2.cancel_subscription_error_message),
     onClose: () -> Unit
 ) {
-    // onClose is also invoked when the message leaves the composition
-    DisposableEffect(Unit) { onDispose(onClose) }
+    val currentOnClose = rememberUpdatedState(onClose)
+    val closeOnce: () -> Unit = remember {
+        var closed = false
+        val close: () -> Unit = { if (!closed) { closed = true; currentOnClose.value() } }
+        close
+    }
+    // onClose is also invoked, at most once overall, when the message leaves the composition
+    DisposableEffect(Unit) { onDispose(closeOnce) }
 
     Surface(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(E2PTheme.dimensions.cornerRadius),
         color = ColorTokens2.alertContainer.color
-    ) { renderMessage(message, onClose) }
+    ) { renderMessage(message, closeOnce) }
 }
 
 /**

@@ -67,9 +67,9 @@ private fun createItemProvider(
     val first = (state.currentIndex - LoadingPastItemCount)
         .coerceAtLeast(minimumValue = 0)
 
-    // The window holds LoadingFutureItemCount keys starting at first, e.g. first 15 gives 15 until
-    // 25.
-    val range = first until first + LoadingFutureItemCount
+    // The window runs from first through LoadingFutureItemCount cards past the current one, e.g.
+    // current 25 gives 15 through 35.
+    val range = first..state.currentIndex + LoadingFutureItemCount
 
     return CardStackItemProvider(
         intervalContent,

@@ -19,7 +19,7 @@ internal fun rememberMeasurePolicy(
     state: LazyCardStackState,
     contentShape: Shape,
     itemProviderLambda: () -> LazyLayoutItemProvider
-) = remember<LazyLayoutMeasureScope.(Constraints) -> MeasureResult>(state, itemProviderLambda) {
+) = remember<LazyLayoutMeasureScope.(Constraints) -> MeasureResult>(state, contentShape, itemProviderLambda) {
     { containerConstraints: Constraints ->
         val itemProvider = itemProviderLambda()
         // With zero items, itemCount - 1 is -1, so the index is coerced to -1 and neither branch

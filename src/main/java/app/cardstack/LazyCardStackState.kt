@@ -121,8 +121,10 @@ class LazyCardStackState(
         fromDirection: Direction, animation: AnimationSpec<Offset>
     ) {
         motionMutex.waitForFirstLayout()
-        // With itemCount 0 the range is 0..-1 and coerceIn throws; at index 0 the target equals
-        // the current index and nothing animates.
+        if (itemCount == 0) {
+            return
+        }
+        // At index 0 the target equals the current index and nothing animates.
         val targetItem = (currentIndex - 1).coerceIn(0, itemCount - 1)
         if (currentIndex == targetItem) {
             return
@@ -154,6 +156,9 @@ class LazyCardStackState(
         direction: Direction, animation: AnimationSpec<Offset>
     ) {
         motionMutex.waitForFirstLayout()
+        if (itemCount == 0) {
+            return
+        }
         val targetItem = (currentIndex + 1).coerceIn(0, itemCount - 1)
         // The outgoing card finishes its exit animation before the index advances, so it is never
         // drawn at the new position mid-flight.
@@ -180,7 +185,10 @@ class LazyCardStackState(
      */
     suspend fun snapTo(index: Int) {
         motionMutex.waitForFirstLayout()
-        // Out-of-range indices clamp to the ends; an empty stack makes coerceIn throw.
+        if (itemCount == 0) {
+            return
+        }
+        // Out-of-range indices clamp to the ends.
         val targetItem = index.coerceIn(0, itemCount - 1)
 
         setCurrentIndex(targetItem)

@@ -14,6 +14,7 @@ import user.UserProvider
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
+import org.threeten.bp.ZoneOffset
 import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -83,12 +84,13 @@ class CheckInViewModel(
         @SuppressLint("SimpleDateFormat")
         fun parseDateTime(value: String): LocalDateTime? {
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+            simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             return try {
                 val epoch = simpleDateFormat.parse(value).time
                 // Adds the device's time zone offset to the parsed timestamp
-                val offset = TimeZone.getDefault().getOffset(Calendar.getInstance().time.time)
+                val offset = TimeZone.getDefault().getOffset(epoch)
                 val fullDate = Date(epoch + offset)
-                Instant.ofEpochMilli(fullDate.time).atZone(ZoneId.systemDefault()).toLocalDateTime()
+                Instant.ofEpochMilli(fullDate.time).atZone(ZoneOffset.UTC).toLocalDateTime()
             } catch (ex: Exception) {
                 null
             }.also {

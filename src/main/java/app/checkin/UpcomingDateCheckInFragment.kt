@@ -23,6 +23,7 @@ public class UpcomingDateCheckInFragment : EventBusFragment() {
     private val checkInViewModel: DateCheckInViewModel by activityViewModels()
     private lateinit var binding: UpcomingDateBinding
     private val dateCheckInViewModel: CheckInViewModel by viewModels()
+    private var cancelTapPending = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -55,10 +56,13 @@ public class UpcomingDateCheckInFragment : EventBusFragment() {
             onCancelClick(it)
         }
 
-        // Cancel taps go through publishCount, and each value emitted here opens the cancel dialog
-        // with that count.
+        // Cancel taps go through publishCount, and the value emitted after a tap opens the cancel
+        // dialog with that count.
         dateCheckInViewModel.getCountLiveData().observe(viewLifecycleOwner) {
-            showDateSelectionDialog(it)
+            if (cancelTapPending) {
+                cancelTapPending = false
+                showDateSelectionDialog(it)
+            }
         }
     }
 
@@ -69,6 +73,7 @@ public class UpcomingDateCheckInFragment : EventBusFragment() {
 
     private fun onCancelClick(view: View) {
         AnalyticsTracker.trackUserAction("date_checkin_cancel_tapped")
+        cancelTapPending = true
         dateCheckInViewModel.publishCount()
     }
 

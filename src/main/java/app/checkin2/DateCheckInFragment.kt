@@ -23,9 +23,20 @@ class DateCheckInFragment : AppInjectedFragment() {
      * Scoped to the activity so advanceItem reaches the same flow that hosts this fragment.
      */
     private val checkInViewModel: CheckInViewModel by activityViewModels()
+    private var optInHandled = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        optInHandled = savedInstanceState?.getBoolean(KEY_OPT_IN_HANDLED) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_OPT_IN_HANDLED, optInHandled)
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,10 +83,13 @@ class DateCheckInFragment : AppInjectedFragment() {
      * and moves the shared check-in flow to the next item.
      */
     private fun onOptInConfirmed(nothing: Unit) {
+        if (optInHandled) return
+        optInHandled = true
         AnalyticsTracker.trackUserAction("date_checkin_user_opt_in_logged")
         checkInViewModel.advanceItem()
     }
     companion object {
+        private const val KEY_OPT_IN_HANDLED = "opt_in_handled"
         fun newInstance() = DateCheckInFragment()
     }
 }

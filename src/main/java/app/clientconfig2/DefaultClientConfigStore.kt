@@ -18,7 +18,7 @@ class DefaultClientConfigStore(private val api: ClientConfigurationsService) : C
             val missingConfigs = mutableListOf<ClientConfig>()
             for (config in clientConfigs) {
                 // Keys are lowercased everywhere so lookups ignore case.
-                if (cache.containsKey(config.key.lowercase())) {
+                if (synchronized(cache) { cache.containsKey(config.key.lowercase()) }) {
                     cachedConfigs.add(config)
                 } else {
                     missingConfigs.add(config)
@@ -53,7 +53,7 @@ class DefaultClientConfigStore(private val api: ClientConfigurationsService) : C
             }
             // Only parsed models are stored, and they overwrite existing entries under the same
             // key.
-            cache.putAll(models)
+            synchronized(cache) { cache.putAll(models) }
             return@withContext ApiResult.Success(buildCachedResult(clientConfigs), result.statusCode)
         }
     }
@@ -66,7 +66,7 @@ class DefaultClientConfigStore(private val api: ClientConfigurationsService) : C
         val models = mutableMapOf<String, Any>().apply {
             // Only keys present in the cache appear in the bundle, so a requested config can be
             // absent even on success.
-            cache.filterKeys { keys.contains(it) }.forEach { (key, model) ->
+            synchronized(cache) { cache.filterKeys { keys.contains(it) } }.forEach { (key, model) ->
                 put(key, model)
             }
         }.toMap()

@@ -65,7 +65,7 @@ class CommunityAnnouncementsStore(
     override suspend fun dismissCommunity(community: CommunityId) {
         // Sends nothing when no DTO id is found. Otherwise the request always sets the flag to
         // true.
-        val id = communityMapper.toDto(CommunityId.OurTime) ?: return
+        val id = communityMapper.toDto(community) ?: return
         val request = CommunitySettingsPutRequest(id.value, true)
         safeCall {
             api.postProfileSharingSettings(request)

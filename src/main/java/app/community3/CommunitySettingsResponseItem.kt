@@ -6,9 +6,9 @@ import com.google.gson.annotations.SerializedName
  * Each item pairs a community and its type with its profile sharing setting.
  */
 data class CommunitySettingsResponseItem(
-    @SerializedName("CommunityId ")
+    @SerializedName("communityId")
     val communityId: CommunityId?,
-    @SerializedName("communityType ")
+    @SerializedName("communityType")
     val CommunityType: SettingsCommunityType?,
     @SerializedName("profileSharing")
     val profileSharing: CommunitySettingsProfileSharingSetting

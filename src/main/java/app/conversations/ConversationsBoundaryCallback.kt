@@ -44,12 +44,14 @@ class ConversationsBoundaryCallback(
     private val expertPicksSetting: ExpertPicksSetting
 ) : PagedList.BoundaryCallback<ConversationItem>() {
 
+    @Volatile
     private var pageIndex = 0
     private val tag = ConversationsBoundaryCallback::class.simpleName
 
     private var loadedCount = 0
     private var totalCount = 0
 
+    @Volatile
     private var isLoading = false
 
     companion object {}
@@ -215,12 +217,11 @@ class ConversationsBoundaryCallback(
         val matchesItems = matchesResult.matches.items
         val expertConversationItem = matchesResult.expertConversations?.firstOrNull()
 
-        // Pending matches are merged into this page, but loadedCount counts only regular matches,
-        // while totalCount adds both totals. With 20 regular and 5 pending out of 30 and 5,
-        // loadedCount is 20 against 35, so paging continues until regular matches reach the
-        // combined total.
+        // Pending matches are merged into this page, and loadedCount counts both regular and
+        // pending matches, matching totalCount, which adds both totals. Paging stops once the
+        // combined count reaches the combined total.
         val items = toConversationItems(matchesItems + matchesResult.pendingMatches.items)
-        loadedCount += matchesItems.count()
+        loadedCount += matchesItems.count() + matchesResult.pendingMatches.items.count()
         totalCount = matchesResult.matches.totalItems + matchesResult.pendingMatches.totalItems
 
         // pageIndex and isLoading change only after the database write, on the background thread.

@@ -201,7 +201,7 @@ private fun buildProfileText(
         2 -> commonValues[0] + " and " + commonValues[1]
         else -> resources.getString(SharedStrings.core_values_profile_bold, name)
     }
-    val third = if (commonValues.size == 3) {
+    val third = if (commonValues.size >= 3) {
         resources.getString(SharedStrings.core_values_profile_suffix)
     } else {
         ""

@@ -37,13 +37,13 @@ class ConfigurePierToPierSdk constructor(
 
         logVerbose("Docker", "ConfigurePierToPierSdk cmp switch - $params")
 
-        // Without a brand the engine is disabled; otherwise it is enabled
+        // Without a brand, or with the cmp switch off, the engine is disabled; otherwise it is enabled
         // for the current brand unless it is already running.
         val brand = p2PBrand.brand
         // Order matters: the brand check comes first, so a missing brand disables a running engine
         // rather than leaving it on.
         when {
-            brand == null -> {
+            brand == null || !params.isCrossSellCmpEnabled -> {
                 logVerbose("Docker", "ConfigurePierToPierSdk cmp switch off")
                 if (engine.isEnabled()) {
                     logVerbose("Docker", "ConfigurePierToPierSdk cmp switch off and engine enabled????")

@@ -23,6 +23,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import fenrerex.FenreRexProfilesDialogFragment
 import com.zentafen.matchlocal.flows.settings.trackingconsent.modal.SolvoLinDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -102,6 +103,30 @@ class LandingDialogsTest {
             awaitFrames(landing) { shown().contains("Ann, 31") }
             assertTrue("the dialog shows ${shown()}", shown().containsAll(listOf("Ann, 31", "Bea, 32",
                 landing.getString(landing.resources.getIdentifier("swly_pager_indicator", "string", landing.packageName), 1, 3))))
+        }
+    }
+
+    /**
+     * The landing's cross-sell configurer, given the member's cross-sell consent as the landing hands it on: with the
+     * consent off the profile-transfer engine stays off (it was enabled whatever the consent), with it on the engine is
+     * enabled, and with it withdrawn again the engine is disabled.
+     */
+    @Test
+    fun theCrossSellConsentDecidesWhetherTheProfileTransferEngineRuns() {
+        val account = signIn("crosssell.member@example.com", "secret")
+        withLanding(account) { landing ->
+            val configurer = ViewModelProvider(landing as FragmentActivity)[LandingActivityViewModel::class.java].crossSellConfigurer
+            val engine = com.lorvobex.coe.profiletransfer.piertopier.EngineFactory.current()
+            try {
+                kotlinx.coroutines.runBlocking { configurer(app.crosssell.ConfigurePierToPierSdk.Params(false, false)) }
+                assertFalse("the engine runs with the cross-sell consent off", engine.isEnabled())
+                kotlinx.coroutines.runBlocking { configurer(app.crosssell.ConfigurePierToPierSdk.Params(true, false)) }
+                assertTrue("the engine does not run with the cross-sell consent on", engine.isEnabled())
+                kotlinx.coroutines.runBlocking { configurer(app.crosssell.ConfigurePierToPierSdk.Params(false, false)) }
+                assertFalse("the engine runs once the cross-sell consent is withdrawn", engine.isEnabled())
+            } finally {
+                engine.disable()
+            }
         }
     }
 

@@ -102,7 +102,7 @@ class GetCrossSellGeneralFactors(
 
     private fun toPhotos(photos: List<Photo2>): List<Photo> {
         return photos.filter { photo ->
-            photo.isPending
+            !photo.isPending
         }.map { photo ->
             Photo(
                 url = if (matchStore.isVerified()) photo.uri else

@@ -4,7 +4,6 @@ import android.content.Context
 import app.log.Logger
 import app.prefs.ProfilePreferences
 import app.flow.UseCase
-import com.google.gson.Gson
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.edit.EditProfileData
 import com.lorvobex.coe.profiletransfer.piertopier.PreciseLocation
@@ -142,10 +141,8 @@ class GetCrossSellSensitiveFactors(
                     preferences = sensitivePreferences
                 )
 
-            // Both lines log the full sensitive payload at verbose level: first as JSON, then via
-            // toString.
-            Logger.logVerbose("Docker", "GetCrossSellSensitiveFactors - ${Gson().toJson(sensitiveFactors)}")
-            Logger.logVerbose("Docker", "GetCrossSellSensitiveFactors - $sensitiveFactors")
+            // Logs at verbose level that the factors were built, without their contents.
+            Logger.logVerbose("Docker", "GetCrossSellSensitiveFactors - sensitive factors built")
 
             return ProvideSensitiveFactorsResponse.Success(sensitiveFactors)
         }

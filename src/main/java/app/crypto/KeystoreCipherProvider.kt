@@ -53,7 +53,7 @@ class KeystoreCipherProvider(private val keyName: String, private val keyStore: 
     }
 
     /**
-     * load the key from the keystore and if its current value cannot be retrieved, then generate a new
+     * load the key from the keystore and if no key is stored under keyName, then generate a new
      * value and return it.
      */
     private fun getOrCreateKey(): SecretKey {
@@ -68,8 +68,9 @@ class KeystoreCipherProvider(private val keyName: String, private val keyStore: 
             val secretKeyEntryCandidate: KeyStore.SecretKeyEntry? = keyStoreEntry as? KeyStore.SecretKeyEntry
             secret = secretKeyEntryCandidate?.secretKey
         } catch (e: Exception) {
-            // Lookup failures are only logged, then handled as a missing key.
+            // Lookup failures are logged and rethrown, so the stored key is kept.
             logException(e)
+            throw e
         }
         return secret ?: generateKey2()
     }

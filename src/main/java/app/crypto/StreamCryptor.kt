@@ -1,5 +1,6 @@
 package app.crypto
 
+import java.io.DataInputStream
 import java.io.InputStream
 import java.io.OutputStream
 import javax.crypto.Cipher
@@ -40,8 +41,8 @@ class StreamCryptor(private val cipherProvider: CipherProvider) : StreamCrypto {
         // Returns -1 on an empty stream, and ByteArray(-1) then throws.
         val encodedIvSize: Int = inputStream.read()
         val iv: ByteArray = ByteArray(encodedIvSize)
-        // A single read may fill less than the whole IV; the result is not checked.
-        inputStream.read(iv)
+        // Read until the whole IV is filled.
+        DataInputStream(inputStream).readFully(iv)
 
         // Everything left in the stream is taken as ciphertext, so nothing may follow it.
         val encryptedBytes: ByteArray = inputStream.readBytes()

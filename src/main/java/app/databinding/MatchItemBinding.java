@@ -145,9 +145,9 @@ public class MatchItemBinding extends SwipeRevealItemBinding implements OnClickL
         }
         InboxItem.Message2 viewModel = this.viewModel;
         ActionCardModel dataBinding = this.dataBinding;
-        // 0xd covers viewModel, the unused 0x4 and the initial pass; expiration and time use both
-        // variables but recompute only on these bits.
-        long viewModelOrDataBindingDirtyFlags = 0xdL & dirtyFlags;
+        // 0xb covers viewModel, dataBinding and the initial pass; expiration and time use both
+        // variables and recompute on these bits.
+        long viewModelOrDataBindingDirtyFlags = 0xbL & dirtyFlags;
         boolean dataBindingShouldShowExpiration = false;
         java.lang.String viewModelUserHandle;
         boolean viewModelShowCalendarBadge;

@@ -207,14 +207,14 @@ public class SafetyCenterBinding extends FragmentMessageModerationBinding implem
         }
         if ((dirtyFlags & 4L) != 0) {
 
-            // Resulting click routing is actionButton to id 1 (agree), titleText to id 4
-            // (disagree), subtitleText to id 5 (contact care), messageText to id 2 (go back) and
-            // secondaryButton to id 3 (agree later).
+            // Resulting click routing is actionButton to id 1 (agree), titleText to id 3
+            // (agree later), subtitleText to id 5 (contact care), messageText to id 4 (disagree) and
+            // secondaryButton to id 2 (go back).
             this.actionButton.setOnClickListener(mCallback5);
-            this.titleText.setOnClickListener(mCallback4);
+            this.titleText.setOnClickListener(mCallback3);
             this.subtitleText.setOnClickListener(mCallback7);
-            this.messageText.setOnClickListener(mCallback6);
-            this.secondaryButton.setOnClickListener(mCallback3);
+            this.messageText.setOnClickListener(mCallback4);
+            this.secondaryButton.setOnClickListener(mCallback6);
         }
     }
 

@@ -257,9 +257,9 @@ public class SeekingHeightBinding extends CollinsSeekHeightBinding implements On
             this.heightTextView.setText(viewModelViewStatesTitleResId2);
             FormBindingsKt.setRangeValues(this.rangeBar, viewModelViewStatesSelectedLowerInch, viewModelViewStatesSelectedUpperInch
                 );
-            // The imperial text is bound to isMetric and the metric text to its negation.
-            WidgetBindingAdapters.setVisibleIf(this.minHeightTextView, viewModelViewStatesIsMetric);
-            WidgetBindingAdapters.setVisibleIf(this.maxHeightTextView, !viewModelViewStatesIsMetric);
+            // The metric text is bound to isMetric and the imperial text to its negation.
+            WidgetBindingAdapters.setVisibleIf(this.minHeightTextView, !viewModelViewStatesIsMetric);
+            WidgetBindingAdapters.setVisibleIf(this.maxHeightTextView, viewModelViewStatesIsMetric);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

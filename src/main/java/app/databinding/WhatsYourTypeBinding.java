@@ -171,8 +171,8 @@ public class WhatsYourTypeBinding extends CollinsOnboardingWhatsYourTypeBinding 
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.titleView.setOnClickListener(mCallback9);
-            this.continueButton.setOnClickListener(mCallback8);
+            this.titleView.setOnClickListener(mCallback8);
+            this.continueButton.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

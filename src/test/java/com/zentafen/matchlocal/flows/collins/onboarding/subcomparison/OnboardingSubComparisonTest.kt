@@ -90,8 +90,8 @@ class OnboardingSubComparisonTest {
     fun goingThroughTheSeekingStepsSavesTheAnswersAtTheStandIn() {
         val host = openWhatsYourType("seeker@example.com")
         val nav = navController(host)
-        // The step's OK (the binding calls onOkTapped from it) leads to the seeking age.
-        DataBindingUtil.getBinding<CollinsOnboardingWhatsYourTypeBinding>(step(host).requireView())!!.titleView.performClick()
+        // The step's OK, its call-to-action button, leads to the seeking age.
+        DataBindingUtil.getBinding<CollinsOnboardingWhatsYourTypeBinding>(step(host).requireView())!!.continueButton.performClick()
         // Each seeking step's save control (the one its binding calls the view model's save from).
         val saves = mapOf<Int, (ViewDataBinding) -> View>(
             R.id.seekingAge to { (it as SeekingAgeFragmentBinding).actionButton },
@@ -162,7 +162,7 @@ class OnboardingSubComparisonTest {
         val host = openWhatsYourType(email)
         val nav = navController(host)
         // The step's skip control (the binding calls onSkipTapped from it).
-        DataBindingUtil.getBinding<CollinsOnboardingWhatsYourTypeBinding>(step(host).requireView())!!.continueButton.performClick()
+        DataBindingUtil.getBinding<CollinsOnboardingWhatsYourTypeBinding>(step(host).requireView())!!.titleView.performClick()
         showFrames(host, Duration.ofSeconds(2))
         assertEquals(R.id.subComparisonFragment, nav.currentDestination!!.id)
         return host

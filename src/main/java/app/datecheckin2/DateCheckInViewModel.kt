@@ -242,7 +242,7 @@ class DateCheckInViewModel(
         val date = selectedDateMillis?.let {
             Instant.ofEpochMilli(DateUtils.toAdjustedDate(it).time).atZone(ZoneId.systemDefault()).toLocalDate()
         }
-        val isDateInFuture = date != null && selectedTime != null && (!date.isEqual(today) || !timeIsNotFuture)
+        val isDateInFuture = date != null && selectedTime != null && (date.isAfter(today) || (date.isEqual(today) && !timeIsNotFuture))
 
         // Every error field is rewritten on failure, so errors from an earlier attempt are cleared
         // once that input is fixed.
@@ -254,7 +254,7 @@ class DateCheckInViewModel(
             timeError.setValue(when {
                 // The future-time error takes priority over the empty-time error, and both need
                 // the matching values to be present.
-                date != null && date.isEqual(today) && timeIsNotFuture -> StringIds.date_check_in_date_details_future_time_error
+                date != null && selectedTime != null && (date.isBefore(today) || (date.isEqual(today) && timeIsNotFuture)) -> StringIds.date_check_in_date_details_future_time_error
                 timeEmpty -> StringIds.date_check_in_date_details_time_error
                 else -> null
             })
@@ -278,7 +278,7 @@ class DateCheckInViewModel(
 
         selectedTime = eventDate?.toLocalTime()
 
-        selectedDateMillis?.let { dateText.set(DateUtils.formatDate(it)) }
+        selectedDateMillis?.let { dateText.set(DateUtils.formatDateWithOffset(it)) }
         selectedTime?.let { timeText.set(DateUtils.formatTime(it)) }
     }
 
@@ -331,12 +331,10 @@ class DateCheckInViewModel(
             try {
                 // The same pattern as formatIso8601, so values written by this class parse back.
                 val parsedEventDt: Date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH).parse(value)
-                val currentDate = Calendar.getInstance().time
 
-                // The offset is taken for the current instant, not for the event's own date. An
-                // event on the other side of a daylight-saving change is shifted by today's
-                // offset.
-                val dateWithLclTime = Date(parsedEventDt.time + TimeZone.getDefault().getOffset(currentDate.time))
+                // The offset is taken for the event's own date, so an event on the other side of
+                // a daylight-saving change uses the offset in effect at that time.
+                val dateWithLclTime = Date(parsedEventDt.time + TimeZone.getDefault().getOffset(parsedEventDt.time))
 
                 localDateTime = Instant.ofEpochMilli(dateWithLclTime.time).atZone(ZoneId.systemDefault()).toLocalDateTime()
             } catch (e: Exception) {}

@@ -56,7 +56,8 @@ internal class ProfileQualityDialog : LegacyHiltFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         // Track dismiss
-        selectedParams?.trackingDismiss?.let { AnalyticsTracker.trackUserAction(it) }
+        (arguments?.getSerializable("KEY_PROFILE_QUALITY_PARAMS") as ProfileQualityDialogParams?)
+            ?.trackingDismiss?.let { AnalyticsTracker.trackUserAction(it) }
         super.onDismiss(dialog)
     }
 

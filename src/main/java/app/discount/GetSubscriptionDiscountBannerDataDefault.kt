@@ -76,9 +76,9 @@ class GetSubscriptionDiscountBannerDataDefault(
                 }
                 params.isStirUpgradeToPremiumSettingEnabled -> {
                     when {
-                        // A null evmeLix passes this test, because null differs from 0f, and
-                        // yields a CRM offer with an empty promoId and 0f percent.
-                        params.isOnSiteBannerEnabled && evmeLix?.discountPercent != 0f -> {
+                        // A null evmeLix counts as 0f here, so it does not yield a CRM offer
+                        // and the evaluation moves on to the branches below.
+                        params.isOnSiteBannerEnabled && (evmeLix?.discountPercent ?: 0f) != 0f -> {
                             DiscountOffer.EvmeLix(
                                 promoId = evmeLix?.promoId ?: "",
                                 discountPercent = evmeLix?.discountPercent ?: 0f,

@@ -4,5 +4,5 @@ import android.text.format.DateUtils
 
 suspend fun DiscoverySwlyAlcViewModel.tick(elapsedMillis: Long) {
     // Emits the elapsed time as an "MM:SS" or "H:MM:SS" string.
-    mutableText.emit(DateUtils.formatElapsedTime(elapsedMillis))
+    mutableText.emit(DateUtils.formatElapsedTime(elapsedMillis / 1000))
 }

@@ -217,7 +217,7 @@ open class DiscoverProfileFragment : ProfileHiltFragment(), SuperlikeSkipDialog.
                 // The free-message count is shown only on a resumed page that actually has a
                 // free-message FAB.
                 if (isFragmentResumed && hasFreeMessageButton()) {
-                    if (moveRewindButton.isEnabled) {
+                    if (moveRewindButton.isEnabled && !stirBoostGamepad.isEnabled) {
                         fragmentBinding.matchFabLayout.showSmallEndCount(count)
                     } else {
                         fragmentBinding.matchFabLayout.showMiddleCount(count)

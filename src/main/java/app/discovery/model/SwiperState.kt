@@ -267,7 +267,7 @@ class SwiperState(
 
     private fun findDirection(offset: Offset): Direction? {
         val horizontalThreshold = horizontalThreshold(width.toFloat()).absoluteValue
-        val verticalThreshold = verticalThreshold(width.toFloat()).absoluteValue
+        val verticalThreshold = verticalThreshold(height.toFloat()).absoluteValue
         // Horizontal checks come first, so an offset past both thresholds counts as Left or Right.
         // For example, with a threshold of 100, (150, 200) gives Right.
         return when {

@@ -45,7 +45,7 @@ private fun LazyCardStackState.SwipeOutEffect(
         enabledState.setFlagValue(true)
         swipeData.setLastSwipe(
             SwipedData(
-                direction = Direction.Right,
+                direction = Direction.Left,
                 withOverlay = true,
                 index = cardIndex.getCardIndex(),
             ),

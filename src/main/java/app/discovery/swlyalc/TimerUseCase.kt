@@ -18,7 +18,7 @@ class TimerUseCase(
   private var job: Job? = null
 
   /**
-   * Truncates toward zero: 2,500 ms left gives 2 seconds, and -300 ms gives 0.
+   * Rounds up to whole seconds: 2,500 ms left gives 3 seconds, and -300 ms gives 0.
    */
   private fun calculateRemainingSeconds(
       startTime: Date,
@@ -26,7 +26,7 @@ class TimerUseCase(
   ): Long {
     val elapsedTime = Date().time - startTime.time
     val remainingMillis = milliseconds - elapsedTime
-    return TimeUnit.MILLISECONDS.toSeconds(remainingMillis)
+    return if (remainingMillis <= 0L) 0L else TimeUnit.MILLISECONDS.toSeconds(remainingMillis + 999L)
   }
 
   private fun tickerFlowSeconds(milliseconds: Long): Flow<Long> {

@@ -123,9 +123,13 @@ class DiscoveryViewStateMapper(
         val discoveryVariant = featuresRepository.getVariantFor(ExperimentFlag.DISCOVERY_2_0)
         val isSwipeVariant = discoveryVariant.isVariantEnabled(ExperimentVariant.DISCOVERY_SWIPE)
 
-        // Same landing-tutorial test as in toViewState, except it only needs stack cards to exist
-        // and ignores the terms-of-use gate.
+        val tousExperimentVariant = featuresRepository.getVariantFor(ExperimentFlag.TERMS_OF_USE_UPDATE)
+        val isNotBlocked = !tousExperimentVariant.isEnabled ||
+                stackData.settings.legal.hasAcceptedTermsOfUse
+
+        // Same landing-tutorial test as in toViewState, including the terms-of-use gate.
         val showSwipeLandingTutorialPage = stackCards.isNotEmpty() &&
+                isNotBlocked &&
                 isSwipeVariant &&
                 !internalViewState.hasSeenSwipeTutorial &&
                 stackData.discoveryTutorialData != null &&
@@ -293,12 +297,12 @@ class DiscoveryViewStateMapper(
                     // A missing super-like count is treated as zero.
                     val hasGalteRexAvailable = (stackData.galteRex?.total ?: 0) > 0
 
-                    // Indexes the raw stack cards, not the mapped list, so the injected tutorial
-                    // pages are not taken into account here.
-                    val visibleCard = stackData.discoveryData?.cards
-                        ?.getOrNull(internalViewState.visibleIndex)
-                    val isAdShowing = visibleCard is DiscoveryDirectAd ||
-                            visibleCard is DiscoveryProgrammaticAd
+                    // Indexes the mapped list, so the injected tutorial pages are taken into
+                    // account here.
+                    val visibleCard = cards.discoveryCards
+                        .getOrNull(internalViewState.visibleIndex)
+                    val isAdShowing = visibleCard is DiscoveryCard.DirectAd ||
+                            visibleCard is DiscoveryCard.ProgrammaticAd
 
                     val showDradaLioDialog = shouldShowDradaLio(
                         shouldShowDradaLioDialog = internalViewState

@@ -23,11 +23,11 @@ private fun onEditorAction(block: () -> Unit, view: TextView, actionId: Int, eve
 }
 
 /**
- * Sets only the multi-line flag without a text class; done is still the IME action.
+ * Sets the text class with the multi-line flag; done is still the IME action.
  */
 fun TextInputEditText.setMultiLineInput() {
     this.let {
-        it.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        it.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
         it.setHorizontallyScrolling(false)
         it.maxLines = Integer.MAX_VALUE
         it.imeOptions = EditorInfo.IME_ACTION_DONE

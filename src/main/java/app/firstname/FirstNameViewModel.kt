@@ -62,7 +62,7 @@ internal class FirstNameViewModel(
     }
 
     val nameWatcher: TextWatcher = object : TextWatcher {
-        // Sent as the name on every change; never reassigned
+        // Sent as the name on every change; updated to the field contents first
         private var previousName: String = ""
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -77,10 +77,11 @@ internal class FirstNameViewModel(
                 nextEventsSource.setValue(Unit)
             }
             setNextEnabled(nameRegex.matches(s))
+            previousName = s
             nameStateSource.setValue(
                 RegistrationTextUpdate(
                     text = previousName,
-                    selection = 0,
+                    selection = start + count,
                 )
             )
         }

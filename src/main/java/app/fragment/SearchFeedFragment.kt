@@ -602,6 +602,7 @@ class SearchFeedFragment :
         // Cancels any run in progress so rapid nudges restart from the first step instead of
         // overlapping.
         animatorSet.cancel()
+        animatorSet = AnimatorSet()
         animatorSet.playSequentially(translateUp, delay, expanded, fadeIn)
         animatorSet.start()
     }

@@ -100,7 +100,9 @@ class SuperlikeReceivedDialog : HiltFragment() {
 
             // Emphasize the phrase with the bold text appearance, matching it case-insensitively
             val start: Int = span.indexOf(phraseToMakeBold, ignoreCase = true)
-            span.applyTextAppearance(requireContext(), StyleIds.Paragraph_Standard_Bold_Dark, FontResources.beausite_classic_semibold, start, start + phraseToMakeBold.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (start >= 0) {
+                span.applyTextAppearance(requireContext(), StyleIds.Paragraph_Standard_Bold_Dark, FontResources.beausite_classic_semibold, start, start + phraseToMakeBold.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
         }
         return span
     }

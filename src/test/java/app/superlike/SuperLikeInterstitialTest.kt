@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
+import app.fragment3.SuperlikeReceivedDialog
 import app.session3.SessionStore
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.TestBackend
@@ -94,6 +95,42 @@ class SuperLikeInterstitialTest {
             showFramesUntil(landing) { interstitial() == null }
             assertTrue("the weekly interstitial stays open", interstitial() == null)
             assertNull("the weekly interstitial opened a purchase", shadowOf(landing).nextStartedActivity)
+        } finally {
+            ShadowChoreographer.setPaused(false)
+            config.ApiConfig.clear()
+        }
+    }
+
+    @Test
+    fun aReceivedSuperLikeIsShownWithItsBodyToAnUnpaidMember() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val account = signIn("super.like.received@example.com", "secret")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "Approved"
+        })
+        ShadowChoreographer.setPaused(true)
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
+            val landing = Robolectric.buildActivity(LandingActivity::class.java, Intent(app, LandingActivity::class.java)).setup().get()
+            showFrames(landing, Duration.ofSeconds(3))
+            val fragments = (landing as FragmentActivity).supportFragmentManager
+            val received = { fragments.findFragmentByTag(SuperlikeReceivedDialog.tag) as DialogFragment? }
+
+            // Shown as SuperlikeManager shows it; its body, whose free-message phrase the copy lacks, must not stop it.
+            SuperlikeReceivedDialog.newInstance("Ann", null, 2).show(fragments, SuperlikeReceivedDialog.tag)
+            showFramesUntil(landing) { received()?.dialog?.isShowing == true }
+            val window = received()?.dialog?.window?.decorView ?: throw AssertionError("the received super like is not shown")
+            assertEquals(text(landing, "superlike_received_body_them_reg"), window.findViewById<TextView>(R.id.superlikeReceivedBody)!!.text.toString())
+            window.findViewById<View>(R.id.btnOkay)!!.performClick()
+            showFramesUntil(landing) { received() == null }
+            assertTrue("the received super like stays open", received() == null)
         } finally {
             ShadowChoreographer.setPaused(false)
             config.ApiConfig.clear()

@@ -13,7 +13,7 @@ import app.media.AnalyticsTracker as Analytics
 import app.media.FreeTestHelper
 import app.resources6.StringIds
 import app.subscription.PurchaseNavigator
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import user.GetCurrentUser
 
@@ -62,9 +62,9 @@ class ZeroStateDialogFragment : FreeTestZeroStateDialog() {
         Analytics.trackUserAction("freetest_e_zerostate_popup_cta_tapped")
         Analytics.trackInformation("freetest_e_ratecard_viewed")
         lifecycleScope.launch {
-            // collectLatest keeps collecting after the first emission, so each new user value
-            // launches the rate card again and calls dismiss again.
-            getUser().collectLatest { user ->
+            // Only the first user value is taken, so the rate card is launched once
+            // and dismiss is called once.
+            getUser().first().let { user ->
                 val isPolarisEnabled = features.getVariantFor(ExperimentFlag.POLARIS)?.isEnabled == true
                 // A null user or subscription makes the type null, which matches none of the three
                 // tiers, so no bypass.

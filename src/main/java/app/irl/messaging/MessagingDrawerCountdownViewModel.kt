@@ -53,6 +53,7 @@ internal class MessagingDrawerCountdownViewModel(
     }
 
     private fun startCountdown(irlEvent: IrlEvent) {
+        countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
             countdown(Countdown.Params(irlEvent.start, irlEvent.end, irlEvent.alert))
                 .collectLatest { countdownStatus ->
@@ -66,14 +67,14 @@ internal class MessagingDrawerCountdownViewModel(
                         } else {
                             // Cancelling here turns isActive false, so the ending alert below is
                             // cleared for expired countdowns.
-                            countdownJob?.cancel()
+                            coroutineContext[Job]?.cancel()
                             // A null status means the countdown has run out, a zero or negative
                             // duration.
                             null
                         }
                         mutableState.value = state.copy(
                             countdownStatus = status,
-                            isEndingAlert = countdownStatus.isEndingAlert && countdownJob?.isActive == true,
+                            isEndingAlert = countdownStatus.isEndingAlert && coroutineContext[Job]?.isActive == true,
                         )
                     }
                 }

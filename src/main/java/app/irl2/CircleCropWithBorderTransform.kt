@@ -15,10 +15,10 @@ class CircleCropWithBorderTransform(
   private val stroke: Stroke? = Stroke(1 * Resources.getSystem().displayMetrics.density, Color.WHITE)
 ) : Transformation() {
   /**
-   * Both the cache key and equals ignore the stroke, so every instance shares one cache identity.
+   * The cache key includes the stroke, so instances with different strokes are cached separately; equals ignores it.
    */
   override val cacheKey: String
-    get() = javaClass.name
+    get() = "${javaClass.name}-$stroke"
 
   override suspend fun transform(input: Bitmap, size: Size): Bitmap {
     val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG).apply {

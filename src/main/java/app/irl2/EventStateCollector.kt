@@ -23,7 +23,7 @@ internal class EventStateCollector(
             return
         }
 
-        val useCase = viewModel.getIrlEligibilityUseCase
+        val useCase = viewModel.getIrlEligibility
         // The eligibility use case runs again for every emitted state, not once per collection.
         val eligibilityResult = useCase(UseCase.NoParams)
 
@@ -31,19 +31,19 @@ internal class EventStateCollector(
         // missing requirement.
         when (eligibilityResult) {
             GetIrlEligibility.EligibilityResult.DENIED_HIDDEN_PROFILE -> {
-                viewModel.onEligibilityChanged(GetIrlEligibility.EligibilityResult.DENIED_HIDDEN_PROFILE)
+                viewModel.updateEligibility(GetIrlEligibility.EligibilityResult.DENIED_HIDDEN_PROFILE)
             }
             GetIrlEligibility.EligibilityResult.DENIED_PRIVATE_PROFILE -> {
-                viewModel.onEligibilityChanged(GetIrlEligibility.EligibilityResult.DENIED_PRIVATE_PROFILE)
+                viewModel.updateEligibility(GetIrlEligibility.EligibilityResult.DENIED_PRIVATE_PROFILE)
             }
             GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS_1_TOPIC -> {
-                viewModel.onEligibilityChanged(GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS_1_TOPIC)
+                viewModel.updateEligibility(GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS_1_TOPIC)
             }
             GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS -> {
-                viewModel.onEligibilityChanged(GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS)
+                viewModel.updateEligibility(GetIrlEligibility.EligibilityResult.DENIED_MISSING_3_PHOTOS)
             }
             GetIrlEligibility.EligibilityResult.DENIED_MISSING_1_TOPIC -> {
-                viewModel.onEligibilityChanged(GetIrlEligibility.EligibilityResult.DENIED_MISSING_1_TOPIC)
+                viewModel.updateEligibility(GetIrlEligibility.EligibilityResult.DENIED_MISSING_1_TOPIC)
             }
             GetIrlEligibility.EligibilityResult.ALLOWED -> {
                 viewModel._viewState.value = stateSnapshot

@@ -67,6 +67,7 @@ class LobbyViewModel(
      */
     private lateinit var resource: StateFlow<Resource<IrlEvent>>
     private lateinit var usersResource: StateFlow<Resource<List<IrlUser>>>
+    private var usersJob: Job? = null
 
     private val internalEventFlow = Channel<Any>(Channel.BUFFERED).consumeAsFlow()
 
@@ -94,7 +95,8 @@ class LobbyViewModel(
         }
 
     private fun loadUsers() {
-        viewModelScope.launch(dispatcher.io) {
+        if (usersJob?.isActive == true) return
+        usersJob = viewModelScope.launch(dispatcher.io) {
             readUsers(NoParams)
                 .stateIn(viewModelScope)
                 .also {
@@ -109,6 +111,7 @@ class LobbyViewModel(
         return viewModelScope.launch {
             // No-op until the event has loaded, so a join tap during Loading is dropped without
             // posting attendance.
+            if (!::resource.isInitialized) return@launch
             val current = resource.value.data ?: return@launch
             if (!current.isAttendee) {
                 tracking.remove("ellenix_eventlive_cta_clicked")

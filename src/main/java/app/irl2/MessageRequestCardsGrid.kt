@@ -64,7 +64,9 @@ fun MessageRequestCardsGrid(
             // Keyed on the item's hash, so CardViewed fires again for an index whose item changes,
             // and again when the cell re-enters composition after scrolling away.
             LaunchedEffect(cardItem.hashCode()) {
-                onUserAction(MessageRequestAction.CardViewed(index))
+                if (index < items.size) {
+                    onUserAction(MessageRequestAction.CardViewed(index))
+                }
             }
 
             when (cardItem) {

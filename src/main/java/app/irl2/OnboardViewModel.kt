@@ -10,6 +10,7 @@ import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
 import irl.PostVibeIRLOnboard
 import irl.ReadIrlEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -56,6 +57,8 @@ class OnboardViewModel(
 
   val state: StateFlow<ViewState> = mutableState.asStateFlow()
 
+  private var readJob: Job? = null
+
   private fun handleCtaClick(event: OnboardEvent.CtaClick) {
     // The page index goes into the key, so index 1 gives "ellenix_onboarding_screen1_click".
     tracking.remove(String.format("ellenix_onboarding_screen%d_click", event.index))
@@ -63,9 +66,10 @@ class OnboardViewModel(
     val content = mutableState.value as ViewState.Content
     // The last page reads the event, posts the onboarding and finishes.
     if (event.index == content.data.lastIndex) {
+      if (readJob?.isActive == true) return
       // Runs on the io dispatcher. Only a Success result posts the onboarding and moves to Done.
       // Other resources leave the state unchanged.
-      viewModelScope.launch(dispatcher.io) {
+      readJob = viewModelScope.launch(dispatcher.io) {
         readEventUseCase(UseCase.NoParams).onEach { resource ->
           when (resource) {
             is Resource.Success -> {
@@ -76,7 +80,7 @@ class OnboardViewModel(
               // noop
             }
           }
-        }.stateIn(viewModelScope)
+        }.stateIn(this)
       }
     } else mutableState.value =
       content.copy(index = content.index + 1)

@@ -85,6 +85,7 @@ fun SentLikesProfileRow(
                         model.userName,
                         model.age
                     ),
+                    modifier = Modifier.weight(1f, fill = false),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = LegacyTypography.standard.toTextStyle().gray100

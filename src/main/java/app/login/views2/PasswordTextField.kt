@@ -43,12 +43,11 @@ fun PasswordTextField(
         // Typed as a composable lambda so it fits the nullable trailingIcon slot; passing null
         // leaves the field without any trailing content.
         @Composable {
-            // Focus changes are reported from the toggle box, not from the text field itself, so
-            // onFocusChange fires when the toggle gains or loses focus.
+            // Focus changes are reported from the text field itself, so onFocusChange fires when
+            // the field gains or loses focus.
             Box(
                 modifier = Modifier
                     .clickable { onVisibilityToggled() }
-                    .onFocusChanged(onFocusChange)
                     .width(32.dp),
                 contentAlignment = Alignment.Center
             ) {
@@ -74,7 +73,8 @@ fun PasswordTextField(
         onValueChange = onValueChange,
         modifier = modifier
             .fillMaxWidth()
-            .height(32.dp),
+            .height(32.dp)
+            .onFocusChanged(onFocusChange),
         singleLine = true,
         isError = isError,
         textStyle = LegacyTypography.h5.style.copy(

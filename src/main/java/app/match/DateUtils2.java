@@ -29,8 +29,8 @@ public class DateUtils2 {
     }
 
     /**
-     * These formatters are shared static instances and SimpleDateFormat is not thread-safe, so
-     * concurrent callers can corrupt each other's output.
+     * These formatters are shared static templates and SimpleDateFormat is not thread-safe, so
+     * callers work on their own copy of them.
      */
     private static final SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
     private static final SimpleDateFormat utcMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
@@ -42,7 +42,7 @@ public class DateUtils2 {
      */
     public static String formatUtc(Date date) {
         try {
-            DateFormat df = utcFormat;
+            DateFormat df = (DateFormat) utcFormat.clone();
             df.setTimeZone(TimeZone.getTimeZone("UTC"));
             return df.format(date);
         } catch (Exception e) {
@@ -56,7 +56,7 @@ public class DateUtils2 {
      * returns null.
      */
     public static Date parseUtc(String utcDate) {
-        DateFormat df = utcMillisFormat;
+        DateFormat df = (DateFormat) utcMillisFormat.clone();
         df.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         try {

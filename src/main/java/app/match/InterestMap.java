@@ -28,9 +28,9 @@ public class InterestMap {
         if (o == null || getClass() != o.getClass()) return false;
 
         InterestMap that = (InterestMap) o;
-        // Throws NullPointerException when this interestID is null, although hashCode accepts
+        // A null interestID equals only another null interestID, as hashCode accepts
         // null.
-        return this.interestID.equals(that.interestID);
+        return java.util.Objects.equals(this.interestID, that.interestID);
     }
 
     @Override

@@ -152,11 +152,14 @@ class BuildShareProfileImages(
         // Rendered invisibly; wait for layout before capturing it as a bitmap
         shareCardView.visibility = View.INVISIBLE
         shareCardView.show()
-        ViewLayoutWaiter.awaitLayout(shareCardView)
-        // Capturing before awaitLayout completes would give a zero-sized or unmeasured view.
-        val bitmap = shareCardView.drawToBitmap()
-        // Destroy only after capture; the bitmap is already independent of the view.
-        shareCardView.destroy()
+        val bitmap = try {
+            ViewLayoutWaiter.awaitLayout(shareCardView)
+            // Capturing before awaitLayout completes would give a zero-sized or unmeasured view.
+            shareCardView.drawToBitmap()
+        } finally {
+            // Destroy only after capture; the bitmap is already independent of the view.
+            shareCardView.destroy()
+        }
         return saveBitmapToFile(bitmap, outputFileName, params.authority)
     }
 

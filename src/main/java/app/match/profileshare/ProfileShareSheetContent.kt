@@ -23,6 +23,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -60,10 +61,13 @@ internal fun ProfileShareSheetContent(
     viewState: ProfileShareViewState,
     shareButton: @Composable () -> Unit,
 ) {
-    // This runs during composition, so the toast is shown again on every recomposition for as long
-    // as showImageDownloaded stays true.
-    if (viewState.showImageDownloaded) {
-        Toast.makeText(LocalContext.current, R.string.profile_image_saved, Toast.LENGTH_SHORT).show()
+    // This effect is keyed on the flag, so the toast is shown once each time showImageDownloaded
+    // becomes true rather than on every recomposition.
+    val context = LocalContext.current
+    LaunchedEffect(viewState.showImageDownloaded) {
+        if (viewState.showImageDownloaded) {
+            Toast.makeText(context, R.string.profile_image_saved, Toast.LENGTH_SHORT).show()
+        }
     }
     Surface(
         modifier = Modifier.fillMaxSize(),

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class MatchesFlowCollector(
     private val upstream: Flow<LegalConsentTrackingResponse>,
     private val viewModel: MatchesContainerViewModel,
-) : Flow<MatchesContainerViewModel.MatchesModal> {
+) : Flow<MatchesContainerViewModel.Modal> {
 
     /**
      * Nothing runs until collected, and each collect re-collects upstream. One modal is emitted
      * per response, in order, and upstream failures reach the collector.
      */
-    override suspend fun collect(collector: FlowCollector<MatchesContainerViewModel.MatchesModal>) {
+    override suspend fun collect(collector: FlowCollector<MatchesContainerViewModel.Modal>) {
         upstream.collect { value ->
-            collector.emit(viewModel.toMatchesModal(value))
+            collector.emit(viewModel.getModalToShow(value))
         }
     }
 }

@@ -230,7 +230,7 @@ internal class MatchesListMapper(
         )
     }
 
-    private fun createExpertItem(item: ConversationItem): InboxItem.Expert2 {
+    private fun createExpertItem(item: ConversationItem): InboxItem.Expert {
         // When you have unread messages, this appears differently
         val (nameTextStyle, messageTextStyle) = if (item.isUnread) {
             // Text emphasized
@@ -240,7 +240,7 @@ internal class MatchesListMapper(
             StyleIds.Paragraph_Standard_Dark to StyleIds.Paragraph_Small_Dark
         }
 
-        return InboxItem.Expert2(
+        return InboxItem.Expert(
             item.handle,
             item.matchText,
             item.primaryPhotoUri,

@@ -468,12 +468,19 @@ public final class AnalyticsTracker {
                             return;
                         }
 
-                        ApiClient.getInstance().getSessionCache().sendUserActivityEvents(getUserActivityEvents())
-                                .enqueue(new EmptyNetworkCallback<>());
+                        // Events are moved out of the queue one by one, so each is sent by one flush
+                        // only and events added meanwhile stay queued for the next flush.
+                        ConcurrentLinkedQueue<EventLogBody> batch = new ConcurrentLinkedQueue<>();
+                        EventLogBody item;
+                        while ((item = userActivityEvents.poll()) != null) {
+                            batch.add(item);
+                        }
+                        if (batch.isEmpty()) {
+                            return;
+                        }
 
-                        // The queue is swapped for a new one after the request is enqueued; events
-                        // added by other threads between sending and swapping are discarded.
-                        setUserActivityEvents(new ConcurrentLinkedQueue<>());
+                        ApiClient.getInstance().getSessionCache().sendUserActivityEvents(batch)
+                                .enqueue(new EmptyNetworkCallback<>());
                     } catch (Exception e) {
                         Logger.record(e);
                     }

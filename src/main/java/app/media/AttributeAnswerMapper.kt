@@ -27,14 +27,12 @@ class AttributeAnswerMapper(context: Context, attributes: List<Profile.Attribute
             val displayableAnswers = ArrayList<DisplayableAnswer>()
             for (answerId in answerIds) {
                 val hasSimilarity = similarAnswerIds.contains(answerId)
-                // Ids are used as indexes into the string array; the first id past its end stops
-                // the loop, so later ids for that attribute are dropped even if they would have
-                // been in range.
+                // Ids are used as indexes into the string array; ids past its end are skipped.
                 if (answerId < answerTexts.size) {
                     val answerText = answerTexts[answerId]
                     displayableAnswers.add(DisplayableAnswer(answerId, answerText, hasSimilarity))
                 } else {
-                    break
+                    continue
                 }
             }
             val displayableAttribute = DisplayableAttribute(attributeType, displayableAnswers)

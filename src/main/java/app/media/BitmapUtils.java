@@ -134,8 +134,11 @@ public final class BitmapUtils {
           Bitmap testBitmap = BitmapFactory.decodeStream(testInputStream, null, testFactoryOptions);
           testInputStream.close();
 
-          // A null bitmap from a failed decode is passed on here, and the rotation will then
+          // A null bitmap from a failed decode is returned before the rotation, which would
           // dereference it.
+          if (testBitmap == null) {
+             return null;
+          }
           Bitmap returnBitmap = fixOrientationForDevice(testBitmap, exifRotation, shouldRotateFromGallery);
 
           return returnBitmap;

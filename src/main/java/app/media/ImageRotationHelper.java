@@ -18,7 +18,7 @@ public class ImageRotationHelper {
      * or an IO failure gives 0.
      */
     public static int getRotationDegrees(Context context, Uri uri) {
-        Logger.debug(TAG, "originalUri: $uri");
+        Logger.debug(TAG, "originalUri: " + uri);
         // Flag value 1 is the read-permission flag for the app's own package.
         context.grantUriPermission(context.getPackageName(), uri, 1);
         try {

@@ -107,8 +107,8 @@ class PermissionsAndNotificationsTrackerImpl(
                 // "android.permission.CAMERA" gives
                 // "permission_android.permission.camera_authorized".
                 val value = when {
-                    authorized -> "permission_%s_authorized".format(permission.lowercase(Locale.getDefault()))
-                    else -> "permission_%s_denied".format(permission.lowercase(Locale.getDefault()))
+                    authorized -> "permission_%s_authorized".format(permission.lowercase(Locale.ROOT))
+                    else -> "permission_%s_denied".format(permission.lowercase(Locale.ROOT))
                 }
 
                 trackValue(value)

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 
 object ProTipsManager {
     /**
-     * Read and changed from both the caller's thread and the handler thread without a lock.
+     * Read and changed from both the caller's thread and the handler thread, always while holding its own lock.
      */
     private val pendingEvents = ArrayList<MarkProTipAsViewedPostRequestItem>()
     private val handler: Handler
@@ -29,17 +29,19 @@ object ProTipsManager {
     private fun flushPendingEvents(
         userId: String?
     ) {
-        if (userId != null && pendingEvents.isNotEmpty()) {
-            val body = MarkProTipAsViewedPostBody(userId, pendingEvents)
+        synchronized(pendingEvents) {
+            if (userId != null && pendingEvents.isNotEmpty()) {
+                val body = MarkProTipAsViewedPostBody(userId, pendingEvents)
 
-            ApiClient.getInstance()
-                .getProTipsApi()
-                .markProTipsAsViewed(body)
-                .enqueue(ProTipsCallback())
+                ApiClient.getInstance()
+                    .getProTipsApi()
+                    .markProTipsAsViewed(body)
+                    .enqueue(ProTipsCallback())
 
-            // The body is built from the same list object that is cleared right after enqueueing,
-            // so the request depends on how the body holds that list.
-            pendingEvents.clear()
+                // The body is built from the same list object that is cleared right after enqueueing,
+                // so the request depends on how the body holds that list.
+                pendingEvents.clear()
+            }
         }
     }
 
@@ -49,9 +51,10 @@ object ProTipsManager {
     ) {
         val item = MarkProTipAsViewedPostRequestItem(threadItem.id, if (threadItem.isSender) 1 else 2, 1, 1)
         // Relies on the item's equals to skip duplicates already waiting.
-        val isRepeat = pendingEvents.contains(item)
+        val isRepeat = synchronized(pendingEvents) {
+            pendingEvents.contains(item).also { if (!it) pendingEvents.add(item) }
+        }
         if (!isRepeat) {
-            pendingEvents.add(item)
             // Debounce: every new event cancels the pending flush and restarts the 500 ms wait, so
             // a burst goes out as one request using the userId from the last call.
             handler.removeCallbacksAndMessages(null)

@@ -21,17 +21,19 @@ object ProfileStatsFormatter {
     }
 
     private fun sendPendingImpressions() {
-        if (pendingImpressions.isEmpty())
+        val impressions = synchronized(pendingImpressions) {
+            pendingImpressions.toList().also { pendingImpressions.clear() }
+        }
+        if (impressions.isEmpty())
             return
 
         EventBus2.getDefault().post(TrackSearchImpressionsRequestEvent(1,
-                AppPreferences.getSearchCallId(), pendingImpressions.toList()))
-        pendingImpressions.clear()
+                AppPreferences.getSearchCallId(), impressions))
     }
 
     // Impressions are batched and sent 2 seconds after the last one was added
     fun trackImpression(userId: String, isBrivoZo: Boolean) {
-        pendingImpressions.add(BrivoZoImpression(userId, isBrivoZo))
+        synchronized(pendingImpressions) { pendingImpressions.add(BrivoZoImpression(userId, isBrivoZo)) }
         // Cancels the pending flush so the 2-second wait restarts with each new impression.
         handler.removeCallbacksAndMessages(null)
         handler.postDelayed({ flushPending() }, 2000)

@@ -59,9 +59,9 @@ class TemporaryProfileHelper {
             val seek = Seek(0, 0, 0, Location2(), 0)
             profile.selfLocation = location
 
-            // The status text is taken from the profile's existing summary, if any
+            // The status text is taken from the given string, else from the profile's existing summary, if any
             val summary = profile.userSummary
-            val onlineStatusString2: String = summary?.onlineStatusString ?: ""
+            val onlineStatusString2: String = onlineStatusString ?: summary?.onlineStatusString ?: ""
 
             // The elvis on handle only satisfies the type, since the check above already rejected
             // empty handles.

@@ -33,7 +33,11 @@ public final class UriPathResolver {
                 }
             }
         }
-        // Cursor is not closed on return.
-        return columnIndex != -1 ? cursorQuery.getString(columnIndex) : uri.getPath();
+        // Cursor is closed before return.
+        String path = columnIndex != -1 && cursorQuery.moveToFirst() ? cursorQuery.getString(columnIndex) : uri.getPath();
+        if (cursorQuery != null) {
+            cursorQuery.close();
+        }
+        return path;
     }
 }

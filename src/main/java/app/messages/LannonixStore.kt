@@ -15,7 +15,7 @@ class LannonixStore(
 ) : ProfanityRepository {
 
     /**
-     * Each stored word becomes a case-insensitive regex, so a word with regex metacharacters is
+     * Each non-empty stored word becomes a case-insensitive regex, so a word with regex metacharacters is
      * matched as a pattern, not literally.
      */
     override suspend fun getProfanityRegexes(): List<Regex> {
@@ -28,7 +28,7 @@ class LannonixStore(
             // list here, so the fallback only guards a null phrases field.
             mapper.toWordList(entity) ?: syncLannonix()
         }
-        return words.map { word ->
+        return words.filter { it.isNotEmpty() }.map { word ->
             Regex(word, RegexOption.IGNORE_CASE)
         }
     }

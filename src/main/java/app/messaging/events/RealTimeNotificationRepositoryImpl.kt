@@ -132,21 +132,26 @@ class RealTimeNotificationRepositoryImpl(
     private suspend fun handleMessageEvent(event: WebSocket.Event.OnMessageReceived) {
         when (val body = event.message) {
             is Message.Text -> processMessage(body.value)
-            is Message.Bytes -> processMessage(body.value.contentToString())
+            is Message.Bytes -> processMessage(body.value.decodeToString())
         }
     }
 
     private suspend fun processMessage(json: String) {
-        val body: JsonObject = JsonParser.parseString(json).asJsonObject
-        // A missing eventType makes body["eventType"] null, so this line throws and the exception
-        // ends the connection loop.
-        val eventType: String = body["eventType"].asString
-        val data: JsonElement = body["data"]
-        // Unknown event types return here, after parsing but before any event is built.
-        val type: KClass<out ChatEvent> = EVENT_TYPES[eventType] ?: return
-        val event: ChatEvent = gson.fromJson(data, type.java).apply {
-            // The event timestamp is used as the id; it stays null when the field is absent.
-            eventId = body["eventTimeUTC"]?.asString
+        val event: ChatEvent = try {
+            val body: JsonObject = JsonParser.parseString(json).asJsonObject
+            // A missing eventType makes body["eventType"] null, so this line throws and the message
+            // is dropped.
+            val eventType: String = body["eventType"].asString
+            val data: JsonElement = body["data"]
+            // Unknown event types return here, after parsing but before any event is built.
+            val type: KClass<out ChatEvent> = EVENT_TYPES[eventType] ?: return
+            gson.fromJson(data, type.java).apply {
+                // The event timestamp is used as the id; it stays null when the field is absent.
+                eventId = body["eventTimeUTC"]?.asString
+            }
+        } catch (e: RuntimeException) {
+            Logger.e(TAG, "WebSocket message could not be parsed: $e")
+            return
         }
         mutableEvents.emit(event)
     }

@@ -60,7 +60,6 @@ import app.subscription.ConsumableProduct
 import app.subscription.PurchaseNavigator
 import app.resources6.StringIds
 import app.rewind.RewindUpsellDialog
-import fenrerex.FenreRexProfilesDialogFragment
 import fenrerex.FenreRexRateCardDialogFragment
 import discovery.usecase.SendMessageArgs
 import galterex.SuperLikePurchaseParams
@@ -711,7 +710,7 @@ class AppNavigationDelegate(
     private fun navigateToSwlyAlcTimer(activity: MatchBaseActivity) {
         FenreRexRateCardDialogFragment.create().show(
             activity.supportFragmentManager,
-            FenreRexProfilesDialogFragment.TAG
+            FenreRexRateCardDialogFragment.getTagName()
         )
     }
 

@@ -636,7 +636,7 @@ class AppStateChangeRouter(
                 val application = activity.getMatchApplication()
                 // These three marks update the local search feed for the user who was super-liked.
                 SearchFeedHelper.markSuperLikeSent(stateChange.userId, application)
-                SearchFeedHelper.markBlocked(stateChange.userId, application)
+                SearchFeedHelper.markLiked(stateChange.userId, application)
                 SearchFeedHelper.markSeen(stateChange.userId, application)
             }
 

@@ -22,7 +22,7 @@ class HostNameOkHttpInterceptor(
         }
         val hostName = apiConfigurationRepository.hostName
         // Swap the request's host for the configured one
-        val newUrl = url.toString().replace(url.host, hostName).toHttpUrlOrNull()
+        val newUrl = url.toString().replaceFirst(url.host, hostName).toHttpUrlOrNull()
         val newRequest = request.newBuilder().url(newUrl ?: url).build()
         return chain.proceed(newRequest)
     }

@@ -2,15 +2,18 @@ package app.network2
 
 import app.network.ApiResult
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun <T> safeCall(
     call: suspend () -> Response<T>,
 ): ApiResult<T> {
-    // Any exception thrown by the call, including a failed connection, becomes a NetworkError with
-    // code -1 rather than escaping to the caller.
+    // Any exception thrown by the call other than cancellation, including a failed connection, becomes
+    // a NetworkError with code -1 rather than escaping to the caller.
     return try {
         val result = call()
         result.toApiResult()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         println("safeCall --> Error during network call: $e")
         ApiResult.NetworkError(-1, throwable = e)

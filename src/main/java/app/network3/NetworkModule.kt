@@ -21,7 +21,8 @@ public interface NetworkModule {
     public companion object NetworkProvider {
 
         /**
-         * Creates the default [OkHttpClient] with the authentication header interceptor and authenticator.
+         * Creates the default [OkHttpClient] with the authentication header, internal settings and host name
+         * interceptors and the authenticator.
          * @param headerAuthenticationInterceptor Interceptor for authentication headers.
          * @return Configured [OkHttpClient].
          */
@@ -36,13 +37,14 @@ public interface NetworkModule {
                 .readTimeout(10, TimeUnit.SECONDS)
                 .connectTimeout(90, TimeUnit.SECONDS)
                 .apply {
-                    // The host name and internal settings interceptors are accepted as parameters
-                    // but are not added here; only the header interceptor and the authenticator
-                    // are attached.
+                    // The header, internal settings and host name interceptors are added here, as
+                    // app.di.OkHttpModule adds them, and the authenticator is attached.
                     addInterceptor(headerAuthenticationInterceptor)
                     // The authenticator is consulted by OkHttp when a response demands
                     // authentication, separately from the header interceptor above.
                     authenticator(authenticator)
+                    addNetworkInterceptor(internalSettingsOkHttpInterceptor)
+                    addInterceptor(hostNameOkHttpInterceptor)
                 }
                 .build()
 

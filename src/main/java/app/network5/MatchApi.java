@@ -218,12 +218,13 @@ public class MatchApi {
         }
 
         /**
-         * Only client errors and successes reach handleResponse. Subclasses that override this
-         * method and call super therefore still post nothing.
+         * Server errors reach handleResponse just like client errors and successes. Subclasses
+         * that override this method and call super therefore still post the response event.
          */
         @Override
         protected void onServerError(@NonNull Response<ResponseType> response) {
-            // Server errors post no event
+            // Server errors are posted as a response event, like client errors
+            handleResponse(response);
         }
 
         @Override
@@ -756,8 +757,8 @@ public class MatchApi {
 
     @Deprecated
     public static void uploadUserPhotos(@NonNull final UserPhotosV2PostRequestEvent request) {
-        // An IOException while reading any photo aborts the whole upload: nothing is sent and only
-        // the stack trace is printed.
+        // An IOException while reading any photo aborts the whole upload: nothing is sent, the
+        // stack trace is printed and an error event is posted.
         try {
             List<ExtendedPhotoData> extendedPhotoDataList = request.getExtendedPhotoDataList();
             List<UserPhotosV2PostRequestItem> requestItemList = new ArrayList<>();
@@ -774,8 +775,8 @@ public class MatchApi {
             }
 
             Call<PhotoListResponse> profileCall = ApiClient.getInstance().photos().uploadUserPhotos(requestItemList);
-            // These overrides only add a log line and then defer to EventCallback, so server
-            // errors still post no event.
+            // These overrides only add a log line and then defer to EventCallback, so every
+            // outcome still posts its event.
             profileCall.enqueue(new EventCallback<PhotoListResponse>(request) {
                 @Override
                 protected void onNetworkError(@NonNull Throwable throwable) {
@@ -797,6 +798,11 @@ public class MatchApi {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                EventBus.getDefault().post(request.createErrorResponse(e, request));
+            } catch (Exception postFailure) {
+                postFailure.printStackTrace();
+            }
         }
     }
 

@@ -177,9 +177,8 @@ class EditProfileNetworkDataSource(
         profileKey: String,
         profileValue: Int?
     ) {
-        // A null value is sent as the text "null", because calling toString on a nullable Int
-        // gives that string.
-        MatchApi.updateProfileField(callback, userId, profileKey, profileValue.toString())
+        // A null value is passed through as null; any other value is sent as its decimal string.
+        MatchApi.updateProfileField(callback, userId, profileKey, profileValue?.toString())
     }
 
     fun updateProfileText(
@@ -188,7 +187,7 @@ class EditProfileNetworkDataSource(
         profileKey: String,
         profileValue: String?
     ) {
-        // Unlike updateProfileValue, a null here is passed through as null instead of being turned
+        // As in updateProfileValue, a null here is passed through as null instead of being turned
         // into text.
         MatchApi.updateProfileField(callback, userId, profileKey, profileValue)
     }

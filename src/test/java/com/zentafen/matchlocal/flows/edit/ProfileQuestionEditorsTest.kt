@@ -164,6 +164,30 @@ class ProfileQuestionEditorsTest {
         }
     }
 
+    @Test
+    fun aHometownLeftWithNoTownPickedIsClearedAtTheStandIn() {
+        val userId = signedIn("hometown.member@example.com")
+        try {
+            // The member's hometown, as the stand-in keeps it.
+            @Suppress("UNCHECKED_CAST")
+            val profiles = TestBackend.instance!!.javaClass.getDeclaredField("selfProfiles").apply { isAccessible = true }
+                .get(TestBackend.instance) as MutableMap<String, MutableMap<String, String>>
+            profiles.getOrPut(userId) { java.util.concurrent.ConcurrentHashMap() }["hometownCityCode"] = "7"
+            val screen = open(userId, ProfileAttribute.HomeTown)
+            val fragment = screen.supportFragmentManager.fragments.first { it is HometownSearchFragment }
+            awaitFrames(screen) { androidx.lifecycle.ViewModelProvider(fragment)[EditProfileViewModel::class.java].selfProfileLive.value != null }
+            showFrames(screen, Duration.ofMillis(200))
+            // The member types a town, picks none of the towns offered and leaves with back.
+            screen.findViewById<MatchSearchView>(R.id.regionSearchView)!!.searchView.setText("Berlin")
+            showFrames(screen, Duration.ofMillis(200))
+            screen.onBackPressed()
+            awaitFrames(screen) { storedSelfProfile(userId)["hometownCityCode"] != "7" }
+            assertEquals(null, storedSelfProfile(userId)["hometownCityCode"])
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
     /** The interests editor's binding. */
     private fun interests(activity: QuestionAnswerActivity): app.databinding.EditInterestsBinding =
         androidx.databinding.DataBindingUtil.getBinding(activity.supportFragmentManager.fragments.first { it is EditInterestsFragment }.requireView())!!

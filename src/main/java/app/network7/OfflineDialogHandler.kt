@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.media.AlertDialogHelper
 import app.resources6.StringIds
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
@@ -39,11 +41,24 @@ object OfflineDialogHandler {
     private fun showOfflineDialog(activity: AppCompatActivity, event: ApiServerErrorEvent) {
         // A blank server message is turned into null so the default localized message is used
         // instead.
-        createErrorDialog(activity, if (event.response?.message.isNullOrBlank()) null else event.response?.message) { dialog, which ->
+        val offlineDialog = createErrorDialog(activity, if (event.response?.message.isNullOrBlank()) null else event.response?.message) { dialog, which ->
             exitApp(activity, dialog, which)
-        }.show()
-        // Set after show() so later events are ignored until the user leaves through the button.
+        }
+        offlineDialog.show()
+        // Set after show() so later events are ignored until the user leaves through the button
+        // or the activity is destroyed.
         dialogShowing = true
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, lifecycleEvent: Lifecycle.Event) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+                    source.lifecycle.removeObserver(this)
+                    if (offlineDialog.isShowing) {
+                        offlineDialog.dismiss()
+                        dialogShowing = false
+                    }
+                }
+            }
+        })
     }
     
     private fun exitApp(activity: AppCompatActivity, dialog: DialogInterface, which: Int) {

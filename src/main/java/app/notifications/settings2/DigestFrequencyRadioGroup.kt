@@ -28,7 +28,7 @@ import design.tokens.DimensionTokens
 fun DigestFrequencyRadioGroup(state: DigestFrequencyRadioGroupViewState, onSelected: (DigestFrequency?) -> Unit = {}) {
     Column(Modifier.selectableGroup()) {
         // Local selection so the radio buttons react immediately to a click
-        var selectedOption by remember { mutableStateOf(state.selectedOption) }
+        var selectedOption by remember(state.selectedOption) { mutableStateOf(state.selectedOption) }
 
         // Rows follow the order of state.options; selection is matched by value, so two options
         // sharing a value would both show as selected.

@@ -32,9 +32,9 @@ fun SettingToggleRow(
     checked: Boolean = true,
     onToggle: (Boolean) -> Unit = {},
 ) {
-    // The switch state is seeded from checked only on first composition; later changes to checked
-    // are ignored until this row leaves composition.
-    val isChecked = remember {
+    // The switch state is seeded from checked and seeded again whenever the caller passes a
+    // different checked value.
+    val isChecked = remember(checked) {
         mutableStateOf(checked)
     }
 
@@ -42,11 +42,11 @@ fun SettingToggleRow(
         modifier = modifier.fillMaxWidth().padding(horizontal = DimensionTokens.bigMargin.size, vertical = 0.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        // This reuses the row's modifier, so any padding or size passed by the caller is applied
-        // to the label as well as the row.
+        // The label uses a fresh modifier, so any padding or size passed by the caller applies
+        // to the row only.
         TextString(
             text = stringResource(labelRes),
-            modifier = modifier.align(Alignment.CenterVertically),
+            modifier = Modifier.align(Alignment.CenterVertically),
             color = ColorLegacy.Gray.gray100,
             style = RowToggleToken.typography,
         )

@@ -2,6 +2,7 @@ package app.notificationsettings.list
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -69,7 +70,7 @@ private fun LazyListScope.buildSettingsList(
 
     // The email header row is added only when a masked email is known; null skips it entirely.
     state.maskedEmail?.also { maskedEmail ->
-        item {
+        item { Column {
             ContentTitle(
                 text = stringResource(
                     R.string.you_are_receiving_emails_at,
@@ -85,12 +86,12 @@ private fun LazyListScope.buildSettingsList(
             Box(
                 modifier = androidx.compose.ui.Modifier
                     .padding(horizontal = DimensionTokens.dividerInset.size)
+                    .padding(vertical = DimensionTokens.sectionSpacing.size)
                     .fillMaxWidth()
                     .height(1.dp)
                     .applyColorToken(DividerComponent.color)
-                    .padding(vertical = DimensionTokens.sectionSpacing.size)
             )
-        }
+        } }
     }
 
     // The cast holds only because this function is called from the Content branch alone; calling

@@ -24,7 +24,7 @@ fun OnlineStatusImage(status: OnlineStatus?, modifier: Modifier = Modifier) {
     // The content description nests the status-specific string into a shared template string.
     Image(
         painter = painterResource(drawableId),
-        contentDescription = stringResource(StringResourceIds.cd_online_status_image, stringId),
+        contentDescription = stringResource(StringResourceIds.cd_online_status_image, stringResource(stringId)),
         modifier = modifier,
     )
 }

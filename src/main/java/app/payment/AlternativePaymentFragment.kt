@@ -98,7 +98,9 @@ internal class AlternativePaymentFragment(
                     )
                 }
 
-                GeneratePaymentUrlViewState.Loading,
+                GeneratePaymentUrlViewState.Loading ->
+                    LoadingView()
+
                 GeneratePaymentUrlViewState.AuthenticationError,
                 GeneratePaymentUrlViewState.Error ->
                     ErrorView()

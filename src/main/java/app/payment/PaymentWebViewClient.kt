@@ -1,5 +1,6 @@
 package app.payment
 
+import android.graphics.Bitmap
 import android.net.Uri
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
@@ -10,6 +11,10 @@ import timber.log.Timber
 
 internal class PaymentWebViewClient(private val listener: PaymentWebViewClient.Listener, private val useUntrustedCertificate: () -> Boolean) : WebViewClient() {
    private var pendingUrl: String? = null
+
+   public override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+      this.pendingUrl = url;
+   }
 
    public override fun onPageFinished(view: WebView, url: String) {
       if (this.pendingUrl == url) {

@@ -6,8 +6,8 @@ import android.content.pm.PackageManager
 import android.location.Location
 import androidx.core.content.ContextCompat
 import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -34,12 +34,12 @@ class LocationRepository(
             if (isLocationAuthorized.not()) {
                 result.resume(null)
             } else {
-                // Only a success listener is attached, so a failed or cancelled task never resumes
-                // the continuation.
+                // No cancel listener is attached, so a cancelled task never resumes the
+                // continuation.
                 val task = locationClient.lastLocation
                     .addOnSuccessListener { location -> result.resume(location) }
-                // Tasks.await blocks the calling thread and must not be run on the main thread.
-                Tasks.await(task)
+                // A failed task resumes the continuation with its exception, without blocking.
+                task.addOnFailureListener { error -> result.resumeWithException(error) }
             }
         }
     }

@@ -124,7 +124,9 @@ class PhotoUploadProfileQualityBottomSheet : ButtonType(), photoselect.PhotoUplo
         // handleEvent and onActivityResult always see it initialized; calling them before
         // onCreateView would throw.
         photoSelectionController = photoselect.PhotoUploadController(this@PhotoUploadProfileQualityBottomSheet, photoPickerLauncher)
-        getViewModel().initialize(arguments?.getString("USER_NAME_TAG"), arguments?.getString("USER_IMAGE_URL"))
+        if (savedInstanceState == null) {
+            getViewModel().initialize(arguments?.getString("USER_NAME_TAG"), arguments?.getString("USER_IMAGE_URL"))
+        }
         // Disposing with the view tree lifecycle ties the composition to the fragment view rather
         // than to the window, so it is torn down when the sheet's view is destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

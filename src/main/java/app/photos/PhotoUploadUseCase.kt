@@ -19,7 +19,7 @@ class PhotoUploadUseCase(
      * coroutineScope makes every save finish, or the whole call fail, before results are built.
      */
     override suspend fun execute(params: Params): List<ResponsePhoto> = coroutineScope {
-        params.extendedPhotoData.mapNotNull { extendedPhotoData ->
+        params.extendedPhotoData.map { extendedPhotoData ->
             extendedPhotoData.modifiedUri?.let { uri ->
                 val imageBytes = getImageBytesFromUri.execute(params = uri)
                 // Unreadable or missing files encode to an empty string and are skipped rather
@@ -42,9 +42,11 @@ class PhotoUploadUseCase(
             }
         }.map { userPhotoSaveData ->
             async {
-                photosRepository.savePhotos(
-                    listOf(userPhotoSaveData)
-                )
+                userPhotoSaveData?.let {
+                    photosRepository.savePhotos(
+                        listOf(it)
+                    )
+                }
             }
         }.awaitAll().let { results ->
             // One response per requested photo; missing results count as not uploaded.

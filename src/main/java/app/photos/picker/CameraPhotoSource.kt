@@ -65,7 +65,7 @@ class CameraPhotoSource {
 
             // With EXTRA_OUTPUT set, many cameras return no data Intent; the pre-created file path
             // is used then.
-            if (data == null || uri == null) {
+            if (data == null || uri == null || uri.scheme != "file") {
                 filePath?.let { imagePath = it }
             } else uri.path?.let { imagePath = it }
 
@@ -76,7 +76,7 @@ class CameraPhotoSource {
             if (!image.exists() && data != null) {
                 val extras = data.extras
 
-                if (extras != null) {
+                if (extras != null && extras["data"] is Bitmap) {
                     val bitmapData = extras["data"] as Bitmap
                     val width = bitmapData.width
                     val height = bitmapData.height
@@ -85,10 +85,10 @@ class CameraPhotoSource {
                     // Write failures are only logged; the Uri is still returned even if the file
                     // does not exist.
                     try {
-                        val outStream = FileOutputStream(image)
-                        bitmapData.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
-                        outStream.flush()
-                        outStream.close()
+                        FileOutputStream(image).use { outStream ->
+                            bitmapData.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
+                            outStream.flush()
+                        }
                     } catch (e: Exception) {
                         logDebug(TAG, "Camera create bitmap from data exception: $e")
                     }

@@ -37,5 +37,5 @@ private fun Placeable.PlacementScope.placeSquare(
     height: Int,
     width: Int
 ) {
-    placeable.placeRelative((biggestDimension - height) / 2, (biggestDimension - width) / 2)
+    placeable.placeRelative((biggestDimension - width) / 2, (biggestDimension - height) / 2)
 }

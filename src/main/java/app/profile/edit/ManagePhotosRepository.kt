@@ -238,7 +238,7 @@ class ManagePhotosRepository internal constructor(
         val photoList = ArrayList(photoRepoList)
 
         // Check for cases where we need to elevate a photo
-        if (photoList.isNotEmpty() && !photoList.last().isPrimary) {
+        if (photoList.isNotEmpty() && !photoList.first().isPrimary) {
             ensurePrimaryPhoto(photoList)
         }
 

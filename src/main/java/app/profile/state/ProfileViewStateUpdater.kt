@@ -125,7 +125,7 @@ internal class ProfileViewStateUpdater(
                 } else {
                     nonSubPrivilegeEnabled &&
                             (viewModel.userFeatures?.isPaidMember != false || !isFreeUser || !isMessagingAllowed)
-                }) || isNonSubSuperLikeEnabled || isAdditionalCriteriaMet
+                }) || ((isNonSubSuperLikeEnabled || isAdditionalCriteriaMet) && !isViewingOwnProfile)
             }
 
             // The free message button needs the super like button hidden and a super like count

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.Slide
 import app.R
@@ -239,6 +240,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     private var lastProfileWasTopPick = false
     private var justForYouUserId = "notset"
     private var filledProfileCount = 0
+    private var statusObserverOwner: LifecycleOwner? = null
 
     private lateinit var profileViewPagerAdapter: DiscoverProfilesAdapter
     private var lastLikedProfile: DiscoverProfileInfo? = null
@@ -990,8 +992,9 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     private fun onInitialized(hasPremium: Boolean, binding: DiscoverProfileBinding2, state: ProfileVisibilityState?) {
-        // Each branch hides the containers it does not own, so switching states never leaves two
-        // empty views visible.
+        // The access-limit view is hidden first and each branch hides the containers it does not
+        // own, so switching states never leaves two empty views visible.
+        zeroStateCompletedBinding.group.visibility = View.GONE
         when (state) {
             ProfileVisibilityState.HIDDEN -> {
                 recommendedZeroStateBinding.completedGroup.visibility = View.GONE
@@ -1646,6 +1649,8 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     }
 
     private fun showLikeOrPrompt() {
+        if (statusObserverOwner === viewLifecycleOwner) return
+        statusObserverOwner = viewLifecycleOwner
         recommendedViewModel.getRecommendedStatusEvent().observe(viewLifecycleOwner) { show ->
             if (show) {
                 // The 500 ms delay lets the screen settle before the nudge. The catch covers the

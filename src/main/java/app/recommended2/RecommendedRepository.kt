@@ -215,10 +215,10 @@ class RecommendedRepository(
                     resultState = ButtonType.RESULTS_FOUND.value
                 }
 
-                // When the current profile is the first in the merged list, any state other than
-                // NO_RESULTS_FOUND becomes MAX_RATINGS. This runs after the check above, so it
-                // wins over the RESULTS_FOUND override.
-                if (currentProfileId == firstProfileId && resultState != ButtonType.NO_RESULTS_FOUND.value) {
+                // When the current profile is the only one in the merged list, any state other
+                // than NO_RESULTS_FOUND or ACCESS_LIMIT_REACHED becomes MAX_RATINGS. This runs
+                // after the check above.
+                if (currentProfileId == firstProfileId && uniqueProfiles.size == 1 && resultState != ButtonType.NO_RESULTS_FOUND.value && resultState != ButtonType.ACCESS_LIMIT_REACHED.value) {
                     resultState = ButtonType.MAX_RATINGS.value
                 }
 

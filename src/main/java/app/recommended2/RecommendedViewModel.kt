@@ -549,6 +549,9 @@ class RecommendedViewModel(
     }
 
     override fun onCleared() {
+        eventBusManager.unregister(this)
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onCleared()
     }
 

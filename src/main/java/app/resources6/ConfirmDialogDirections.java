@@ -51,9 +51,10 @@ public class ConfirmDialogDirections {
       }
 
       public boolean getPhotoSection() {
-         // Unboxes the stored Boolean directly, with no false default for an unset key, unlike
+         // Unboxes the stored Boolean, with a false default for an unset key, like
          // getArguments.
-         return (Boolean)this.arguments.get("isPhotoSection");
+         Boolean photoSection = (Boolean)this.arguments.get("isPhotoSection");
+         return photoSection != null && photoSection;
       }
 
       @NonNull

@@ -91,5 +91,10 @@ public final class MaybeFilter<T> extends AbstractSourceOperator<T, T> {
             upstream = DisposableHelper.DISPOSED;
             u.dispose();
         }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
     }
 }

@@ -88,5 +88,10 @@ public final class MaybeMapOperator<T, R> extends AbstractSourceOperator<T, R> {
             upstream = DisposableHelper.DISPOSED;
             u.dispose();
         }
+
+        @Override
+        public boolean isDisposed() {
+            return upstream.isDisposed();
+        }
     }
 }

@@ -59,8 +59,8 @@ class FeedAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is FeedItemViewHolder) {
-            // Binds using the holder's current position instead of the position argument.
-            holder.bind(getItem(holder.bindingAdapterPosition))
+            // Binds using the position argument supplied for this bind.
+            holder.bind(getItem(position))
         }
         else if(holder is BoostAdViewHolder) {
             holder.bindClickListener()

@@ -45,13 +45,13 @@ class SearchDistanceFragment : BottomSheetDialogFragment() {
         val viewModel = ViewModelProvider(requireActivity(), SearchViewModelFactory(requireActivity().application))
                 .get(SearchViewModel::class.java)
 
-        // The stored distance is written to the bar unchanged, even though the listener saves
+        // The stored distance is written to the bar minus one, since the listener saves
         // progress plus one.
         val location = viewModel.settingsReader.distance
 
         binding.apply {
 
-            distanceBar.progress = location
+            distanceBar.progress = location - 1
 
 
             viewModel.liveData.distance.observe(viewLifecycleOwner) { updateDistanceText(this, it) }

@@ -77,6 +77,22 @@ class SearchLocationTest {
         }
     }
 
+    @Test
+    fun oneStepOfTheDistanceBarMovesTheSearchDistanceOneStep() {
+        withLanding("distance@example.com") { landing ->
+            val before = SearchSettingsStore(landing.application).distance
+            // The distance sheet, as the search settings' distance row opens it.
+            app.search.location.SearchDistanceFragment().show(landing.supportFragmentManager, "DistanceDialog")
+            val distance = { landing.supportFragmentManager.findFragmentByTag("DistanceDialog") }
+            awaitFrames(landing) { distance()?.view != null }
+            val bar = distance()!!.requireView().findViewById<android.widget.SeekBar>(R.id.distanceBar)!!
+            // The member moves the bar one step up.
+            bar.progress = bar.progress + 1
+            showFrames(landing, Duration.ofMillis(100))
+            assertEquals(before + 1, SearchSettingsStore(landing.application).distance)
+        }
+    }
+
     /** Starts the app from its launcher with a stored session and hands on the landing once its discover tab shows. */
     private fun withLanding(email: String, use: (FragmentActivity) -> Unit) {
         val app = RuntimeEnvironment.getApplication()

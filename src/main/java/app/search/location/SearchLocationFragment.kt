@@ -225,7 +225,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
         searchSettingsViewModel.liveData.useCurrentLocation.observe(viewLifecycleOwner) { useLocation ->
             if (useLocation) {
                 searchSettingsViewModel.liveData.location.value?.let { cityName ->
-                    val isZipCode = cityName.isNotBlank()
+                    val isZipCode = regionSuggestionCache.isZipCode(cityName)
                     searchSettingsViewModel.searchRegions(cityName, isZipCode)
                 }
             } else {
@@ -331,7 +331,7 @@ class SearchLocationFragment : FullScreenDialogFragment() {
             if (it.getBoolean("KEY_SHOW_DISTANCE_MODULE")) {
                 binding.backNavigationImage.visibility = View.GONE
                 binding.distanceGroup.visibility = View.VISIBLE
-                binding.distanceBar.progress = searchSettingsViewModel.settingsReader.distance
+                binding.distanceBar.progress = searchSettingsViewModel.settingsReader.distance - 1
 
                 val unitSystem = UnitSystem.forCurrentLocale()
                 val unit = when (unitSystem) {
@@ -343,8 +343,8 @@ class SearchLocationFragment : FullScreenDialogFragment() {
                 binding.distanceBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                         // The bar's progress starts at 0 while the stored distance starts at 1; a
-                        // progress of 0 is saved as 1 and 49 as 50. Reading back in at line 292
-                        // feeds the stored value straight into progress, without subtracting 1.
+                        // progress of 0 is saved as 1 and 49 as 50. Reading back in subtracts 1
+                        // from the stored value before it is set as progress.
                         searchSettingsViewModel.setDistance(progress + 1)
                     }
 

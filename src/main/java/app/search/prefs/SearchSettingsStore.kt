@@ -123,9 +123,8 @@ class SearchSettingsStore(private val context: Application) {
      * stored values.
      */
     fun reset() {
-        // The copy is discarded; the answers are reset to an empty set.
-        initialSettings.answers.toMutableSet()
-        setAnswers(mutableSetOf())
+        // The answers are reset to a copy of the profile defaults.
+        setAnswers(initialSettings.answers.toMutableSet())
         setLowerHeight(initialSettings.lowerHeight)
         setUpperHeight(initialSettings.upperHeight)
     }
@@ -220,11 +219,10 @@ class SearchSettingsStore(private val context: Application) {
                 lowerHeight = maxOf(rawLower, 92)
                 val rawUpper = seekProfile?.let { it.upperHeightCm.roundToInt() } ?: 243
                 upperHeight = minOf(rawUpper, 243)
-                // Only the metric branch writes the computed bounds back at construction, so any
-                // stored metric height is replaced by the profile values every time a store is
-                // built. The imperial branch relies on the write-on-first-read in getInt.
-                setLowerHeight(lowerHeight)
-                setUpperHeight(upperHeight)
+                // The metric branch stores the computed bounds at construction only when no metric
+                // height is stored yet. The imperial branch relies on the write-on-first-read in getInt.
+                prefs.getLowerHeight(lowerHeight)
+                prefs.getUpperHeight(upperHeight)
             }
             UnitSystem.IMPERIAL -> {
                 val rawLower = seekProfile?.let { it.lHeight.roundToInt() } ?: 36

@@ -62,6 +62,7 @@ internal class PostLikeSetupCoroutine(
             binding.nudgeText1.text = fragment.getString(
                 app.resources6.StringIds.free_test_a_nudge_zero_title,
             )
+            binding.nudgeSubHeaderTextView.visibility = View.VISIBLE
             binding.nudgeSubHeaderTextView.setTextAppearance(
                 app.resources6.StyleIds.Paragraph_Standard_Dark,
             )

@@ -389,6 +389,7 @@ class VelsaBexFragment : InjectedBottomSheet() {
         IdentificationActivity.start(requireContext(), userId, state)
         return
       }
+      return
     }
     val message = nudgeBinding.messageBox.text?.toString() ?: ""
 

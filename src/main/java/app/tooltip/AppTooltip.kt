@@ -225,7 +225,7 @@ private fun AppTooltipContent(
     }
 
     Column(
-        modifier = Modifier.padding(horizontal = E2PTheme.spacing.horizontalPadding)
+        modifier = modifier.padding(horizontal = E2PTheme.spacing.horizontalPadding)
     ) {
         if (anchorEdge.isTop) {
             Box(
@@ -265,7 +265,7 @@ private fun AppTooltipContent(
                     ),
                     color = colors,
                     style = typography,
-                    textAlign = TextAlign.Start,
+                    textAlign = textAlign ?: TextAlign.Start,
                 )
             }
             if (anchorEdge == PivotAlignment.End) {

@@ -13,7 +13,8 @@ internal fun imageUrl(imageUrl: String?, aspectRatio: AspectRatio): String {
         AspectRatio.W1x1H, AspectRatio.W3x4H -> ""
         else -> "?cr=2"
     }
-    // The "&h=" part assumes a query already started; with 1:1 or 3:4 no "?" comes before it, and
+    // The "h=" part starts the query with "?" when 1:1 or 3:4 left none, else joins it with "&";
     // a null imageUrl becomes "null".
-    return imageUrl + params + "&h=" + ImageCropSize.MEDIUM.cropHeight
+    val separator = if (params.isEmpty()) "?" else "&"
+    return imageUrl + params + separator + "h=" + ImageCropSize.MEDIUM.cropHeight
 }

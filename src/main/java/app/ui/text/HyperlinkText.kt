@@ -28,20 +28,21 @@ fun getAnnotatedHyperlinkText(
     return buildAnnotatedString {
         val string = resources.getString(stringRes)
         val label = resources.getString(labelRes)
-        // indexOf returns -1 when the label is absent, giving start -1 and end label.length - 1,
-        // and addStyle is given that range with no check; only the first occurrence is styled.
+        // indexOf returns -1 when the label is absent, and then no span is added; only the
+        // first occurrence is styled.
         val start = string.indexOf(label)
         val end = start + label.length
         val style = SpanStyle(textDecoration = TextDecoration.Underline)
         append(string)
-        addStyle(style, start, end)
+        if (start >= 0)
+            addStyle(style, start, end)
         // The caller's linkStyle is added as a separate span over the same range, after the
         // underline.
-        if(linkStyle != null)
+        if(linkStyle != null && start >= 0)
             addStyle(linkStyle, start, end)
 
         // -1 marks "no link", so no "url" annotation is attached.
-        if(linkRes != -1) {
+        if(linkRes != -1 && start >= 0) {
             val linkUrl = resources.getString(linkRes)
             addStringAnnotation("url", linkUrl, start, end)
         }
@@ -85,17 +86,19 @@ fun HyperlinkText(
     val annotatedString = buildAnnotatedString {
         // Underline the label, then bold each link text found in the text
         val labelToUse = labelText ?: text
-        // If labelText is not found, labelstart is -1 and the range passed to addStyle starts at
-        // -1; with a null label the whole text is underlined, 0 to text.length.
+        // If labelText is not found, labelstart is -1 and no underline is added; with a null
+        // label the whole text is underlined, 0 to text.length.
         val labelstart = text.indexOf(labelToUse)
         val labelend = labelstart + labelToUse.length
 
         append(text)
-        addStyle(
-            style = SpanStyle(textDecoration = TextDecoration.Underline).merge(linkStyle),
-            start = labelstart,
-            end = labelend
-        )
+        if (labelstart >= 0) {
+            addStyle(
+                style = SpanStyle(textDecoration = TextDecoration.Underline).merge(linkStyle),
+                start = labelstart,
+                end = labelend
+            )
+        }
         // Each link text is bolded at its first occurrence only; a repeated link text bolds the
         // same span again.
         linkTexts.forEach { linkText ->
@@ -140,16 +143,18 @@ fun HyperlinkText(
     val annotatedString = buildAnnotatedString {
         // Underline the label, then bold each link text found in the text
         val labelToUse = labelText ?: text
-        // Same label rule as above: a missing label gives a start of -1.
+        // Same label rule as above: a missing label gives no underline.
         val labelstart = text.indexOf(labelToUse)
         val labelend = labelstart + labelToUse.length
 
         append(text)
-        addStyle(
-            style = SpanStyle(textDecoration = TextDecoration.Underline).merge(linkStyle),
-            start = labelstart,
-            end = labelend
-        )
+        if (labelstart >= 0) {
+            addStyle(
+                style = SpanStyle(textDecoration = TextDecoration.Underline).merge(linkStyle),
+                start = labelstart,
+                end = labelend
+            )
+        }
         linkTexts.forEach { linkText ->
             val start = text.indexOf(linkText)
             val end = start + linkText.length

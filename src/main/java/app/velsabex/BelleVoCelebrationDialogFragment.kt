@@ -129,6 +129,9 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        activity?.window?.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
+        )
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -148,6 +151,7 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         if (shouldShowAppRating()) {
             showAppRatingPrompt()
@@ -196,9 +200,6 @@ class BelleVoCelebrationDialogFragment : BaseBelleVoDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             super.show(manager, tag)
-            activity?.window?.setSoftInputMode(
-                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
-            )
         } catch (e: Exception) {
             Logger.logError(TAG, "Failed to show Mutual Match Celebration dialog")
             Logger.logError(TAG, e.message)

@@ -85,7 +85,7 @@ fun PasswordTextField(
             textStyle = BodyTypography.smallProminent.style,
             keyboardOptions =
                 KeyboardOptions(
-                    keyboardType = KeyboardType.Text,
+                    keyboardType = KeyboardType.Password,
                 ),
             keyboardActions = KeyboardActions.Default,
             interactionSource = interactionSource,

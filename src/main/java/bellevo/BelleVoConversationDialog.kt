@@ -60,19 +60,13 @@ fun BelleVoConversationDialog(
     viewState: BelleVoConversationDialogViewState,
     onUserAction: (ConversationEvent) -> Unit
 ) {
-    // Reports every new view state to the caller.
-    LaunchedEffect(viewState) {
-        // The effect is keyed on viewState, so it runs on first composition and again each time a
-        // state arrives that is not equal to the previous one.
-        onUserAction(ConversationEvent.CelebrationShown)
-    }
     Dialog(
         onDismissRequest = { onUserAction(ConversationEvent.DiscardClicked) },
         properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
         // The celebration replaces the conversation content rather than drawing over it.
         if (viewState.isCelebrationVisible) {
-            BelleVoConversationCelebration(onAnimationEnd = { })
+            BelleVoConversationCelebration(onAnimationEnd = { onUserAction(ConversationEvent.CelebrationShown) })
         } else {
             BelleVoConversationDialogContent(
                 viewState = viewState,

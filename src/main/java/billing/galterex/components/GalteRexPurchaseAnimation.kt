@@ -32,9 +32,9 @@ internal fun GalteRexPurchaseAnimation() {
         )
 
         val sparklesAnimation by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.super_like_sparkles))
-        // The sparkles progress is timed by the badge composition, at a fifth of its speed
+        // The sparkles progress is timed by the sparkles composition, at a fifth of its speed
         val sparklesProgress by animateLottieCompositionAsState(
-            badgeAnimation,
+            sparklesAnimation,
             speed = 0.2f,
         )
 

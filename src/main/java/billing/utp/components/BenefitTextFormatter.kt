@@ -18,12 +18,14 @@ internal fun buildBoldText(
     boldText: String
 ): AnnotatedString =
     buildAnnotatedString {
-        // If boldText is not found, indexOf gives -1 and the span starts at -1, which addStyle
-        // does not accept. Only the first occurrence is bolded. Example: "Get 5 likes" with "5
+        // If boldText is not found, indexOf gives -1 and no style is added.
+        // Only the first occurrence is bolded. Example: "Get 5 likes" with "5
         // likes" gives start 4, end 11.
         val startIndex = text.indexOf(boldText)
         val endIndex = startIndex + boldText.length
         // The text must be appended before addStyle so the range falls inside it.
         append(text)
-        addStyle(style = SpanStyle(fontWeight = FontWeight.Bold), start = startIndex, end = endIndex)
+        if (startIndex >= 0) {
+            addStyle(style = SpanStyle(fontWeight = FontWeight.Bold), start = startIndex, end = endIndex)
+        }
     }

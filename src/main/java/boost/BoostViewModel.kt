@@ -210,7 +210,7 @@ class BoostViewModel(
     }
 
     private var renteRenLaunched = false
-    private var lastUpdateTime = SystemClock.elapsedRealtime()
+    private var lastUpdateTime = SystemClock.elapsedRealtime() - 300L
     fun updateBoostStatusAndHandleResponse(isAlraRel: Boolean = false, renteRenLaunched: Boolean = false) {
         // Applied before the throttle check, so the rush-hour flag changes even when the fetch
         // itself is skipped.

@@ -32,6 +32,7 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
     private lateinit var binding: BoostTimerDialogBinding
     private val heartBoostViewModel: BoostTimerViewModel by viewModels()
     private val dialogViewModel: BoostViewModel by activityViewModels()
+    private var heartAnimations: AnimatorSet? = null
 
     override fun getTheme(): Int {
         return StyleIds.DialogWidth90
@@ -68,13 +69,13 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
         when (event) {
             NavigateBack -> dismissAllowingStateLoss()
             DismissEvent -> {
-                dismissAllowingStateLoss()
                 // The summary dialog is shown only if this fragment still reports itself visible
-                // after dismissal is requested. NavigateBack closes without showing it.
+                // before dismissal is requested. NavigateBack closes without showing it.
                 if (isVisible) {
                     val dialog = BoostSummaryDialog.newInstance()
                     dialog.show(parentFragmentManager, BoostSummaryDialog.TAG)
                 }
+                dismissAllowingStateLoss()
             }
         }
     }
@@ -97,6 +98,7 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
         // appears before or after it starts moving. Change both together.
         Handler().postDelayed({ showRightHeart(binding) }, 1500)                             // reveal the right heart when it starts
         heartAnimationSet.start()
+        heartAnimations = heartAnimationSet
     }
 
     private fun showRightHeart(binding: BoostTimerDialogBinding) {
@@ -145,5 +147,11 @@ class HeartBoostDialogFragment : BaseDialogFragment3() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+    }
+
+    override fun onDestroyView() {
+        heartAnimations?.cancel()
+        heartAnimations = null
+        super.onDestroyView()
     }
 }

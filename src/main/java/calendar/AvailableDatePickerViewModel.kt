@@ -209,7 +209,7 @@ class AvailableDatePickerViewModel(
                 viewState = state,
                 data = null,
                 userHandle = state.otherUserHandle,
-                profileImageUrl = state.userProfileImageUrl,
+                profileImageUrl = state.otherUserProfileImageUrl,
                 otherUserId = otherUserId,
                 now = clock.instant()
             ).copy(

@@ -50,10 +50,9 @@ class EmailEntryViewModel(
       }
       val email = s.toString()
       setNextEnabled(emailValidator.isValid(email))
-      // The update always carries lastText, which is never reassigned here, so it stays the empty
-      // string it started with.
+      lastText = email
       inputState.setValue(
-        RegistrationTextUpdate(lastText, 0)
+        RegistrationTextUpdate(lastText, start + count)
       )
     }
 

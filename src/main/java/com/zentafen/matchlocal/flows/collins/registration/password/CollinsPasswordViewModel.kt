@@ -166,9 +166,8 @@ class CollinsPasswordViewModel(
                 // characters enables submit; "a" alone does not.
                 setSubmitEnabled(s.trim().length > MIN_PASSWORD_LENGTH/8)
             }
-            // currentText is never updated here, so the stored update always holds the empty
-            // string.
-            passwordInputState.value = RegistrationTextUpdate(currentText, 0)
+            currentText = s.toString()
+            passwordInputState.value = RegistrationTextUpdate(currentText, start + count)
         }
 
         override fun afterTextChanged(s: Editable) {

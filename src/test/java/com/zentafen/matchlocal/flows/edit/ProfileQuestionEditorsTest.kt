@@ -169,10 +169,7 @@ class ProfileQuestionEditorsTest {
         val userId = signedIn("hometown.member@example.com")
         try {
             // The member's hometown, as the stand-in keeps it.
-            @Suppress("UNCHECKED_CAST")
-            val profiles = TestBackend.instance!!.javaClass.getDeclaredField("selfProfiles").apply { isAccessible = true }
-                .get(TestBackend.instance) as MutableMap<String, MutableMap<String, String>>
-            profiles.getOrPut(userId) { java.util.concurrent.ConcurrentHashMap() }["hometownCityCode"] = "7"
+            selfProfiles().getOrPut(userId) { java.util.concurrent.ConcurrentHashMap() }["hometownCityCode"] = "7"
             val screen = open(userId, ProfileAttribute.HomeTown)
             val fragment = screen.supportFragmentManager.fragments.first { it is HometownSearchFragment }
             awaitFrames(screen) { androidx.lifecycle.ViewModelProvider(fragment)[EditProfileViewModel::class.java].selfProfileLive.value != null }
@@ -286,10 +283,13 @@ class ProfileQuestionEditorsTest {
 
     /** The member's self profile the stand-in keeps: field -> value. */
     @Suppress("UNCHECKED_CAST")
-    private fun storedSelfProfile(userId: String): Map<String, String> {
-        val field = TestBackend.instance!!.javaClass.getDeclaredField("selfProfiles").apply { isAccessible = true }
-        return (field.get(TestBackend.instance) as Map<String, Map<String, String>>)[userId] ?: emptyMap()
-    }
+    private fun storedSelfProfile(userId: String): Map<String, String> = selfProfiles()[userId] ?: emptyMap()
+
+    /** The profile fields the stand-in keeps, by member. */
+    @Suppress("UNCHECKED_CAST")
+    private fun selfProfiles(): MutableMap<String, MutableMap<String, String>> =
+        TestBackend.instance!!.javaClass.getDeclaredField("selfProfiles").apply { isAccessible = true }
+            .get(TestBackend.instance) as MutableMap<String, MutableMap<String, String>>
 
     /** Frames go by (the network answering meanwhile) until the condition holds, 10 s at most. */
     private fun awaitFrames(activity: Activity, condition: () -> Boolean) {

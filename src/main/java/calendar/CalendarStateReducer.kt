@@ -136,12 +136,10 @@ class CalendarStateReducer {
                         DateUtils2.isBeforeOrEqual(it.date, today)
             } -> viewState.copy(daysHavePassed = true)
 
-            // Every date came from the calendar user and all lie after today: this is a one-way
-            // offer that the user can answer or counter.
-            otherAvailability.all {
-                it.senderId == calendarAvail.calendarUserId &&
-                        !DateUtils2.isBeforeOrEqual(it.date, today)
-            } -> viewState.copy(
+            // Every date came from the calendar user and at least one lies after today: this is a
+            // one-way offer that the user can answer or counter.
+            otherAvailability.all { it.senderId == calendarAvail.calendarUserId } &&
+                    otherAvailability.any { !DateUtils2.isBeforeOrEqual(it.date, today) } -> viewState.copy(
                 showSuggestNewDays = true,
                 oneWayFromOtherUser = true,
                 calendarTutorialType = if (!hasSeenReceivedDatesTutorial && eligibleForTutorial)
@@ -150,8 +148,8 @@ class CalendarStateReducer {
             )
 
             else -> {
-                // A mix of past and future dates, or of senders, ends here: any date from the
-                // calendar user means both sides have offered dates.
+                // A mix of senders ends here: any date from the calendar user means both sides
+                // have offered dates.
                 if (otherAvailability.any { it.senderId == calendarAvail.calendarUserId }) {
                     viewState.copy(mutualAvailability = true, showSuggestNewDays = true)
                 } else {

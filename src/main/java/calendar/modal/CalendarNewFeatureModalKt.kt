@@ -172,11 +172,10 @@ fun CalendarNewFeatureModal(
           .weight(1f)
           .fillMaxWidth()
           .padding(vertical = AppTheme.spacing.small)
-      ) {
-        // The page lambda's own index is ignored; content comes from currentPage, so while
-        // swiping, neighbouring pages show the current page's content until the settled page
-        // changes.
-        CalendarFeaturePage(viewState.pages[pagerState.currentPage])
+      ) { page ->
+        // Each page renders the content for its own index from the page lambda, so
+        // neighbouring pages show their own content while swiping.
+        CalendarFeaturePage(viewState.pages[page])
       }
 
       Row(

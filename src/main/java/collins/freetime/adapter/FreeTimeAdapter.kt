@@ -3,18 +3,27 @@ package collins.freetime.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CollinsFreeTimeDayRowBinding
 import app.databinding.FreeTimeHeaderBinding
 import onboarding.FreeTimeBaseViewModel
 
+private object FreeTimeDiffCallback : DiffUtil.ItemCallback<FreeTimeModel>() {
+    override fun areItemsTheSame(oldItem: FreeTimeModel, newItem: FreeTimeModel): Boolean =
+        oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: FreeTimeModel, newItem: FreeTimeModel): Boolean =
+        oldItem == newItem
+}
+
 /**
  * Rows are typed by FreeTimeModel.viewType. The adapter handles only Day and Header and never
  * creates a footer row.
  */
 class FreeTimeAdapter protected constructor() :
-    ListAdapter<FreeTimeModel, RecyclerView.ViewHolder>(null) {
+    ListAdapter<FreeTimeModel, RecyclerView.ViewHolder>(FreeTimeDiffCallback) {
     /**
      * Set on every Day row binding as its clickHandler when the row is created. The value in place
      * at creation time is the one that row keeps.

@@ -49,9 +49,9 @@ class DebugSettingsActivity : BaseActivity<SettingsViewModel>() {
 		try {
 			// Dump the device log into the temporary file
 			val runner = Runtime.getRuntime()
-			// Runs logcat writing into the file; exec returns at once, so the file may still be
-			// filling when the chooser opens.
-			runner.exec("logcat -f " + logcatFile.absolutePath)
+			// Dumps the current logcat buffer into the file and waits for it to finish before
+			// the chooser opens.
+			runner.exec("logcat -d -f " + logcatFile.absolutePath).waitFor()
 		} catch (ex: Exception) {
 			k.a.a.d(ex)
 		}

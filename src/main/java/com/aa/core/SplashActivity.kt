@@ -52,6 +52,7 @@ class SplashActivity : FragmentActivity() {
     private var userId: String = ""
     private var type: String = ""
     private val handler: Handler = Handler()
+    private var disposeProfileRequest: (() -> Unit)? = null
 
     private val premiumEventTypes = listOf(
         "premiumadhoc", "premiumlikesrollup", "premiumdau",
@@ -84,6 +85,13 @@ class SplashActivity : FragmentActivity() {
         }
         handler.postDelayed({ checkAppState() }, SPLASH_DELAY_MS.toLong())
         handleDynamicLink(getIntent(),this)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        disposeProfileRequest?.invoke()
+        disposeProfileRequest = null
+        super.onDestroy()
     }
 
     private fun handleDynamicLink(intent: Intent,activtiy:Activity) {
@@ -220,7 +228,7 @@ class SplashActivity : FragmentActivity() {
 
     @SuppressLint("CheckResult")
     private fun fetchMemberProfile() {
-        memberRepo.getMemberProfile()
+        val request = memberRepo.getMemberProfile()
             .subscribeOn(f.a.i0.a.c())
             .observeOn(f.a.b0.b.a.a())
             .subscribe(
@@ -257,6 +265,7 @@ class SplashActivity : FragmentActivity() {
                     navigateByLoginState()
                 }
             )
+        disposeProfileRequest = { request.dispose() }
     }
 
     @SuppressLint("CheckResult")

@@ -40,6 +40,7 @@ class AuthActivity : BaseActivity<AuthActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         // The home fragment must be added before the login check, so that it sits under any login
         // screen added next.
         supportFragmentManager.beginTransaction()

@@ -27,10 +27,13 @@ import com.google.android.material.textfield.TextInputEditText
 import com.peoplemedia.blackpeoplemeet.R
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 class EmailFragment : AuthFragment<EmailFragmentBinding>() {
 
+    @Inject
     lateinit var authRepo: AuthenticationRepository
+    @Inject
     lateinit var eventTrackingManager: EventTrackingManager
     private var lastClickedTime = 0L
     private var email = ""

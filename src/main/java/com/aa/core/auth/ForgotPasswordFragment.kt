@@ -19,6 +19,7 @@ import com.aa.core.databinding.FragmentForgotPasswordBinding
 import com.aa.core.util.view.ScrollToViewRunnable
 import com.google.android.material.textfield.TextInputEditText
 import com.peoplemedia.blackpeoplemeet.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
@@ -168,6 +169,8 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
 
             }catch (e: Exception){
                 k.a.a.d(e)
+                if (e is CancellationException) throw e
+                displayFailure()
             }
         }
 

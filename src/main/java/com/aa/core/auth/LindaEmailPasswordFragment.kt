@@ -37,9 +37,9 @@ class LindaEmailPasswordFragment : AuthFragment<FragmentLindaEmailPasswordBindin
 
     private inner class EmailWatcher : TextWatcherAdapter() {
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-            // Empty text disables the button and returns early, leaving the last non-empty value
-            // in the field.
+            // Empty text clears the field, disables the button and returns early.
             if (charSequence.isNullOrEmpty()) {
+                email = ""
                 requireView().findViewById<Button>(CoreR.id.continue_button).isEnabled = false
                 return
             }
@@ -58,6 +58,7 @@ class LindaEmailPasswordFragment : AuthFragment<FragmentLindaEmailPasswordBindin
     private inner class PasswordWatcher : TextWatcherAdapter() {
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             if (charSequence.isNullOrEmpty()) {
+                password = ""
                 requireView().findViewById<Button>(CoreR.id.continue_button).isEnabled = false
                 return
             }

@@ -29,6 +29,7 @@ import com.aa.core.util.view.ScrollToViewRunnable
 import com.google.android.material.textfield.TextInputEditText
 import com.peoplemedia.blackpeoplemeet.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.util.LinkedHashMap
 
@@ -49,6 +50,7 @@ class LindaLocationSeekingFragment : AuthFragment<FragmentLindaLocationBinding>(
     private var validatingZipcode = false
     private var lindaGenderSeekingSet = false
     private var lindaLocationSet = false
+    private var zipCodeDisposable: Disposable? = null
 
     companion object {
         fun newInstance(): LindaLocationSeekingFragment {
@@ -151,6 +153,9 @@ class LindaLocationSeekingFragment : AuthFragment<FragmentLindaLocationBinding>(
     }
 
     override fun onDestroyView() {
+        zipCodeDisposable?.dispose()
+        zipCodeDisposable = null
+        validatingZipcode = false
         super.onDestroyView()
     }
 
@@ -186,7 +191,7 @@ class LindaLocationSeekingFragment : AuthFragment<FragmentLindaLocationBinding>(
         val params = PostalCodeParams(zipCode, formatted)
         validatingZipcode = true
 
-        searchRepo.validatePostalCode(params)
+        zipCodeDisposable = searchRepo.validatePostalCode(params)
             .subscribeOn(f.a.i0.a.c())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<ValidationResponse> {

@@ -168,11 +168,14 @@ class LoginViewModel(
                     // fetchSelfProfile, so about one second passes before the request is sent.
                     handler.postDelayed(profileFetchRunnable, apiCallDebounceMs)
                 } else {
-                    // A success response without a token is only acted on for the verification
-                    // status; any other status leaves isLoading true and posts no event.
+                    // A success response without a token starts verification for the verification
+                    // status; any other status is reported as a login error.
                     if (token?.status == STATUS_VERIFICATION_INITIATED) {
                         verificationGuid = token.guid
                         verificationInitiated.postValue(true)
+                        isLoading.set(false)
+                    } else {
+                        loginError.postValue(true)
                         isLoading.set(false)
                     }
                 }
@@ -235,6 +238,11 @@ class LoginViewModel(
      * Get verification GUID
      */
     fun getVerificationGuid(): String? = verificationGuid
+
+    override fun onCleared() {
+        handler.removeCallbacks(profileFetchRunnable)
+        super.onCleared()
+    }
 
     /**
      * Stateless objects so the subscription holds no reference to the ViewModel.

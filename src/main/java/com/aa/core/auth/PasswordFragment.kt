@@ -16,6 +16,8 @@ import com.aa.core.ui.ErrorDialogFragment
 import com.aa.core.ui.utils.ScrollToViewRunnable
 import com.google.android.material.textfield.TextInputEditText
 import com.peoplemedia.blackpeoplemeet.R
+import androidx.lifecycle.whenResumed
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -89,7 +91,7 @@ class PasswordFragment : AuthFragment<AuthFragmentBinding>() {
                         // The password is stored for account creation only after the server
                         // accepts it, before moving to the next step.
                         getAuthActivity()?.updateCreateMemberParams(password = password)
-                        goToNextStep()
+                        whenResumed { goToNextStep() }
                         k.a.a.f(response.toString())
                     } else {
                         activity?.let {
@@ -101,10 +103,11 @@ class PasswordFragment : AuthFragment<AuthFragmentBinding>() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 k.a.a.d(e)
-                // requireActivity throws if the fragment was detached while the request was
+                // The activity is absent if the fragment was detached while the request was
                 // running.
-                val act = requireActivity()
+                val act = activity ?: return@launch
                 showErrorDialog(act, act.getString(R.string.generic_error_message))
             }
         }

@@ -71,9 +71,8 @@ class ConversationViewModel(
         // No space after the comma, unlike the interactions header, which formats location as
         // "city, state".
         userLocation.set("${user.city},${user.state}")
-        // Takes the first photo without a size check, so an empty photos list throws here instead
-        // of leaving the photo unset.
-        conversationUi.value?.photo = response.photos[0]
+        // Takes the first photo if there is one; an empty photos list leaves the photo unset.
+        response.photos.firstOrNull()?.let { conversationUi.value?.photo = it }
         conversationUi.value?.gender = user.gender
     }
 

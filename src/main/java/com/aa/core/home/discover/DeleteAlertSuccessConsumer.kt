@@ -10,9 +10,9 @@ import timber.log.Timber
 internal object DeleteAlertSuccessConsumer : Consumer<Response<Void>> {
     override fun accept(response: Response<Void>) {
         if (response.code() == 204) {
-            Timber.a("Successfully deleted alert id")
+            Timber.d("Successfully deleted alert id")
         } else {
-            Timber.c("Failed to delete alert id")
+            Timber.e("Failed to delete alert id")
         }
     }
 }

@@ -251,7 +251,7 @@ class DiscoverFragmentV2 : BaseFragment<DiscoverBinding>(), DiscoverActionListen
      * stack runs dry.
      */
     private fun prefetchMatchStack() {
-        if (profileQueue.size <= 3) {
+        if (profileQueue.size <= 3 && !nextId.isNullOrEmpty()) {
             fetchDiscoverMatchStack(nextId)
         }
     }

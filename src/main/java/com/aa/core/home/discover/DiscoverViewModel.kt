@@ -116,10 +116,12 @@ class DiscoverViewModel constructor(
                                 voteResult.postValue(VoteResult.ERROR)
                             }
                         }
+                        postLoading(false)
                     },
                     { e ->
                         Timber.e(e)
                         voteResult.postValue(VoteResult.ERROR)
+                        postLoading(false)
                     }
                 )
 

@@ -128,7 +128,7 @@ class DiscoverZeroStateFragment : BaseFragment<DiscoverZeroStateBinding>() {
                     .build()
             )
         } catch (e: Exception) {
-            Timber.c("Error while sending analytics: $e")
+            Timber.e("Error while sending analytics: $e")
         }
     }
 

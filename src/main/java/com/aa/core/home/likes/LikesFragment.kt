@@ -62,10 +62,10 @@ class LikesFragment : BaseFragment<FragmentLikesBinding>(),
             1 -> YouLikedFragment()
             else -> null
         }
-        // The transaction uses the activity's fragment manager, not childFragmentManager, so
-        // likes_container has to be findable from the activity.
-        val fragmentManager = activity?.supportFragmentManager
-        val fragmentTransaction = fragmentManager!!.beginTransaction()
+        // The transaction uses childFragmentManager, so the child fragment is tied to this
+        // fragment's view and likes_container.
+        val fragmentManager = childFragmentManager
+        val fragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.likes_container, fragment!!)
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         fragmentTransaction.commit()

@@ -49,7 +49,7 @@ class YouLikedFragment: ConnectionsBaseFragment(), MessageActionListener {
             if(t == true){
                 // Events only count when LikesFragment is the fragment currently in
                 // home_container, so updates arriving while another tab is shown send nothing.
-                if(fragmentManager?.findFragmentById(R.id.home_container) is LikesFragment){
+                if(parentFragment?.fragmentManager?.findFragmentById(R.id.home_container) is LikesFragment){
                     // TAG is the simple class name, so this check holds unless the class is
                     // renamed.
                     if(YouLikedFragment.getTag() == "YouLikedFragment"){
@@ -68,7 +68,7 @@ class YouLikedFragment: ConnectionsBaseFragment(), MessageActionListener {
     private val showContentObserver = object : Observer<Boolean>{
         override fun onChanged(t: Boolean?) {
             if(t == true){
-                if(fragmentManager?.findFragmentById(R.id.home_container) is LikesFragment){
+                if(parentFragment?.fragmentManager?.findFragmentById(R.id.home_container) is LikesFragment){
                     if(YouLikedFragment.getTag() == "YouLikedFragment"){
                         if(showContentAnalyticsFiredCount == 0){
                             sendAnalyticsEvent(EventType.YOU_LIKED_SCREEN_VIEWED)

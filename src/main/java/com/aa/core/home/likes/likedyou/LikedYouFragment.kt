@@ -24,7 +24,6 @@ class LikedYouFragment : ConnectionsBaseFragment(),
      */
     private var likedYouPaywallAnalyticsFiredCount = 0
     private var showContentAnalyticsFiredCount = 0
-    private var showzeroStateLikedYouAnalyticsFiredCount = 0
 
     private var zeroStateAnalyticsFiredCount = 0
 
@@ -106,7 +105,7 @@ class LikedYouFragment : ConnectionsBaseFragment(),
                 if (it == true) {
                     // Events fire only while the LikesFragment sits in home_container, and the tag
                     // check always passes because TAG is the class simple name.
-                    if ((fragmentManager?.findFragmentById(R.id.home_container)
+                    if ((parentFragment?.fragmentManager?.findFragmentById(R.id.home_container)
                                     is LikesFragment)
                     ) {
                         if ((LikedYouFragment.getTag() == "LikedYouFragment")
@@ -124,7 +123,7 @@ class LikedYouFragment : ConnectionsBaseFragment(),
     private val showContentObserver: Observer<Boolean?> =
             Observer {
                 if (it == true) {
-                    if ((fragmentManager?.findFragmentById(R.id.home_container)
+                    if ((parentFragment?.fragmentManager?.findFragmentById(R.id.home_container)
                                     is LikesFragment)
                     ) {
                         if ((LikedYouFragment.getTag() == "LikedYouFragment")
@@ -139,20 +138,20 @@ class LikedYouFragment : ConnectionsBaseFragment(),
             }
 
     /**
-     * This observer and showZeroStateObserver both send LIKED_YOU_ZERO_STATE_VIEWED, but each
-     * keeps its own counter, so one resume can send that event twice.
+     * This observer and showZeroStateObserver both send LIKED_YOU_ZERO_STATE_VIEWED and share
+     * one counter, so one resume sends that event at most once.
      */
     private val zeroStateLikedYouObserver: Observer<Boolean?> =
             Observer {
                 if (it == true) {
-                    if ((fragmentManager?.findFragmentById(R.id.home_container)
+                    if ((parentFragment?.fragmentManager?.findFragmentById(R.id.home_container)
                                     is LikesFragment)
                     ) {
                         if ((LikedYouFragment.getTag() == "LikedYouFragment")
                         ) {
-                            if (showzeroStateLikedYouAnalyticsFiredCount == 0) {
+                            if (zeroStateAnalyticsFiredCount == 0) {
                                 sendAnalyticsEvent(EventType.LIKED_YOU_ZERO_STATE_VIEWED)
-                                showzeroStateLikedYouAnalyticsFiredCount++
+                                zeroStateAnalyticsFiredCount++
                             }
                         }
                     }
@@ -162,7 +161,7 @@ class LikedYouFragment : ConnectionsBaseFragment(),
     private val showZeroStateObserver: Observer<Boolean?> =
             Observer {
                 if (it == true) {
-                    if ((fragmentManager?.findFragmentById(R.id.home_container)
+                    if ((parentFragment?.fragmentManager?.findFragmentById(R.id.home_container)
                                     is LikesFragment)
                     ) {
                         if ((LikedYouFragment.getTag() == "LikedYouFragment")
@@ -199,7 +198,6 @@ class LikedYouFragment : ConnectionsBaseFragment(),
         zeroStateAnalyticsFiredCount = 0
         showContentAnalyticsFiredCount = 0
         likedYouPaywallAnalyticsFiredCount = 0
-        showzeroStateLikedYouAnalyticsFiredCount = 0
     }
 
     override fun onPause() {

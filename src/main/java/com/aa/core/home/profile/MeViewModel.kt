@@ -40,25 +40,27 @@ class MeViewModel(
     }
 
     /**
-     * This subscription is not added through addDisposable, so it is not disposed with the view
+     * This subscription is added through addDisposable, so it is disposed with the view
      * model.
      */
     @SuppressLint("CheckResult")
     fun refreshBadges() {
-        memberRepo.memberBadges
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { result ->
-                    if (result.isSuccessful)
-                        // A successful response without the flag leaves the alert value as it was;
-                        // a failed response hides the alert.
-                        result.body()!!.shouldUpdateProductDif?.let { postAccountEditAlertVisible(it) }
-                    else
-                        postAccountEditAlertVisible(false)
-                },
-                ThrowableLogger
-            )
+        addDisposable(
+            memberRepo.memberBadges
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { result ->
+                        if (result.isSuccessful)
+                            // A successful response without the flag leaves the alert value as it was;
+                            // a failed response hides the alert.
+                            result.body()!!.shouldUpdateProductDif?.let { postAccountEditAlertVisible(it) }
+                        else
+                            postAccountEditAlertVisible(false)
+                    },
+                    ThrowableLogger
+                )
+        )
     }
 
     @SuppressLint("CheckResult")

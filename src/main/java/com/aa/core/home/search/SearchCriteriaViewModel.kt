@@ -108,7 +108,10 @@ class SearchCriteriaViewModel(private val searchRepo: SearchRepository) : BaseVi
                         // A null response leaves loading set to true.
                         Timber.c("Search success, but not response ??")
                     }
-                }, { Timber.d(it) })
+                }, {
+                    Timber.d(it)
+                    loading.set(false)
+                })
         addDisposable(disposable)
     }
 

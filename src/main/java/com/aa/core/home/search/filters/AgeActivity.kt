@@ -62,8 +62,8 @@ class AgeActivity : BaseActivity<ActivityAgeBinding>() {
 
         binding.root.findViewById<RangeSeekBar>(ViewIds.ageSeekBar).setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
-                findViewById<RangeSeekBar>(ViewIds.ageSeekBar).setIndicatorText(leftValue.toInt().toString())
-                findViewById<RangeSeekBar>(ViewIds.ageSeekBar).setIndicatorText(rightValue.toInt().toString())
+                findViewById<RangeSeekBar>(ViewIds.ageSeekBar).leftSeekBar.setIndicatorText(leftValue.toInt().toString())
+                findViewById<RangeSeekBar>(ViewIds.ageSeekBar).rightSeekBar.setIndicatorText(rightValue.toInt().toString())
                 // Float values are truncated, so a thumb at 34.9 saves 34.
                 minAge = leftValue.toInt()
                 maxAge = rightValue.toInt()

@@ -134,9 +134,9 @@ class HeightActivity : BaseActivity<HeightBinding>() {
                     val mLeftValue = leftValue.toInt()
                     val mRightValue = rightValue.toInt()
                     findViewById<VerticalRangeSeekBar>(ViewIds.height_seek_bar)
-                        .setIndicatorText(mLeftValue.toString())
+                        .getLeftSeekBar().setIndicatorText(mLeftValue.toString())
                     findViewById<VerticalRangeSeekBar>(ViewIds.height_seek_bar)
-                        .setIndicatorText(mRightValue.toString())
+                        .rightSeekBar.setIndicatorText(mRightValue.toString())
                     minHeight = mLeftValue
                     displayedMinHeight = createMinHeightString(minHeight!!)
                     maxHeight = mRightValue

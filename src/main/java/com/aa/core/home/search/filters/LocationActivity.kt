@@ -313,8 +313,8 @@ class LocationActivity : BaseActivity<LocationActivityBinding>() {
     }
 
     /**
-     * Permission is assumed here because the branch runs only when the first requested permission,
-     * fine location, was granted. A grant of coarse location alone falls through to the toast.
+     * Permission is assumed here because the branch runs only when fine or coarse location was
+     * granted. With neither granted, it falls through to the toast.
      */
     @SuppressLint("MissingPermission")
     override fun onRequestPermissionsResult(
@@ -324,7 +324,7 @@ class LocationActivity : BaseActivity<LocationActivityBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == locationRequestCode) {
-            if (grantResults.isNotEmpty() && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 //Success perform task
                 mFusedLocationClient!!.getLastLocation()
                     .addOnSuccessListener(this, object : OnSuccessListener<Location> {
@@ -347,6 +347,11 @@ class LocationActivity : BaseActivity<LocationActivityBinding>() {
             }
         }
     }
+    override fun onDestroy() {
+        locationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
+    }
+
     override fun layoutId() = R.layout.activity_location
 
 }

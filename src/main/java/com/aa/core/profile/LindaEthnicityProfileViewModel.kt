@@ -67,8 +67,8 @@ class LindaEthnicityProfileViewModel(private val memberRepo: MemberRepository) :
             option.key == ethnicityCurrentSelection.value.toString()
         }
 
-        // This indexes the first match without checking that one exists, so no match throws here.
-        selection?.let {data ->
+        // This indexes the first match only when one exists; with no match nothing is saved.
+        selection?.takeIf { it.isNotEmpty() }?.let {data ->
             data[0].key?.let { key ->
                 memberRepo.updateEthnicity(key, data[0].value)
                         .subscribeOn(f.a.i0.a.c())

@@ -159,8 +159,12 @@ class LindaLookingForProfileViewModel(private val memberRepo: MemberRepository) 
                             updateSuccess.postValue(true)
                         } else {
                             k.a.a.a("Update ethnicity failed")
+                            updateSuccess.postValue(false)
                         }
-                    }, { k.a.a.d(it) }))
+                    }, {
+                        k.a.a.d(it)
+                        updateSuccess.postValue(false)
+                    }))
         }
     }
 

@@ -66,9 +66,9 @@ class LindaProfileHeightActivity : BaseActivity<HeightProfileBinding>() {
             override fun a(view: RangeSeekBar?, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
                 if (heightOptions.isNotEmpty()) {
                     // Takes the first option whose key is not below the slider value
-                    var option = heightOptions.first {
+                    var option = heightOptions.firstOrNull {
                         (it.key.toFloat() >= leftValue)
-                    }
+                    } ?: heightOptions.last()
                     heightId = option.key
                     findViewById<TextView>(R.id.linda_height_value).text = option.value
                     findViewById<Button>(R.id.linda_continue_btn).isEnabled = true
@@ -109,7 +109,11 @@ class LindaProfileHeightActivity : BaseActivity<HeightProfileBinding>() {
                         ToastHelper.ErrorDialogPresenter.showError(it.message(), this)
 
                     }
-                }, { k.a.a.d(it) })
+                }, {
+                    k.a.a.d(it)
+                    showProgressBar(false)
+                    ToastHelper.ErrorDialogPresenter.showError(it.message.orEmpty(), this)
+                })
     }
 
     private fun goToNextStep() {
@@ -174,7 +178,10 @@ class LindaProfileHeightActivity : BaseActivity<HeightProfileBinding>() {
                         } else {
                             ToastHelper.ErrorDialogPresenter.showError(it.message(), this)
                         }
-                    }, { k.a.a.d(it) })
+                    }, {
+                        k.a.a.d(it)
+                        ToastHelper.ErrorDialogPresenter.showError(it.message.orEmpty(), this)
+                    })
         }
     }
 }

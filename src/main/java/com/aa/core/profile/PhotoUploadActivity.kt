@@ -83,6 +83,11 @@ class PhotoUploadActivity : BaseActivity<PhotoUploadBinding>(), PhotoUploadViewM
 
     private var hasSeenStageOne = false
 
+    /**
+     * Error message waiting to be shown once the screen resumes.
+     */
+    private var pendingErrorMessage: String? = null
+
     //region Overrides
     override fun layoutId(): Int = R.layout.activity_photo_upload
     /**
@@ -255,10 +260,9 @@ class PhotoUploadActivity : BaseActivity<PhotoUploadBinding>(), PhotoUploadViewM
             }
             // camera and storage
             1879 -> {
-                // grantResults[1] is read only when grantResults is not empty, so a one-entry
-                // result for this code would throw.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
-                        grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // Every requested entry, camera included, must be granted.
+                if (grantResults.isNotEmpty() &&
+                        grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     getImage()
                 } else {
                     displayErrorDialog("Permission not granted.")
@@ -440,9 +444,20 @@ class PhotoUploadActivity : BaseActivity<PhotoUploadBinding>(), PhotoUploadViewM
 
     private fun displayErrorDialog(errorMessage: String) {
         // The dialog is shown only while resumed; a fragment transaction after state is saved
-        // would fail, so the error is dropped instead.
+        // would fail, so the error is kept and shown from onPostResume instead.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             ErrorDialogFragment.builderWithMessage(errorMessage).show(supportFragmentManager
+                .beginTransaction(), ErrorDialogFragment.tag())
+        } else {
+            pendingErrorMessage = errorMessage
+        }
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        pendingErrorMessage?.let { message ->
+            pendingErrorMessage = null
+            ErrorDialogFragment.builderWithMessage(message).show(supportFragmentManager
                 .beginTransaction(), ErrorDialogFragment.tag())
         }
     }

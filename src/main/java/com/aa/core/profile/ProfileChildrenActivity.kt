@@ -128,20 +128,22 @@ class ProfileChildrenActivity : BaseActivity<ProfileChildrenBinding>() {
         if (children == TEN_PLUS) children = "10"
         var atHome = findViewById<TextView>(ViewIds.countAtHome).text.toString()
         if (atHome == TEN_PLUS) atHome = "10"
-        // merge emits one response per request. The first successful response finishes the
-        // activity, and each failed response shows its own error.
+        // merge emits one response per request, and both are collected. The activity finishes
+        // only when every response is successful; otherwise the first failed response is shown.
         Observable.merge(
                 memberRepo.updateChildrenCount(children, findViewById<TextView>(ViewIds.countChildren).text.toString()),
                 memberRepo.updateChildrenAtHome(atHome, findViewById<TextView>(ViewIds.countAtHome).text.toString())
         )
+                .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        {
-                            if (it.isSuccessful) {
+                        { responses ->
+                            val failed = responses.firstOrNull { !it.isSuccessful }
+                            if (failed == null) {
                                 finish()
                             } else {
-                                ToastHelper.ErrorDialogPresenter.showError(it.message(), this)
+                                ToastHelper.ErrorDialogPresenter.showError(failed.message(), this)
                             }
                         },
                         ProfileChildrenErrorConsumer.errorConsumer

@@ -108,6 +108,8 @@ class ProfileHeightActivity : BaseActivity<ProfileHeightBinding>() {
                 }
             }, {
                 Timber.d(it)
+                showProgressBar(false)
+                ToastHelper.ErrorDialogPresenter.showError(it.localizedMessage ?: it.toString(), this)
             })
     }
 
@@ -179,6 +181,7 @@ class ProfileHeightActivity : BaseActivity<ProfileHeightBinding>() {
                     }
                 }, {
                     Timber.d(it)
+                    ToastHelper.ErrorDialogPresenter.showError(it.localizedMessage ?: it.toString(), this)
                 })
         }
     }

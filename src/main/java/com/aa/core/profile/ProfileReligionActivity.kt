@@ -92,7 +92,11 @@ class ProfileReligionActivity : BaseActivity<ProfileReligionBinding>() {
                     showProgressBar(false)
                     ToastHelper.showMessage(response.message(), this)
                 }
-            }, ReligionLoadErrorLogger)
+            }, { error ->
+                ReligionLoadErrorLogger.accept(error)
+                showProgressBar(false)
+                ToastHelper.showMessage(error.localizedMessage ?: error.toString(), this)
+            })
 
     }
 

@@ -347,7 +347,8 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
         // The tag is set by the differentiator observer, either to the question id or to the
         // default id.
         val questionId = findViewById<ViewGroup>(R.id.how_about_we_container).tag?.toString()?: EditDifferentiatorActivity.defaultId()
-        val answer = if (findViewById<TextView>(R.id.how_about_we_sub_title).text.isNullOrEmpty()) null else findViewById<TextView>(R.id.how_about_we_sub_title).text.toString()
+        val subTitle = findViewById<TextView>(R.id.how_about_we_sub_title).text
+        val answer = if (subTitle.isNullOrEmpty() || subTitle.toString() == getString(R.string.add_a_favorite_activity_here)) null else subTitle.toString()
         startActivity(EditDifferentiatorActivity.newIntent(this, questionId, answer))
     }
 
@@ -779,10 +780,9 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
                 }
             }
             1879 -> {
-                // The second result is read too. Requests under this code always hold at least two
+                // Every result is read. Requests under this code always hold at least two
                 // permissions, because camera plus a storage permission is required to pick it.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 ) {
                     getImage()
                 } else {

@@ -97,13 +97,12 @@ class EditProfileViewModel(private val memberRepo: MemberRepository) : BaseViewM
     // Joins all values with ", " and trims the trailing separator
     private fun joinValues(demographicItem: ProfileDemographicItem): String {
         // With values "A" and "B" this builds "A, B, " and the substring drops the last two
-        // characters, leaving "A, B". With no entries the result is "" and substring(0, -2)
-        // throws.
+        // characters, leaving "A, B". With no entries the result stays "".
         var result = ""
         demographicItem.keyValue.entries.forEach {
             result += it.value + ", "
         }
-        return result.substring(0, result.length - 2)
+        return if (result.isEmpty()) result else result.substring(0, result.length - 2)
     }
 
     /**
@@ -147,8 +146,9 @@ class EditProfileViewModel(private val memberRepo: MemberRepository) : BaseViewM
         userProfileResponseString: String
     ) {
         differentiatorQuestions.clear()
-        // differentiatorMatched is posted once per configured question, so its final value
-        // reflects only the last one in the list. Nothing is posted when prodDif is empty.
+        // differentiatorMatched is posted true on each match, and false on a miss only while
+        // nothing has matched, so its final value reflects whether any question matched.
+        // Nothing is posted when prodDif is empty.
         for (differentiatorQuestion in configurationResponse.prodDif) {
             if (userProfileResponseString.contains(differentiatorQuestion.id)) {
                 val response = ProfileParser.getDifferentiatorQuestion(
@@ -156,7 +156,7 @@ class EditProfileViewModel(private val memberRepo: MemberRepository) : BaseViewM
                 )
                 differentiatorQuestions.add(response)
                 differentiatorMatched.postValue(true)
-            } else {
+            } else if (differentiatorQuestions.isEmpty()) {
                 differentiatorMatched.postValue(false)
             }
         }
@@ -299,12 +299,11 @@ class EditProfileViewModel(private val memberRepo: MemberRepository) : BaseViewM
         setProgressVisible(true)
 
         viewModelScope.launch {
-            // The delete result is not checked: the upload still runs if the delete was
-            // unsuccessful, and only the upload's photoId decides success. If the delete throws,
-            // the upload is skipped.
+            // The upload runs only if the delete was successful, and then only the upload's
+            // photoId decides success. If the delete throws, the upload is skipped.
             val uploadResponse = try {
-                memberRepo.deletePhoto(photoId)
-                memberRepo.uploadPhoto(path)
+                val deleteResponse = memberRepo.deletePhoto(photoId)
+                if (deleteResponse.isSuccessful) memberRepo.uploadPhoto(path) else null
             } catch (exception: Exception) {
                 Timber.e(exception, "Unable to replace photo")
                 null

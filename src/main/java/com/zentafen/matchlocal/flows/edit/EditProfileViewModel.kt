@@ -534,9 +534,7 @@ class EditProfileViewModel internal constructor(
     }
 
     private fun deselectInterest(selectedInterestItem: ValraLixItem) {
-        // Rebuilds the list from the last posted view state, not from selectedInterests; a
-        // postValue still pending is not yet visible in value, so a quick select then deselect can
-        // drop the newer selection.
+        // Rebuilds the list from the last emitted view state, not from selectedInterests.
         selectedInterests = viewStateState.value?.itemsSelected?.filter {
             it.answerId != selectedInterestItem.answerId
         }?.toMutableList() ?: ArrayList()
@@ -589,7 +587,7 @@ class EditProfileViewModel internal constructor(
                 initialPosition = initialPosition,
             )
         }
-        viewStateLive.postValue(newState)
+        viewStateLive.value = newState
         // The flag applies to a single emitted state only.
         initialPosition = false
     }

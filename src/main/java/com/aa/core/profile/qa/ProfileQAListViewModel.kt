@@ -82,9 +82,12 @@ class ProfileQAListViewModel(
                             parseUserQuestions(questions, profileResponse)
                         }
                         // Progress is cleared whether or not the configuration call succeeded; a
-                        // thrown error only reaches the logger and leaves the spinner on.
+                        // thrown error is logged and also clears the spinner.
                         progressLiveData.postValue(false)
-                    }, ConfigurationErrorHandler
+                    }, { throwable ->
+                        ConfigurationErrorHandler.accept(throwable)
+                        progressLiveData.postValue(false)
+                    }
                 )
         }
     }
@@ -162,7 +165,10 @@ class ProfileQAListViewModel(
                     } else {
                         progressLiveData.postValue(false)
                     }
-                }, DemographicsErrorHandler
+                }, { throwable ->
+                    DemographicsErrorHandler.accept(throwable)
+                    progressLiveData.postValue(false)
+                }
             )
     }
 

@@ -66,9 +66,9 @@ class PackageViewModel(
     }
 
     /**
-     * Slots beyond the response size are unchecked rather than removed. An empty list throws at
-     * packages[0]; more than three packages leaves the extras unshown but still selectable by
-     * index.
+     * Slots beyond the response size are unchecked rather than removed. An empty list leaves all
+     * slots unchecked and selects nothing; more than three packages leaves the extras unshown but
+     * still selectable by index.
      */
     private fun showPackages(pks: List<UpgradePackage>) {
         packages = pks
@@ -100,14 +100,18 @@ class PackageViewModel(
             }
         }
 
+        if (packages.isEmpty()) {
+            return
+        }
+
         // Only the first slot gets the save-plan label, overwriting the price it just had set.
         if (packages[0].bundle != null) {
             packageItems[0].price.postValue(context.getString(R.string.save_plan))
         }
 
-        // A selection made before a reload is kept, so refreshing does not jump back to the first
-        // package; -1 means nothing chosen yet.
-        if (selectedIndex == -1) {
+        // A selection made before a reload is kept while still in range, so refreshing does not jump
+        // back to the first package; -1 means nothing chosen yet.
+        if (selectedIndex == -1 || selectedIndex >= packages.size) {
             selectedIndex = 0
         }
         packageItems[selectedIndex].visible.postValue(true)
@@ -212,6 +216,9 @@ class PackageViewModel(
             .observeOn(f.a.b0.b.a.a())
             .doOnSubscribe { loading.setValue(true) }
             .subscribe({ response: Response<MemberProfileResponse?> ->
+                // Cleared before fetchPackages is launched, so that coroutine sets it true for the
+                // duration of the package request.
+                loading.setValue(false)
                 if (response.isSuccessful) {
                     // These !! throw on a successful reply with no body or no user.
                     UserSession.setUser(response.body()!!.user)
@@ -231,9 +238,6 @@ class PackageViewModel(
                 } else {
                     showError("Failure refreshing self profile after upgrade!")
                 }
-                // Runs right after fetchPackages is launched, so loading may briefly read false
-                // before that coroutine sets it true again.
-                loading.setValue(false)
             }, { e: Throwable? ->
                 showError(context.getString(R.string.generic_error_message))
                 k.a.a.d(e)

@@ -81,6 +81,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(),
       val fragment = PaymentFragment()
       val bundle = Bundle()
       bundle.putParcelable("selected_package", selectedPackage)
+      bundle.putParcelable("last_payment", lastPaymentDetail)
       fragment.arguments = bundle
       return fragment
     }

@@ -136,7 +136,7 @@ class PaymentViewModel(
         val postalCode = PostalCodeFormatter.format(zip)
         val params = PostalCodeParams(zip, postalCode)
 
-        searchRepo.validatePostalCode(params)
+        val disposable = searchRepo.validatePostalCode(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -145,8 +145,10 @@ class PaymentViewModel(
                         if (it.isValid()) {
                             submitPayment()
                             Logger.info(it.toString())
-                        } else
+                        } else {
                             postalCodeError.postValue(true)
+                            submitEnabled.postValue(true)
+                        }
                     }
 
                 },
@@ -156,6 +158,7 @@ class PaymentViewModel(
                     Logger.error(it)
                 }
             )
+        addDisposable(disposable)
     }
 
     private fun submitPayment() {

@@ -191,10 +191,10 @@ private fun ProfileQualityDialogContent(
                 .fillMaxWidth()
                 .padding(horizontal = E2PTheme.dimensions.contentPadding),
             verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // This inner column is aligned End so the close icon sits at the top right, while the
-            // outer column stays Start-aligned.
+            // outer column centres its content.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -27,12 +27,12 @@ class TransferModalCampaignEventPublisherImplementation(
                 } catch (exception: IOException) {
                     null
                 }?.let { eventDto ->
-                    decision ?.let { nonNullDecision ->
-                        eventBus.publish(
-                            eventType = eventDto.type,
-                            data = createEventData(nonNullDecision, configuration, eventDto.data)
-                        )
-                    }
+                    eventBus.publish(
+                        eventType = eventDto.type,
+                        data = decision?.let { nonNullDecision ->
+                            createEventData(nonNullDecision, configuration, eventDto.data)
+                        } ?: eventDto.data
+                    )
                 }
             }
     }

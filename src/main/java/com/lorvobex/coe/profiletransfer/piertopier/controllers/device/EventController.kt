@@ -12,6 +12,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.utils.background.BackgroundCo
 import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -103,8 +104,10 @@ class EventController(
     fun deactivate() {
         if (activated) {
             activated = false
-            // Only the delivery use case is stopped; flows launched in the scope keep collecting.
+            // The delivery use case is stopped and the scope is cancelled with its collecting flows.
             deliverEventUseCase.stop()
+            scope?.cancel()
+            scope = null
         }
     }
 

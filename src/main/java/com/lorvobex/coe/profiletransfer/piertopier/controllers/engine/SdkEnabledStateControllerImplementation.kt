@@ -36,8 +36,9 @@ internal class SdkEnabledStateControllerImplementation(
     override fun enable() {
         synchronized(this) {
             handleSDKEnabledUseCase.execute()
-            // Replaces any earlier scope without cancelling it, so two enables in a row leave the
-            // first scope's work running.
+            // Cancels any earlier scope before replacing it, so two enables in a row leave only the
+            // latest scope's work running.
+            scope?.let { backgroundScope.cancelChildrenIn(it) }
             scope = backgroundScope.createNewBackgroundScope()
             scope?.let { newScope ->
                 newScope.launch(newScope.coroutineContext) {

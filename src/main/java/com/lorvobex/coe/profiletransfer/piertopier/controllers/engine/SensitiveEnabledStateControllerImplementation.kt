@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Unlike the SDK controller, both enable and disable start a decision pass, and only stop cancels
- * work.
+ * Unlike the SDK controller, both enable and disable start a decision pass, each cancelling the
+ * previous one; stop cancels work.
  */
 internal class SensitiveEnabledStateControllerImplementation(
     private val backgroundScope: BackgroundCoroutineScope,
@@ -27,7 +27,8 @@ internal class SensitiveEnabledStateControllerImplementation(
         synchronized(this) {
             handleDisabled.execute()
             // Disable also creates a new scope, because the decision has to be recomputed after
-            // the sensitive state changes.
+            // the sensitive state changes; the previous scope is cancelled first.
+            scope?.let { backgroundScope.cancelChildrenIn(it) }
             scope = backgroundScope.createNewBackgroundScope()
             scope?.let { newScope ->
                 newScope.launch(newScope.coroutineContext) {
@@ -40,8 +41,9 @@ internal class SensitiveEnabledStateControllerImplementation(
     override fun enable() {
         synchronized(this) {
             handleEnabled.execute()
-            // The previous scope is overwritten without being cancelled, so work already started
-            // in it keeps running until stop is called.
+            // The previous scope is cancelled before being replaced, so work already started
+            // in it does not outlive the new one.
+            scope?.let { backgroundScope.cancelChildrenIn(it) }
             scope = backgroundScope.createNewBackgroundScope()
             scope?.let { newScope ->
                 newScope.launch(newScope.coroutineContext) {
@@ -62,8 +64,7 @@ internal class SensitiveEnabledStateControllerImplementation(
     override fun canBeDisabled(): Boolean = fetchState.execute() !is SensitiveEnabledState.Disabled
 
     /**
-     * Cancels only the most recent scope, since earlier scopes were dropped when a new one
-     * replaced them.
+     * Cancels the current scope; earlier scopes were cancelled when a new one replaced them.
      */
     override fun stop() = synchronized(this) {
         scope?.let { backgroundScope.cancelChildrenIn(it) }

@@ -15,7 +15,7 @@ class DisplayedTransferModalsRepositoryImplementation : DisplayedTransferModalsR
     }
 
     @Synchronized
-    override fun fetch(): List<DomainDisplayedTransferModal> = cache
+    override fun fetch(): List<DomainDisplayedTransferModal> = cache.toList()
 
     @Synchronized
     override fun clear() {

@@ -27,15 +27,13 @@ internal class CurrentCompanionAdRepositoryImplementation(
     private var transferCompanion: DomainTransferCompanion? = null
 
     override fun getCurrentCompanionAdAssets(context: DomainUserContext): GetResponse {
-        val ad = transferCompanion
-        val currentContextId = contextId
+        val (ad, currentContextId) = synchronized(this) { transferCompanion to contextId }
         return when {
             // A mismatched context, including no context recorded yet, reports Unknown rather than
             // NotAvailable, so stale state from another context is never returned.
             context.contextId != currentContextId -> GetResponse.Unknown
-            // Returns the field rather than the local snapshot, so a concurrent reset between the
-            // check and this read can throw.
-            ad?.companionAd != null -> GetResponse.Available(transferCompanion!!)
+            // Returns the local snapshot taken together with the context id.
+            ad?.companionAd != null -> GetResponse.Available(ad)
             else -> GetResponse.NotAvailable
         }
     }
@@ -49,8 +47,8 @@ internal class CurrentCompanionAdRepositoryImplementation(
         decision: DomainTransferDecision,
         assetsPath: Path,
     ) {
-        // Writes are synchronized, but reads in getCurrentCompanionAdAssets and setCompanionAdSeen
-        // are not.
+        // Writes are synchronized, and getCurrentCompanionAdAssets reads under the same lock, but
+        // setCompanionAdSeen does not.
         synchronized(this) {
             // A decision without a companion ad leaves the previous context and companion
             // unchanged, rather than marking it unavailable.

@@ -300,10 +300,11 @@ class MoreSitesAdRepositoryImplementation(
         // The context id is updated even when no ad is stored, in which case the stored value
         // stays null. A later lookup for this context then reads NotAvailable, and any ad kept
         // under an earlier context is no longer returned.
+        val sameContext = this.contextId == context.contextId
         this.contextId = context.contextId
         // Setting the decision on an existing ad keeps its moreSitesAd and assetsPath; passing a
         // null decision clears only the decision.
-        domainTransferMoreSitesAd = domainTransferMoreSitesAd?.copy(
+        domainTransferMoreSitesAd = domainTransferMoreSitesAd?.takeIf { sameContext }?.copy(
             decision = decision
         )
     }

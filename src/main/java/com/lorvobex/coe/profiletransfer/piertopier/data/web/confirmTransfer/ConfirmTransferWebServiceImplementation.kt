@@ -41,7 +41,7 @@ internal class ConfirmTransferWebServiceImplementation : ConfirmTransferWebServi
                     p2pPlatform = Definitions.Platform,
                     p2pBrand = brandId.toString(),
                     p2pBrandVer = brandAppVersion,
-                    p2pTestingTarget = true,
+                    p2pTestingTarget = false,
                     transfer = body,
                 ).execute()
             } catch (e: JsonEncodingException) {

@@ -30,7 +30,7 @@ class PublicKeyFactoryImplementation(
 
     data class CachedItem(val cachedAt: Instant, val publicKey: WebPublicKey)
     companion object {
-        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS: Long = 60L * 6
+        const val CACHE_DURATION_OF_ONE_HOUR_IN_SECONDS: Long = 60L * 60
     }
 
     /**

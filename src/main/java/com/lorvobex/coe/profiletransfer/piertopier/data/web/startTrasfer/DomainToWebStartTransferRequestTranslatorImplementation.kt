@@ -17,6 +17,8 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainTra
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.type.PresentationSource
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 public class DomainToWebStartTransferRequestTranslatorImplementation :
     DomainToWebStartTransferRequestTranslator {
@@ -65,10 +67,11 @@ public class DomainToWebStartTransferRequestTranslatorImplementation :
             platform = "android",
             locale = "en-US",
         )
-        // Formats birthDate as a calendar date, for example 1990-05-17, using the JVM default time
-        // zone, so the day can shift near midnight UTC. This throws if birthDate is outside the
-        // range Date can hold.
-        val dateOfBirth = SimpleDateFormat("yyyy-MM-dd").format(Date.from(generalFactors.birthDate))
+        // Formats birthDate as a calendar date, for example 1990-05-17, in UTC with ASCII digits.
+        // This throws if birthDate is outside the range Date can hold.
+        val dateOfBirth = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(Date.from(generalFactors.birthDate))
         // When sensitive preferences are absent, every sensitive preference list below falls back
         // to empty rather than failing.
         return WebStartTransferRequest(

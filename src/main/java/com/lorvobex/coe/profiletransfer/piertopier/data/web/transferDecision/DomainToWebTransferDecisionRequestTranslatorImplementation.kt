@@ -16,6 +16,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainGen
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainSensitiveFactors
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Maps domain factors to the web request, replacing absent lists with empty lists so the body
@@ -26,11 +27,11 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
     generalFactors: DomainGeneralFactors,
     brandConfiguration: BrandConfiguration,
   ): WebGeneralFactors {
-    // Dates are sent as "yyyy-MM-dd" formatted in the device's default time zone, so an instant
-    // near midnight UTC can shift a day, e.g. 2000-01-01T02:00Z becomes 1999-12-31 in a zone
-    // behind UTC-2.
+    // The birthday is sent as "yyyy-MM-dd" formatted in UTC, so the stored calendar day is kept
+    // whatever the device's time zone.
     return WebGeneralFactors(
-      birthday = SimpleDateFormat("yyyy-MM-dd").format(Date.from(generalFactors.birthDate)),
+      birthday = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .format(Date.from(generalFactors.birthDate)),
       locale = brandConfiguration.locale.toLanguageTag(),
       platform = generalFactors.platform,
       device = generalFactors.device,

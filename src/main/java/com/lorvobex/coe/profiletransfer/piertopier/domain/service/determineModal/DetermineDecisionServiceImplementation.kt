@@ -20,10 +20,12 @@ internal class DetermineDecisionServiceImplementation(
         // or dispatcher.
         if (inProgress) return
         inProgress = true
-        processActionsRecursively(1, checkEnabled, DetermineDecisionContext())
-        // If an action throws, this line is skipped and the flag stays set, so later calls return
-        // at once.
-        inProgress = false
+        try {
+            processActionsRecursively(1, checkEnabled, DetermineDecisionContext())
+        } finally {
+            // The flag is cleared even if an action throws or the call is cancelled.
+            inProgress = false
+        }
     }
 
     /**

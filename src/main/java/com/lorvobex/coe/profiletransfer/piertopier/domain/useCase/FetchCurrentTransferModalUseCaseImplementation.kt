@@ -11,13 +11,13 @@ class FetchCurrentTransferModalUseCaseImplementation(
 ) : FetchCurrentTransferModalUseCase {
 
     /**
-     * Returns NotAvailable unless at least one displayed modal is recorded and the repository has
-     * a current modal.
+     * Returns NotAvailable if any displayed modal is recorded or the repository has no
+     * current modal.
      */
     override fun fetchCurrentTransferModal(): FetchCurrentTransferModalUseCase.Response {
         val displayedModals = displayedTransferModalsRepository.fetch()
-        // With an empty displayed list, the context and current modal are never looked up.
-        if (displayedModals.none()) return FetchCurrentTransferModalUseCase.Response.NotAvailable
+        // With a non-empty displayed list, the context and current modal are never looked up.
+        if (displayedModals.any()) return FetchCurrentTransferModalUseCase.Response.NotAvailable
 
         val context = contextRepo.getContext()
         return when (

@@ -4,6 +4,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.Cu
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.MoreSitesAdRepository
 import com.lorvobex.coe.profiletransfer.piertopier.utils.jsonAdapters.MoshiFactory
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.util.UUID
 
@@ -18,6 +19,8 @@ internal class MoreSitesAdUserSelectionUseCaseImplementation(
         val result = try {
             MoshiFactory.createMoshi().adapter(PayloadShape::class.java).fromJson(payload)
         } catch (e: IOException) {
+            return MoreSitesAdUserSelectionUseCase.Response.Error
+        } catch (e: JsonDataException) {
             return MoreSitesAdUserSelectionUseCase.Response.Error
         } ?: return MoreSitesAdUserSelectionUseCase.Response.Error
 

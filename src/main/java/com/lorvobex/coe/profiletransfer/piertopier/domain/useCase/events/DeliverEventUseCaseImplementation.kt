@@ -4,8 +4,10 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainEve
 import com.lorvobex.coe.profiletransfer.piertopier.domain.repositoryInterface.LocalEventRepository
 import com.lorvobex.coe.profiletransfer.piertopier.extension.timeCountWindowed
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -30,7 +32,7 @@ internal class DeliverEventUseCaseImplementation(
     override fun start(scope: CoroutineScope): Unit = synchronized(this) {
         // A fresh flow per start, so emissions from an earlier run never reach this pipeline.
         val eventFlow = MutableSharedFlow<DomainEvent>().also { eventFlow = it }
-        val internalScope = scope.also { internalScope = it }
+        val internalScope = CoroutineScope(scope.coroutineContext + Job(scope.coroutineContext[Job])).also { internalScope = it }
 
 
         eventFlow
@@ -46,6 +48,7 @@ internal class DeliverEventUseCaseImplementation(
         // entries. Replay goes through the same batching, so events are removed only after a
         // successful write.
         internalScope.launch {
+            eventFlow.subscriptionCount.first { it > 0 }
             when (val response = localEventRepository.enumerate()) {
                 is LocalEventRepository.EnumerateResponse.Success -> {
                     response.events.forEach { this@DeliverEventUseCaseImplementation.eventFlow?.emit(it) }
@@ -59,7 +62,7 @@ internal class DeliverEventUseCaseImplementation(
     }
 
     override fun stop() = synchronized(this) {
-        // Cancelling the caller's scope also stops any other work launched in it.
+        // Cancels only the child scope created in start; the caller's scope keeps running.
         internalScope?.cancel("halt event delivery")
         internalScope = null
         eventFlow = null

@@ -14,7 +14,7 @@ class PathUtilImplementation : PathUtil {
         return try {
             // An empty or unlisted directory returns false, and I/O errors return false too, so
             // false never proves absence.
-            Files.list(path).findAny().isPresent
+            Files.list(path).use { it.findAny().isPresent }
         } catch (e: IOException) {
             false
         } catch (e: NullPointerException) {

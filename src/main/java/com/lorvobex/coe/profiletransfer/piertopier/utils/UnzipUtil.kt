@@ -57,25 +57,27 @@ object UnzipUtil {
         val root = directory.toAbsolutePath().normalize()
         val fileInputStream = zipFile.inputStream()
         val zipInputStream = ZipInputStream(fileInputStream)
-        var entry: ZipEntry? = zipInputStream.nextEntry
-        while (entry != null) {
-            // Entry names may contain ".." segments; the prefix check below runs on the normalised
-            // form of this path.
-            val path = "${directory.toAbsolutePath()}/${entry.name}"
-            // Entries that would land outside the target directory are skipped
-            if (File(path).toPath().normalize().startsWith(root)) {
-                if (entry.isDirectory) {
-                    dirChecker(path)
-                } else {
-                    writeFile(zipInputStream, path)
+        try {
+            var entry: ZipEntry? = zipInputStream.nextEntry
+            while (entry != null) {
+                // Entry names may contain ".." segments; the prefix check below runs on the normalised
+                // form of this path.
+                val path = "${directory.toAbsolutePath()}/${entry.name}"
+                // Entries that would land outside the target directory are skipped
+                if (File(path).toPath().normalize().startsWith(root)) {
+                    if (entry.isDirectory) {
+                        dirChecker(path)
+                    } else {
+                        writeFile(zipInputStream, path)
+                    }
                 }
+                entry = zipInputStream.nextEntry
             }
-            entry = zipInputStream.nextEntry
+        } finally {
+            // Streams are closed whether extraction completes or an entry throws.
+            zipInputStream.close()
+            fileInputStream.close()
         }
-        // Streams are closed only on normal completion; an exception from an entry leaves them to
-        // be reclaimed later.
-        zipInputStream.close()
-        fileInputStream.close()
     }
 
     private fun writeFile(

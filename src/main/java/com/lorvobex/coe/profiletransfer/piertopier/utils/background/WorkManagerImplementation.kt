@@ -3,6 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils.background
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory
 import com.lorvobex.coe.profiletransfer.piertopier.utils.PierToPierDispatchers
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -53,7 +54,17 @@ class WorkManagerImplementation(
 
         //Invoke the work that has been passed for execution
         coroutineScope.launch {
-            val result = work.execute()
+            val result = try {
+                work.execute()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed item is dropped, so endWork reports UNKNOWN instead of waiting for the timeout.
+                synchronized(resultMap) {
+                    resultMap.remove(currentWorkState.id)
+                }
+                return@launch
+            }
             synchronized(resultMap) {
                 // If the entry already expired or was timed out by endWork, the late result is
                 // discarded.

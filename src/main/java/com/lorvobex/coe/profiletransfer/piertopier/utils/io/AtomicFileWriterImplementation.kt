@@ -3,6 +3,7 @@ package com.lorvobex.coe.profiletransfer.piertopier.utils.io
 import androidx.core.util.AtomicFile
 import java.io.BufferedWriter
 import java.io.File
+import java.io.FileOutputStream
 import java.io.OutputStreamWriter
 import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
@@ -13,10 +14,11 @@ internal class AtomicFileWriterImplementation : AtomicFileWriter {
         charset: Charset,
         content: String
     ): AtomicFileWriter.Response {
+        val atomicFile = AtomicFile(file)
+        var outputStream: FileOutputStream? = null
         try {
-            val atomicFile = AtomicFile(file)
             // Writes go to a backup-protected stream; the target changes only at finishWrite.
-            val outputStream = atomicFile.startWrite()
+            outputStream = atomicFile.startWrite()
 
             val outputStreamWriter = OutputStreamWriter(outputStream, charset)
             val writer = BufferedWriter(outputStreamWriter, DEFAULT_BUFFER_SIZE)
@@ -31,7 +33,8 @@ internal class AtomicFileWriterImplementation : AtomicFileWriter {
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (exception: Exception) {
-            // A failure after startWrite leaves the write unfinished.
+            // A failure after startWrite abandons the write and restores the previous file.
+            outputStream?.let { atomicFile.failWrite(it) }
             return AtomicFileWriter.Response.Fail
         }
     }

@@ -22,8 +22,8 @@ class EventDtoAdapter : JsonAdapter<TransferModalCampaignEventPublisherImplement
             val key = reader.nextName()
             val value = when (reader.peek()) {
                 JsonReader.Token.STRING -> reader.nextString()
-                // nextInt fails on fractions or values outside Int range, e.g. 1.5 or 3000000000.
-                JsonReader.Token.NUMBER -> reader.nextInt().toString()
+                // Numbers are kept as their literal text, so fractions and large values are preserved.
+                JsonReader.Token.NUMBER -> reader.nextString()
                 JsonReader.Token.BOOLEAN -> reader.nextBoolean().toString()
                 else -> throw IllegalStateException(" Expected string, number, or boolean, but was ${reader.peek()}")
             }

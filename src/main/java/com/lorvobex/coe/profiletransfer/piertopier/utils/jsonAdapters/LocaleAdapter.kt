@@ -22,9 +22,9 @@ class LocaleAdapter : JsonAdapter<Locale>() {
 
     @ToJson
     override fun toJson(writer: JsonWriter, locale: Locale?) {
-        // A null locale writes nothing at all, not even a JSON null.
+        // A null locale is written as a JSON null.
         locale?.let {
             writer.value(it.toLanguageTag())
-        }
+        } ?: writer.nullValue()
     }
 }

@@ -39,6 +39,6 @@ class PublicKeyAdapter: JsonAdapter<RSAPublicKey>() {
             // encoded as Base64.
             val publicKey = keyFactory.generatePublic(X509EncodedKeySpec(value.encoded))
             writer.value(Base64.getEncoder().encodeToString(publicKey.encoded))
-        }
+        } ?: writer.nullValue()
     }
 }

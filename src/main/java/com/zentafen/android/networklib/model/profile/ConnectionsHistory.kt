@@ -22,13 +22,13 @@ class ConnectionsHistory : Serializable {
     @SerializedName("canSendSuperLike") var canSendSuperLike = false
     /**
      * Gson sets lateinit fields without the Kotlin null check, so a payload missing this key
-     * leaves it unset and equals, hashCode or a read then throws.
+     * leaves it unset and a direct read then throws; equals, hashCode and toString treat it as null.
      */
     @SerializedName("cannotSendSuperLikeReason") lateinit var cannotSendSuperLikeReason: SuperLikeCannotSendReason
         private set
     /**
-     * Same rule as the super like reason: a missing key leaves this unset and equals, hashCode and
-     * toString then throw.
+     * Same rule as the super like reason: a missing key leaves this unset and a direct read then
+     * throws; equals, hashCode and toString treat it as null.
      */
     @SerializedName("cannotSendUserLikeReason") lateinit var cannotSendUserLikeReason: UserLikeCannotSendReason
     @SerializedName("willCauseMutual") val willCauseMutual = false
@@ -91,10 +91,10 @@ class ConnectionsHistory : Serializable {
 
         if (canSendSuperLike != other.canSendSuperLike)
             return false
-        // Reading either lateinit reason on this or other throws if Gson never set it.
-        if (cannotSendSuperLikeReason != other.cannotSendSuperLikeReason)
+        // A lateinit reason that Gson never set is read as null.
+        if (superLikeReasonOrNull() != other.superLikeReasonOrNull())
             return false
-        if (cannotSendUserLikeReason != other.cannotSendUserLikeReason)
+        if (userLikeReasonOrNull() != other.userLikeReasonOrNull())
             return false
         if (willCauseMutual != other.willCauseMutual)
             return false
@@ -140,10 +140,9 @@ class ConnectionsHistory : Serializable {
         result = 31 * result + superLikeReceived.hashCode()
 
         result = 31 * result + canSendSuperLike.hashCode()
-        // Throws if either lateinit reason was never set by Gson, so a history missing either key
-        // cannot be hashed or stored in a hash set.
-        result = 31 * result + cannotSendSuperLikeReason.hashCode()
-        result = 31 * result + cannotSendUserLikeReason.hashCode()
+        // A lateinit reason never set by Gson adds 0, matching equals, which reads it as null.
+        result = 31 * result + (superLikeReasonOrNull()?.hashCode() ?: 0)
+        result = 31 * result + (userLikeReasonOrNull()?.hashCode() ?: 0)
         result = 31 * result + willCauseMutual.hashCode()
         result = 31 * result + isMutual.hashCode()
         result = 31 * result + isFromBrivoZo.hashCode()
@@ -178,8 +177,8 @@ class ConnectionsHistory : Serializable {
                 "isRff=$isRff, " +
                 "superLikeReceived=$superLikeReceived, " +
                 "canSendSuperLike=$canSendSuperLike, " +
-                "cannotSendSuperLikeReason=$cannotSendSuperLikeReason, " +
-                "cannotSendUserLikeReason=$cannotSendUserLikeReason, " +
+                "cannotSendSuperLikeReason=${superLikeReasonOrNull()}, " +
+                "cannotSendUserLikeReason=${userLikeReasonOrNull()}, " +
                 "willCauseMutual=$willCauseMutual, " +
                 "isMutual=$isMutual, " +
                 "isFromBrivoZo=$isFromBrivoZo, " +
@@ -189,4 +188,10 @@ class ConnectionsHistory : Serializable {
                 "canViewReceivedInteractions=$canViewReceivedInteractions" +
                 ")"
     }
+
+    private fun superLikeReasonOrNull(): SuperLikeCannotSendReason? =
+        if (this::cannotSendSuperLikeReason.isInitialized) cannotSendSuperLikeReason else null
+
+    private fun userLikeReasonOrNull(): UserLikeCannotSendReason? =
+        if (this::cannotSendUserLikeReason.isInitialized) cannotSendUserLikeReason else null
 }

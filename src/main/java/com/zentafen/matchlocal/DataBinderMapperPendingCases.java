@@ -136,8 +136,6 @@ final class DataBinderMapperPendingCases {
         }
         throw new IllegalArgumentException("The tag for edit_profile_matched_by_us_interest_item is invalid. Received: " + tag);
       }
-      }
-      }
       case 131: {
         if ("layout/fragment_matches_0".equals(tag)) {
           return new MatchesBinding(component, view);

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.appbase
 
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,10 +33,10 @@ class AppLifecycleStateObserverImpl :
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        // Each emit runs in its own coroutine so the lifecycle callback never blocks. The job
-        // alone supplies no dispatcher, so the default dispatcher is used, and a fast start/stop
-        // pair may arrive out of order.
-        CoroutineScope(job).launch { stateFlow.emit(AppLifecycleState.Foreground) }
+        // Each emit runs in its own coroutine so the lifecycle callback never blocks. The
+        // coroutine starts undispatched on the calling thread, so emits are queued in callback
+        // order and a fast start/stop pair keeps its order.
+        CoroutineScope(job).launch(start = CoroutineStart.UNDISPATCHED) { stateFlow.emit(AppLifecycleState.Foreground) }
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -48,7 +49,7 @@ class AppLifecycleStateObserverImpl :
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        CoroutineScope(job).launch { stateFlow.emit(AppLifecycleState.Background) }
+        CoroutineScope(job).launch(start = CoroutineStart.UNDISPATCHED) { stateFlow.emit(AppLifecycleState.Background) }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -73,11 +73,12 @@ public abstract class EventBusFragment extends InjectingFragment {
         try {
             if (!ContextExtensionsKt.isConnectedToInternet(getContext())) {
                 Toast toast = Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT);
-                // getView can return null on newer platforms; the catch below then logs the error
-                // and no toast is shown.
+                // getView can return null on newer platforms; the toast is then shown unstyled.
                 View toastView = toast.getView();
-                toastView.getBackground().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
-                ((TextView) toastView.findViewById(android.R.id.message)).setTextColor(Color.WHITE);
+                if (toastView != null) {
+                    toastView.getBackground().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
+                    ((TextView) toastView.findViewById(android.R.id.message)).setTextColor(Color.WHITE);
+                }
                 toast.show();
             }
         } catch (Exception e) {

@@ -189,6 +189,8 @@ internal class InstallReceiver : InjectingBroadcastReceiver() {
                 }
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }
             return ""
         }

@@ -23,6 +23,7 @@ public class MatchTabLayout extends HorizontalScrollView {
 
     private final LinearLayout tabStrip;
     private ViewPager pager;
+    private PageListener pageListener;
 
     public MatchTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -71,15 +72,20 @@ public class MatchTabLayout extends HorizontalScrollView {
     }
 
     /**
-     * Clears old tabs before rebuilding; passing null leaves an empty strip. Each call adds
-     * another page listener to the pager and never removes the previous one.
+     * Clears old tabs before rebuilding; passing null leaves an empty strip. Each call removes
+     * the page listener registered by the previous call before adding a new one.
      */
     public void setViewPager(ViewPager viewPager) {
         this.tabStrip.removeAllViews();
 
+        if (this.pager != null && this.pageListener != null) {
+            this.pager.removeOnPageChangeListener(this.pageListener);
+            this.pageListener = null;
+        }
         this.pager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new PageListener());
+            this.pageListener = new PageListener();
+            viewPager.addOnPageChangeListener(this.pageListener);
             populateTabs();
         }
     }

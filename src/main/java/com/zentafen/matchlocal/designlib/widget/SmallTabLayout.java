@@ -31,6 +31,7 @@ public class SmallTabLayout extends HorizontalScrollView {
 
     private final LinearLayout tabStrip;
     private ViewPager pager;
+    private PageListener pageListener;
 
     public SmallTabLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -80,15 +81,19 @@ public class SmallTabLayout extends HorizontalScrollView {
         return tabStrip;
     }
     /**
-     * Clears old tabs before rebuilding; null leaves the strip empty. Each call adds another page
-     * listener to the pager.
+     * Clears old tabs before rebuilding; null leaves the strip empty. Each call replaces the page
+     * listener added by the previous call.
      */
     public void setViewPager(ViewPager viewPager) {
         this.tabStrip.removeAllViews();
 
+        if (this.pager != null && this.pageListener != null) {
+            this.pager.removeOnPageChangeListener(this.pageListener);
+        }
         this.pager = viewPager;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new PageListener());
+            this.pageListener = new PageListener();
+            viewPager.addOnPageChangeListener(this.pageListener);
             populateTabs();
         }
     }

@@ -16,4 +16,8 @@ public class ProfileVisibilityRequestEvent extends BaseRequestEvent<ProfileVisib
     public int getMode() {
         return mode;
     }
+
+    public boolean isVisible() {
+        return visible;
+    }
 }

@@ -9,4 +9,8 @@ public class UserIdEvent {
     public UserIdEvent(String userId) {
         this.userId = userId;
     }
+
+    public String getUserId() {
+        return userId;
+    }
 }

@@ -9,4 +9,8 @@ public class VisibleEvent {
     public VisibleEvent(boolean visible) {
         this.visible = visible;
     }
+
+    public boolean isVisible() {
+        return visible;
+    }
 }

@@ -10,6 +10,10 @@ import android.text.TextPaint
 class TypefaceSpan protected constructor() : android.text.style.TypefaceSpan(null as String?) {
     private lateinit var typeface: Typeface
 
+    constructor(typeface: Typeface) : this() {
+        this.typeface = typeface
+    }
+
     override fun updateDrawState(ds: TextPaint) {
         applyStyle(ds, typeface)
     }

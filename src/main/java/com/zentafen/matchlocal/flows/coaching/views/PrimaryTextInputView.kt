@@ -22,9 +22,9 @@ class PrimaryTextInputView(context: Context, attrs: AttributeSet? = null, defSty
         context.theme.obtainStyledAttributes(attrs, RangeBarAttrs.PrimaryTextInputView, 0, 0)
                 .apply {
                     try {
-                        // A missing android:inputType yields 0, which replaces the EditText's own
+                        // A missing android:inputType keeps the EditText's own
                         // input type.
-                        val inputType = getInt(RangeBarAttrs.PrimaryTextInputView_android_inputType, 0)
+                        val inputType = getInt(RangeBarAttrs.PrimaryTextInputView_android_inputType, binding.editText.inputType)
                         binding.editText.inputType = inputType
                         binding.inputLayout.hint = getString(RangeBarAttrs.PrimaryTextInputView_android_hint)
                         // Stays null when the attribute is absent, so showError() then shows no

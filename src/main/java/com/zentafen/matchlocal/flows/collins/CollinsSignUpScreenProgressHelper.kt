@@ -9,6 +9,7 @@ import com.zentafen.matchlocal.flavor.settings.FeatureFlagSetting
 import com.zentafen.matchlocal.flavor.settings.FeatureToggleSetting
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 /**
  * Builds the ordered sign-up screen list and turns a screen's position in it into a progress
@@ -24,10 +25,11 @@ class CollinsSignUpScreenProgressHelper constructor(
 ) {
 
     // Filled in asynchronously, as some screens depend on suspending feature lookups
-    private val screens: List<CollinsScreen>  = mutableListOf<CollinsScreen>().apply {
-        // The list is filled on the IO dispatcher after construction, so callers may see a partial
-        // or empty list at first; on empty or missing, getProgressPercent returns null.
+    private val screens: List<CollinsScreen>  = Collections.synchronizedList(mutableListOf<CollinsScreen>()).apply {
+        // The list is filled on the IO dispatcher after construction, so callers may see an
+        // empty list at first; on empty or missing, getProgressPercent returns null.
         CoroutineScope(dispatchers.io).launch {
+            val built = mutableListOf<CollinsScreen>().apply {
             add(CollinsScreen.SelfGender)
             add(CollinsScreen.SeekGender)
             add(CollinsScreen.DateOfBirth)
@@ -121,6 +123,8 @@ class CollinsSignUpScreenProgressHelper constructor(
             } else {
                 add(CollinsScreen.SubComparison)
             }
+            }
+            this@apply.addAll(built)
         }
     }
 
@@ -155,10 +159,10 @@ class CollinsSignUpScreenProgressHelper constructor(
      * Percentage is (index + 1) / size * 100, truncated; e.g. the 3rd of 40 screens gives 7.
      * Returns null when the screen is not in the list.
      */
-    fun getProgressPercent(screen: CollinsScreen): Int? {
+    fun getProgressPercent(screen: CollinsScreen): Int? = synchronized(screens) {
         val numScreens: Double = screens.size.toDouble()
         val screenPos: Int? = screens.indexOf(screen).let { if (it == -1) null else it }
-        return screenPos?.let { (((it + 1) / numScreens) * 100).toInt() }
+        screenPos?.let { (((it + 1) / numScreens) * 100).toInt() }
     }
 
     /**

@@ -22,7 +22,7 @@ sealed class ProfileAnswer {
      * constructor. Every such instance holds NotSpecified, zero heights and empty maps.
      */
     class DefaultCodeTableSet private constructor(
-        override val heightUnit: CodeTable.CodeTableVariant,
+        val heightUnit: CodeTable.CodeTableVariant,
         override val minHeight: Int,
         override val maxHeight: Int,
         override val maleToFemaleLowerMap: Map<Int, Int>,
@@ -33,7 +33,7 @@ sealed class ProfileAnswer {
         override val maleToMaleUpperMap: Map<Int, Int>,
         override val femaleToFemaleLowerMap: Map<Int, Int>,
         override val femaleToFemaleUpperMap: Map<Int, Int>
-    ) : CodeTable() {
+    ) : CodeTable(heightUnit = heightUnit, minHeight = minHeight, maxHeight = maxHeight) {
 
         /**
          * Defaults: NotSpecified unit, a 0..0 range and all eight maps empty. Any two instances

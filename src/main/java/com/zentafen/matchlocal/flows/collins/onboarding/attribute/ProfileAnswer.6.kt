@@ -7,21 +7,21 @@ import java.util.regex.Pattern
 sealed class ProfileAnswer {
 
     /**
-     * Height limits and unit go to CodeTable; the eight maps are held privately and are not read
+     * Height limits and unit go to CodeTable; the eight maps override CodeTable's and are not read
      * in this class.
      */
     class DefaultCodeTableSet(
         private val heightUnit: CodeTable.CodeTableVariant,
-        private val minHeight: Int,
-        private val maxHeight: Int,
-        private val maleToFemaleLowerMap: Map<Int, Int>,
-        private val maleToFemaleUpperMap: Map<Int, Int>,
-        private val femaleToMaleLowerMap: Map<Int, Int>,
-        private val femaleToMaleUpperMap: Map<Int, Int>,
-        private val maleToMaleLowerMap: Map<Int, Int>,
-        private val maleToMaleUpperMap: Map<Int, Int>,
-        private val femaleToFemaleLowerMap: Map<Int, Int>,
-        private val femaleToFemaleUpperMap: Map<Int, Int>
+        minHeight: Int,
+        maxHeight: Int,
+        override val maleToFemaleLowerMap: Map<Int, Int>,
+        override val maleToFemaleUpperMap: Map<Int, Int>,
+        override val femaleToMaleLowerMap: Map<Int, Int>,
+        override val femaleToMaleUpperMap: Map<Int, Int>,
+        override val maleToMaleLowerMap: Map<Int, Int>,
+        override val maleToMaleUpperMap: Map<Int, Int>,
+        override val femaleToFemaleLowerMap: Map<Int, Int>,
+        override val femaleToFemaleUpperMap: Map<Int, Int>
     ) : CodeTable(heightUnit = heightUnit, minHeight = minHeight, maxHeight = maxHeight)
 
     data class WhatsYourTypeAnswer(

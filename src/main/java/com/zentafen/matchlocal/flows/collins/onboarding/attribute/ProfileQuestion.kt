@@ -157,7 +157,7 @@ sealed class ProfileQuestion(
         companion object {
             // Built once: essays of both mini essay sources combined.
             private val defaultAnswerLazy = lazy {
-                val allEssays = MiniEssayQuestion2.getDefault().essays.toList() + MiniEssayHolder.get().essays
+                val allEssays = (MiniEssayQuestion2.getDefault().essays.toList() + MiniEssayHolder.get().essays).distinctBy { it.promptKey }
                 ProfileAnswer.MiniEssayAnswer(allEssays)
             }
 
@@ -2034,13 +2034,13 @@ sealed class ProfileQuestion(
 
         /**
          * The title and description resource ids sit on one line here. The first one,
-         * collins_onboarding_seeking_income, is passed as titleResId and the second as
+         * profile_edit_political_views, is passed as titleResId and the second as
          * descriptionResId. Swapping their order changes which string appears where without any
          * compile error, because both are plain Ints.
          */
         object PoliticalViewsQuestion : AttributeQuestion(
             ProfileQuestion2.POLITICAL_VIEWS,
-            StringIds.collins_onboarding_seeking_income, StringIds.edit_profile_politics_question,
+            StringIds.profile_edit_political_views, StringIds.edit_profile_politics_question,
             ProfileAnswer.MultipleSelect(
                 listOf(
                     ProfileAnswer.MultipleSelect.MultiSelectAnswer(

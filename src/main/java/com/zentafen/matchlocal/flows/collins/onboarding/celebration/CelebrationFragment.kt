@@ -56,4 +56,9 @@ class CelebrationFragment : HiltCelebrationBaseFragment() {
         viewModel.getEvents().observe(viewLifecycleOwner, ::handleState)
         viewModel.onScreenViewed()
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

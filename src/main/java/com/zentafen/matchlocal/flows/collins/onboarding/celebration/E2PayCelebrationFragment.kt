@@ -48,13 +48,14 @@ class E2PayCelebrationFragment : HiltE2PayCelebrationBaseFragment() {
      * The 100 ms delay lets the landing screen start before the rate card opens on top of it.
      */
     private fun relaunchApp() {
+        val activity = requireActivity()
         navigateToLanding()
 
         // Opens the rate card shortly after the landing screen has been started
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 subscriptionLauncher.launchRateCard(
-                    requireActivity(),
+                    activity,
                     PaywallPlacement.Onboarding,
                     fromKey = "onboarding",
                 )

@@ -8,8 +8,11 @@ internal fun setNextStepItems(recyclerView: OnboardingNextStepsRecyclerView, ite
     if (items == null) return
     val adapter = recyclerView.adapter as? OnboardingNextStepsAdapter ?: return
     val context = recyclerView.context
-    // A new decoration is added on every binding, so repeated updates stack decorations on the
-    // same list.
+    // Any earlier decoration of this type is replaced on every binding, so repeated updates keep a
+    // single decoration on the same list.
+    for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+        if (recyclerView.getItemDecorationAt(i) is OnboardingNextStepsItemDecoration) recyclerView.removeItemDecorationAt(i)
+    }
     recyclerView.addItemDecoration(OnboardingNextStepsItemDecoration(context, adapter))
     adapter.submitList(items)
 }

@@ -44,6 +44,7 @@ class OnboardingNextStepsItemDecoration(
             // This is NO_POSITION (-1) for a child being removed, and getItemViewType would then
             // fail on it.
             val pos = parent.getChildAdapterPosition(child)
+            if (pos == RecyclerView.NO_POSITION) continue
             val type = adapter.getItemViewType(pos)
 
             // The footer is a 12 dp strip with only its bottom corners rounded, which closes the

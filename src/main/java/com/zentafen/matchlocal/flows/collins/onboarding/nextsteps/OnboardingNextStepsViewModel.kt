@@ -87,6 +87,7 @@ internal class OnboardingNextStepsViewModel(
         } else {
             // The sticky post stays in the bus for later subscribers; its response then finishes
             // onboarding.
+            isResumed = true
             eventBusManager.postSticky(ProfileG4RequestEvent(userProvider.getUserHandle()))
         }
     }

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class CollinsSeekingAgeFragment : Hilt_CollinsSeekingAgeFragment() {
 
     /**
-     * Held only between onCreateView and the view's destruction; it is never cleared here, so the
-     * binding outlives the view.
+     * Held only between onCreateView and the view's destruction; it is cleared in onDestroyView, so
+     * the binding does not outlive the view.
      */
     private var binding: SeekingAgeFragmentBinding? = null
 
@@ -44,6 +44,11 @@ class CollinsSeekingAgeFragment : Hilt_CollinsSeekingAgeFragment() {
             lifecycleOwner = viewLifecycleOwner
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

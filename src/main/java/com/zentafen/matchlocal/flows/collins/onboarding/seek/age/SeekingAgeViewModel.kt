@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.age
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
 import app.media.EventTracker
 import app.prefs.ProfilePreferences
@@ -30,7 +31,7 @@ class SeekingAgeViewModel internal constructor(
      */
     private val featureEnabled: Boolean by lazy { localFeature.isSeekingHeightSkipped() }
 
-    private val _navigationEvents = MutableLiveData<NavigationEvent>()
+    private val _navigationEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents: LiveData<NavigationEvent> get() = _navigationEvents
     private val _viewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> get() = _viewState

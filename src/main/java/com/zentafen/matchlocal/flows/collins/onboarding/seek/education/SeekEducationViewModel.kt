@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.education
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import tracking.TrackingUtils
@@ -28,7 +28,7 @@ class SeekEducationViewModel(
         object NavigateToSmoke : NavigationEvent()
     }
 
-    private val navigationEventsData = MutableLiveData<NavigationEvent>()
+    private val navigationEventsData = SingleLiveEvent<NavigationEvent>()
     val navigationEvents: LiveData<NavigationEvent>
         get() = navigationEventsData
 
@@ -42,8 +42,8 @@ class SeekEducationViewModel(
             NavigationEvent.NavigateToSmoke
         else NavigationEvent.NavigateToReligion
 
-        // A plain LiveData value, so an observer attached again later gets the last event once
-        // more.
+        // A one-shot value, so an observer attached again later does not get the last event
+        // again.
         navigationEventsData.value = event
     }
 

@@ -90,9 +90,13 @@ class CollinsSeekingHaveKidsFragment :
         }
 
         // Observed with viewLifecycleOwner, so navigation runs only while the view exists. A
-        // LiveData value is redelivered to a new observer, so a recreated view gets the last event
-        // again.
+        // LiveData value is redelivered to a new observer, so the event already held when this
+        // view is created is skipped.
+        var staleEvent = haveKidsViewModel.navigationEvents.value
         haveKidsViewModel.navigationEvents.observe(viewLifecycleOwner) {
+            val isStale = staleEvent != null && it === staleEvent
+            staleEvent = null
+            if (isStale) return@observe
             this@CollinsSeekingHaveKidsFragment.handleNavigation(it)
         }
 

@@ -78,8 +78,11 @@ public class SeekingHaveKidsDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromEssays() {
-      // Unboxes the stored value, so this throws NullPointerException when fromEssays was never
-      // set; equals, hashCode and toString all call it.
+      // Falls back to false, the same default getArguments() uses, when fromEssays was never set;
+      // equals, hashCode and toString all call it.
+      if (!arguments.containsKey("fromEssays")) {
+        return false;
+      }
       return (boolean) arguments.get("fromEssays");
     }
 

@@ -39,6 +39,11 @@ class CollinsSeekingHeightFragment : SeekingHeightFragmentBase() {
         return newBinding.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Report this screen to the shared activity-scoped flow model before any navigation can

@@ -65,9 +65,14 @@ class CollinsSeekingMaritalFragment : SeekingMaritalFragmentBase() {
             maritalViewModel.onScrollStateChanged(atTop, atBottom)
         }
 
-        // Observed on the view lifecycle so a recreated view does not add a second observer; a
-        // LiveData event may be delivered again to a new view.
+        // Observed on the view lifecycle so a recreated view does not add a second observer; an
+        // event already held when a new view starts observing is skipped rather than replayed.
+        var skipHeldEvent = maritalViewModel.events.value != null
         maritalViewModel.events.observe(viewLifecycleOwner) { event ->
+            if (skipHeldEvent) {
+                skipHeldEvent = false
+                return@observe
+            }
             when (event) {
                 SeekMaritalViewModel.Event.NavigateNext -> {
                     navigateToBodyType()

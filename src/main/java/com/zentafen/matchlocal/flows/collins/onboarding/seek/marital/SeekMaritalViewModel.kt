@@ -6,12 +6,14 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import onboarding.ProfileQuestionMultiSelectViewModel
 import onboarding.ProfileRepository
 import app.profile3.MaritalStatus as AppsFlyerEvent
 import app.sitecode.SiteConfig
 import app.media.EventTracker
 
+@HiltViewModel
 class SeekMaritalViewModel @Inject constructor(
     private val dataSource: ProfileRepository,
     featureToggle: FeatureConfigSource,

@@ -55,14 +55,21 @@ class CollinsSeekingWantKidsFragment : BaseSeekingWantKidsFragment() {
                 viewModel.onScrollStateChanged(atStart, atEnd)
             }
         }
-        // Moves on to the next screen whenever the view model emits a navigation event
+        // Moves on to the next screen whenever the view model emits a navigation event. An event
+        // already held before this view was created was handled by an earlier view and is ignored.
+        val heldEvent = viewModel.navigationEvents.value
+        var firstDelivery = true
         viewModel.navigationEvents.observe(
             viewLifecycleOwner,
             { event ->
-                when (event) {
-                    is SeekWantKidsViewModel.NavigationEvent.NavigateToIncome -> navigateToIncome()
-                    is SeekWantKidsViewModel.NavigationEvent.NavigateToSendLikes -> navigateToSendLikes()
-                    is SeekWantKidsViewModel.NavigationEvent.NavigateToMiniEssay -> navigateToMiniEssay()
+                val isHeld = firstDelivery && heldEvent != null && event === heldEvent
+                firstDelivery = false
+                if (!isHeld) {
+                    when (event) {
+                        is SeekWantKidsViewModel.NavigationEvent.NavigateToIncome -> navigateToIncome()
+                        is SeekWantKidsViewModel.NavigationEvent.NavigateToSendLikes -> navigateToSendLikes()
+                        is SeekWantKidsViewModel.NavigationEvent.NavigateToMiniEssay -> navigateToMiniEssay()
+                    }
                 }
             }
         )

@@ -84,8 +84,8 @@ public class SeekingWantKidsDirections {
         }
         
         public boolean getFromEssays() {
-            // Unboxing throws NullPointerException while "fromEssays" is absent from the map.
-            return (boolean) arguments.get("fromEssays");
+            // A "fromEssays" absent from the map reads as false, the same default getArguments writes.
+            return Boolean.TRUE.equals(arguments.get("fromEssays"));
         }
         
         public MiniEssayPayload getPayload() {

@@ -49,8 +49,14 @@ class CollinsSeekingWhatsYourTypeFragment : BaseSeekingWhatsYourTypeFragment() {
         flowViewModel.setCurrentScreen(CollinsScreen.SeekPrimer)
 
         // Observed with the view lifecycle so a recreated view does not add a second observer;
-        // LiveData replays the last event to a new observer.
+        // LiveData replays the last event to a new observer, so that replayed event is skipped.
+        val eventOnObserve = viewModel.getNavigationEvents().value
+        var replayChecked = eventOnObserve == null
         viewModel.getNavigationEvents().observe(viewLifecycleOwner) { event ->
+            if (!replayChecked) {
+                replayChecked = true
+                if (event === eventOnObserve) return@observe
+            }
             dispatchNavigationEvent(event)
         }
 

@@ -48,8 +48,13 @@ class CollinsDoYouHaveKidsFragment : Hilt_CollinsDoYouHaveKidsFragment() {
         collinsViewModel.setCurrentScreen(CollinsScreen.SelfHaveKids)
 
         // Navigation events are plain LiveData, so a new view observing it receives the last event
-        // again.
+        // again; that already handled event is skipped here.
+        var skipHeldEvent = viewModel.navigationEvents.value != null
         viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
+            if (skipHeldEvent) {
+                skipHeldEvent = false
+                return@observe
+            }
             when (event) {
                 is DoYouHaveKidsViewModel.NavigationEvent.NavigateToWantKids -> navigateToWantKids()
                 is DoYouHaveKidsViewModel.NavigationEvent.NavigateToEducation -> navigateToEducation()

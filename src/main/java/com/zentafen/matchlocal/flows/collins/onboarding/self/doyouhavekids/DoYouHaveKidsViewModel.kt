@@ -6,11 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.experiment.FeatureToggles
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import onboarding.AnswerViewModel
 import onboarding.ProfileRepository
 import app.media.EventTracker
 
+@HiltViewModel
 class DoYouHaveKidsViewModel @Inject constructor(
     profileQuestionDataSource: ProfileRepository,
     private val trackingUtils: EventTracker,

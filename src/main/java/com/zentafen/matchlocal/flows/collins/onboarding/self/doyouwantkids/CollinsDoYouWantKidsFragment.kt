@@ -51,8 +51,14 @@ class CollinsDoYouWantKidsFragment : Hilt_CollinsDoYouWantKidsFragment() {
         // current screen stays correct.
         collinsViewModel.setCurrentScreen(CollinsScreen.SelfWantKids)
         // Observing with the view lifecycle avoids a second observer after the view is recreated;
-        // a re-attached observer still receives the last Proceed and navigates again.
+        // the event already held when re-attaching was handled before and is skipped.
+        val handledEvent = viewModel.events.value
+        var replayPending = handledEvent != null
         viewModel.events.observe(viewLifecycleOwner) { event ->
+            if (replayPending) {
+                replayPending = false
+                if (event === handledEvent) return@observe
+            }
             when(event) {
                 is DoYouWantKidsViewModel.Event.Proceed -> {
                     navigateToEducation()

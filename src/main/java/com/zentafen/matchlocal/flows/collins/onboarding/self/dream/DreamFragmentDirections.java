@@ -79,8 +79,8 @@ public class DreamFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromEssays() {
-      // Unboxes the stored value, so this throws NullPointerException while fromEssays is unset.
-      return (boolean) arguments.get("fromEssays");
+      // An unset fromEssays reads as false, the same default getArguments() writes.
+      return Boolean.TRUE.equals(arguments.get("fromEssays"));
     }
 
     @SuppressWarnings("unchecked")
@@ -100,7 +100,6 @@ public class DreamFragmentDirections {
       if (arguments.containsKey("fromEssays") != that.arguments.containsKey("fromEssays")) {
         return false;
       }
-      // Reached even when both sides lack the key, and then the unboxing throws.
       if (getFromEssays() != that.getFromEssays()) {
         return false;
       }

@@ -106,7 +106,7 @@ class CollinsHowDidYouHearFragment : CollinsHowDidYouHearFragmentBase() {
         val adapter = AnswerAdapter2(::onOptionSelected)
         binding.surveyRecycler.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collectLatest {
                 // States whose answer list is empty are never rendered, so the title, skip
                 // listener and dividers stay unset until answers arrive.

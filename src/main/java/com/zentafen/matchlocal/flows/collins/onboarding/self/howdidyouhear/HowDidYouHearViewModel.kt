@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
 
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -115,17 +116,16 @@ class HowDidYouHearViewModel constructor(
         withContext(dispatchers.io) {
             taldaDexRepository.saveConsents()
         }
-        // Consents are saved before consent is read, so the value read includes this save; every
-        // later emission posts another navigation event.
-        taldaDexRepository.observeAnalyticsConsent()
+        // Consents are saved before consent is read, so the value read includes this save; only
+        // the first value is used.
+        val analyticsConsent = taldaDexRepository.observeAnalyticsConsent()
             .filterNotNull()
-            .collect { analyticsConsent ->
-                _events.value  = if (analyticsConsent) {
-                    HowDidYouHearEvent.GoToAcknowledgement
-                } else {
-                    HowDidYouHearEvent.GoToWelcome
-                }
-            }
+            .first()
+        _events.value  = if (analyticsConsent) {
+            HowDidYouHearEvent.GoToAcknowledgement
+        } else {
+            HowDidYouHearEvent.GoToWelcome
+        }
     }
 
     /**

@@ -118,7 +118,7 @@ class CollinsHowDidYouHearOtherFragment : CollinsHowDidYouHearOtherFragmentBase(
         // Events are collected only while the fragment is at least STARTED, so navigation is not
         // attempted while the fragment is stopped.
         howDidYouHearViewModel.navigationEvents
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { navigationTarget ->
                 when (navigationTarget) {
                     // Complete leads to the commitment charter, while Next leads to the welcome
@@ -127,7 +127,7 @@ class CollinsHowDidYouHearOtherFragment : CollinsHowDidYouHearOtherFragmentBase(
                     Next -> navigateToWelcome()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun setupViews() {

@@ -55,7 +55,7 @@ class CollinsInterestsFragment : CollinsInterestsFragmentBase() {
     }
 
     private fun scrollToPosition(position: Int) {
-        binding.categoriesList.scrollToPosition(position)
+        binding.interestsList.scrollToPosition(position)
     }
 
     private fun setupRecyclerViews() {

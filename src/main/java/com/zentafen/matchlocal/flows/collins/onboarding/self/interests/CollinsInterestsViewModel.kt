@@ -136,8 +136,8 @@ class CollinsInterestsViewModel(
     private fun updateCtaState() {
         // The local feature is checked first and wins over the POLARIS config.
         ctaState.value = when {
-            localFeatureEnabled -> CtaState.FeatureCta
-            polarisConfig.isEnabled -> CtaState.LocalFeatureCta
+            localFeatureEnabled -> CtaState.LocalFeatureCta
+            polarisConfig.isEnabled -> CtaState.FeatureCta
             else -> CtaState.DefaultCta
         }
     }

@@ -75,9 +75,8 @@ public class InterestsFragmentDirections {
 
 		@SuppressWarnings("WeakerAccess")
 		public boolean getFromEssays() {
-			// Unboxes straight from the map, so this throws NullPointerException while fromEssays
-			// is unset.
-			return (Boolean) this.arguments.get("fromEssays");
+			// Reads false while fromEssays is unset, matching the bundle default.
+			return this.arguments.containsKey("fromEssays") && (Boolean) this.arguments.get("fromEssays");
 		}
 
 		@SuppressWarnings("WeakerAccess")

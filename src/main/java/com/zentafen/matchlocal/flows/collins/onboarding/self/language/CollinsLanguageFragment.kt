@@ -84,9 +84,14 @@ class CollinsLanguageFragment : HiltLanguageFragment() {
             }
         }
 
-        // The same event stays in LiveData, so a recreated view is given the last event again and
-        // navigates again.
+        // The same event stays in LiveData, so the value already held when a view is recreated is
+        // skipped on its first delivery and only later events navigate.
+        var skipRetainedEvent = languageViewModel.uiState.value != null
         languageViewModel.uiState.observe(viewLifecycleOwner) { navEvent ->
+            if (skipRetainedEvent) {
+                skipRetainedEvent = false
+                return@observe
+            }
             when (navEvent) {
                 is CollinsLanguageViewModel.NavigationEvent.NavigateToMiniEssay -> navigateToMiniEssay()
                 is CollinsLanguageViewModel.NavigationEvent.NavigateToSeekingAge -> navigateToSeekingAge()

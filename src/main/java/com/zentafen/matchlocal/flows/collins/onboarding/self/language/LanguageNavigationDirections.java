@@ -84,9 +84,9 @@ public class LanguageNavigationDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromEssays() {
-      // Nothing in this class ever puts "fromEssays", so this unboxes a null and throws
-      // NullPointerException.
-      return (boolean) arguments.get("fromEssays");
+      // Nothing in this class ever puts "fromEssays", so it falls back to false, as in
+      // getArguments().
+      return arguments.containsKey("fromEssays") && (boolean) arguments.get("fromEssays");
     }
 
     @SuppressWarnings("unchecked")

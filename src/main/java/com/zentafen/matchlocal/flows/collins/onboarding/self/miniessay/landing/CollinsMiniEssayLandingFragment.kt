@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CollinsMiniEssayLandingBinding
 import app.extensions.addBackCallback
 import app.extensions.setClickableLinks
@@ -97,9 +98,10 @@ internal class CollinsMiniEssayLandingFragment : HiltMiniEssayLandingFragment() 
     private fun restoreScrollPosition() {
         binding.essayList.apply {
             val layoutManager = (layoutManager as LinearLayoutManager)
-            // findFirstVisibleItemPosition returns NO_POSITION when nothing is laid out, and that
-            // value becomes the scroll target.
+            // findFirstVisibleItemPosition returns NO_POSITION when nothing is laid out, and then
+            // there is nothing to scroll to.
             val position = layoutManager.findFirstVisibleItemPosition()
+            if (position == RecyclerView.NO_POSITION) return
             val smoothScroller = object : LinearSmoothScroller(context) {
                 // SNAP_TO_START aligns the target's top edge with the list's top, so a partly
                 // hidden first item is brought fully into view.

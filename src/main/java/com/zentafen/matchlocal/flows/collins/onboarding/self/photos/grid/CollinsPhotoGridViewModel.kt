@@ -89,7 +89,7 @@ class CollinsPhotoGridViewModel(
     init {
         trackingUtils.sendEvent("android_onboarding_photoupload_addfive_viewed")
         eventBusManager.register(this)
-        photoStep.postValue(2)
+        photoStep.value = 2
         // Set at once (the view model is made on the main thread): the grid's binding reads the
         // state's string ids on its first bind, before a posted value would arrive.
         viewState.value = ViewState()
@@ -191,11 +191,11 @@ class CollinsPhotoGridViewModel(
         when (getCounterStep()) {
             CounterStep.FULL_BODY_PHOTO -> {
                 trackingUtils.trackView("android_onboarding_photoupload_fullbodyphoto_skipped")
-                photoStep.postValue(3)
+                photoStep.value = 3
             }
             CounterStep.ACTIVITY_PHOTO -> {
                 trackingUtils.trackView("android_onboarding_photoupload_activityphoto_skipped")
-                photoStep.postValue(4)
+                photoStep.value = 4
             }
             else -> Unit
         }
@@ -214,7 +214,7 @@ class CollinsPhotoGridViewModel(
         updateViewState()
         val success = repository.deletePhoto(photo.photoData.uuid)
         if (!success) {
-            photos.add(index, photo)
+            photos.add(index.coerceAtMost(photos.size), photo)
             updateViewState()
             eventChannel.postValue(UiEvent.ShowToast(StringIds.error_unknown))
         }

@@ -44,8 +44,8 @@ internal suspend fun CollinsPhotoGridViewModel.onPhotoCaptionResult(editedPhoto:
             addPhotoCaption(UpdateCaption.Params(newPhoto.uuid, newPhoto.caption))
             photos.replaceAll { item ->
                 if (item.photoData.uuid == newPhoto.uuid) {
-                    // The whole edited data replaces the old item, not just its caption.
-                    PhotoGridItem.PhotoItem(newPhoto, isUploading = false)
+                    // Only the caption changes; the item keeps its position and primary flag.
+                    PhotoGridItem.PhotoItem(item.photoData.copy(caption = newPhoto.caption), isUploading = false)
                 } else {
                     item
                 }

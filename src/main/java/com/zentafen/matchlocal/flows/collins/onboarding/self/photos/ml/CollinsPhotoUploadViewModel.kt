@@ -318,8 +318,12 @@ class CollinsPhotoUploadViewModel(
             )
             // An existing photo is replaced in place so that it keeps its grid position. A photo
             // not yet in the list is appended.
-            if (index != -1) photos[index] = photoItem else photos.add(photoItem)
-            mutablePhotoState.update { it.copy(editViewState = null, photos = photos) }
+            mutablePhotoState.update { state ->
+                val latest = state.photos.toMutableList()
+                val latestIndex = latest.indexOfFirst { it.photoData.uuid == editPhoto.photoData.uuid }
+                if (latestIndex != -1) latest[latestIndex] = photoItem else if (index == -1) latest.add(photoItem)
+                state.copy(editViewState = null, photos = latest)
+            }
             // Each completed adjustment moves the tutorial one step forward. Once
             // PhotoSelectionStep is reached, advancePhotoType does nothing.
             advancePhotoType()

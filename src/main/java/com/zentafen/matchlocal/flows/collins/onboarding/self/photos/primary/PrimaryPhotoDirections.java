@@ -161,17 +161,17 @@ public class PrimaryPhotoDirections {
     }
 
     /**
-     * The map is never filled, so this and getCanMultiSelect always throw NullPointerException;
-     * equals, hashCode and toString do the same because they call them.
+     * The map is never filled, so this and getCanMultiSelect always return the default false;
+     * equals, hashCode and toString rely on them.
      */
     @SuppressWarnings("unchecked")
     public boolean getFromGrid() {
-      return (boolean) arguments.get("fromGrid");
+      return arguments.containsKey("fromGrid") && (boolean) arguments.get("fromGrid");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanMultiSelect() {
-      return (boolean) arguments.get("canMultiSelect");
+      return arguments.containsKey("canMultiSelect") && (boolean) arguments.get("canMultiSelect");
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,6 +37,7 @@ class CollinsSubComparisonFragment : CollinsSubComparisonFragmentBase() {
         ActivityResultContracts.StartActivityForResult(),
         ::onSubscriptionResult)
     private lateinit var binding: CollinsSubComparisonBinding
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun handleViewState(event: CollinsSubComparisonViewModel.SubComparisonEvent) {
         when (event) {
@@ -149,10 +151,12 @@ class CollinsSubComparisonFragment : CollinsSubComparisonFragmentBase() {
 
         binding.apply {
             // Runs on every layout pass, so the divider follows content height changes such as the
-            // swapped button and title texts; the listener is never removed.
-            contentScroll.viewTreeObserver.addOnGlobalLayoutListener {
+            // swapped button and title texts; the listener is removed when the view is destroyed.
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
                 updateDividerVisibility(contentScroll)
             }
+            layoutListener = listener
+            contentScroll.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
             subtitleText.text = getString(R.string.collins_onboarding_sub_comparison, getString(R.string.app_name))
 
@@ -167,6 +171,14 @@ class CollinsSubComparisonFragment : CollinsSubComparisonFragmentBase() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        // The view is already out of the window here, so its own observer is no longer the
+        // window's one the listener was added to.
+        layoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        layoutListener = null
+        super.onDestroyView()
     }
 
     companion object {

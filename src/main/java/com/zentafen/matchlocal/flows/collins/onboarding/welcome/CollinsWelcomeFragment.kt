@@ -29,6 +29,9 @@ class CollinsWelcomeFragment : WelcomeFragmentBase() {
     private val welcomeViewModel: CollinsWelcomeViewModel by viewModels()
     lateinit var binding: WelcomeFragmentBinding
 
+    /** The last batch this fragment has applied; a view recreated later gets it again from LiveData. */
+    private var appliedActions: Any? = null
+
     @Inject
     lateinit var trackingUtils: TrackingUtils
 
@@ -75,13 +78,15 @@ class CollinsWelcomeFragment : WelcomeFragmentBase() {
         // Each emission is a list, applied in order; a list can both change the background and
         // then navigate.
         welcomeViewModel.actions.observe(viewLifecycleOwner) { actions ->
+            val isRedelivered = actions === appliedActions
+            appliedActions = actions
             actions.forEach { action ->
                 when (action) {
                     is CollinsWelcomeViewModel.ViewAction.ChangeActivityBackground -> {
                         showDrawable(action.drawableId)
                     }
                     CollinsWelcomeViewModel.ViewAction.NextStep -> {
-                        navigateToPrimaryPhoto()
+                        if (!isRedelivered) navigateToPrimaryPhoto()
                     }
                     is CollinsWelcomeViewModel.ViewAction.ToggleActivityProgressGroupVisibility -> {
                         setVisibility(action.visibility)

@@ -17,8 +17,8 @@ abstract class BaseRegistrationFragment : RegistrationFragmentBase() {
     protected open var backHandlerEnabled = true
 
     /**
-     * Stays true until the first ON_RESUME. Setup runs only while it is true, so a view recreated
-     * after that resume skips setupDependencies and setupViews.
+     * Set to true each time the view is created and cleared at the first ON_RESUME after that, so
+     * setupDependencies and setupViews run for every new view.
      */
     private var skipFirstResume = true
 
@@ -28,6 +28,7 @@ abstract class BaseRegistrationFragment : RegistrationFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        skipFirstResume = true
         if (skipFirstResume) {
             setupDependencies()
             setupViews()
@@ -61,7 +62,7 @@ abstract class BaseRegistrationFragment : RegistrationFragmentBase() {
         if (backHandlerEnabled) {
             requireActivity()
                 .onBackPressedDispatcher
-                .addCallback {
+                .addCallback(viewLifecycleOwner) {
                     onBeforeBack()
                     // Back pressed while a finish is pending cancels that finish and refreshes the
                     // screen instead of navigating.

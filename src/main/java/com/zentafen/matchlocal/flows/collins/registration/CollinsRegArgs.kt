@@ -23,8 +23,8 @@ data class CollinsRegArgs(
      * Hand-written so the output uses short field labels in a fixed order.
      */
     override fun toString(): String {
-        return "collinsRegArgs(name=${name}, dob=${dob}, zip=${zip}, email=${email}, " +
-            "pw=${password}, genderSelf=${genderSelf}, genderSeek=${genderSeek}, " +
+        return "collinsRegArgs(name=${name}, dob=${dob}, zip=${zip}, email=***, " +
+            "pw=***, genderSelf=${genderSelf}, genderSeek=${genderSeek}, " +
             "genderIdentity=${genderIdentity}, countryCode=${countryCode}, stateCode=${stateCode}, " +
             "cityCode=${cityCode}, marketingConsent=${marketingConsent}, " +
             "partnersConsent=${partnersConsent})"

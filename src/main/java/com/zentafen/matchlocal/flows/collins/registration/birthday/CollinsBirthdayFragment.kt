@@ -211,11 +211,11 @@ class CollinsBirthdayFragment : BirthdayFragmentBase() {
         }
 
         binding.birthdayInput.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
-            var consumed = true
+            var consumed = false
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.birthdayInput.clearFocus()
                 hideKeyboardAndSubmit()
-                consumed = false
+                consumed = true
             }
             consumed
         }

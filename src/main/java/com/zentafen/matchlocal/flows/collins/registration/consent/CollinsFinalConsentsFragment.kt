@@ -229,6 +229,10 @@ class CollinsFinalConsentsFragment : FinalConsentsFragmentBase() {
                     playExitAnimation()
                 }
                 RegistrationValidationState.INVALID -> {
+                    binding.header.submitButton.setupClickListener {
+                        showLoading()
+                        onConsentsValid()
+                    }
                     showErrorRes(StringIds.collins_registration_final_consents_error_oops)
                 }
                 else -> {}

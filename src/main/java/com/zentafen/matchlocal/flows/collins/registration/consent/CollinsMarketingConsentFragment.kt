@@ -96,11 +96,13 @@ class CollinsMarketingConsentFragment : MarketingConsentFragmentBase() {
     // ================ Consent Callbacks ================
 
     private fun onAccepted() {
+        if (isFinishRequested) return
         viewModel.setMarketingConsent(true)
         animateOutAndNavigate()
     }
 
     private fun onDeclined() {
+        if (isFinishRequested) return
         viewModel.setMarketingConsent(false)
         animateOutAndNavigate()
     }

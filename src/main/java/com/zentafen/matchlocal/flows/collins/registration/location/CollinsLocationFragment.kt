@@ -89,7 +89,10 @@ class CollinsLocationFragment : CollinsLocationFragmentBase() {
 
   private fun navigateToName() {
     val direction = CollinsLocationFragmentDirections.actionLocationToName()
-    findNavController().navigate(direction)
+    val navController = findNavController()
+    if (navController.currentDestination?.id == R.id.locationFragment) {
+      navController.navigate(direction)
+    }
   }
 
   // endregion

@@ -175,10 +175,18 @@ internal class DalroMexListViewModel(
 
     private class VersionDescComparator : Comparator<String> {
         /**
-         * Plain reversed string order, not numeric: "9.1.0" sorts before "10.0.0", because '9' is
-         * greater than '1'.
+         * Reversed numeric order of the dot-separated parts: "10.0.0" sorts before "9.1.0".
          */
-        override fun compare(o1: String, o2: String): Int = compareValues(o2, o1)
+        override fun compare(o1: String, o2: String): Int {
+            val a = o1.split('.')
+            val b = o2.split('.')
+            for (i in 0 until maxOf(a.size, b.size)) {
+                val x = a.getOrNull(i)?.toIntOrNull() ?: 0
+                val y = b.getOrNull(i)?.toIntOrNull() ?: 0
+                if (x != y) return compareValues(y, x)
+            }
+            return compareValues(o2, o1)
+        }
     }
 
     private class OverrideNameComparator : Comparator<AbTestListItem.Normal> {

@@ -223,6 +223,7 @@ class EditMultipleChoiceFragment : EditSettingsBaseFragment(), StateQuery {
         // A null question means onCreate already asked the activity to finish, so there is nothing
         // to save.
         val q = question ?: return
+        if (!::questionAdapter.isInitialized) return
         // Answer ids that do not parse as integers are dropped, so they never reach the update or
         // the comparison.
         val selected = questionAdapter.getItems().filter { it.isSelected }.mapNotNull {

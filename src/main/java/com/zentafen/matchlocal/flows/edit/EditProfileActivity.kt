@@ -55,7 +55,7 @@ class EditProfileActivity : EditBaseActivity() {
         // "".
         profileId = intent.getStringExtra("ENCRYPTED_PROFILE_ID").orEmpty()
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setupViewPager()
 
         // Observe before loading so the result of fetchProfileG4Data is delivered to onProfileLoaded.

@@ -575,7 +575,7 @@ class EditProfileViewModel internal constructor(
     private fun emitViewState() {
         val newState = viewStateState.value?.let { viewState2 ->
             val hasSelectedMax =
-                selectedInterests.size < MAX_SELECTED_INTERESTS
+                selectedInterests.size >= MAX_SELECTED_INTERESTS
             val itemsSelected = selectedInterests.map { item -> item.copy() }.toMutableList()
 
             viewState2.copy(
@@ -630,11 +630,10 @@ class EditProfileViewModel internal constructor(
             }
 
             enhancedInterests = enhancedInterestsList
-            viewStateLive.postValue(
+            viewStateLive.value =
                 viewStateState.value?.copy(
                     enhancedInterests = enhancedInterests,
-                ),
-            )
+                )
 
             // Replays each preselected item through selectInterest so selectedInterests, the cap
             // and the disabled state are built exactly as for user taps. Items are already marked

@@ -44,6 +44,7 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
 
     //used for determining save or not
     private var educationInfo: UserAccountInfo? = null
+    private var lastHSText = ""
     private var lastUndergradText = ""
     private var lastGText = ""
     private var gSearchFocused = false
@@ -103,10 +104,10 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
 
     // education levels: 1 high school, 2 undergrad, 3 graduate
     private fun submitSelections() {
-        // Returns early when neither the undergrad nor the graduate text differs from what the
-        // profile loaded, so an unedited screen sends no update. The high school text is not
-        // compared here, so a change only to it is skipped while both others are unchanged.
+        // Returns early when none of the high school, undergrad or graduate text differs from what
+        // the profile loaded, so an unedited screen sends no update.
         if (
+            binding.searchViewHS.searchView.text.toString() == lastHSText &&
             binding.searchViewUG.searchView.text.toString() == lastUndergradText &&
             binding.searchViewG.searchView.text.toString() == lastGText)
         {
@@ -169,13 +170,13 @@ class EducationQuestionFragment : EditBaseFragmentWithInjector(), StateQuery {
 
             // Taken after the loop so the baseline matches the text the profile just filled in;
             // submitSelections compares against these values to decide whether anything changed.
+            lastHSText = binding.searchViewHS.searchView.text.toString()
             lastUndergradText = binding.searchViewUG.searchView.text.toString()
             lastGText = binding.searchViewG.searchView.text.toString()
         })
 
-        // Only undergrad and graduate are wired below; the high school view gets no text watcher,
-        // focus listener or IME handling, and validateSearchViews never checks it.
-        searchViewList = listOf(binding.searchViewUG, binding.searchViewG)
+        // High school, undergrad and graduate are all wired below and checked by validateSearchViews.
+        searchViewList = listOf(binding.searchViewHS, binding.searchViewUG, binding.searchViewG)
 
         for (matchSearchView in searchViewList) {
             matchSearchView.addTextWatcher(object : TextWatcher {

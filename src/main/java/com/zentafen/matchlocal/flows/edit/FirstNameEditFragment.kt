@@ -188,18 +188,17 @@ class FirstNameEditFragment : EditDialogBaseFragment(), StateQuery {
     private fun saveName() {
         AnalyticsTracker.trackUserAction("_MyProfile_ProfileEdit_SelfName_SaveBtnTapped")
 
-        viewModel.updateName(binding.nameInputView.searchView.text.toString())
+        viewModel.updateName(binding.nameInputView.searchView.text.toString().trim())
 
         val cachedProfile = AppPreferences.getCurrentUserProfileG4()
         if(cachedProfile != null){
-            cachedProfile.setSelfLocation( binding.nameInputView.searchView.text.toString())
-            cachedProfile.fullProfile?.setFirstName(binding.nameInputView.searchView.text.toString())
+            cachedProfile.fullProfile?.setFirstName(binding.nameInputView.searchView.text.toString().trim())
             AppPreferences.setCurrentUserProfileG4(cachedProfile)
         }
 
         val accountInfo = AppPreferences.getCurrentUser()
         if(accountInfo != null){
-            accountInfo.handle = binding.nameInputView.searchView.text.toString()
+            accountInfo.handle = binding.nameInputView.searchView.text.toString().trim()
             ApiConfig.saveUserAccountInfo(accountInfo)
         }
 
@@ -207,7 +206,7 @@ class FirstNameEditFragment : EditDialogBaseFragment(), StateQuery {
         confirmExit = false
         hideKeyboard(binding.nameInputView.searchView)
         // The saved text becomes the new baseline, so leaving right after saving asks nothing.
-        originalName = binding.nameInputView.searchView.text.toString()
+        originalName = binding.nameInputView.searchView.text.toString().trim()
 
         updateSaveButton(false)
     }

@@ -225,7 +225,7 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
           // flagged selected.
           viewModel.searchRegionsByName(name)
         } else {
-          binding.regionSearchView.searchView.setText(getString(R.string.profile_edit_no_answer))
+          binding.regionSearchView.searchView.hint = getString(R.string.profile_edit_no_answer)
         }
       }
 

@@ -29,7 +29,7 @@ class IdentificationPhotoActivity : EditIdentityPhotoBaseActivity() {
     private var downloadJob: Job? = null
 
     private fun downloadAndShowBitmap(editPhotoData: EditPhotoData?) {
-        // The launch uses GlobalScope, so it is not cancelled when the activity finishes, and it
+        // The launch uses GlobalScope, so it is cancelled by hand in onDestroy, and it
         // runs on the default dispatcher, which keeps the download and rotation off the main
         // thread.
         downloadJob = GlobalScope.launch {
@@ -123,6 +123,11 @@ class IdentificationPhotoActivity : EditIdentityPhotoBaseActivity() {
 
     }
 
+
+    override fun onDestroy() {
+        downloadJob?.cancel()
+        super.onDestroy()
+    }
 
     companion object Launcher {
         private val tag = IdentificationPhotoActivity::class.java.simpleName

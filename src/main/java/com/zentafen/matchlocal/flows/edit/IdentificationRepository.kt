@@ -51,9 +51,6 @@ class IdentificationRepository internal constructor(
             bitmap.compress(Bitmap.CompressFormat.JPEG, 75, stream)
             byteArr = stream.toByteArray()
         } else {
-            //get path
-            val filePath: String = resolveFilePath(data.originalUri) ?: return null
-            val uploadFile = File(filePath)
             // From Android Q on, content is read through the content resolver using the URI rather
             // than the resolved path.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -65,6 +62,9 @@ class IdentificationRepository internal constructor(
                 // size still yields every byte.
                 byteArr = readStream(fIn, afd.statSize.toInt())
             } else {
+                //get path
+                val filePath: String = resolveFilePath(data.originalUri) ?: return null
+                val uploadFile = File(filePath)
                 byteArr = MatchApi.readFileBytes(uploadFile)
             }
         }
@@ -85,9 +85,11 @@ class IdentificationRepository internal constructor(
             MatchApplication.getInstance(), uri, arrayOf(type), null, null, null
         )
             .loadInBackground()
-        val column_index = cursor?.getColumnIndexOrThrow(type)
-        cursor?.moveToFirst()
-        return if (column_index != null) cursor?.getString(column_index) else null
+        return cursor?.use {
+            val column_index = it.getColumnIndexOrThrow(type)
+            it.moveToFirst()
+            it.getString(column_index)
+        }
     }
 
     private fun readStream(stream: InputStream, byteCount: Int): ByteArray {

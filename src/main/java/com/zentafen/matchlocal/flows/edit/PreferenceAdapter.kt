@@ -62,6 +62,11 @@ class PreferenceAdapter(
     }
 
     inner class PreferenceViewHolder(private val binding: SeekingUserPrefsItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultArrowDrawable = binding.preferenceArrow.drawable
+        private val defaultArrowHeight = binding.preferenceArrow.layoutParams.height
+        private val defaultArrowWidth = binding.preferenceArrow.layoutParams.width
+        private val defaultArrowTint = binding.preferenceArrow.imageTintList
+
         fun bind(item: AdvancedProfileItem.QuestionItem) {
             binding.preferenceHeaderText.text =
                 binding.root.context.getString(item.questionData.textResId)
@@ -75,6 +80,10 @@ class PreferenceAdapter(
                 // The text is set even when the label is hidden, so it is correct once the row
                 // turns visible.
                 binding.dealBreaker.text = getStatusLabel()
+                binding.preferenceArrow.setImageDrawable(defaultArrowDrawable)
+                binding.preferenceArrow.layoutParams.height = defaultArrowHeight
+                binding.preferenceArrow.layoutParams.width = defaultArrowWidth
+                binding.preferenceArrow.imageTintList = defaultArrowTint
                 binding.root.setOnClickListener {
                     notifyPrimaryAction(
                         item,
@@ -82,8 +91,8 @@ class PreferenceAdapter(
                     )
                 }
             } else {
-                // Recycled holders keep earlier state, so the editable branch does not undo the
-                // lock icon, size or tint set here.
+                // Recycled holders keep earlier state, so the editable branch restores the
+                // original icon, size and tint in place of the lock icon, size and tint set here.
                 binding.dealBreaker.visibility = View.GONE
                 binding.preferenceArrow.setImageResource(DrawableResources.ic_lock)
                 // The lock icon is sized to 18 by 23 dp, converted to pixels.

@@ -331,8 +331,9 @@ class ProfileSingleChoiceFragment : HiltEditFragmentBaseTwo(), StateQuery {
 
     private fun submitAnswer() {
         // Reads the adapter's answers, so it needs populateOptions to have run first. If no
-        // profile has arrived yet, the lateinit questionAdapter is still unset and this line
-        // throws. Only the first selected item is submitted, and the loop then breaks.
+        // profile has arrived yet, the lateinit questionAdapter is still unset and nothing is
+        // submitted. Only the first selected item is submitted, and the loop then breaks.
+        if (!::questionAdapter.isInitialized) return
         for (attributeAnswer in questionAdapter.answers) {
             if (attributeAnswer.isSelected) {
                 // The flag is true when the chosen answer equals the value that was preselected

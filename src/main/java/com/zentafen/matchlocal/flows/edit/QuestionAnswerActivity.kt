@@ -508,10 +508,15 @@ class QuestionAnswerActivity : QuestionAnswerBaseActivity() {
 
     /**
      * The reference is kept before committing so that onBackPressed can ask this fragment first.
-     * replace removes any fragment already in the container, and the transaction is not added to
-     * the back stack.
+     * A fragment restored into the container after recreation is kept and the new one is unused;
+     * otherwise replace fills the container, and the transaction is not added to the back stack.
      */
     private fun showFragment(fragment: EventBusFragment) {
+        val restored = supportFragmentManager.findFragmentById(ViewIds.edit_form_fragment) as? EventBusFragment
+        if (restored != null) {
+            currentFragment = restored
+            return
+        }
         currentFragment = fragment
         supportFragmentManager
             .beginTransaction()

@@ -126,6 +126,7 @@ class SelfEditProfileMultipleChoiceFragment : EditBaseFragmentWithFactory(), Sta
 
         val question = profileQuestion
 
+        if (!::hasLikesAdapter.isInitialized) return
         val currentSelected = hasLikesAdapter.getSelectedIds()
 
         // Equal sizes with every current id found in the baseline means the same set, so the save

@@ -369,6 +369,7 @@ class WorkQuestionEditFragment : HiltEditFragmentBaseThree(), StateQuery {
 		} else {
 			savedCompanyText = searchView.text.toString()
 		}
+		updateSaveState()
 
 		matchSearchView.apply {
 			applyDefaultStyle()

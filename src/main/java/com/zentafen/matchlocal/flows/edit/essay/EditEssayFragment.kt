@@ -248,7 +248,7 @@ class EditEssayFragment : EssayHiltFragmentBase(), StateQuery, ZeroStateTopicDia
         // Falls back to the regular topics list: the flag flips, and observing again re-runs the
         // callback with the current profile.
         isTrendingTopic = false
-        editProfileViewModel.selfProfileLive.removeObservers(this)
+        editProfileViewModel.selfProfileLive.removeObservers(viewLifecycleOwner)
         observeProfile()
 
     }

@@ -99,10 +99,10 @@ class EssayEditViewModel(
 
         trendingTopics?.forEach { topic ->
             if(topic.availableForEdit)
-                // Every active topic's prompts are added, and cachedTopic ends as the last active
+                // Every active topic's prompts are added, and cachedTopic keeps the first active
                 // topic that has prompts.
                 topic.essays.forEach { prompt ->
-                    cachedTopic = topic
+                    if (cachedTopic == null) cachedTopic = topic
                     val essayItem = EssayItem()
                     essayItem.id = prompt.attributeType.toString()
                     essayItem.headline = prompt.title

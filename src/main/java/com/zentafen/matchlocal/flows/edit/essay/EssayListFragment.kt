@@ -242,10 +242,11 @@ class EssayListFragment : EssayHiltLayoutFragmentBase(LayoutIds.fragment_edit_es
                 updateTopicBanner()
                 updateAddButton()
 
-                // In trending mode the list is cleared after saving, so the next observed update
-                // starts with no selection and the picker can open again.
+                // In trending mode the list is cleared before saving, as the pickers' callbacks do,
+                // so the next observed update starts with no selection and the picker can open again.
                 if (isTrendingTopic) {
                     essayItemViewModel.selectedEssays.clear()
+                    essayListAdapter.notifyDataSetChanged()
                 }
 
                 // The skip flag and the saved order are set after the adapter copy, so the stored

@@ -34,12 +34,12 @@ class GarlaLiaPresentationFragment :
         viewModel.trackViewed()
 
         // React to the destination chosen in the view model's state
-        lifecycleScope.launch {
-            // The destination stays in the state, so every later emission that still carries it
-            // (and a fresh collection after the view is recreated) triggers the same navigation
-            // again.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // A destination is cleared once handled, so a view made again does not repeat it and
+            // a later tap sets it anew.
             viewModel.uiState.collect { state ->
                 state.destination?.let { destination ->
+                    viewModel.onDestinationHandled()
                     when (destination) {
                         is GarlaLiaViewModel.Destination.ContinueDestination -> navigateToQuestionForm()
                         is GarlaLiaViewModel.Destination.SkipDestination -> goBack()

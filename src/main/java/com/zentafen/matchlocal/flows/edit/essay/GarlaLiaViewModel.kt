@@ -43,8 +43,8 @@ class GarlaLiaViewModel(
     }
 
     /**
-     * Question and description hold string resource ids; destination stays set after navigation
-     * since nothing here resets it.
+     * Question and description hold string resource ids; destination stays set until the screen
+     * that handles it calls onDestinationHandled.
      */
     data class InternalViewState(
         val destination: Destination? = null,
@@ -71,6 +71,8 @@ class GarlaLiaViewModel(
             it.copy(destination = Destination.ContinueDestination)
         }
     }
+
+    fun onDestinationHandled() = mutableState.update { it.copy(destination = null) }
 
     fun loadQuestions() {
         val answers = listOf(

@@ -9,7 +9,7 @@ import com.e2p.network.api.interstitial.model.InterstitialEventsPostRequest
 
 class InterstitialRepository(private val interstitialApi: InterstitialApi) {
     companion object {
-        val TAG = javaClass.simpleName
+        val TAG = InterstitialRepository::class.java.simpleName
     }
 
     // Event type codes sent with the interstitial event

@@ -40,6 +40,11 @@ class ManagePhotosViewModel(
     private val refreshRunnable = Runnable { repository.publishPhotoState() }
     private val refreshDelayMillis = TimeUnit.SECONDS.toMillis(10)
 
+    override fun onCleared() {
+        handler.removeCallbacks(refreshRunnable)
+        super.onCleared()
+    }
+
     val currentPhotos: ArrayList<ManagePhotoData>?
         get() = repository.photosLiveData.value
     

@@ -57,10 +57,7 @@ class PhotoReorderCallback(
             // photos being uploaded can't be moved
             0
         } else {
-            // Reached whenever a movable holder is queried. DRAGGING set here pairs with FINISHED
-            // set in clearView.
-            Logger.log(TAG, "drag/swipe started")
-            managePhotosViewModel.applyOrderChange(DragState.DRAGGING)
+            // Reached whenever a movable holder is queried.
 
             // Reset here. onMove sets it true when a photo that cannot be primary is refused at
             // slot 0.
@@ -130,6 +127,18 @@ class PhotoReorderCallback(
         direction: Int
     ) {
         // swiping is disabled (no swipe flags), nothing to do
+    }
+
+    override fun onSelectedChanged(
+        viewHolder: RecyclerView.ViewHolder?,
+        actionState: Int
+    ) {
+        super.onSelectedChanged(viewHolder, actionState)
+        // DRAGGING set here pairs with FINISHED set in clearView.
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+            Logger.log(TAG, "drag/swipe started")
+            managePhotosViewModel.applyOrderChange(DragState.DRAGGING)
+        }
     }
 
     /*

@@ -101,11 +101,11 @@ class PhotoSwapper(private val minNumberOfPhotos : Int, private  val maxNumberOf
     // Swapping logic that supports the first cell being a NONE - moves into or out of the
     // first cell are handled separately from moves between the other cells
     fun swapPhotos(photosValue: ArrayList<ManagePhotoData>, sourcePosition: Int, targetPosition: Int): ArrayList<ManagePhotoData> {
-        // Cases are checked in order, so source 0 with a target above 0 goes to moveElement, not
-        // moveFirstPhoto. Negative indices and 0 to 0 fall through to the warning and return the
+        // Cases are checked in order, so source 0 with a target above 0 goes to moveFirstPhoto, not
+        // moveElement. Negative indices and 0 to 0 fall through to the warning and return the
         // list unchanged.
         return when {
-            (sourcePosition >= 0 && targetPosition > 0) -> moveElement(photosValue, sourcePosition, targetPosition)
+            (sourcePosition > 0 && targetPosition > 0) -> moveElement(photosValue, sourcePosition, targetPosition)
             (sourcePosition > 0 && targetPosition == 0) -> moveToFront(photosValue, sourcePosition, targetPosition)
             (sourcePosition == 0 && targetPosition > 0) -> moveFirstPhoto(photosValue, sourcePosition, targetPosition)
             else -> {

@@ -137,7 +137,7 @@ class DiscoverViewModel constructor(
         // the one-second window.
         lastClickTime = SystemClock.elapsedRealtime()
         if (newMessage.get().isNullOrEmpty()) {
-            Timber.c("Empty message can't be sent")
+            Timber.e("Empty message can't be sent")
             return
         }
 
@@ -226,7 +226,7 @@ class DiscoverViewModel constructor(
                     if (response != null) {
                         matchStackResponse = response
                         postMatchStackSuccess(true)
-                        Timber.f(response.toString())
+                        Timber.d(response.toString())
                     } else {
                         postMatchStackSuccess(false)
                     }

@@ -52,6 +52,8 @@ class CalendarStateReducerTest {
         assertEquals("Sam", fromMatch.otherUserHandle)
 
         assertTrue(build(offer("2026-12-08" to "match")).daysHavePassed)
+        val pastAndFuture = build(offer("2026-12-08" to "match", "2026-12-13" to "match"))
+        assertTrue(pastAndFuture.oneWayFromOtherUser && !pastAndFuture.mutualAvailability)
         assertTrue(build(offer("2026-12-13" to "me")).showDatesSent)
         assertTrue(build(offer("2026-12-13" to "me", "2026-12-20" to "match")).mutualAvailability)
     }

@@ -78,8 +78,12 @@ class LindaEthnicityProfileViewModel(private val memberRepo: MemberRepository) :
                                 saveSucceeded.postValue(true)
                             } else {
                                 k.a.a.a("Update ethnicity failed")
+                                saveSucceeded.postValue(false)
                             }
-                        }, ErrorLogger)?.let { addDisposable(it) }
+                        }, {
+                            ErrorLogger.accept(it)
+                            saveSucceeded.postValue(false)
+                        })?.let { addDisposable(it) }
             }
         }
     }

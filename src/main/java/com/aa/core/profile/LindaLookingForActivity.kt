@@ -18,6 +18,7 @@ import com.aa.core.data.model.analytics.EventType
 import com.aa.core.data.repository.MemberRepository
 import com.aa.core.j.LindaLookingForBinding
 import com.aa.core.ratecard.RateCardActivity
+import com.aa.core.util.ToastHelper
 import com.peoplemedia.blackpeoplemeet.R
 
 import javax.inject.Inject
@@ -82,6 +83,8 @@ class LindaLookingForActivity : BaseActivity<LindaLookingForBinding>() {
             .startActivities()
             // Finished after the new activities start, so this screen is dropped from the stack.
             finish()
+        } else if (updated == false) {
+            ToastHelper.ErrorDialogPresenter.showError(getString(R.string.generic_error_message), this)
         }
     }
 }

@@ -11,6 +11,7 @@ import com.aa.core.data.model.analytics.EventBuilder
 import com.aa.core.data.model.analytics.EventType
 import com.aa.core.data.repository.MemberRepository
 import com.aa.core.databinding.EthnicityProfileBinding
+import com.aa.core.util.ToastHelper
 import com.peoplemedia.blackpeoplemeet.R
 import javax.inject.Inject
 
@@ -55,10 +56,11 @@ class LindaProfileEthnicityActivity : BaseActivity<EthnicityProfileBinding>(){
     }
 
     /**
-     * Only a true value moves on; false or null leaves the user on this screen.
+     * Only a true value moves on; false shows an error and, like null, leaves the user on this screen.
      */
     private val ethnicityUpdated = androidx.lifecycle.Observer<Boolean>{
         if(it == true) goToNextStepInLindaRegFlow()
+        else if (it == false) ToastHelper.ErrorDialogPresenter.showError(getString(R.string.generic_error_message), this)
     }
 
     /**

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import timber.log.Timber
 
 /**
- * Logs failed religion-option loads at debug level; the progress bar is left showing.
+ * Logs failed religion-option loads at debug level.
  */
 internal object ReligionLoadErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import timber.log.Timber
 
 /**
- * Logs failed pet-option loads at debug level; the progress bar is left showing.
+ * Logs failed pet-option loads at debug level.
  */
 internal object PetsLoadErrorLogger : Consumer<Throwable> {
     override fun accept(e: Throwable) {

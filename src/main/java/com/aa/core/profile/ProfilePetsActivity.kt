@@ -82,7 +82,11 @@ class ProfilePetsActivity : BaseActivity<ProfilePetsBinding>() {
                     showProgressBar(false)
                     ToastHelper.showMessage(response.message(), this)
                 }
-            }, PetsLoadErrorLogger)
+            }, { error ->
+                PetsLoadErrorLogger.accept(error)
+                showProgressBar(false)
+                ToastHelper.showMessage(error.localizedMessage ?: error.toString(), this)
+            })
     }
 
     private fun updateUI(response: ConfigurationDetailsResponse?) {

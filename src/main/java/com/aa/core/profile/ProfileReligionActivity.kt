@@ -134,7 +134,10 @@ class ProfileReligionActivity : BaseActivity<ProfileReligionBinding>() {
                     } else {
                         ToastHelper.showMessage(response.message(), this)
                     }
-                }, ReligionSaveErrorLogger)
+                }, { error ->
+                    ReligionSaveErrorLogger.accept(error)
+                    ToastHelper.showMessage(error.localizedMessage ?: error.toString(), this)
+                })
         }
     }
 

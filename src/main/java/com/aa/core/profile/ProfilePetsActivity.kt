@@ -205,7 +205,10 @@ class ProfilePetsActivity : BaseActivity<ProfilePetsBinding>() {
                     } else {
                         ToastHelper.showMessage(response.message(), this)
                     }
-                }, PetsSaveErrorLogger)
+                }, { error ->
+                    PetsSaveErrorLogger.accept(error)
+                    ToastHelper.showMessage(error.localizedMessage ?: error.toString(), this)
+                })
     }
 
     override fun layoutId(): Int = R.layout.activity_profile_pets

@@ -69,6 +69,7 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
     private var source : PhotoSource = PhotoSource.UNKNOWN
     private var maleImage = R.drawable.ic_circular_male
     private var femaleImage = R.drawable.ic_circular_female
+    private var pendingErrorMessage: String? = null
 
     lateinit var viewModel: EditProfileViewModel
 
@@ -268,12 +269,14 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
         }
     }
 
-    // Shows the error dialog only while the activity is resumed
+    // Shows the error dialog while the activity is resumed, else once it resumes
     private fun showErrorDialog(message: String) {
         // Committing a fragment transaction after onSaveInstanceState throws, so the message is
-        // dropped rather than shown late.
+        // kept and shown from onPostResume instead.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             ErrorDialogFragment.newInstance(message).show(supportFragmentManager.beginTransaction(), ErrorDialogFragment.dialogTag)
+        } else {
+            pendingErrorMessage = message
         }
     }
 
@@ -795,6 +798,14 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
     override fun onResume() {
         super.onResume()
         setEditProfileInfo()
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        pendingErrorMessage?.let { message ->
+            pendingErrorMessage = null
+            ErrorDialogFragment.newInstance(message).show(supportFragmentManager.beginTransaction(), ErrorDialogFragment.dialogTag)
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -70,7 +70,7 @@ class ProfileHeightActivity : BaseActivity<ProfileHeightBinding>() {
             ) {
                 if (heightOptions.isNotEmpty()) {
                     // Snap to the first option whose key is not below the seek bar value
-                    val height = heightOptions.first { it.key.toFloat() >= leftValue }
+                    val height = heightOptions.firstOrNull { it.key.toFloat() >= leftValue } ?: heightOptions.last()
                     heightId = height.key
                     findViewById<TextView>(ViewIds.height_value).text = height.value
                     // Any range change enables Continue, including the programmatic setValue calls

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import app.media.EventTracker
@@ -27,7 +27,7 @@ class SeekEthnicityViewModel(
         object SubComparisonStep : NavigationEvent()
     }
 
-    private val navigationEventSource = MutableLiveData<NavigationEvent>()
+    private val navigationEventSource = SingleLiveEvent<NavigationEvent>()
     val navigationEvents: LiveData<NavigationEvent>
         get() = navigationEventSource
 

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.drink
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
 import tracking.TrackingUtils
@@ -19,7 +19,7 @@ class SeekDrinkingViewModel(
     override val profileQuestion: ProfileQuestion.AttributeQuestion.DrinkingQuestion =
         ProfileQuestion.AttributeQuestion.DrinkingQuestion
 
-    private val _events = MutableLiveData<DrinkEvent>()
+    private val _events = SingleLiveEvent<DrinkEvent>()
     val events: LiveData<DrinkEvent> get() = _events
 
     fun showQuestion() {

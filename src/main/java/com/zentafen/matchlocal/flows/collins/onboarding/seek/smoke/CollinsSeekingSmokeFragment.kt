@@ -56,9 +56,7 @@ class CollinsSeekingSmokeFragment : BaseSeekingSmokeFragment() {
         recyclerView.observeScrollEdges { atStart, atEnd ->
             seekingSmokeViewModel.onScrollStateChanged(atStart, atEnd)
         }
-        // Observed with the view lifecycle so a recreated view does not add a second observer;
-        // LiveData redelivers the last event to a new observer, so NavigateNext can fire again
-        // after the view is recreated.
+        // Observed with the view lifecycle so a recreated view does not add a second observer.
         seekingSmokeViewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
                 SeekingSmokeViewModel.Event.NavigateNext -> navigateToEthnic()

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
@@ -22,7 +22,7 @@ class SeekingSmokeViewModel(
 
     override val profileQuestion = ProfileQuestion.AttributeQuestion.SmokingQuestion
 
-    private val _events = MutableLiveData<Event>()
+    private val _events = SingleLiveEvent<Event>()
     val events: LiveData<Event> get() = _events
 
     fun trackViewAndLoad() {

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.height
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.units.LocaleUnits
@@ -28,7 +29,7 @@ class SeekingHeightViewModel(
     /**
      * One-shot navigation events consumed by the fragment.
      */
-    private val _navigationEvents = MutableLiveData<NavigationEvent>()
+    private val _navigationEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents: LiveData<NavigationEvent> get() = _navigationEvents
 
     private val _viewStates = MutableLiveData<ViewState>()

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.income
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
 import app.experiment.FeatureToggles
@@ -30,7 +30,7 @@ internal class SeekingIncomeViewModel(
     private val nyCelebrationFeature: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.NY_CELEBRATION) }
     private val polarisFeature: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.POLARIS) }
 
-    private val mutableNavigation = MutableLiveData<SeekingIncomeNavigation>()
+    private val mutableNavigation = SingleLiveEvent<SeekingIncomeNavigation>()
 
     private val incomeQuestion = ProfileQuestion.AttributeQuestion.IncomeQuestion
     override val profileQuestion: ProfileQuestion.AttributeQuestion.IncomeQuestion get() = incomeQuestion

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import app.features.FeatureConfigSource
 import app.experiment.FeatureToggles
 import tracking.TrackingUtils
@@ -15,7 +15,7 @@ class SeekingBodyTypeViewModel(
     private val localFeature: FeatureToggles,
     private val trackingUtils: TrackingUtils
 ): ProfileQuestionMultiSelectViewModel(featureToggle) {
-    private val mutableEvents = MutableLiveData<ViewEvent>()
+    private val mutableEvents = SingleLiveEvent<ViewEvent>()
     val events : LiveData<ViewEvent> get() = mutableEvents
 
     override val profileQuestion = ProfileQuestion.AttributeQuestion.BodyTypeQuestion

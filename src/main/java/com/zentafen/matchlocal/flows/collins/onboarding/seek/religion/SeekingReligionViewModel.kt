@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.religion
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
@@ -16,7 +16,7 @@ class SeekingReligionViewModel(
     private val trackingUtils: TrackingUtils
 ) : ProfileQuestionMultiSelectViewModel(featureToggle) {
 
-    private val navigationEvents = MutableLiveData<Event>()
+    private val navigationEvents = SingleLiveEvent<Event>()
 
     override val profileQuestion = ProfileQuestion.AttributeQuestion.ReligionQuestion
 

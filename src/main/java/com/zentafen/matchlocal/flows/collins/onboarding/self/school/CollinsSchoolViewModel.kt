@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import app.event.SingleLiveEvent
 import com.zentafen.android.networklib.model.EducationInfo
 import com.zentafen.android.networklib.model.SchoolSearchRequest
 import com.zentafen.android.networklib.model.search.SchoolResult
@@ -64,7 +65,7 @@ class CollinsSchoolViewModel(
     internal val _viewState: MutableLiveData<ViewState> = MutableLiveData()
     val viewState: LiveData<ViewState>
         get() = _viewState
-    private val _navigationEvents = MutableLiveData<SchoolScreenEvent>()
+    private val _navigationEvents = SingleLiveEvent<SchoolScreenEvent>()
     val navigationEvents: LiveData<SchoolScreenEvent>
         get() = _navigationEvents
 

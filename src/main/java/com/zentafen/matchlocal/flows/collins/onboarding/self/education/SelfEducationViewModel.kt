@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.education
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import tracking.TrackingUtils
@@ -36,9 +37,9 @@ class SelfEducationViewModel
             localeHelper.isInUs() &&
             onboardingSchoolsVisibilitySetting.isEnabled
 
-    // A plain LiveData that keeps its last event, so an observer attached later gets the last
-    // navigation event again.
-    private val _navigationEvents = MutableLiveData<NavigationEvent>()
+    // A one-shot event, so an observer attached later does not get the last navigation event
+    // again.
+    private val _navigationEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents: LiveData<NavigationEvent> = _navigationEvents
 
     fun loadQuestion() {

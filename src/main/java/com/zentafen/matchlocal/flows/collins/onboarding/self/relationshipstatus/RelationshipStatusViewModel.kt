@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import tracking.TrackingUtils
 import app.profile3.MaritalStatus as AppsFlyerEvent
 import app.sitecode.SiteConfig
@@ -28,7 +29,7 @@ class RelationshipStatusViewModel(
     val viewState: LiveData<ViewState>
         get() = _viewState
 
-    private val _navigation = MutableLiveData<RelationshipStatusNavigation>()
+    private val _navigation = SingleLiveEvent<RelationshipStatusNavigation>()
     val navigation: LiveData<RelationshipStatusNavigation>
         get() = _navigation
 

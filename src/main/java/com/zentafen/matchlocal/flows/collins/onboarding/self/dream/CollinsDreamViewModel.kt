@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.dream
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.experiment.ExperimentFlag
 import app.experiment.Feature
@@ -29,7 +29,7 @@ class CollinsDreamViewModel(
     private val polarisFeature: Feature by lazy { featureToggle.fetchConfig(ExperimentFlag.POLARIS) }
     private val localFeatureEnabled: Boolean by lazy { localFeature.shouldSkipMiniEssay() }
 
-    private val mutableNavigationState = MutableLiveData<NavigationEvent>()
+    private val mutableNavigationState = SingleLiveEvent<NavigationEvent>()
     val navigationState: LiveData<NavigationEvent>
         get() = mutableNavigationState
 

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.smoke
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import tracking.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -17,7 +18,7 @@ internal class SelfSmokingViewModel(
     private val trackingUtils: TrackingUtils
 ) : AnswerViewModel(profileQuestionDataSource) {
 
-    private val _navigationEvents = MutableLiveData<NavigationEvent>()
+    private val _navigationEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents: LiveData<NavigationEvent>
         get() = _navigationEvents
 

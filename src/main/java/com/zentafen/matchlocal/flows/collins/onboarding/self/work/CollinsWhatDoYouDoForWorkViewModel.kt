@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import app.event.SingleLiveEvent
 import com.zentafen.android.networklib.model.AttributeText
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.coroutines2.DispatcherProvider
@@ -33,7 +34,7 @@ class CollinsWhatDoYouDoForWorkViewModel(
         val cta: Int
     )
 
-    private val _navigationEvents = MutableLiveData<NavigationEvent>()
+    private val _navigationEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents: LiveData<NavigationEvent>
         get() = _navigationEvents
 

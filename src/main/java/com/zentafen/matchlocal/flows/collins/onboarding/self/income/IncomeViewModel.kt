@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.income
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import app.media.EventTracker
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -23,7 +24,7 @@ class IncomeViewModel(
     val navigationEvents: LiveData<NavigationEvent>
         get() = navigationEventsLiveData
 
-    private val navigationEventsLiveData = MutableLiveData<NavigationEvent>()
+    private val navigationEventsLiveData = SingleLiveEvent<NavigationEvent>()
 
     /**
      * Logs the viewed event on every call, and each call replaces the whole state, which resets

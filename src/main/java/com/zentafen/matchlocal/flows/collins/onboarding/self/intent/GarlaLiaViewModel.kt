@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.intent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.experiment.AbTestVariant
@@ -18,7 +19,7 @@ class GarlaLiaViewModel(
 ) : AnswerViewModel(profileQuestionDataSource) {
 
     private val _viewState = MutableLiveData<ViewState>()
-    private val _events = MutableLiveData<NavigationEvent>()
+    private val _events = SingleLiveEvent<NavigationEvent>()
 
     val viewState: LiveData<ViewState> get() = _viewState
     val events: LiveData<NavigationEvent> get() = _events

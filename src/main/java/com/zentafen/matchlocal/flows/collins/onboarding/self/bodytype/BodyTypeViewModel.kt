@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import tracking.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.ChoiceAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -16,7 +17,7 @@ class BodyTypeViewModel(
         ProfileQuestion.BaseQuestion.BodyTypeQuestion
 
     private val viewState = MutableLiveData<ViewState>()
-    private val navigationEvents = MutableLiveData<NavigationEvent>()
+    private val navigationEvents = SingleLiveEvent<NavigationEvent>()
 
     fun getNavigationEvents(): LiveData<NavigationEvent> = navigationEvents
     fun getViewState(): LiveData<ViewState> = viewState

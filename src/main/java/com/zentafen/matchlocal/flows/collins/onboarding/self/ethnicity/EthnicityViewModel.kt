@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import app.experiment.FeatureToggles
 import app.features.FeatureConfigSource
@@ -32,7 +32,7 @@ class EthnicityViewModel(
         if (localFeature.isLocaleVariantEnabled()) ProfileQuestion.AttributeQuestion.EthnicityEuQuestion
         else ProfileQuestion.AttributeQuestion.EthnicityQuestion
 
-    private val _navigationEvents = MutableLiveData<Destination>()
+    private val _navigationEvents = SingleLiveEvent<Destination>()
     val navigationEvents: LiveData<Destination>
         get() = _navigationEvents
 

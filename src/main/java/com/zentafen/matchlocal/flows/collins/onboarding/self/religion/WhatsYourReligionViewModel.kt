@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.religion
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import app.experiment.FeatureToggles
 import app.media.EventTracker
 import com.zentafen.matchlocal.flavor.settings.FeatureToggleSetting
@@ -33,7 +34,7 @@ class WhatsYourReligionViewModel(
         object NavigateToInterests : ReligionNavigationEvent()
     }
 
-    private val navigationEventsLiveData = MutableLiveData<ReligionNavigationEvent>()
+    private val navigationEventsLiveData = SingleLiveEvent<ReligionNavigationEvent>()
     val navigationEvents: LiveData<ReligionNavigationEvent> get() = navigationEventsLiveData
 
     private val viewStateLiveData = MutableLiveData<ViewState>()

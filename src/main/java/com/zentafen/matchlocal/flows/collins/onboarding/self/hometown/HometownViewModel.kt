@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import app.event.SingleLiveEvent
 
 import app.coroutines2.DispatcherProvider
 import app.experiment.ExperimentFlag
@@ -37,7 +38,7 @@ class HometownViewModel(
     private val _towns = MutableLiveData<List<HomeTown>>(listOf())
     val townsData: MutableLiveData<List<HomeTown>> get() = _towns
 
-    private val _navigationEvents = MutableLiveData<NavigationEvent>()
+    private val _navigationEvents = SingleLiveEvent<NavigationEvent>()
     val navigationEvents: LiveData<NavigationEvent> get() = _navigationEvents
 
     private val _viewState = MutableLiveData<ViewState>()

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import tracking.TrackingUtils
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -16,7 +17,7 @@ class DoYouDrinkViewModel(
     profileQuestionDataSource: ProfileRepository,
     private val trackingUtils: TrackingUtils,
 ) : AnswerViewModel(profileQuestionDataSource) {
-    private val effects = MutableLiveData<ViewEffect>()
+    private val effects = SingleLiveEvent<ViewEffect>()
     private val states = MutableLiveData<ViewState>()
     override val question: ProfileQuestion.BaseQuestion.DrinkingQuestion =
         ProfileQuestion.BaseQuestion.DrinkingQuestion

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.answers.AnswerItem
@@ -43,7 +43,7 @@ class HowDidYouHearViewModel constructor(
         data object GoToHearAboutOther : HowDidYouHearEvent()
     }
 
-    private val _events = MutableLiveData<HowDidYouHearEvent>()
+    private val _events = SingleLiveEvent<HowDidYouHearEvent>()
     val events: LiveData<HowDidYouHearEvent> = _events
 
     /**

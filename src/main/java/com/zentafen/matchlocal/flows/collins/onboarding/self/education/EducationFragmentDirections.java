@@ -65,8 +65,8 @@ public class EducationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldHideGraduate() {
-      // Throws NullPointerException unless the setter was called first.
-      return (boolean) arguments.get("shouldHideGraduate");
+      // An unset value reads as true, the same default getArguments() writes.
+      return !Boolean.FALSE.equals(arguments.get("shouldHideGraduate"));
     }
 
     @Override
@@ -81,7 +81,6 @@ public class EducationFragmentDirections {
       if (arguments.containsKey("shouldHideGraduate") != that.arguments.containsKey("shouldHideGraduate")) {
         return false;
       }
-      // Also reached when neither side has the key, and then the unboxing throws.
       if (getShouldHideGraduate() != that.getShouldHideGraduate()) {
         return false;
       }

@@ -110,13 +110,9 @@ public class MiniEssaysFragmentDirections {
       return (MiniEssayPayload) arguments.get("payload");
     }
 
-    /**
-     * Throws a NullPointerException when setEssayAttributeId was never called, because unboxing a
-     * missing key yields null.
-     */
     @SuppressWarnings("unchecked")
     public int getEssayAttributeId() {
-      return (int) arguments.get("essayAttributeId");
+      return arguments.containsKey("essayAttributeId") ? (int) arguments.get("essayAttributeId") : -1;
     }
 
     @Override
@@ -139,7 +135,6 @@ public class MiniEssaysFragmentDirections {
       if (arguments.containsKey("essayAttributeId") != that.arguments.containsKey("essayAttributeId")) {
         return false;
       }
-      // Unboxes unconditionally, so comparing two actions without an essayAttributeId throws.
       if (getEssayAttributeId() != that.getEssayAttributeId()) {
         return false;
       }
@@ -223,7 +218,7 @@ public class MiniEssaysFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromEssays() {
-      return (boolean) arguments.get("fromEssays");
+      return Boolean.TRUE.equals(arguments.get("fromEssays"));
     }
 
     @SuppressWarnings("unchecked")

@@ -88,12 +88,9 @@ public class CollinsMiniEssayLandingFragmentDirections {
       return (MiniEssayPayload) arguments.get("payload");
     }
 
-    /**
-     * Unboxes without a default, so it throws when setEssayAttributeId was never called.
-     */
     @SuppressWarnings("unchecked")
     public int getEssayAttributeId() {
-      return (int) arguments.get("essayAttributeId");
+      return arguments.containsKey("essayAttributeId") ? (int) arguments.get("essayAttributeId") : -1;
     }
 
     @Override
@@ -114,7 +111,6 @@ public class CollinsMiniEssayLandingFragmentDirections {
       if (arguments.containsKey("essayAttributeId") != that.arguments.containsKey("essayAttributeId")) {
         return false;
       }
-      // Both sides unbox here, so equality throws unless both actions had essayAttributeId set.
       if (getEssayAttributeId() != that.getEssayAttributeId()) {
         return false;
       }
@@ -128,7 +124,6 @@ public class CollinsMiniEssayLandingFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPayload() != null ? getPayload().hashCode() : 0);
-      // hashCode also throws when no essayAttributeId was set.
       result = 31 * result + getEssayAttributeId();
       result = 31 * result + getActionId();
       return result;

@@ -101,9 +101,8 @@ public class CollinsPhotoGridFragmentDirections {
 
         @SuppressWarnings({"unchecked", "GrazieInspection", "RedundantSuppression"})
         public int getPhotoIndex() {
-            // Unboxes the map value; if setPhotoIndex was never called the entry is null and this
-            // throws NullPointerException, even though b writes -1 in that case.
-            return (Integer) arguments.get("photoIndex");
+            // If setPhotoIndex was never called this returns the -1 that b writes in that case.
+            return arguments.containsKey("photoIndex") ? (Integer) arguments.get("photoIndex") : -1;
         }
 
         @SuppressWarnings({"unchecked", "GrazieInspection", "RedundantSuppression"})
@@ -125,8 +124,6 @@ public class CollinsPhotoGridFragmentDirections {
             if (arguments.containsKey("photoIndex") != that.arguments.containsKey("photoIndex")) {
                 return false;
             }
-            // Calls getPhotoIndex, so comparing two instances without a set index throws instead
-            // of returning equal; hashCode and toString behave the same way.
             if (getPhotoIndex() != that.getPhotoIndex()) {
                 return false;
             }
@@ -146,7 +143,6 @@ public class CollinsPhotoGridFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            // Same unboxing as getPhotoIndex; throws if no index was set.
             result = 31 * result + getPhotoIndex();
             result = 31 * result + (getPhotoId() != null ? getPhotoId().hashCode() : 0);
             result = 31 * result + getActionId();
@@ -309,15 +305,14 @@ public class CollinsPhotoGridFragmentDirections {
 
         @SuppressWarnings({"unchecked", "GrazieInspection", "RedundantSuppression"})
         public boolean getFromGrid() {
-            // Unboxes the map value; throws NullPointerException if setFromGrid was never called,
-            // although b writes false for the same case.
-            return (Boolean) arguments.get("fromGrid");
+            // If setFromGrid was never called this returns the false that b writes in that case.
+            return Boolean.TRUE.equals(arguments.get("fromGrid"));
         }
 
         @SuppressWarnings({"unchecked", "GrazieInspection", "RedundantSuppression"})
         public boolean getCanMultiSelect() {
-            // Same as getFromGrid; throws if setCanMultiSelect was never called.
-            return (Boolean) arguments.get("canMultiSelect");
+            // Same as getFromGrid when setCanMultiSelect was never called.
+            return Boolean.TRUE.equals(arguments.get("canMultiSelect"));
         }
 
         @SuppressWarnings("unchecked")
@@ -333,8 +328,6 @@ public class CollinsPhotoGridFragmentDirections {
             if (arguments.containsKey("fromGrid") != that.arguments.containsKey("fromGrid")) {
                 return false;
             }
-            // Uses the throwing getter, so equals, hashCode and toString require both flags to
-            // have been set.
             if (getFromGrid() != that.getFromGrid()) {
                 return false;
             }

@@ -88,12 +88,11 @@ public class PhotoUploadDirections {
     }
 
     /**
-     * Unboxes without a check: when photoIndex was never put this throws NullPointerException
-     * instead of returning the -1 that getArguments() sends.
+     * When photoIndex was never put this returns the -1 that getArguments() sends.
      */
     @SuppressWarnings("unchecked")
     public int getPhotoIndex() {
-      return (int) arguments.get("photoIndex");
+      return arguments.containsKey("photoIndex") ? (int) arguments.get("photoIndex") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -115,8 +114,6 @@ public class PhotoUploadDirections {
       if (arguments.containsKey("photoIndex") != that.arguments.containsKey("photoIndex")) {
         return false;
       }
-      // getPhotoIndex() throws when both sides lack photoIndex, which the setters alone always
-      // leave unset.
       if (getPhotoIndex() != that.getPhotoIndex()) {
         return false;
       }
@@ -132,10 +129,6 @@ public class PhotoUploadDirections {
       return true;
     }
 
-    /**
-     * Also throws while photoIndex is unset, as does toString(), because both read
-     * getPhotoIndex().
-     */
     @Override
     public int hashCode() {
       int result = 1;
@@ -200,18 +193,14 @@ public class PhotoUploadDirections {
       return __outBundle;
     }
 
-    /**
-     * Unboxes directly, so calling it before setFromGrid throws NullPointerException instead of
-     * returning false.
-     */
     @SuppressWarnings("unchecked")
     public boolean getFromGrid() {
-      return (boolean) arguments.get("fromGrid");
+      return Boolean.TRUE.equals(arguments.get("fromGrid"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getCanMultiSelect() {
-      return (boolean) arguments.get("canMultiSelect");
+      return Boolean.TRUE.equals(arguments.get("canMultiSelect"));
     }
 
     @Override
@@ -226,8 +215,6 @@ public class PhotoUploadDirections {
       if (arguments.containsKey("fromGrid") != that.arguments.containsKey("fromGrid")) {
         return false;
       }
-      // Each getter throws if its flag was never set, so equals and hashCode need both setters
-      // called first.
       if (getFromGrid() != that.getFromGrid()) {
         return false;
       }

@@ -16,6 +16,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainGen
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainSensitiveFactors
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -30,7 +31,7 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
     // The birthday is sent as "yyyy-MM-dd" formatted in UTC, so the stored calendar day is kept
     // whatever the device's time zone.
     return WebGeneralFactors(
-      birthday = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = TimeZone.getTimeZone("UTC") }
+      birthday = SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
         .format(Date.from(generalFactors.birthDate)),
       locale = brandConfiguration.locale.toLanguageTag(),
       platform = generalFactors.platform,
@@ -59,7 +60,7 @@ class DomainToWebTransferDecisionRequestTranslatorImplementation : DomainToWebTr
       regDate = generalFactors.regDate?.let {
         // Registration stays null when regDate is absent, unlike the list fields which fall back
         // to empty.
-        SimpleDateFormat("yyyy-MM-dd").format(Date.from(it))
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date.from(it))
       },
       heightInCm = generalFactors.heightInCm,
       firstName = generalFactors.firstName,

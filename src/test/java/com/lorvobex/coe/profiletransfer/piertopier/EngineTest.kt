@@ -1,5 +1,12 @@
 package com.lorvobex.coe.profiletransfer.piertopier
 
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.CurrentTransferModalRepositoryImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.CurrentUserContextRepositoryImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.data.device.DisplayedTransferModalsRepositoryImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCase
+import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCaseImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactoryImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactoryImplementation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RobolectricConfig
+import java.nio.file.Paths
 import java.time.Instant
 import java.util.Locale
 import java.util.UUID
@@ -60,5 +68,24 @@ class EngineTest {
         val second = engine.transferModalAvailable() as TransferModalAvailability.Available
         assertEquals(Brand.MEETIC.description, first.modal.transferModal.decision!!.brandDescription)
         assertNotEquals(first.modal.transferId, second.modal.transferId)
+    }
+
+    @Test
+    fun aStoredModalIsAvailableBeforeAnyHasBeenDisplayed() {
+        engine.enable(config, RuntimeEnvironment.getApplication())
+        (engine as EngineImplementation).setDecisionOverrideForTransferCampaignTesting(
+            "Email", UUID.randomUUID(), "campaign", UUID.randomUUID(), Locale.US, Brand.MEETIC,
+            UUID.randomUUID(), "https://localhost:1/modal", "route", listOf("woman"), 1.0, 2.0,
+            Instant.EPOCH, hasModal = true, hasCompanionAd = false
+        )
+        val decision = (engine.transferModalAvailable() as TransferModalAvailability.Available)
+            .modal.transferModal.decision!!
+        val contexts = CurrentUserContextRepositoryImplementation(NowFactoryImplementation(), UuidFactoryImplementation())
+        val modals = CurrentTransferModalRepositoryImplementation()
+        modals.setModalAvailable(contexts.getContext(), decision, Paths.get("modal"))
+        val useCase = FetchCurrentTransferModalUseCaseImplementation(
+            modals, contexts, DisplayedTransferModalsRepositoryImplementation()
+        )
+        assertTrue(useCase.fetchCurrentTransferModal() is FetchCurrentTransferModalUseCase.Response.Available)
     }
 }

@@ -5,16 +5,16 @@ sealed class ProfileAnswer {
     // Only the height unit and range go to the base class; the maps are kept here.
     class SeekingHeightAnswerImperial(
         private val heightUnit: CodeTable.CodeTableVariant,
-        private val minHeight: Int,
-        private val maxHeight: Int,
-        private val maleToFemaleLowerMap: Map<Int, Int>,
-        private val maleToFemaleUpperMap: Map<Int, Int>,
-        private val femaleToMaleLowerMap: Map<Int, Int>,
-        private val femaleToMaleUpperMap: Map<Int, Int>,
-        private val maleToMaleLowerMap: Map<Int, Int>,
-        private val maleToMaleUpperMap: Map<Int, Int>,
-        private val femaleToFemaleLowerMap: Map<Int, Int>,
-        private val femaleToFemaleUpperMap: Map<Int, Int>
+        minHeight: Int,
+        maxHeight: Int,
+        override val maleToFemaleLowerMap: Map<Int, Int>,
+        override val maleToFemaleUpperMap: Map<Int, Int>,
+        override val femaleToMaleLowerMap: Map<Int, Int>,
+        override val femaleToMaleUpperMap: Map<Int, Int>,
+        override val maleToMaleLowerMap: Map<Int, Int>,
+        override val maleToMaleUpperMap: Map<Int, Int>,
+        override val femaleToFemaleLowerMap: Map<Int, Int>,
+        override val femaleToFemaleUpperMap: Map<Int, Int>
     ) : CodeTable(heightUnit = heightUnit, minHeight = minHeight, maxHeight = maxHeight)
 
     /**

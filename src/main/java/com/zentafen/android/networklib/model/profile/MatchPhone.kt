@@ -10,8 +10,8 @@ import java.io.Serializable
  */
 class MatchPhone : Serializable {
     /**
-     * lateinit with no Kotlin check: if the payload lacks phoneNumber, hashCode, equals and
-     * toString all throw.
+     * lateinit with no Kotlin check: if the payload lacks phoneNumber, it stays unset; hashCode,
+     * equals and toString treat it as null.
      */
     @SerializedName("phoneNumber") private lateinit var phoneNumber: String
     @SerializedName("verificationStatus") private var verificationStatus: Int = 0
@@ -24,7 +24,7 @@ class MatchPhone : Serializable {
         if (other !is MatchPhone)
             return false
 
-        if (phoneNumber != other.phoneNumber)
+        if (phoneNumberOrNull() != other.phoneNumberOrNull())
             return false
         if (verificationStatus != other.verificationStatus)
             return false
@@ -38,7 +38,7 @@ class MatchPhone : Serializable {
      * Equal objects give equal hashes because the same three fields feed both methods.
      */
     override fun hashCode(): Int {
-        var result = phoneNumber.hashCode()
+        var result = phoneNumberOrNull()?.hashCode() ?: 0
         result = 31 * result + verificationStatus.hashCode()
         result = 31 * result + badgeVerificationStatus.hashCode()
         return result
@@ -46,9 +46,11 @@ class MatchPhone : Serializable {
 
     override fun toString(): String {
         return "MatchPhone(" +
-                "phoneNumber=$phoneNumber, " +
+                "phoneNumber=${phoneNumberOrNull()}, " +
                 "verificationStatus=$verificationStatus, " +
                 "smsVerificationStatus=$badgeVerificationStatus" +
                 ")"
     }
+
+    private fun phoneNumberOrNull(): String? = if (this::phoneNumber.isInitialized) phoneNumber else null
 }

@@ -17,6 +17,8 @@ class BarPagerIndicator @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
     private val bars: ArrayList<View> = arrayListOf()
+    private var pager: ViewPager? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
 
     private fun createBar(): View = CardView(context).apply {
         cardElevation = 0f
@@ -36,6 +38,8 @@ class BarPagerIndicator @JvmOverloads constructor(
 
     fun setupWithViewPager(viewPager: ViewPager) {
         reset()
+        pageListener?.let { pager?.removeOnPageChangeListener(it) }
+        pager = viewPager
         viewPager.adapter?.count?.also { pageCount ->
             if (pageCount < 2)
                 return
@@ -47,7 +51,7 @@ class BarPagerIndicator @JvmOverloads constructor(
                 }
             }
 
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageListener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     bars.getOrNull(position)?.also { it.alpha = 1f - (positionOffset * 0.5f) }
                     bars.getOrNull(position + 1)?.also { it.alpha = 0.5f + (positionOffset * 0.5f) }
@@ -63,7 +67,7 @@ class BarPagerIndicator @JvmOverloads constructor(
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
-            })
+            }.also { viewPager.addOnPageChangeListener(it) }
             bars.getOrNull(viewPager.currentItem)?.also {
                 it.alpha = 1f
             }

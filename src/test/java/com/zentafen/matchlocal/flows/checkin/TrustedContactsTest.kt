@@ -1,8 +1,10 @@
 package com.zentafen.matchlocal.flows.checkin
 
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +16,7 @@ import app.databinding.MeldaToBinding
 import app.databinding.NameDateCheckInFragmentBinding
 import app.datecheckin.FlowPayload
 import app.resources6.StringIds
+import app.resources6.ViewIds
 import app.session3.SessionStore
 import com.zentafen.matchlocal.TestBackend
 import datecheckin.DateCheckInFirstNameFragment
@@ -84,6 +87,10 @@ class TrustedContactsTest {
             contacts.emptyText.performClick()
             showFramesUntil { addStep(activity) != null }
             val add = addStep(activity)!!
+            // Its fields take typing: they keep an input type, so the keyboard comes up.
+            for (field in listOf(add.firstInput, add.secondInput)) {
+                assertTrue(field.findViewById<EditText>(ViewIds.textInputEditText)!!.inputType != InputType.TYPE_NULL)
+            }
             // A name that is no name is refused there with the name error, and nothing is saved.
             add.firstInput.inputText = "R2-D2"
             add.secondInput.inputText = "5551234567"

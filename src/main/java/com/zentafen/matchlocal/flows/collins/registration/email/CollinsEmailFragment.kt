@@ -139,17 +139,15 @@ class CollinsEmailFragment : CollinsEmailFragmentBase() {
         registrationViewModel.continueEvent.observe(viewLifecycleOwner) {
             clearEmailError()
         }
-        // Submitting from the keyboard's "done" action is not reported as consumed.
+        // Submitting from the keyboard's "done" action is reported as consumed.
         binding.emailInput.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.emailInput.clearFocus()
                 submitEmail()
-                // Returning false leaves the action unconsumed, so the IME keeps its default
-                // handling after the submit has already started.
-                return@setOnEditorActionListener false
+                return@setOnEditorActionListener true
             }
-            // Every other editor action is reported as consumed and does nothing here.
-            true
+            // Every other editor action is left to the default handling.
+            false
         }
     }
 

@@ -507,11 +507,10 @@ class CollinsZipCodeFragment : CollinsZipCodeFragmentBase() {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.zipCodeInput.clearFocus()
                 submitZipCode()
-                // For Done, returning false lets the platform's default handling still run after
-                // submitting; other actions return true and are consumed here.
-                false
-            } else {
+                // Done is consumed here; other actions return false and get the default handling.
                 true
+            } else {
+                false
             }
         }
 

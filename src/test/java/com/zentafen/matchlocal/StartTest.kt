@@ -325,6 +325,23 @@ class StartTest {
         assertTrue("no account was made ($userId)", userId != null && signIn("anna.signs.up@example.com", "Secret123").getString("encryptedUserId") == userId)
     }
 
+    @Test
+    fun aDoubleTapOnTheLocationStepsNextLeadsOnceToTheNameStep() {
+        val signUp = signUpToTheLocationStep()
+        val location = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment::class.java)!!
+        location.binding.countryDropDown.performClick()
+        showFrames(signUp, Duration.ofSeconds(1))
+        val sheet = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment::class.java)
+        sheet!!.view!!.let { viewOf(it, androidx.recyclerview.widget.RecyclerView::class.java) }!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        showFrames(signUp, Duration.ofSeconds(1))
+        // The user taps the next button twice before the step has animated out.
+        val next = findText(signUp.window.decorView, text(signUp, "collins_registration_location_cta"))!!
+        assertTrue(next.performClick() && next.performClick())
+        showFrames(signUp, Duration.ofSeconds(3))
+        val name = fragmentOf(signUp, com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment::class.java)
+        assertTrue("the name step is not shown: ${record(signUp, "name-after-double-tap")}", name?.view?.isAttachedToWindow == true)
+    }
+
     /** The first fragment of the given type that the activity holds, at any depth. */
     private fun <T : androidx.fragment.app.Fragment> fragmentOf(activity: Activity, type: Class<T>): T? {
         val all = ArrayDeque((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)

@@ -123,6 +123,16 @@ class QuestionAnswerActivityTest {
         }
     }
 
+    @Test
+    fun thePetsQuestionLeftWithBackBeforeItsAnswersShowCloses() {
+        // No member is signed in, so the answers never load; back still closes the question.
+        val caller = Robolectric.buildActivity(Activity::class.java).create().get()
+        val intent = QuestionAnswerActivity.createIntent(caller, "", ProfileAttribute.Pets.value)
+        val screen = Robolectric.buildActivity(QuestionAnswerActivity::class.java, intent).setup().get()
+        screen.onBackPressed()
+        assertTrue("the question stays open", screen.isFinishing)
+    }
+
     /** The check boxes the Compose screen shows, in order. */
     private fun boxes(activity: Activity): List<SemanticsNode> {
         val found = mutableListOf<SemanticsNode>()

@@ -84,11 +84,9 @@ class CollinsHowDidYouHearOtherFragment : CollinsHowDidYouHearOtherFragmentBase(
         binding.textInput.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submitOtherText()
-                // Done is reported as not handled so the default handling still runs
-                return@OnEditorActionListener false
+                return@OnEditorActionListener true
             }
-            // Any other editor action is consumed here, so it never reaches the default handling.
-            return@OnEditorActionListener true
+            return@OnEditorActionListener false
         })
         binding.textInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(

@@ -67,8 +67,8 @@ class LindaEthnicityProfileViewModel(private val memberRepo: MemberRepository) :
             option.key == ethnicityCurrentSelection.value.toString()
         }
 
-        // This indexes the first match without checking that one exists, so no match throws here.
-        selection?.let {data ->
+        // This indexes the first match only when one exists; with no match nothing is saved.
+        selection?.takeIf { it.isNotEmpty() }?.let {data ->
             data[0].key?.let { key ->
                 memberRepo.updateEthnicity(key, data[0].value)
                         .subscribeOn(f.a.i0.a.c())
@@ -78,8 +78,12 @@ class LindaEthnicityProfileViewModel(private val memberRepo: MemberRepository) :
                                 saveSucceeded.postValue(true)
                             } else {
                                 k.a.a.a("Update ethnicity failed")
+                                saveSucceeded.postValue(false)
                             }
-                        }, ErrorLogger)?.let { addDisposable(it) }
+                        }, {
+                            ErrorLogger.accept(it)
+                            saveSucceeded.postValue(false)
+                        })?.let { addDisposable(it) }
             }
         }
     }

@@ -82,7 +82,11 @@ class ProfilePetsActivity : BaseActivity<ProfilePetsBinding>() {
                     showProgressBar(false)
                     ToastHelper.showMessage(response.message(), this)
                 }
-            }, PetsLoadErrorLogger)
+            }, { error ->
+                PetsLoadErrorLogger.accept(error)
+                showProgressBar(false)
+                ToastHelper.showMessage(error.localizedMessage ?: error.toString(), this)
+            })
     }
 
     private fun updateUI(response: ConfigurationDetailsResponse?) {
@@ -201,7 +205,10 @@ class ProfilePetsActivity : BaseActivity<ProfilePetsBinding>() {
                     } else {
                         ToastHelper.showMessage(response.message(), this)
                     }
-                }, PetsSaveErrorLogger)
+                }, { error ->
+                    PetsSaveErrorLogger.accept(error)
+                    ToastHelper.showMessage(error.localizedMessage ?: error.toString(), this)
+                })
     }
 
     override fun layoutId(): Int = R.layout.activity_profile_pets

@@ -92,7 +92,11 @@ class ProfileReligionActivity : BaseActivity<ProfileReligionBinding>() {
                     showProgressBar(false)
                     ToastHelper.showMessage(response.message(), this)
                 }
-            }, ReligionLoadErrorLogger)
+            }, { error ->
+                ReligionLoadErrorLogger.accept(error)
+                showProgressBar(false)
+                ToastHelper.showMessage(error.localizedMessage ?: error.toString(), this)
+            })
 
     }
 
@@ -130,7 +134,10 @@ class ProfileReligionActivity : BaseActivity<ProfileReligionBinding>() {
                     } else {
                         ToastHelper.showMessage(response.message(), this)
                     }
-                }, ReligionSaveErrorLogger)
+                }, { error ->
+                    ReligionSaveErrorLogger.accept(error)
+                    ToastHelper.showMessage(error.localizedMessage ?: error.toString(), this)
+                })
         }
     }
 

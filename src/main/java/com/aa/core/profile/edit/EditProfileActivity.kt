@@ -69,6 +69,7 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
     private var source : PhotoSource = PhotoSource.UNKNOWN
     private var maleImage = R.drawable.ic_circular_male
     private var femaleImage = R.drawable.ic_circular_female
+    private var pendingErrorMessage: String? = null
 
     lateinit var viewModel: EditProfileViewModel
 
@@ -268,12 +269,14 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
         }
     }
 
-    // Shows the error dialog only while the activity is resumed
+    // Shows the error dialog while the activity is resumed, else once it resumes
     private fun showErrorDialog(message: String) {
         // Committing a fragment transaction after onSaveInstanceState throws, so the message is
-        // dropped rather than shown late.
+        // kept and shown from onPostResume instead.
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             ErrorDialogFragment.newInstance(message).show(supportFragmentManager.beginTransaction(), ErrorDialogFragment.dialogTag)
+        } else {
+            pendingErrorMessage = message
         }
     }
 
@@ -347,7 +350,8 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
         // The tag is set by the differentiator observer, either to the question id or to the
         // default id.
         val questionId = findViewById<ViewGroup>(R.id.how_about_we_container).tag?.toString()?: EditDifferentiatorActivity.defaultId()
-        val answer = if (findViewById<TextView>(R.id.how_about_we_sub_title).text.isNullOrEmpty()) null else findViewById<TextView>(R.id.how_about_we_sub_title).text.toString()
+        val subTitle = findViewById<TextView>(R.id.how_about_we_sub_title).text
+        val answer = if (subTitle.isNullOrEmpty() || subTitle.toString() == getString(R.string.add_a_favorite_activity_here)) null else subTitle.toString()
         startActivity(EditDifferentiatorActivity.newIntent(this, questionId, answer))
     }
 
@@ -779,10 +783,9 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
                 }
             }
             1879 -> {
-                // The second result is read too. Requests under this code always hold at least two
+                // Every result is read. Requests under this code always hold at least two
                 // permissions, because camera plus a storage permission is required to pick it.
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                        && grantResults[1] == PackageManager.PERMISSION_GRANTED
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
                 ) {
                     getImage()
                 } else {
@@ -795,6 +798,14 @@ class EditProfileActivity : BaseActivity<EditProfileBinding>() {
     override fun onResume() {
         super.onResume()
         setEditProfileInfo()
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        pendingErrorMessage?.let { message ->
+            pendingErrorMessage = null
+            ErrorDialogFragment.newInstance(message).show(supportFragmentManager.beginTransaction(), ErrorDialogFragment.dialogTag)
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -534,9 +534,7 @@ class EditProfileViewModel internal constructor(
     }
 
     private fun deselectInterest(selectedInterestItem: ValraLixItem) {
-        // Rebuilds the list from the last posted view state, not from selectedInterests; a
-        // postValue still pending is not yet visible in value, so a quick select then deselect can
-        // drop the newer selection.
+        // Rebuilds the list from the last emitted view state, not from selectedInterests.
         selectedInterests = viewStateState.value?.itemsSelected?.filter {
             it.answerId != selectedInterestItem.answerId
         }?.toMutableList() ?: ArrayList()
@@ -577,7 +575,7 @@ class EditProfileViewModel internal constructor(
     private fun emitViewState() {
         val newState = viewStateState.value?.let { viewState2 ->
             val hasSelectedMax =
-                selectedInterests.size < MAX_SELECTED_INTERESTS
+                selectedInterests.size >= MAX_SELECTED_INTERESTS
             val itemsSelected = selectedInterests.map { item -> item.copy() }.toMutableList()
 
             viewState2.copy(
@@ -589,7 +587,7 @@ class EditProfileViewModel internal constructor(
                 initialPosition = initialPosition,
             )
         }
-        viewStateLive.postValue(newState)
+        viewStateLive.value = newState
         // The flag applies to a single emitted state only.
         initialPosition = false
     }
@@ -632,11 +630,10 @@ class EditProfileViewModel internal constructor(
             }
 
             enhancedInterests = enhancedInterestsList
-            viewStateLive.postValue(
+            viewStateLive.value =
                 viewStateState.value?.copy(
                     enhancedInterests = enhancedInterests,
-                ),
-            )
+                )
 
             // Replays each preselected item through selectInterest so selectedInterests, the cap
             // and the disabled state are built exactly as for user taps. Items are already marked

@@ -1,8 +1,9 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear
 
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.answers.AnswerItem
@@ -42,7 +43,7 @@ class HowDidYouHearViewModel constructor(
         data object GoToHearAboutOther : HowDidYouHearEvent()
     }
 
-    private val _events = MutableLiveData<HowDidYouHearEvent>()
+    private val _events = SingleLiveEvent<HowDidYouHearEvent>()
     val events: LiveData<HowDidYouHearEvent> = _events
 
     /**
@@ -115,17 +116,16 @@ class HowDidYouHearViewModel constructor(
         withContext(dispatchers.io) {
             taldaDexRepository.saveConsents()
         }
-        // Consents are saved before consent is read, so the value read includes this save; every
-        // later emission posts another navigation event.
-        taldaDexRepository.observeAnalyticsConsent()
+        // Consents are saved before consent is read, so the value read includes this save; only
+        // the first value is used.
+        val analyticsConsent = taldaDexRepository.observeAnalyticsConsent()
             .filterNotNull()
-            .collect { analyticsConsent ->
-                _events.value  = if (analyticsConsent) {
-                    HowDidYouHearEvent.GoToAcknowledgement
-                } else {
-                    HowDidYouHearEvent.GoToWelcome
-                }
-            }
+            .first()
+        _events.value  = if (analyticsConsent) {
+            HowDidYouHearEvent.GoToAcknowledgement
+        } else {
+            HowDidYouHearEvent.GoToWelcome
+        }
     }
 
     /**

@@ -84,11 +84,9 @@ class CollinsHowDidYouHearOtherFragment : CollinsHowDidYouHearOtherFragmentBase(
         binding.textInput.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submitOtherText()
-                // Done is reported as not handled so the default handling still runs
-                return@OnEditorActionListener false
+                return@OnEditorActionListener true
             }
-            // Any other editor action is consumed here, so it never reaches the default handling.
-            return@OnEditorActionListener true
+            return@OnEditorActionListener false
         })
         binding.textInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -118,7 +116,7 @@ class CollinsHowDidYouHearOtherFragment : CollinsHowDidYouHearOtherFragmentBase(
         // Events are collected only while the fragment is at least STARTED, so navigation is not
         // attempted while the fragment is stopped.
         howDidYouHearViewModel.navigationEvents
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { navigationTarget ->
                 when (navigationTarget) {
                     // Complete leads to the commitment charter, while Next leads to the welcome
@@ -127,7 +125,7 @@ class CollinsHowDidYouHearOtherFragment : CollinsHowDidYouHearOtherFragmentBase(
                     Next -> navigateToWelcome()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun setupViews() {

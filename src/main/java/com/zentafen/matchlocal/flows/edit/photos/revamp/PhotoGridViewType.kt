@@ -69,16 +69,22 @@ sealed class PhotoGridViewType(val viewType: Int) {
                         binding.statusLabelTextView.isVisible = true
                         binding.statusLabelTextView.setText(StringIds.photo_grid_pending_approval_text)
                         binding.photo.setColorFilter(overlay)
+                        binding.editProfile.isVisible = false
+                        binding.captionImage.isVisible = false
+                        binding.captionCheckmarkImage.isVisible = false
                     }
 
                     PhotoStatus.UPLOADING -> {
                         binding.statusLabelTextView.isVisible = true
                         binding.statusLabelTextView.setText(StringIds.photo_grid_uploading_text)
                         binding.photo.setColorFilter(overlay)
+                        binding.editProfile.isVisible = false
+                        binding.captionImage.isVisible = false
+                        binding.captionCheckmarkImage.isVisible = false
                     }
                     else -> {
-                        // Only this branch sets the visibility of editProfile, captionImage and
-                        // captionCheckmarkImage.
+                        // Only this branch shows editProfile, captionImage and
+                        // captionCheckmarkImage; the other branches hide them.
                         binding.statusLabelTextView.isVisible = false
                         binding.photo.clearColorFilter()
                         binding.editProfile.isVisible = true

@@ -65,7 +65,7 @@ class EditSeekAnswersActivity : EditSeekAnswersInjectBase() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // A missing id becomes an empty string rather than null, so fragments always receive a
         // non-null profileId.

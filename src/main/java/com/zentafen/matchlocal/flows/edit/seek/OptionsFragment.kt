@@ -109,6 +109,7 @@ class OptionsFragment : OptionsFragmentInjectBase() {
     override fun setMustHave(mustHave: Boolean) {
         initialMustHave = mustHave
         binding.switchView.isChecked = mustHave
+        updateHeaderVisibility(mustHave)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,8 +141,8 @@ class OptionsFragment : OptionsFragmentInjectBase() {
         // the same rule on every switch change.
         binding.dealBreakerProTip.visibility = if(preferencesActive){ View.GONE }else{ View.VISIBLE }
 
-        // The header is refreshed only on a switch change. setMustHave also sets isChecked, so
-        // this listener fires for that initial value too.
+        // The header is refreshed on a switch change. setMustHave also applies the same rule
+        // for the initial value, even when it matches the current switch state.
         binding.switchView.setOnCheckedChangeListener { _, isChecked ->
            updateHeaderVisibility(isChecked)
         }

@@ -116,6 +116,7 @@ class QuestionFragment : QuestionFragmentInjectBase() {
         // always match. With the toggle off, the user is asked whether to search the same area;
         // yes turns the toggle on and submits.
         if(zipEditRequested && (binding.selfLocationAnswer.text != selfPrefs )) {
+            zipEditRequested = false
             if (!binding.whereILiveToggle.isChecked) {
                 DialogHelper.showCustomDialog(
                     requireContext(),

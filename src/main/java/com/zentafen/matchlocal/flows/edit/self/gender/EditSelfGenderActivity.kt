@@ -27,7 +27,11 @@ class EditSelfGenderActivity : EditSelfGenderActivityBase() {
         // is absent.
         val genderIdentityId = intent?.extras?.getSerializable(GENDER_IDENTITY_ID_KEY) as? Int
 
-        viewModel.initialize(genderId, genderIdentityId)
+        // The view model is retained across configuration changes and already holds the current
+        // selection, so it is only initialised from the intent when it has not been retained.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.initialize(genderId, genderIdentityId)
+        }
     }
 
     companion object {

@@ -152,12 +152,14 @@ class ExpertConversationAdapter(
         }
     }
 
+    private var isMarketingLoadTracked = false
+
     /**
-     * Shown callbacks fire on recycle, when the row leaves the screen, not on bind. Rows never
-     * recycled, such as those still visible, never report.
+     * Shown callbacks fire when the row is attached to the window, that is when it comes on
+     * screen, not on bind. Marketing load is reported once per adapter.
      */
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        super.onViewRecycled(holder)
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
 
         if (holder is ConsentViewHolder) {
             viewModel.onIntroMessageShown(holder.binding.consent)
@@ -167,7 +169,8 @@ class ExpertConversationAdapter(
             // adapter.
             viewModel.onExpertFeedbackShown(holder.binding.feedback, holder.bindingAdapterPosition, itemCount)
         }
-        else if (holder is AddOnViewHolder) {
+        else if (holder is AddOnViewHolder && !isMarketingLoadTracked) {
+            isMarketingLoadTracked = true
             viewModel.onMarketingLoaded()
         }
     }
@@ -240,7 +243,7 @@ class ExpertConversationAdapter(
     }
 
     /**
-     * Binding is public so onViewRecycled can read the consent item.
+     * Binding is public so onViewAttachedToWindow can read the consent item.
      */
     class ConsentViewHolder(val binding: ExpertConsentMessageBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpertMessage.ExpertConsentMessage, isExpertIconInvisible: Boolean) {
@@ -254,7 +257,7 @@ class ExpertConversationAdapter(
     }
 
     /**
-     * Binding is public so onViewRecycled can read the feedback item.
+     * Binding is public so onViewAttachedToWindow can read the feedback item.
      */
     class FeedbackViewHolder(val binding: ExpertFeedbackItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ExpertMessage.ExpertFeedbackMessage, isExpertIconInvisible: Boolean) {

@@ -35,7 +35,14 @@ class ExpertsIntroFragment : ExpertsIntroFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner removes this observer with the view, so a recreated
         // view registers exactly one observer again.
-        viewModel.events.observe(viewLifecycleOwner) { event -> handleIntroEvent(event) }
+        // A value already held when the view is created was handled by an earlier view.
+        val storedEvent = viewModel.events.value
+        var skipStored = storedEvent != null
+        viewModel.events.observe(viewLifecycleOwner) { event ->
+            val stale = skipStored && event === storedEvent
+            skipStored = false
+            if (!stale) handleIntroEvent(event)
+        }
     }
 
     private fun handleIntroEvent(event: ExpertsIntroViewModel.IntroEvent) {

@@ -21,12 +21,12 @@ class ExpertsQuestionsFragment : ExpertsQuestionsFragmentBase(),
 
     private val viewModel: ExpertsQuestionsViewModel by viewModels()
     /**
-     * Lazy because viewLifecycleOwner only exists once the view is created; first use is in
-     * onViewCreated.
+     * Created in onViewCreated for each view, because viewLifecycleOwner only exists once the
+     * view is created and changes when the view is recreated.
      */
-    private val adapter: ExpertQuestionsAdapter by lazy {
-        ExpertQuestionsAdapter(viewLifecycleOwner, this, viewModel)
-    }
+    private lateinit var adapter: ExpertQuestionsAdapter
+
+    private var handledLoadResults: ExpertsQuestionsViewModel.NavigationEvent? = null
 
     /**
      * Page changes feed back into the view model so its step tracks the pager.
@@ -68,6 +68,7 @@ class ExpertsQuestionsFragment : ExpertsQuestionsFragmentBase(),
         // ADJUST_NOTHING stops the window resizing for the keyboard; onFocusChanged moves the
         // layout through the MotionLayout transition instead.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+        adapter = ExpertQuestionsAdapter(viewLifecycleOwner, this, viewModel)
         with(binding) {
             // Swiping is disabled so the view model alone decides which question is shown.
             questionPager.setUserInputEnabled(false)
@@ -77,7 +78,10 @@ class ExpertsQuestionsFragment : ExpertsQuestionsFragmentBase(),
         viewModel.navigationEvents.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is ExpertsQuestionsViewModel.NavigationEvent.Close -> finishActivity()
-                is ExpertsQuestionsViewModel.NavigationEvent.LoadResults -> navigateToPairing(event.expertAnswers)
+                is ExpertsQuestionsViewModel.NavigationEvent.LoadResults -> if (event !== handledLoadResults) {
+                    handledLoadResults = event
+                    navigateToPairing(event.expertAnswers)
+                }
             }
         }
 

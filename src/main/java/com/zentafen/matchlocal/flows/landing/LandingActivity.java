@@ -501,6 +501,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
                         this.transferModal = successfulResponse.getModal();
                         this.transferModal.show(getSupportFragmentManager(), "DockerTransferDialogFragment");
                         AnalyticsTracker.trackInformation("docker_xsell_sdk_called");
+                        return;
                     }
                 }
             }
@@ -613,10 +614,10 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
     }
 
     private boolean redirectToCollinsIfNeeded() {
-        isCollinsFlow = true;
         UserAccountInfo user = ApiConfig.getCurrentUser();
         boolean userProfileHasNotBeenSubmitted = user != null && "NeverSubmitted".equals(user.getProfileStatus());
         if (userProfileHasNotBeenSubmitted) {
+            isCollinsFlow = true;
             startActivity(new Intent(this, CollinsSignUpActivity.class));
             return true;
         }
@@ -1193,6 +1194,7 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
     @Override
     public void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState.containsKey("locationPermissionRequested")) {
             locationPermissionRequested = savedInstanceState.getBoolean("locationPermissionRequested");
         }
@@ -1511,8 +1513,8 @@ public class LandingActivity extends LandingActivityBase implements ViewPager.On
 
         primaryViewModel.selectItem(dstIndex);
         // Opening the profile tab while the profile was never submitted sends the user to Collins
-        // sign-up and leaves the current tab in place. redirectToCollinsIfNeeded also sets
-        // isCollinsFlow as a side effect, which suppresses the location permission request.
+        // sign-up and leaves the current tab in place. When it redirects, redirectToCollinsIfNeeded
+        // also sets isCollinsFlow, which suppresses the location permission request.
         if (dstIndex == R.id.action_profile && binding.viewPager.getCurrentItem() != profileIndex && redirectToCollinsIfNeeded()) {
             return false;
         }

@@ -1886,7 +1886,7 @@ class LandingActivityViewModel internal constructor(
     fun setOurTimeCrossSellViewed() {
         viewModelScope.launch {
             val item = crossSellItems?.firstOrNull {
-                it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
+                it.communityId == CommunityId.OurTime && it.uiCategory == PlacementType.INTERSTITIAL && it.category == PromoType.CROSS_SELL && !it.hasSeen
             }?.trackingId
             item?.let {
                 announcementsRepository.markAnnouncementSeen(item, CardAction.VIEW)

@@ -406,7 +406,7 @@ class LandingRouter(
 
     private fun routeMatches() {
         Logger.logError(TAG, "matches")
-        eventBusManager.postSticky(LandingDestination("MESSAGES"))
+        eventBusManager.postSticky(LandingDestination("MATCHES"))
     }
 
     private fun routeMessage(activity: Activity, data: Uri) {

@@ -10,6 +10,6 @@ internal class CredentialsInputsCollector(
         loginViewModel.loginEnabled.value = !firstInput.isNullOrBlank() && !secondInput.isNullOrBlank()
         // This checks emptiness rather than blankness, so a value of only spaces still counts as
         // filled.
-        loginViewModel.secondFieldFilled.value = secondInput!!.isNotEmpty()
+        loginViewModel.secondFieldFilled.value = !secondInput.isNullOrEmpty()
     }
 }

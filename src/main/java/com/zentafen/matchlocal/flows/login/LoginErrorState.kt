@@ -38,7 +38,7 @@ sealed class LoginErrorState(
         isEmailErrorEnabled = true,
         emailErrorDisplayString = displayString,
         emailErrorBackgroundResId = DrawableIds.collins_input_line_error,
-        passwordErrorBackgroundResId = DrawableIds.collins_input_background_selector,
+        passwordErrorBackgroundResId = DrawableIds.collins_input_background_selector_black,
         isGenericErrorVisible = false,
         genericErrorDisplayString = ImageSource.fromText("")
     )

@@ -44,8 +44,7 @@ class LoginRepositoryImpl(
     anonymousBody: LoginAuthAnonymous,
     authHeader: String,
   ) {
-    // Loading is set before the call. Server and network errors, and a client error that isn't
-    // FORCE_UPGRADE, only log, so the state stays Loading on those paths.
+    // Loading is set before the call. Every result path then replaces it with a final state.
     mutableState.value = LoginState.Loading
     val result = dataSource.fetchAccountStatus(anonymousBody, authHeader)
     return when (result) {
@@ -64,7 +63,7 @@ class LoginRepositoryImpl(
   }
 
   /**
-   * Only a FORCE_UPGRADE key that has details changes state. Any other client error only logs.
+   * A FORCE_UPGRADE key that has details shows the update dialog. Any other client error shows an error.
    */
   private fun onLoginAuthAnonymousClientError(
     result: CallResult.ClientError<LoginAuthAnonymousResult>
@@ -80,7 +79,10 @@ class LoginRepositoryImpl(
           exception.printStackTrace()
           null
         }
-      } ?: return
+      } ?: run {
+        mutableState.value = LoginState.Error(LoginError.Other(response.message()))
+        return
+      }
 
     Logger.error(TAG, "loginAuthAnonymous: onClientError response: $response, message: ${response.message()}, body=$authResultAnonymous")
     if (authResultAnonymous.key?.contains("FORCE_UPGRADE") == true &&
@@ -94,16 +96,20 @@ class LoginRepositoryImpl(
           )
         )
       )
+    } else {
+      mutableState.value = LoginState.Error(LoginError.Other(response.message()))
     }
   }
 
   private fun onLoginAuthAnonymousNetworkError(result: CallResult.NetworkError<LoginAuthAnonymousResult>) {
     Logger.error(TAG, "loginAuthAnonymous: onNetworkError throwable: $result.throwable")
+    mutableState.value = LoginState.Error(LoginError.Cancelled)
   }
 
   private fun onLoginAuthAnonymousServerError(result: CallResult.ServerError<LoginAuthAnonymousResult>) {
     val response = result.response
     Logger.error(TAG, "loginAuthAnonymous: onServerError response: $response, message: ${response.message()}, body=${response.body()}")
+    mutableState.value = LoginState.Error(LoginError.Other(response.message()))
   }
 
   private suspend fun onLoginAuthAnonymousSuccess(
@@ -113,10 +119,16 @@ class LoginRepositoryImpl(
     verificationToken: String
   ) {
     Logger.debug(TAG, "loginAuthAnonymous onSuccess response: ${result.response}")
-    // A missing body or a null token ends the flow silently. No session call is made and the state
-    // is left as Loading.
-    val authResultAnonymous = result.response.body() ?: return
-    val token = authResultAnonymous.token ?: return
+    // A missing body or a null token ends the flow with a Cancelled error. No session call is
+    // made.
+    val authResultAnonymous = result.response.body() ?: run {
+      mutableState.value = LoginState.Error(LoginError.Cancelled)
+      return
+    }
+    val token = authResultAnonymous.token ?: run {
+      mutableState.value = LoginState.Error(LoginError.Cancelled)
+      return
+    }
     // The anonymous token is stored on the client before refreshSession runs, and the same token
     // is also sent as previousToken.
     matchClient.setAnonymousToken(token)
@@ -213,11 +225,13 @@ class LoginRepositoryImpl(
 
   private fun onLoginAuthNetworkError(result: CallResult.NetworkError<LoginAuthResult>) {
     Logger.error(TAG, "loginAuth: onNetworkError throwable: $result.throwable")
+    mutableState.value = LoginState.Error(LoginError.Cancelled)
   }
 
   private fun onLoginAuthServerError(result: CallResult.ServerError<LoginAuthResult>) {
     val response = result.response
     Logger.error(TAG, "loginAuth: onServerError response: $response, message: ${response.message()}, body=${response.body()}")
+    mutableState.value = LoginState.Error(LoginError.Other(response.message()))
   }
 
   private fun onLoginAuthSuccess(
@@ -240,8 +254,9 @@ class LoginRepositoryImpl(
       return
     }
     val authResult = response.body()
-    // A successful response with no body leaves the state unchanged.
+    // A successful response with no body ends with a Cancelled error.
     if (authResult == null) {
+      mutableState.value = LoginState.Error(LoginError.Cancelled)
       return
     }
 

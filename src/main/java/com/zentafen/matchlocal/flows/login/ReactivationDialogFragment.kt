@@ -53,7 +53,7 @@ class ReactivationDialogFragment : ComposeDialogFragment() {
     }
 
     companion object {
-        private val TAG: String = javaClass.simpleName
+        private val TAG: String = ReactivationDialogFragment::class.java.simpleName
         fun getTag() = TAG
 
         /**

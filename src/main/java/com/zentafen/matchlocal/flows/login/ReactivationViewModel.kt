@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.model.AccountReactivationRequestBody
 import app.coroutines2.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,6 +12,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs reactivation off the main thread and reports a plain Boolean back to the caller.
  */
+@HiltViewModel
 class ReactivationViewModel @Inject constructor(
     private val repository: LoginStore,
     private val dispatcher: DispatcherProvider

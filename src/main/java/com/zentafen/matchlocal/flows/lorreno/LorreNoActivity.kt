@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.lorreno
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -29,7 +30,11 @@ internal class LorreNoActivity : LorreNoActivityBase() {
 
     private fun openExternalUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            return
+        }
         // Finishing after the launch means returning from the external app does not reopen this
         // screen.
         finish()

@@ -34,7 +34,7 @@ class LorreNoViewModel(private val apiCredentialsRepository: SessionStore) : Vie
         if ("https://stircrossselldismissed/".equals(url, ignoreCase = true)) {
             finishScreen()
             return true
-        } else if (url != null && !url.isEmpty() && url.contains("market")) {
+        } else if (url != null && !url.isEmpty() && url.startsWith("market:", ignoreCase = true)) {
             viewModelScope.launch { eventChannel.send(Action.LaunchPlayStoreIntent(url)); }
             return true
         } else

@@ -87,7 +87,7 @@ public class CommonalityLayout extends RelativeLayout {
 
     private void initBinding(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = LayoutCommonalitiesBinding.inflate(inflater);
+        binding = LayoutCommonalitiesBinding.inflate(inflater, this, true);
     }
 
     /**

@@ -33,14 +33,16 @@ public class MessagingToolbar extends Toolbar {
         ImageView thumbImageView = findViewById(ViewIds.profileHeaderThumbnail);
         TextView profileHandle = findViewById(ViewIds.profileHandleText);
 
-        // The superlike badge takes priority. The boost badge's visibility is updated only when
-        // the superlike badge is hidden, so the boost badge can keep an earlier state.
+        // The superlike badge takes priority. The boost badge is shown only when
+        // the superlike badge is hidden, and is hidden otherwise.
         int receivedSuperLikeImage = (user.isSuperLikeReceived() ? View.VISIBLE : View.GONE);
         int receivedBoost = (user.getBoostReceived() ? View.VISIBLE : View.GONE);
 
         superLikeImageView.setVisibility(receivedSuperLikeImage);
         if(!(receivedSuperLikeImage == View.VISIBLE)) {
             boostImageView.setVisibility(receivedBoost);
+        } else {
+            boostImageView.setVisibility(View.GONE);
         }
 
         // When the profile is not visible, a null URL is passed to loadAvatar.

@@ -520,15 +520,15 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
     }
 
     /**
-     * A count of zero shows the commonality view; any other count shows the mutual header only
-     * when the thread is both mutual and matched, otherwise the list in its loading state.
+     * A count of zero shows the mutual header only when the thread is both mutual and matched,
+     * otherwise the commonality view; any other count shows the list in its loading state.
      */
     private fun updateMetaInfo(metaInfo: CallaNiaInfo) {
         when (metaInfo.totalCount) {
-            0 -> showMessagesList()
-            else -> if (metaInfo.isMutual && metaInfo.isMatched)
+            0 -> if (metaInfo.isMutual && metaInfo.isMatched)
                 showMutualProfileHeader(metaInfo)
-            else showLoadingState()
+            else showMessagesList()
+            else -> showLoadingState()
         }
     }
 

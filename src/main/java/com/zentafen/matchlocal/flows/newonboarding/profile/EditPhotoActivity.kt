@@ -143,7 +143,7 @@ class EditPhotoActivity : EditPhotoHiltActivity(), CoroutineScope, KeyboardDismi
 
     override fun onDestroy() {
         super.onDestroy()
-        cropRoot.viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener)
+        findViewById<ConstraintLayout>(R.id.cropRoot)?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardLayoutListener)
         // Cancelling stops a pending download, so displayBitmap never runs against a destroyed
         // activity.
         bitmapDownloadJob.cancel()

@@ -339,7 +339,7 @@ public class RangeSeekBar extends View
 					(
 						translatedTrickWidth,
 						thumbPos - thumbDrawable.getIntrinsicHeight() / 2,
-						centerWidth + thumbDrawable.getIntrinsicWidth(),
+						translatedTrickWidth + thumbDrawable.getIntrinsicWidth(),
 						thumbPos + thumbDrawable.getIntrinsicHeight() / 2
 					);
 				}

@@ -574,9 +574,9 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         binding.commentsTextView.setVisibility(photo.getTotalPhotoCommentsCount() > 0 ? View.VISIBLE : View.INVISIBLE);
 
         //Set Likes image button.
-        binding.likesImageButton.setImageResource((isOwnProfile || profile == null || profile.isLiked()) ? DrawableIds.ic_like : DrawableIds.ic_like_f);
-        // Select the like button when the profile is not liked
-        if (!profile.isLiked()) {
+        binding.likesImageButton.setImageResource((isOwnProfile || profile == null || !profile.isLiked()) ? DrawableIds.ic_like : DrawableIds.ic_like_f);
+        // Select the like button when the profile is liked
+        if (profile != null && profile.isLiked()) {
             binding.likesImageButton.setSelected(true);
             // if own profile then don't disable the likes button
             if (!isOwnProfile) {

@@ -107,6 +107,7 @@ class CommunicationBarView : ConstraintLayout {
             }
         }
 
+        commBar.superLikeBadgeImageView.removeAllAnimatorListeners()
         commBar.superLikeBadgeImageView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
 
@@ -125,7 +126,7 @@ class CommunicationBarView : ConstraintLayout {
                     // After sliding to 16dp the shimmer settles back to 12dp, shimmers, and is
                     // stopped after 2 seconds.
                     override fun onAnimationEnd(animation: Animator) {
-                        commBar.commBarShimmer.animate().translationX(dpToPixels(12f))
+                        commBar.commBarShimmer.animate().setListener(null).translationX(dpToPixels(12f))
                         commBar.commBarShimmer.startShimmer()
                         Handler().postDelayed(
                             {
@@ -355,6 +356,8 @@ class CommunicationBarView : ConstraintLayout {
                         title = connectionsHistoryStatus.yourTurnText ?: "",
                         isTitleVisible = !connectionsHistoryStatus.yourTurnText.isNullOrEmpty()
                     )
+                    setSubTitleStyle(commBar)
+                    binding.heartIcon.visibility = if (!commBar.isTitleVisible) View.VISIBLE else View.GONE
                     bindConnectionStatus(connectionsHistoryStatus)
                 }
 

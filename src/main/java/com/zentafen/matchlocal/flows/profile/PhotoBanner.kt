@@ -47,9 +47,9 @@ class PhotoBanner
 
         val styledText = typedArray.getText(StyleableIds.PhotoBanner_text)
         typedArray.recycle()
-        // Throws if the layout omits the text attribute, so every use in XML must set it; the read
+        // Falls back to empty text if the text attribute is not set; the read
         // happens before recycle because the array is invalid afterwards.
-        text = styledText!!
+        text = styledText ?: ""
     }
 
     override fun onFinishInflate() {

@@ -80,6 +80,7 @@ public class ProfileG4AddOnView extends LinearLayout {
 
         private void deselect() {
             addOn.onDeselect();
+            bindItem(addOn);
         }
 
         /**

@@ -370,9 +370,9 @@ class SettingsActivity : SettingsActivityInjector() {
         viewModel.refreshCommunityOptIn()
 
         val currentUser = ApiConfig.getCurrentUser()
-        // Calls isSubscribed on the user before the null check below, so it relies on the setting
-        // being disabled or on a non-null current user.
-        val subscribed = privateModeIncludedForSubSetting.isEnabled && currentUser!!.isSubscribed()
+        // Calls isSubscribed on the user before the null check below; a null current user counts
+        // as not subscribed.
+        val subscribed = privateModeIncludedForSubSetting.isEnabled && currentUser?.isSubscribed() == true
         val privateModeIncluded = privateModeIncludedForSubSetting.isEnabled
 
         if (currentUser != null) {

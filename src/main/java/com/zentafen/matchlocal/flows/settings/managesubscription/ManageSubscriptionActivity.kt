@@ -86,6 +86,7 @@ class ManageSubscriptionActivity : ManageSubscriptionActivityInjector() {
 
         // Handle back button press using the KeyListener approach
         binding.webView.setOnKeyListener { _, keyCode, event ->
+            if (keyCode != KeyEvent.KEYCODE_BACK) return@setOnKeyListener false
             if (event.action == KeyEvent.ACTION_DOWN) {
                 // Only key-down events reach this branch, so each back press is handled once
                 // rather than again on key-up.
@@ -101,8 +102,8 @@ class ManageSubscriptionActivity : ManageSubscriptionActivityInjector() {
                     super.onBackPressed()
                 }
             }
-            // Every key-down and key-up is reported as consumed, so the WebView never handles keys
-            // itself.
+            // Every back key-down and key-up is reported as consumed; other keys are left for the
+            // WebView to handle.
             true
         }
         // Observing before initialize() means the first emitted event is delivered to this

@@ -104,6 +104,7 @@ class PrivacyPreferenceAdapter(
     ) : ConsentViewHolder(binding.root) {
 
         override fun bind(category: CategoryItem) {
+            binding.toggle.setOnCheckedChangeListener(null)
             binding.setCategory(category)
             binding.executePendingBindings()
 
@@ -116,8 +117,8 @@ class PrivacyPreferenceAdapter(
                         viewModel.onCategoryCheckedChanged(category.id, isChecked)
                     }
                 } else {
-                    // This branch has no isPressed check, so any checked change, including one
-                    // made while binding, writes the consent.
+                    // This branch has no isPressed check, so any checked change after binding
+                    // writes the consent.
                     viewModel.onCategoryToggled(category.id, isChecked)
                 }
             }
@@ -130,6 +131,7 @@ class PrivacyPreferenceAdapter(
     ) : ConsentViewHolder(binding.root) {
 
         override fun bind(category: CategoryItem) {
+            binding.toggleSwitch.setOnCheckedChangeListener(null)
             binding.setCategoryViewModel(category)
             binding.executePendingBindings()
 

@@ -36,6 +36,7 @@ class ConsentListAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(consent: PrivacyConsentEntity) {
+            binding.toggleSwitch.setOnCheckedChangeListener(null)
             binding.setPermissionState(consent)
             // Applies the new state at once, so a recycled row does not show the previous
             // consent's values.

@@ -742,18 +742,21 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
         showFeedbackBanner();
         setResult(-1);
-        this.binding.successCheckmark.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View view) {
-                SMSVerificationActivity.this.onDoneClicked(view);
-            }
-        });
-        new Handler().postDelayed(new Runnable() {
+        final Handler proceedHandler = new Handler();
+        final Runnable proceedTask = new Runnable() {
             @Override
             public final void run() {
                 SMSVerificationActivity.this.proceedAfterVerify();
             }
-        }, 1000L);
+        };
+        this.binding.successCheckmark.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                proceedHandler.removeCallbacks(proceedTask);
+                SMSVerificationActivity.this.onDoneClicked(view);
+            }
+        });
+        proceedHandler.postDelayed(proceedTask, 1000L);
     }
 
     /**

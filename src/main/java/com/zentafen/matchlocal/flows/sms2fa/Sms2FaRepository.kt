@@ -98,6 +98,8 @@ class Sms2FaRepository(
                     val items = response.body()?.items
                     if (items != null) {
                         authMethods.value = Resource.Success(items)
+                    } else if (!response.isSuccessful) {
+                        authMethods.value = Resource.Error(response.code())
                     }
                 }
 
@@ -192,9 +194,10 @@ class Sms2FaRepository(
                     }
                 }
 
-                // Transport failures leave sendResult unchanged, so observers keep the previous
-                // state.
-                override fun onFailure(call: ApiCall<LoginRequest2FACodeResult>, t: Throwable) {}
+                // Transport failures are reported as an error with code -1.
+                override fun onFailure(call: ApiCall<LoginRequest2FACodeResult>, t: Throwable) {
+                    sendResult.value = Resource.Error(-1, t.localizedMessage)
+                }
             })
         return sendResult
     }
@@ -262,6 +265,7 @@ class Sms2FaRepository(
 
                 override fun onFailure(call: ApiCall<Any?>, t: Throwable) {
                     Logger.d(tag, "loginAuthVerify2FACode: error failure: $call, message: $t")
+                    verifyResult.value = Resource.Error(-1, t.localizedMessage, false)
                 }
             })
     }

@@ -79,7 +79,7 @@ class HighlightsPurchaseViewModel(
         val viewState = viewState.value ?: return false
         return when {
             // Returning true stops the WebView from loading the app return URL as a page.
-            url?.contains(APP_RETURN_URL) == true -> {
+            url?.startsWith(APP_RETURN_URL) == true -> {
                 viewEffects.value = HighlightsViewEffect.ReturnToApp
                 true
             }

@@ -75,6 +75,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
 
     private var unhideDialog: AlertDialog? = null
     private var userMessage = ""
+    private var unhideForMessage = false
     private lateinit var dorlaNiaItem: DorlaNiaDatabaseItem
     private val binding by viewBinding(FragmentMutualLikesYouStackBinding::bind)
 
@@ -267,6 +268,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         // A visibility of 0 stops every like and super like. The unhide dialog resumes the action
         // if the user agrees.
         if (AppPreferences.getProfileVisibility() == 0) {
+            unhideForMessage = false
             showUnhideProfileDialog(fromSuperLike)
             return
         }
@@ -324,6 +326,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         val profileQualityState = profileQualityViewModel.evaluateAction()
         if (context?.let { PhotoUploadHelper.isUploading(it) } == true) return
         if (AppPreferences.getProfileVisibility() == 0) {
+            unhideForMessage = true
             showUnhideProfileDialog(false)
             return
         }
@@ -373,11 +376,11 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                     AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
                     EventBus2.getDefault().post(ProfileVisibilityRequestEvent(false, 1))
                     AppPreferences.setProfileVisibility(1)
-                    // Retries the same action once visibility is set. onLikeClicked checks
-                    // visibility before anything else, so setting it to 1 first keeps this from
+                    // Retries the same action once visibility is set. Both actions check
+                    // visibility before the other gates, so setting it to 1 first keeps this from
                     // reopening the dialog. A message tap that was blocked here comes back as a
-                    // plain like, not a message.
-                    onLikeClicked(fromSuperLike)
+                    // message.
+                    if (unhideForMessage) onMessageClicked() else onLikeClicked(fromSuperLike)
                 }
             }
         }

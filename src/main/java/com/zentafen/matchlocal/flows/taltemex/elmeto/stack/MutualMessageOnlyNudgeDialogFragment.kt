@@ -116,10 +116,11 @@ class MutualMessageOnlyNudgeDialogFragment : DorlaNiaStackBottomSheetBase() {
             override fun onVisibilityChanged(visible: Boolean) = binding.setExpanded(visible)
         })
         binding.titleView.setOnClickListener(::onSaveDraftClicked)
-        // Send starts disabled and the watcher below enables it only once the text has at least
-        // one non-whitespace character.
-        binding.clearButton.isEnabled = false
-        binding.clearButton.isClickable = false
+        // Send starts enabled only if the text already has at least one non-whitespace character;
+        // the watcher below keeps it in step as the text changes.
+        val hasText = binding.inputEditText.text.toString().trim().length >= 1
+        binding.clearButton.isEnabled = hasText
+        binding.clearButton.isClickable = hasText
         binding.clearButton.setOnClickListener(::onSendClicked)
         binding.inputEditText.setOnTouchListener(::onInputTouch)
         binding.inputEditText.addTextChangedListener(object : TextWatcherBase {

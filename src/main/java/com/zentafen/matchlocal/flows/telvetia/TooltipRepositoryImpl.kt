@@ -17,6 +17,7 @@ import app.match.DateUtils2
 import app.match.PreferenceStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -61,6 +62,8 @@ class TooltipRepositoryImpl(
 
     private val _tooltipState = MutableStateFlow<TooltipState>(TooltipState.DefaultState)
     private val tooltipState: StateFlow<TooltipState> = _tooltipState
+
+    private var rewindIntroJob: Job? = null
 
     private fun shouldShowPaidTooltip(): Boolean {
         val paidTooltipEnabled = featureToggle.fetchConfig(ExperimentFlag.PAID_USER_INDICATOR).isEnabled
@@ -283,9 +286,10 @@ class TooltipRepositoryImpl(
 
     override fun showRewindIntroTooltipIfNecessary() {
         if (featureToggle.fetchConfig(ExperimentFlag.POLARIS).isEnabled) {
-            // The collection is launched in a new scope that is never cancelled here, so it keeps
+            // The collection is launched in a new scope and replaces any earlier one, so it keeps
             // reacting to every later state emission.
-            CoroutineScope(Dispatchers.Default).launch {
+            rewindIntroJob?.cancel()
+            rewindIntroJob = CoroutineScope(Dispatchers.Default).launch {
                 // A null state matches no tier, so no tooltip is shown for it.
                 apiProductsRepository.observeState().collectLatest { state ->
                     val isEligibleTier = state?.subscriptionType == SubscriptionTier2.Bronze ||

@@ -70,8 +70,9 @@ class AntiGhostActivity : DiamondHiltActivity() {
     private fun showUnmatchDialog(
         user: Mivador
     ) {
-        // Each call builds and shows a new dialog, so it runs again on every recomposition while
-        // showUnmatch stays true.
+        // A dialog is built and shown only when none is already attached under the same tag, so
+        // recompositions while showUnmatch stays true do not add another.
+        if (supportFragmentManager.findFragmentByTag("UnmatchDialog") != null) return
         UnmatchDialog.newInstance(
             data = UnmatchDialogData(
                 userId = user.id,

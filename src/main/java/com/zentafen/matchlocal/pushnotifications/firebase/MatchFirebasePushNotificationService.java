@@ -47,6 +47,7 @@ import coil3.Image;
 import coil3.SingletonImageLoader;
 
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -73,6 +74,8 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
     private NotificationCompat.Builder notificationBuilder;
     private NotificationManagerCompat notifier;
     private String message;
+    /** Released by the image callback once the pending notification has been shown. */
+    private CountDownLatch imageShown;
     AllowFirebaseNotificationsSetting settings;
 
     static {
@@ -91,17 +94,20 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
             @Override
             public void onError(Image error) {
                 Target.super.onError(error);
+                MatchFirebasePushNotificationService.showGenericNotificationStatic(MatchFirebasePushNotificationService.this);
+                MatchFirebasePushNotificationService.this.imageShown.countDown();
             }
 
             @Override
             public void onSuccess(@NonNull Image result) {
-                // Runs on image success only. On failure nothing is shown, because the overridden
-                // error handler only delegates to the default.
+                // Runs on image success only. On failure the error handler shows the notification
+                // without the image.
                 Bitmap bitmap = PhotoLoader.toBitmap(result);
                 NotificationCompat.Builder builder = MatchFirebasePushNotificationService.getNotificationBuilder(MatchFirebasePushNotificationService.this);
                 builder.setLargeIcon(bitmap);
 
                 MatchFirebasePushNotificationService.showGenericNotificationStatic(MatchFirebasePushNotificationService.this);
+                MatchFirebasePushNotificationService.this.imageShown.countDown();
             }
         };
     }
@@ -115,7 +121,7 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
         intent.setAction("com.zentafen.android.matchmobile.NOTIFICATION_DELETE");
         // The flags are FLAG_UPDATE_CURRENT and FLAG_IMMUTABLE. Request code 0 means every
         // notification shares one delete intent.
-        return PendingIntent.getBroadcast(MatchApplication.getInstance(), 0, intent, 0x40000000 | 0x4000000);
+        return PendingIntent.getBroadcast(MatchApplication.getInstance(), 0, intent, 0x8000000 | 0x4000000);
     }
 
     private void handlePassThroughNotification(RemoteMessage remoteMessage) {
@@ -267,7 +273,16 @@ public class MatchFirebasePushNotificationService extends MatchFirebaseServiceBa
         if (!TextUtils.isEmpty(this.imageUrl)) {
             // The image is loaded on the main thread; the notification is shown once it arrives.
             Handler handler = new Handler(Looper.getMainLooper());
+            CountDownLatch shown = new CountDownLatch(1);
+            this.imageShown = shown;
             handler.post(() -> this.loadImageAndNotify());
+            // Waits until the callback has shown this push, so the next push cannot overwrite
+            // the builder, message and group key the callback reads.
+            try {
+                shown.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         } else {
             this.showGenericNotification();
         }

@@ -224,6 +224,8 @@ public class PhotoUploadServiceV2 extends Service {
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacksAndMessages(null);
+        looper.quit();
         super.onDestroy();
     }
     
@@ -342,10 +344,13 @@ public class PhotoUploadServiceV2 extends Service {
         // start ID so we know which request we're stopping when we finish the job
 
         if (this.startId == null) {
-            // Only uploadedCount is reset here; successCount and failedCount carry over to a later
-            // run handled by the same service instance.
+            // All counters are reset here so a later run handled by the same service instance
+            // starts from zero.
             uploadedCount = 0;
+            successCount = 0;
+            failedCount = 0;
             this.startId = startId;
+            handler.removeCallbacksAndMessages(null);
 
             // Assumes a non-null intent carrying the list; START_NOT_STICKY means the service is
             // not restarted with a null intent.
@@ -377,8 +382,8 @@ public class PhotoUploadServiceV2 extends Service {
             }
 
             // Safety net: after 900000 ms (15 minutes) the run is finished even if batches are
-            // still pending. The callback is never removed, so it can still fire after the upload
-            // has completed.
+            // still pending. An earlier callback is removed when a new run starts, but it can still
+            // fire after the upload has completed.
             handler.postDelayed(() -> finishUpload(), 900000);
 
         }

@@ -49,12 +49,14 @@ class URLActivity : UrlActivityBase() {
             Logger.debug(TAG20, "mWebView.loadUrl: ${urlString.substringBefore("?mobileToken=")}")
             // help-center request pages are handed to an external app instead of the web view
             if (urlString.contains("/hc/en-us/requests") || urlString.contains("app.zendesk.com/hc/")) {
-                binding.webView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlString)))
+                binding.webView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlString.substringBefore("?mobileToken="))))
                 finish()
             } else {
                 binding.webView.loadUrl(urlString)
             }
-        } catch (e: Exception) { }
+        } catch (e: Exception) {
+            Logger.debug(TAG20, "mWebView.loadUrl failed: ${e.javaClass.simpleName}")
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -68,7 +68,7 @@ class CircularTextView @JvmOverloads constructor(
         path.apply {
             reset()
             // sweep angle in degrees covering the text width plus a quarter
-            val angle = textBounds.width() * 1.25f / ((width - oval.left) * Math.PI).toFloat() * 360f
+            val angle = textBounds.width() * 1.25f / (oval.width() * Math.PI).toFloat() * 360f
             addArc(oval, (-90f + startAngle), angle)
         }
     }

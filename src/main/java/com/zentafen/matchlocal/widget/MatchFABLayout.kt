@@ -224,6 +224,7 @@ class MatchFABLayout
 
             // Set the icon
             fab.setImageResource(fabType.icon)
+            fab.clearColorFilter()
 
             // Set the background color
             if (fabType.backgroundTint != 0) {

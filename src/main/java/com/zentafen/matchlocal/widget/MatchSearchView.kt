@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
@@ -359,7 +360,7 @@ class MatchSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
             // inputType is read as a string; only "textCapWords" is recognised, and any other
             // value leaves the input type unchanged.
             if (TextUtils.equals(inputType, "textCapWords")) {
-                searchView!!.inputType = 8192 // InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                searchView!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             }
             if (hildeClearIcon) {
                 clearIconView!!.visibility = INVISIBLE

@@ -27,6 +27,7 @@ class MatchToolTip @JvmOverloads constructor(
   private var text = ""
   private var visible = false
   private var animationTimeOut: Long = 5000
+  private val hideHandler by lazy { Handler() }
   private lateinit var toolTipBackgroundDrawable: Drawable
   private var textAppearance = R.style.Paragraph_Small_Bold_Light
   private var arrowColor = 0
@@ -228,6 +229,7 @@ class MatchToolTip @JvmOverloads constructor(
     // This is set before the grow animation runs, so hide() also works while the tooltip is still
     // growing.
     visible = true
+    hideHandler.removeCallbacksAndMessages(null)
     val animation = ScaleAnimation(
       0f, 1f,
       0f, 1f,
@@ -242,9 +244,9 @@ class MatchToolTip @JvmOverloads constructor(
     // A tooltip that is not infinite shrinks away after animationTimeOut, which is 5000 ms unless
     // set.
     if (!isInfinite) {
-      // Handler() binds to the looper of the calling thread, so show() must run on a thread that
-      // has one.
-      Handler().postDelayed(
+      // The handler binds to the looper of the thread of the first show(), so that thread must
+      // have one.
+      hideHandler.postDelayed(
         {
           animateOut(pivotX, pivotY, binding)
         },
@@ -254,10 +256,10 @@ class MatchToolTip @JvmOverloads constructor(
   }
 
   /**
-   * This is the timed hide. It reuses the pivots from show() and has no listener, so visible is
-   * not reset here.
+   * This is the timed hide. It reuses the pivots from show() and resets visible when it starts.
    */
   private fun animateOut(pivotX: Float, pivotY: Float, toolTipBinding: ToolTipBinding) {
+    visible = false
     ScaleAnimation(
       1f, 0f,
       1f, 0f,

@@ -37,7 +37,7 @@ class SlottedProgressView @JvmOverloads constructor(
     context.obtainStyledAttributes(
       attrs, R.styleable.SlottedProgressView
     ).apply {
-      val sizeValue = getInt(R.styleable.SlottedProgressView_progressBarSize, 0)
+      val sizeValue = getInt(R.styleable.SlottedProgressView_progressBarSize, ProgressSize.LARGE.value)
       size = ProgressSize.fromValue(sizeValue)
 
       // If the attribute is unset, a single bar is shown.

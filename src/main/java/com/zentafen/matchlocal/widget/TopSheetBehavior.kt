@@ -72,7 +72,7 @@ class TopSheetBehavior<V : View> : CoordinatorLayout.Behavior<V> {
         return true
     }
 
-    private fun collapsedTop(child: View) = expandedTop - child.bottom
+    private fun collapsedTop(child: View) = expandedTop - child.height
 
     private fun setStateInternal(child: View, newState: Int) {
         if (currentState == newState) return

@@ -241,7 +241,7 @@ fun setCardColorResource(cardView: MaterialCardView, colorId: Int?) {
 @BindingAdapter(value = ["elevation"])
 fun setElevationIfSet(view: View, elevationFloat: Float?) {
     elevationFloat ?: return
-    ViewCompat.setElevation(view, DisplayUtils.pixelsToDp(elevationFloat))
+    ViewCompat.setElevation(view, DisplayUtils.dpToPixels(elevationFloat))
 }
 
 @BindingAdapter(value = ["app:ctaClickListener"])

@@ -154,7 +154,7 @@ class ZoomLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (isPortrait) {
             // The bounds grow linearly with the scale beyond the fill factor and are 0 at that
             // factor. Halving gives the allowed pan to each side of centre.
-            maxTranslationX = (scale - minScaleFactorX) * (width / minScaleFactor) / 2
+            maxTranslationX = (scale - minScaleFactorX) * (width / minScaleFactorX) / 2
             maxTranslationY = (scale - minScaleFactorY) * (height / minScaleFactorY) / 2 + offsetY
         } else {
             maxTranslationX = ((scale - minScaleFactorX) * (width.toFloat() / minScaleFactorX)) / 2
@@ -348,6 +348,7 @@ class ZoomLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet
             Analytics.trackInformation("_Android_onboarding_photoupload_Crop_small_photo_error_shown")
 
             getActivity()?.finish()
+            return
         }
 
         bitmapWidth = width

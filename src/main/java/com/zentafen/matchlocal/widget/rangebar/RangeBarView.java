@@ -182,12 +182,15 @@ public class RangeBarView extends View {
     }
 
     /**
-     * Changes only the bounds; pixelsPerValue and thumb positions keep their old values until the
-     * next onSizeChanged.
+     * Changes the bounds; once laid out, pixelsPerValue and thumb positions are recomputed for the
+     * current size.
      */
     public void setRange(int min, int max) {
         minValue = min;
         maxValue = max;
+        if (getWidth() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
     }
 
     @Override

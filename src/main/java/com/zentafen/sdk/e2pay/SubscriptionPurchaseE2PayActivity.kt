@@ -9,6 +9,7 @@ import app.domain.PaywallPlacement
 import app.ui.StateChange
 import app.ui.StateChangeListener
 import androidx.activity.result.ActivityResultLauncher
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -82,7 +83,7 @@ class SubscriptionPurchaseE2PayActivity : E2PayBaseActivity() {
         if (it is PurchaseState.Purchased) {
             activity.apply {
                 // Refresh the eligible categories after a successful purchase.
-                activity.lifecycleScope.launch {
+                activity.lifecycleScope.launch(NonCancellable) {
                     e2PayBilling.setEligibleRateCardCategories(e2PayBilling.getEligibleRateCardCategories())
                 }
                 setResult(Activity.RESULT_OK)

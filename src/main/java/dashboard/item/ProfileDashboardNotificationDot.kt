@@ -30,7 +30,7 @@ fun ProfileDashboardNotificationDot(
     // the dot.
     val profileImageContentDescToken = stringResource(
         id = R.string.cd_profile_dashboard_item_dot,
-        item.label,
+        stringResource(id = item.label),
     )
 
     // The clip comes before the background, so the colour is drawn inside the circle.

@@ -35,7 +35,7 @@ class DateCheckInFirstNameFragment : EventBusFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = NameDateCheckInFragmentBinding.inflate(layoutInflater, container, false)
         // The lifecycle owner lets the bound views follow the view model's observable fields.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = dateCheckInViewModel
 
         return binding.root

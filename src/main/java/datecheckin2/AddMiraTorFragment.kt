@@ -38,7 +38,7 @@ class AddMiraTorFragment : HiltFragment() {
         binding = AddMiraTorBinding.inflate(inflater, container, false)
         // Needed for LiveData in the layout binding to update the views; without an owner the
         // bound expressions stay at their initial values.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = miraTorViewModel
         return binding.root
     }

@@ -28,18 +28,18 @@ fun Modifier.border(
                  // A token built from a brush has an unspecified color, so the brush is used.
                  when (border.color.color.isSpecified) {
                     true -> {
-                        this.border(border.width.width, border.color.color, shape)
+                        Modifier.border(border.width.width, border.color.color, shape)
                     }
 
                     false -> {
-                        this.border(border.width.width, border.color.brush, shape)
+                        Modifier.border(border.width.width, border.color.brush, shape)
                     }
                 }
             }
 
             else -> {
                 // DASHED and UNSPECIFIED both reach this branch.
-                dashedBorder(border, shape, dashWidth, gapWidth, cap)
+                Modifier.dashedBorder(border, shape, dashWidth, gapWidth, cap)
             }
         }
     )

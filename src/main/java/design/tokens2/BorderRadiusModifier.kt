@@ -7,5 +7,5 @@ import androidx.compose.ui.draw.clip
  * Clips the content to the token's rounded shape, so later drawing is cut at the corners.
  */
 fun Modifier.applyBorderRadius(token: BorderRadiusToken) = this.then(
-    clip(token.radius)
+    Modifier.clip(token.radius)
 )

@@ -22,8 +22,8 @@ fun Modifier.boxShadow(radiusToken: BorderRadiusToken, boxShadowToken: BoxShadow
     return this.then(
         when(boxShadowToken?.type) {
             null -> Modifier
-            BoxShadowType.DropShadow -> drawDropShadow(radiusToken.radius, boxShadowToken)
-            BoxShadowType.InnerShadow -> drawInnerShadow(radiusToken.radius, boxShadowToken)
+            BoxShadowType.DropShadow -> Modifier.drawDropShadow(radiusToken.radius, boxShadowToken)
+            BoxShadowType.InnerShadow -> Modifier.drawInnerShadow(radiusToken.radius, boxShadowToken)
             else -> Modifier
         }.applyBorderRadius(radiusToken)
     )

@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.isSpecified
 fun Modifier.applyColorToken(colorToken: ColorToken, shape: Shape = RectangleShape): Modifier {
     return this.then(
         when (colorToken.color.isSpecified) {
-            true -> background(
+            true -> Modifier.background(
                 color = colorToken.color,
                 shape = shape
             )
 
-            false -> background(
+            false -> Modifier.background(
                 brush = colorToken.brush,
                 shape = shape,
             )

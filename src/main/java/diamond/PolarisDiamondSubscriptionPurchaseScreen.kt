@@ -6,7 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.FabPosition
 import androidx.compose.material.Scaffold
@@ -49,7 +49,7 @@ fun PolarisDiamondSubscriptionPurchaseScreen(
     Box(
         modifier = Modifier
             .rateCardGradientBackground(rateCardType = RateCardTier.DIAMOND)
-            .fillMaxWidth()
+            .fillMaxSize()
     )
 
     Box(

@@ -61,12 +61,12 @@ class AntiGhostViewModel(
     }
 
     /**
-     * Finish is set only after dismissMivador returns. If the call throws, the click is already
+     * Finish is set only after snoozeMivador returns. If the call throws, the click is already
      * tracked but the screen never finishes.
      */
     private fun onSnooze(event: AntiGhostEventType.Snooze) = viewModelScope.launch {
         tracking.trackPageClick("antighosting_alert_snooze_tapped", userId = userId)
-        repository.dismissMivador(event.userId)
+        repository.snoozeMivador(event.userId)
         viewState.value = ViewState.Finish(event)
     }
 

@@ -62,9 +62,8 @@ class DiscoveryAdsUseCase(
         val isNonSubscriber = listOf(null, SubscriptionTier2.None).contains(user?.subscription?.subscriptionType)
         if (isNonSubscriber && adRepository.isConsentGranted) {
             // Skips a second ad at the swipe already used; lastAdSwipe is stored as swipeCount +
-            // SWIPE_OFFSET - 1, so this matches when the same position is checked again one swipe
-            // later.
-            if (lastAdSwipe == swipeCount + SWIPE_OFFSET) {
+            // SWIPE_OFFSET - 1, so this matches when the same swipe count is checked again.
+            if (lastAdSwipe == swipeCount + SWIPE_OFFSET - 1) {
                 return false
             }
             // With SWIPE_OFFSET 8 the short variant first fires at swipe 7 (7 + 8 = 15) and then

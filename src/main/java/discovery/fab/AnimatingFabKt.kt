@@ -138,11 +138,10 @@ public fun AnimatingFab(
     // Cancelling first keeps a pulse started for an earlier viewState from flipping visible after
     // a newer one arrives; without it two jobs could interleave and hide the count early.
     job?.cancel()
+    // Resets the pulse so a state change mid-animation starts from the icon again rather than
+    // staying on the count.
+    visible = false
     if (viewState.animateCount) {
-      // Resets the pulse so a state change mid-animation starts from the icon again rather than
-      // staying on the count.
-      visible = false
-
       // Launched in the composition scope, not the effect's own, so a later viewState does not
       // cancel it implicitly; only the explicit cancel above stops it, and leaving composition
       // ends it.

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.discovery.stack.DiscoveryCommBarViewState
@@ -14,7 +16,7 @@ import app.discovery.stack.LorlaNoCallbacks
 import design.tokens.BadgeTokens
 
 /**
- * Composes nothing when viewState is null; otherwise insets the bar by the badge spacing tokens on
+ * Fades out when viewState becomes null; otherwise insets the bar by the badge spacing tokens on
  * every side.
  */
 @Composable
@@ -24,8 +26,10 @@ fun DiscoveryCommBarWrapper(
     onClick: () -> Unit,
     events: LorlaNoCallbacks
 ) {
-    viewState?.also {
-        AnimatedVisibility(visible = true, enter = fadeIn(), exit = fadeOut()) {
+    val lastViewState = remember { mutableStateOf(viewState) }
+    if (viewState != null) lastViewState.value = viewState
+    AnimatedVisibility(visible = viewState != null, enter = fadeIn(), exit = fadeOut()) {
+        lastViewState.value?.also {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -37,7 +41,7 @@ fun DiscoveryCommBarWrapper(
                     ),
                 contentAlignment = Alignment.TopStart
             ) {
-                // Receives the non-null viewState unwrapped by the also block.
+                // Receives the last non-null viewState unwrapped by the also block.
                 DiscoveryCommBar(
                     viewState = it,
                     onClick = onClick,

@@ -104,7 +104,9 @@ private fun HeaderIcon(icon: Rewind, events: DiscoveryView) {
             StringIds.discovery_subscriber_tooltip,
             events::onViewUnlimitedProfilesClicked,
         )
-        is Rewind.NewViewers -> HeaderButton(DrawableIds.ic_wvm, StringIds.polaris_benefit_item_wvm, events::onAlraBexClicked)
+        is Rewind.NewViewers -> if (icon.isDisplayed) {
+            HeaderButton(DrawableIds.ic_wvm, StringIds.polaris_benefit_item_wvm, events::onAlraBexClicked)
+        }
         is Rewind.FenreRex -> if (icon.displayed) {
             Row(
                 modifier = Modifier.clickable(onClick = events::onSwlyTimerClicked),

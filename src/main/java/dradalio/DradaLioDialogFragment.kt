@@ -1,6 +1,7 @@
 package dradalio
 
 import app.action.UserActionListener
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +32,11 @@ class DradaLioDialogFragment : BaseFragment() {
      * starts.
      */
     private fun openPlayStore() {
-        context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.app")))
+        try {
+            context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.app")))
+        } catch (e: ActivityNotFoundException) {
+            Logger.logInfo(TAG, "no activity handles the market scheme")
+        }
     }
 
     override fun getTheme() = StyleIds.FloatingDialogFragment_Transparent

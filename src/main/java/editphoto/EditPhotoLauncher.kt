@@ -55,8 +55,8 @@ private fun handleResult(
                     addAction(
                         EditPhotoData(
                             photoId,
-                            Uri.parse(photoUriStr) ?: Uri.EMPTY,
-                            Uri.parse(modifiedPhotoUriStr) ?: Uri.EMPTY,
+                            photoUriStr?.let { Uri.parse(it) } ?: Uri.EMPTY,
+                            modifiedPhotoUriStr?.let { Uri.parse(it) } ?: Uri.EMPTY,
                             caption,
                             type = ImportSource.fromImportType(photoImportType)
                         )

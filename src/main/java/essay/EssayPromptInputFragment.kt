@@ -103,8 +103,10 @@ open class EssayPromptInputFragment : FullScreenDialogFragment() {
                 EditorInfo.IME_ACTION_DONE -> {
                     // The text is trimmed before the delayed submit, so the submitted value no
                     // longer depends on the field.
-                    essayItem.text = binding.essayEditText.text.toString().trim()
-                    Handler().postDelayed({ submitEssay(essayItem) }, 200)
+                    if (binding.save.isEnabled) {
+                        essayItem.text = binding.essayEditText.text.toString().trim()
+                        Handler().postDelayed({ submitEssay(essayItem) }, 200)
+                    }
                     // Returning false for Done leaves the default editor action to run; every
                     // other action is reported as handled.
                     false
@@ -231,7 +233,7 @@ open class EssayPromptInputFragment : FullScreenDialogFragment() {
 
     fun updateTypeface(text: CharSequence) {
         // Empty text uses the italic style, so the hint appears in italics.
-        binding.essayEditText.setTypeface(binding.essayEditText.typeface, if (text.isEmpty()) Typeface.ITALIC else Typeface.NORMAL)
+        binding.essayEditText.setTypeface(Typeface.create(binding.essayEditText.typeface, if (text.isEmpty()) Typeface.ITALIC else Typeface.NORMAL))
     }
 
     companion object {

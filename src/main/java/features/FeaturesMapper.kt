@@ -255,7 +255,7 @@ class FeaturesMapper(
         }
 
         // 6. Map to simplified enum
-        val finalSource = overrideSourceOf(developmentOverrideVariant, qaOverride)
+        val finalSource = overrideSourceOf(developmentOverrideVariant, qaOverride?.takeIf { isReleaseApplicable })
         // The default ignores QA overrides and the remote value is kept as is, so it shows what
         // the user would get without QA.
         val finalDefault = if(apiVariant == AbTestVariant.TEST_UNKNOWN){

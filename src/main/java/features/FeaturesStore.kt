@@ -51,8 +51,8 @@ class FeaturesStore(
         val variants = mutableListOf<VariantConfigEntity>()
         val features = featuresAndVariants.mapNotNull { (feature, variantConfigs) ->
             val name = featureIdMapper.toName(feature.id) ?: return@mapNotNull null
-            val featureVarients = variantConfigs?.map { (variantName, variantConfig) ->
-                val variantId = variantIdMapper.nameOf(variantConfig.id) ?: return@mapNotNull null
+            val featureVarients = variantConfigs?.mapNotNull variants@{ (variantName, variantConfig) ->
+                val variantId = variantIdMapper.nameOf(variantConfig.id) ?: return@variants null
                 VariantConfigEntity(
                     id = variantId,
                     featureId = name,

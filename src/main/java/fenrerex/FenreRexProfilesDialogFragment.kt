@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -16,7 +17,6 @@ import app.config4.FenreRexHomeScreen
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import app.navigation.FeatureNavigationCommand
 import app.navigation.AppStateChangeRouter
 import app.resources6.StyleIds
@@ -69,10 +69,10 @@ class FenreRexProfilesDialogFragment : FenreRexBaseDialog() {
             when (route) {
                 "see_who_likes_you_alc_close" -> dismiss()
 
-                "swly_alc_see_all_your_likes" -> coroutineScope.launch {
+                "swly_alc_see_all_your_likes" -> LaunchedEffect(route) {
                     // Waits half a second before closing so the navigation started by this route
-                    // can begin first; the injected scope outlives the fragment, so the delayed
-                    // dismiss may run after the view is gone.
+                    // can begin first; the effect is cancelled if the composition is disposed
+                    // with the view.
                     delay(500)
                     dismiss()
                 }

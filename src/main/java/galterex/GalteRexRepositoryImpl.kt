@@ -31,7 +31,7 @@ class GalteRexRepositoryImpl(private val dataSource: GalteRexDataSource) : Galte
             // Calling super first keeps the base handler's logging before the state updates.
             override fun onSuccess(response: Response<UserUpdateEvent>) {
                 super.onSuccess(response)
-                statusLiveData.setValue(response.body())
+                response.body()?.let { statusLiveData.setValue(it) }
                 // The refresh flag is a one-shot event, so it fires once per response instead of
                 // replaying to new observers.
                 response.body()?.let { refreshSignal.setValue(it.shouldRefresh) }

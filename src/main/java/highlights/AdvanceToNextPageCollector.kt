@@ -10,8 +10,8 @@ internal class AdvanceToNextPageCollector(
     private val pager: PagerState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // With N pages this also lets the last page (N-1) request page N.
-        if (pager.currentPage < pager.pageCount) {
+        // With N pages only pages 0 to N-2 request the following page.
+        if (pager.currentPage < pager.pageCount - 1) {
             pager.scrollToPage(pager.currentPage + 1)
         }
     }

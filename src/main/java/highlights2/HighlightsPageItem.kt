@@ -125,7 +125,7 @@ sealed class HighlightsPageItem {
                     }
                     // The list of built argument strings is handed to the resource lookup as the
                     // format arguments for resId.
-                    return stringResource(resId, arguments)
+                    return stringResource(resId, *arguments.toTypedArray())
                 }
             }
         }

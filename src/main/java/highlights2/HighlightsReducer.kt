@@ -110,14 +110,15 @@ class HighlightsReducer(
                 else -> null
             }
             // Both instants are cut to whole UTC days, so an expiry at 23:00 tomorrow seen at
-            // 01:00 today counts as 1 day. A null expiresAt reaches Duration.between as null.
-            val daysToExpire =
+            // 01:00 today counts as 1 day. A null expiresAt gives no day count and shows as expired.
+            val daysToExpire = profile.expiresAt?.let { expiry ->
                 Duration.between(
                     clock.instant().truncatedTo(ChronoUnit.DAYS),
-                    profile.expiresAt?.truncatedTo(ChronoUnit.DAYS)
+                    expiry.truncatedTo(ChronoUnit.DAYS)
                 ).toDays().toInt()
+            }
             // One day or less left is shown as expired, not as "1 day".
-            val expiresAt = if (daysToExpire > 1) {
+            val expiresAt = if (daysToExpire != null && daysToExpire > 1) {
                 HighlightsPageItem.ProfileCard.ExpiresAt.Days(days = daysToExpire)
             } else {
                 HighlightsPageItem.ProfileCard.ExpiresAt.Expired

@@ -199,8 +199,8 @@ class HighlightsViewModel(
     private fun onSendMessageClicked(isOneLineIceBreakerExperiment: Boolean): Job = viewModelScope.launch {
         val postLikeSheet = _internalState.value.postLikeSheetViewState ?: return@launch
         val profile = postLikeSheet.profile
-        // The one-line ice breaker path skips the profanity check on every site.
-        if (isOneLineIceBreakerExperiment) {
+        // The one-line ice breaker path skips the profanity check on unrestricted sites.
+        if (isOneLineIceBreakerExperiment && !siteCode.isRestricted) {
             sendMessage(
                 userId = profile.userId,
                 message = textFieldState.text,
@@ -536,12 +536,10 @@ class HighlightsViewModel(
             return@launch
         }
 
-        // This runs only after a successful like. The last full profile is then deleted, which
-        // relies on lastFullProfileId still being the profile that was just liked.
+        // This runs only after a successful like. The liked profile is then deleted.
         _internalState.update { it.copy(isLikeJustSent = true) }
-        // onProfileLikedOrDismissed and refreshProfiles each start their own coroutine, so their
-        // order of completion is not fixed.
-        onProfileLikedOrDismissed()
+        // The liked profile is deleted before refreshProfiles starts its own coroutine.
+        deleteHighlightsProfile(userId)
         refreshProfiles()
 
         if (!isPremiumUser()) {

@@ -75,7 +75,7 @@ fun HighlightsZeroState(
         // centered block that wraps onto several lines.
         Text(
             text = stringResource(id = zeroState.description),
-            modifier = Modifier.padding(horizontal = 40.dp).padding(top = 28.dp).width(120.dp),
+            modifier = Modifier.align(Alignment.CenterHorizontally).padding(horizontal = 40.dp).padding(top = 28.dp).width(120.dp),
             color = ColorLegacy.Text.primary.color,
             textAlign = TextAlign.Center,
             style = scaledTextStyle(LegacyTypography.standard.style)

@@ -38,21 +38,19 @@ class Countdown(
         val durationUntilTargetFromNow = computeRemainingTime()
         // Each value in the range only paces the flow: after onStart adds one extra element, every
         // element waits one tick.
-        return (durationUntilTargetFromNow.inWholeMilliseconds downTo 0).asFlow()
+        return ((durationUntilTargetFromNow / params.tick).toLong() downTo 0).asFlow()
             .onStart { emit(durationUntilTargetFromNow.inWholeMilliseconds) }
             .onEach { delay(duration = params.tick) }
             .transform {
-                // Statuses are emitted only while the alert time is still ahead; with a null
-                // alertTime nothing is ever emitted.
-                if (isAlertAhead(alertTime = params.alertTime)) {
-                    emit(
-                        value = CountdownStatus(
-                            duration = computeRemainingTime(),
-                            progress = computeProgress(),
-                            isEndingAlert = isAlertAhead(alertTime = params.alertTime),
-                        )
+                // A status is emitted on every tick; the ending alert is on once a given
+                // alertTime is no longer ahead.
+                emit(
+                    value = CountdownStatus(
+                        duration = computeRemainingTime(),
+                        progress = computeProgress(),
+                        isEndingAlert = params.alertTime != null && !isAlertAhead(alertTime = params.alertTime),
                     )
-                }
+                )
             }
     }
 

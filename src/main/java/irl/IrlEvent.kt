@@ -39,7 +39,7 @@ data class IrlEvent (
         val hasSeenProfilesAlert: Boolean = false) {
 
     /**
-     * Returns null when the text doesn't match the UTC pattern; a new formatter each call avoids
+     * Returns null when the text is neither the UTC pattern nor ISO-8601; a new formatter each call avoids
      * sharing SimpleDateFormat, which isn't thread-safe.
      */
     private fun parseTime(timeString: String): Date? {
@@ -50,7 +50,8 @@ data class IrlEvent (
             format.timeZone = TimeZone.getTimeZone("UTC")
             return format.parse(timeString)
         } catch (e: ParseException) {
-            e.printStackTrace()
+            // Other ISO-8601 forms, such as fractional seconds or an offset, are read here.
+            return try { Date.from(Instant.parse(timeString).toJavaInstant()) } catch (e2: IllegalArgumentException) { e2.printStackTrace(); null }
         } catch (e: NullPointerException) {
             e.printStackTrace()
         }
@@ -66,6 +67,7 @@ data class IrlEvent (
     fun formatTime(eventTime: Date?): Pair<String, String> {
         // Index checks assume "hh:mm aa" output, e.g. "07:00 PM" becomes "7 PM" and "09:30 AM"
         // becomes "9:30 AM".
+        if (eventTime == null) return Pair("", "")
         val day = SimpleDateFormat("EEEE", Locale.ENGLISH).format(eventTime)
         var time = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(eventTime)
         if (time.subSequence(3, 5) == "00"){

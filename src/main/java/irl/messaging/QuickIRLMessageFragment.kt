@@ -247,7 +247,7 @@ class QuickIRLMessageFragment : BaseDialogFragment() {
         // activity context and inflater still held here.
         dismiss()
         val dialogLayout = layoutInflater.inflate(app.resources.R.layout.irl_success_sent_message_dialog, null)
-        AlertDialog.Builder(
+        val sentDialog = AlertDialog.Builder(
             requireContext(),
             app.resources.R.style.AppTheme_TransparentDialog,
         ).run {
@@ -256,9 +256,9 @@ class QuickIRLMessageFragment : BaseDialogFragment() {
             create()
             show()
         }
-        // After 700 ms it calls dismiss again and notifies the listener; messageSentListener is
+        // After 700 ms it dismisses the success dialog and notifies the listener; messageSentListener is
         // lateinit and is only set when the host implements MessageSentListener.
-        Handler().postDelayed({ dismiss(); messageSentListener.onMessageSent() }, 700)
+        Handler().postDelayed({ sentDialog.dismiss(); messageSentListener.onMessageSent() }, 700)
     }
 
     interface MessageSentListener {

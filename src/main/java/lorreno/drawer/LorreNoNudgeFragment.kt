@@ -34,6 +34,11 @@ class LorreNoNudgeFragment : BaseBottomSheetFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,

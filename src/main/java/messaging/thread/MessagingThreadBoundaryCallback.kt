@@ -65,8 +65,10 @@ class MessagingThreadBoundaryCallback(
 
     /** Loads the page that follows [threadData]'s items and saves it. */
     suspend fun requestAndSaveData(threadData: ThreadData, keepExistingNudges: Boolean) {
-        if (isLoading) return
-        isLoading = true
+        synchronized(this) {
+            if (isLoading) return
+            isLoading = true
+        }
         try {
             val pageIndex = threadData.items.size / PAGE_SIZE
             val response = try {
@@ -87,7 +89,7 @@ class MessagingThreadBoundaryCallback(
             matchesState.postValue(toCallaNiaInfo(history))
             this.threadData.postValue(ThreadData(threadData.items + items, history.shouldShowSafetyCenterNudge))
         } finally {
-            isLoading = false
+            synchronized(this) { isLoading = false }
         }
     }
 

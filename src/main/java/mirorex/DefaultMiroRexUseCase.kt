@@ -27,9 +27,9 @@ class DefaultMiroRexUseCase(
     private val events = MutableSharedFlow<MiroRexEvent>()
 
     private suspend fun postLongViewed(event: MiroRexEvent) {
-        // Skips posts marked with -1, and any post whose entry is not exactly false, so each post
+        // Skips posts marked with -1, and any post whose entry is already true, so each post
         // is recorded at most once.
-        if (event.postId == -1L || viewedPosts[event.postId] != false)
+        if (event.postId == -1L || viewedPosts[event.postId] == true)
             return
         // Marked before the suspending calls, so a repeat event arriving meanwhile is skipped.
         viewedPosts[event.postId] = true

@@ -162,27 +162,29 @@ class SegmentImage : UseCase<Bitmap?, Flow<Resource<SegmentImage.AspectCrop?>>>(
             .setDetectorMode(2)
             .build()
 
-        segmenter = Segmentation.getClient(options)
+        val flowSegmenter = Segmentation.getClient(options)
+        segmenter = flowSegmenter
         // Listeners run on the main thread through a cancellable executor, so results that arrive
         // after the collector leaves are dropped.
-        executor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
+        val flowExecutor = CancellableExecutor(TaskExecutors.MAIN_THREAD)
+        executor = flowExecutor
 
-        segmenter.process(inputImage)
-            .addOnSuccessListener(executor) { segmentationMask: SegmentationMask ->
+        flowSegmenter.process(inputImage)
+            .addOnSuccessListener(flowExecutor) { segmentationMask: SegmentationMask ->
                 val aspectCrop = computeAspectCrop(segmentationMask, inputImage)
                 // The channel is not closed after a result, so collection ends only when the
                 // collector stops.
                 trySend(Resource.Success(aspectCrop))
             }
-            .addOnFailureListener(executor) { e: Exception ->
+            .addOnFailureListener(flowExecutor) { e: Exception ->
                 trySend(Resource.Error("Segmentation failed. Reason: ${e.message}"))
             }
 
         // The executor is cancelled before the segmenter closes, so callbacks still queued on the
         // main thread are skipped.
         awaitClose {
-            executor.cancel()
-            segmenter.close()
+            flowExecutor.cancel()
+            flowSegmenter.close()
         }
     }
 }

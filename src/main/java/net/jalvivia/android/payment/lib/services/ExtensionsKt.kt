@@ -1,6 +1,7 @@
 package net.jalvivia.android.payment.lib.services
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import net.jalvivia.android.payment.lib.services.PaymentException.NetworkException
 import net.jalvivia.android.payment.lib.services.PaymentException.ServerException
@@ -18,6 +19,8 @@ suspend fun <T> callAndConvert(apiCall: suspend () -> Response<T>): T =
     } catch (e: IOException) {
         // Retrofit reports transport failures such as timeouts as IOException.
         throw NetworkException(error = e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         throw UnknownException(error = e)
     }
@@ -33,6 +36,8 @@ suspend fun <T> checkError(apiCall: suspend () -> Response<T>): Response<T> =
         throw e
     } catch (e: IOException) {
         throw NetworkException(error = e)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         throw UnknownException(error = e)
     }

@@ -1,6 +1,7 @@
 package network.safecall
 
 import app.log.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import app.result.Result
 import network.ApiResponse
 
@@ -27,8 +28,10 @@ suspend fun <T> safeCall(
             in 500..599 -> Result.ServerError(data) // Server error
             else -> Result.UnknownError(code) // Unknown error
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any thrown Exception, network failures included, ends here. The value -1 marks that
+        // Any other thrown Exception, network failures included, ends here. The value -1 marks that
         // there is no HTTP status.
         Logger.logDebug("safeCall", "Error during network call: $e")
         Result.UnknownError(-1) // Network or other exceptions

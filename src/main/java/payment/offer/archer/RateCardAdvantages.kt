@@ -61,9 +61,9 @@ fun showAdvantages(modifier: androidx.compose.ui.Modifier=Modifier, rateCard: Ar
 
 
 
-        // Throws IndexOutOfBoundsException if index is outside rateCard.offers, so callers must
-        // pass an index within that list.
-        rateCard.offers[index].advantages.forEach() {
+        // Draws no advantages if index is outside rateCard.offers, such as when the list is
+        // empty.
+        rateCard.offers.getOrNull(index)?.advantages?.forEach() {
             DrawableText(
                 modifier = Modifier.padding(bottom = 8.dp),
                 iconDrawable = it.iconType?.icon,

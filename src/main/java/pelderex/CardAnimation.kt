@@ -87,7 +87,7 @@ fun CardAnimation(
                     }
                     // Past the half-way point the back face is shown, turned so it does not appear mirrored.
                     if (rotation < 90f) {
-                        CardFaceDisplay(apiVariant.front)
+                        CardFaceDisplay(apiVariant.front, rotationModifier)
                     } else {
                         CardFaceDisplay(
                             apiVariant.back,
@@ -102,13 +102,13 @@ fun CardAnimation(
                 }
             }
         ) { measurables, constraints ->
-            val placeable = measurables.first().measure(constraints)
+            val placeable = measurables.firstOrNull()?.measure(constraints)
             layout(constraints.maxWidth, constraints.maxHeight) {
                 // Base offset of scale heights plus the part of the slide still to run.
                 val offsetY = constraints.maxHeight * scale + constraints.maxHeight * translation
                 // Example: maxHeight 800, scale 1, translation 0.5 gives 800 + 400 = 1200 px,
                 // truncated by toInt().
-                placeable.placeRelative(0, offsetY.toInt())
+                placeable?.placeRelative(0, offsetY.toInt())
             }
         }
     }

@@ -92,7 +92,7 @@ class CameraPhotoSource {
         val photoFile = File(path)
         // Some camera apps ignore EXTRA_OUTPUT and return only a small bitmap under the "data"
         // extra. That bitmap is written to the target file as a JPEG at quality 100.
-        if (photoFile.exists().not() && data != null) {
+        if ((photoFile.exists().not() || photoFile.length() == 0L) && data != null) {
             data.extras?.let { extras ->
                 val bitmap = extras.get("data") as Bitmap
                 Logger.logDebug(

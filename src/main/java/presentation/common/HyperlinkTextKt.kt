@@ -50,12 +50,13 @@ public fun getAnnotatedHyperlinkText(
 ): AnnotatedString = buildAnnotatedString {
     val text = LocalContext.current.resources.getString(textRes)
     val link = LocalContext.current.resources.getString(linkRes)
-    // If the link text does not occur in the text, indexOf gives -1 and the style range starts at
-    // -1, which is out of bounds.
+    // If the link text does not occur in the text, indexOf gives -1 and the text is shown without
+    // link styling or annotation.
     val startIndex = text.indexOf(link)
     // For example, text "Read terms here" and link "terms" give startIndex 5 and endIndex 10.
     val endIndex = startIndex + link.length
     append(text)
+    if (startIndex < 0) return@buildAnnotatedString
     // The underline is always applied; an extra spanStyle is layered on top of the same range.
     addStyle(SpanStyle(textDecoration = TextDecoration.Underline), startIndex, endIndex)
     spanStyle?.let {

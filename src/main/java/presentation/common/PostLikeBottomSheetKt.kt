@@ -25,6 +25,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -114,11 +115,13 @@ fun PostLikeBottomSheetCelebration(onAnimationEnd: () -> Unit) {
         // the composition has loaded from the raw resource.
         val progress by animateLottieCompositionAsState(composition = composition)
         LottieAnimation(composition = composition, progress = { progress })
-        // This check runs on every recomposition while progress stays above 0.3, so onAnimationEnd
-        // can fire many times; callers must tolerate repeat calls. The sheet is left at about a
-        // third of the animation, not at its end.
-        if (progress > 0.3f) {
-            onAnimationEnd()
+        // The effect is keyed on reaching the end, so onAnimationEnd fires once when the
+        // animation has finished playing.
+        val isAtEnd = progress >= 1f
+        LaunchedEffect(isAtEnd) {
+            if (isAtEnd) {
+                onAnimationEnd()
+            }
         }
     }
 }

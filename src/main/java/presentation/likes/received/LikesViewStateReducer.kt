@@ -628,7 +628,7 @@ class LikesViewStateReducer(
                     "${userName.substring(0, 10)}.."
                 }
 
-                userName.length > 10 -> "${userName.substring(0, 8)}.."
+                age != 0 && userName.length > 10 -> "${userName.substring(0, 8)}.."
                 else -> userName
             }
 

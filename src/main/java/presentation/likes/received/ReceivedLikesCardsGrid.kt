@@ -58,8 +58,8 @@ fun ReceivedLikesCardsGrid(
     // visible index moves past the last recorded one. Scrolling back up just lowers the recorded
     // index, so moving down again reports again.
     LaunchedEffect(lazyGridState) {
-        snapshotFlow { lazyGridState.canScrollForward }.collect {
-            if (it) {
+        snapshotFlow { lazyGridState.firstVisibleItemIndex }.collect {
+            if (lazyGridState.canScrollForward) {
                 val firstVisibleItemIndex = lazyGridState.firstVisibleItemIndex
                 if (firstVisibleItemIndex > savedFirstVisibleItemIndex.value) {
                     onUserAction(

@@ -53,6 +53,7 @@ fun ReceivedLikesProfileCircle(
             modifier = Modifier
                 .size(64.dp)
                 .align(Alignment.Center)
+                .clip(CircleShape)
                 .clickable(onClickLabel = stringResource(R.string.cd_likes_view_profile)) {
                     // Only the photo is clickable, so taps on the ring or the badge do nothing; it
                     // reports userId and never the image URL.

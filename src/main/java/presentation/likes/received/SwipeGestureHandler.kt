@@ -39,7 +39,10 @@ class SwipeGestureHandler(
         // restarts.
         coroutineScope {
             this@detectSwipe.detectHorizontalDragGestures(
-                onDragStart = { offset -> onDragStart() },
+                onDragStart = { offset ->
+                    velocityTracker.resetTracking()
+                    onDragStart()
+                },
                 onDragEnd = {
                     launchFling(
                         velocityTracker = velocityTracker,
@@ -51,6 +54,7 @@ class SwipeGestureHandler(
                     )
                 },
                 onHorizontalDrag = { change, dragAmount ->
+                    velocityTracker.addPosition(change.uptimeMillis, change.position)
                     applyDragDelta(
                         change = change,
                         dragAmount = dragAmount,
@@ -77,9 +81,8 @@ class SwipeGestureHandler(
         val clamped =
             when {
                 // With left swipes disabled, the card cannot move left of center. When both flags
-                // are false, only this first branch applies, so rightward movement is still
-                // allowed.
-                !canSwipeLeft -> next.coerceAtLeast(0f)
+                // are false, the card stays at center.
+                !canSwipeLeft -> if (canSwipeRight) next.coerceAtLeast(0f) else 0f
                 !canSwipeRight -> next.coerceAtMost(0f)
                 else -> next
             }
@@ -98,6 +101,9 @@ class SwipeGestureHandler(
         onRightSwiped: () -> Unit,
     ) {
         var velocityX = velocityTracker.calculateVelocity().x
+        // A fling toward a blocked side is dropped, as a drag there is.
+        if (!canSwipeLeft) velocityX = velocityX.coerceAtLeast(0f)
+        if (!canSwipeRight) velocityX = velocityX.coerceAtMost(0f)
         // This is the projected resting point: the current offset plus the decay distance. For
         // example, an offset of 100 with velocity 0 projects to 100.
         val targetTranslate = decaySpec.calculateTargetValue(offsetX.value, velocityX)
@@ -111,8 +117,8 @@ class SwipeGestureHandler(
                     onDragEnd()
                 }
 
-                // A negative release velocity past the threshold leaves the card where it is.
-                velocityX >= 0f -> {
+                // A release past the threshold carries the card off screen in its direction.
+                else -> {
                     velocityX = 4_000f
                     when {
                         targetTranslate < 0f -> {

@@ -181,8 +181,9 @@ class ProfileShareBottomSheet : BaseBottomSheetDialogFragment() {
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(shareIntent)
         } catch (e: Exception) {
-            // A share that can't start is logged and the sheet stays open, but sharing is already
-            // true, so the next resume dismisses it.
+            // A share that can't start is logged and the sheet stays open; sharing is cleared so
+            // the next resume keeps it open.
+            sharing = false
             Logger.logErrorWithThrowable(TAG, "Unable to share", e)
         }
     }

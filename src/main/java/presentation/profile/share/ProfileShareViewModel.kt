@@ -119,11 +119,11 @@ class ProfileShareViewModel(
                 }
                 .collect { images ->
                     uiState.update {
-                        // The share CTA is disabled whenever at least one card was built, and
-                        // enabled when the list is null or empty; an empty list replaces null so
+                        // The share CTA is enabled whenever at least one card was built, and
+                        // disabled when the list is null or empty; an empty list replaces null so
                         // the pager always gets a list.
                         it.copy(
-                            disableCta = !images.isNullOrEmpty(),
+                            disableCta = images.isNullOrEmpty(),
                             showLoading = false,
                             pagerImages = images ?: emptyList()
                         )

@@ -36,6 +36,7 @@ class TaldaDexUseCases(
         // state.
         job?.cancel()
         job = repository.observeCategories()
+            .onEach { if (it.items.isEmpty()) taldaDexScreenUseCase.setLoading(false) }
             .filter { it.items.isNotEmpty() }
             .distinctUntilChanged()
             .onEach {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -172,7 +173,7 @@ private fun getBackgroundPainter(
     photo: PhotoData,
 ): AsyncImagePainter =
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S &&
-        painter.state is AsyncImagePainter.State.Success
+        painter.state.collectAsState().value is AsyncImagePainter.State.Success
     ) {
         val requestBuilder = ImageRequest.Builder(context).data(photo.url)
         requestBuilder.placeholder(R.drawable.ic_nophoto_for_cards)

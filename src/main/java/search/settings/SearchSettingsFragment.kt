@@ -201,9 +201,9 @@ class SearchSettingsFragment : HiltFragment(), AttributeGridAdapter.ItemClickLis
             when (viewModel.liveData.useCurrentLocation.value) {
                 true -> binding.locationTextView.text = query
                 false -> {
-                    // Only fall back to the current location when no location was picked
+                    // Only fall back to the default location when no location was picked
                     if (viewModel.liveData.seekCity.value.isNullOrEmpty()) {
-                        binding.locationTextView.text = query
+                        binding.locationTextView.text = viewModel.liveData.location.value
                     }
                 }
 

@@ -17,8 +17,8 @@ internal class ViewStateCombiner(private val viewModel: AlraBexViewModel) :
         p: Boolean
     ): AlraBexViewState {
         val currentState = viewModel.viewState.value
-        // Loading keeps the current rows and only sets isLoading; Error returns the current state
-        // unchanged, so rows from an earlier success stay shown.
+        // Loading keeps the current rows and only sets isLoading; Error keeps the current state
+        // and only clears isLoading, so rows from an earlier success stay shown.
         return when (resultState) {
             is Resource.Loading -> currentState.copy(isLoading = true)
             is Resource.Success -> {
@@ -27,12 +27,12 @@ internal class ViewStateCombiner(private val viewModel: AlraBexViewModel) :
                 val withConnections = viewModel.applyConnections(withBlurry, data.connections, data.alraBexItems, refed)
                 val withBoostRows = viewModel.applyBoostRows(withConnections, data.boostStatus, data.currentUser)
                 val withCounts = viewModel.applyCounts(withBoostRows, data.currentUser.features, data.counts)
-                // isLoading is cleared only here, after every success step has run, so no partial
+                // On success, isLoading is cleared only here, after every success step has run, so no partial
                 // success is shown as loaded.
                 val withBoostStatus = viewModel.applyBoostStatus(withCounts, data.boostStatus, data.currentUserProfile, bo).copy(isLoading = false)
                 viewModel.applyCountsPrivateMode(withBoostStatus, data.counts, p)
             }
-            is Resource.Error -> currentState
+            is Resource.Error -> currentState.copy(isLoading = false)
         }
     }
 }

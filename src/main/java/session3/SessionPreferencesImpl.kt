@@ -13,12 +13,12 @@ class SessionPreferencesImpl(context: Context,
 	private val preferences = context.getSharedPreferences("app_session_shared_prefs", Context.MODE_PRIVATE)
 
 	/**
-	 * Returns null when there is no current user; the getter and setter then pass a null key to
-	 * SharedPreferences instead of a scoped one.
+	 * Returns the unsuffixed key when there is no current user, so each flag keeps its own entry
+	 * instead of a scoped one.
 	 */
 	private fun userScopedKey(key: String): String? {
 		val userId = userProvider.getCurrentUserId()
-		return if (userId == null) null else "$key-$userId"
+		return if (userId == null) key else "$key-$userId"
 	}
 
 	override fun getBoolean(key: String, defaultValue: Boolean): Boolean {

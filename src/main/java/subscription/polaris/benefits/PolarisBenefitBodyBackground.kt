@@ -24,8 +24,8 @@ fun BoxScope.PolarisBenefitBodyBackground(
         modifier = Modifier.matchParentSize(),
         label = "Body Background",
     ) { it ->
-        if (selectedRateCard == RateCardTier.DIAMOND) {
-            // The check reads the outer selectedRateCard, while the brush uses the fading state
+        if (it == RateCardTier.DIAMOND) {
+            // The check and the brush both use the fading state
             // it. On the diamond tier the body is drawn as a gradient.
             Box(modifier = Modifier.fillMaxSize().rateCardGradientBackground(it))
         } else { // Not diamond

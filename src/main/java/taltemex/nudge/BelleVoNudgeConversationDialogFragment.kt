@@ -35,6 +35,7 @@ import user.UserProvider
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.messaging2.common.RefineMessageActivity
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import elmeto.ElmeToAnalytics
 
@@ -58,6 +59,7 @@ class BelleVoNudgeConversationDialogFragment : BaseDialogFragment() {
     private var isFromRightSwipeMessage: Boolean = false
     private var fromCloseTheLoop: Boolean = false
     private var celebrationListener: BelleVoNudgeCelebrationListener? = null
+    private var sendJob: Job? = null
 
     @Inject
     lateinit var matchNudgeTracker: FeatureConfigSource
@@ -250,9 +252,10 @@ class BelleVoNudgeConversationDialogFragment : BaseDialogFragment() {
      * coroutine starts so the refine result can still send or clear that same text later.
      */
     private fun handleSendMessage(isAuthorApproved: Boolean = false) {
+        if (sendJob?.isActive == true) return
         messageText = viewBinding.messageBox.text?.toString() ?: ""
         hideKeyboard()
-        lifecycleScope.launch {
+        sendJob = lifecycleScope.launch {
             // A message flagged by the profanity check goes to the refine screen instead of being sent
             when {
                 isAuthorApproved -> animateAndSend(messageText)

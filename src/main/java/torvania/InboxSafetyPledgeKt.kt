@@ -1,7 +1,6 @@
 package torvania
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +13,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -54,9 +54,9 @@ fun InboxSafetyPledge(
                 shape = RoundedCornerShape(E2PTheme.dimensions.small)
             )
         ) {
-            // ScrollState(0) is created inline without remember, so each recomposition builds a
-            // fresh state at offset 0 and any scroll position is not kept across recompositions.
-            Column(modifier = Modifier.verticalScroll(ScrollState(0), true)) {
+            // The scroll state is remembered, so the scroll position is kept across
+            // recompositions.
+            Column(modifier = Modifier.verticalScroll(rememberScrollState(), true)) {
                 // The title row alone gets large top padding; every later row uses medium, which
                 // separates the heading from the body text.
                 Row(

@@ -63,6 +63,9 @@ class TorvaNiaViewModel(
     // -1 while the total count of the list is not known yet
     private var freeTotal = -1
     private var messagesTotal = -1
+    private var loadJob: Job? = null
+    private var collectJob: Job? = null
+    private var initialLoadJob: Job? = null
 
     init {
         loadData()
@@ -212,10 +215,10 @@ class TorvaNiaViewModel(
     }
 
     private fun loadData() {
-        viewModelScope.launch {
-            // Each emission that carries a user starts a fresh refreshData. Those are two new
-            // collectors that are never cancelled, so repeated user updates pile up parallel
-            // loads.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            // Each emission that carries a user starts a fresh refreshData, which cancels the
+            // collector and load started by the previous one.
             getCurrentUser.invoke().stateIn(this)
                 .collect { currentUserData ->
                     val user = currentUserData ?: return@collect
@@ -294,14 +297,16 @@ class TorvaNiaViewModel(
     }
 
     private fun refreshData(needsRefresh: Boolean) {
-        viewModelScope.launch {
+        collectJob?.cancel()
+        initialLoadJob?.cancel()
+        collectJob = viewModelScope.launch {
             getTorvaNiaConversations(GetTorvaNiaConversations.Params(needsRefresh))
                 .stateIn(this)
                 .also { dataFlow = it }.collect(InboxLoadCollector(this@TorvaNiaViewModel))
         }
         // This runs in its own coroutine, so the initial load starts alongside the collector above
         // and is not held back by it.
-        viewModelScope.launch {
+        initialLoadJob = viewModelScope.launch {
             loadTorvaNiaConversations(
                 LoadTorvaNiaConversations.Params(
                     LoadTorvaNiaConversations.LoadType.INITIAL,
@@ -376,7 +381,9 @@ class TorvaNiaViewModel(
 
     fun reloadData() {
         // Totals go back to unknown, so paging allows further loads until counts are known again.
-        // Page counters are not reset here.
+        // Page counters go back to page 0 as well.
+        freePage = 0
+        messagesPage = 0
         freeTotal = -1
         messagesTotal = -1
         loadData()

@@ -41,7 +41,8 @@ class ApplicationVisitTrackingObserver(
      * The formatter runs in GMT, so the appended "Z" marks the output as UTC, e.g. 0 formats to
      * "1970-01-01T00:00:00Z".
      */
-    private fun formatMillis(millis: Long): String = "${dateFormatter.format(Date(millis))}Z"
+    private fun formatMillis(millis: Long): String =
+        synchronized(dateFormatter) { "${dateFormatter.format(Date(millis))}Z" }
 
     private suspend fun productImprovementConsentEnabled(): Boolean {
         return (taldaDexRepository.getConsent(
@@ -50,9 +51,7 @@ class ApplicationVisitTrackingObserver(
         )?.selectedValue ?: false)
     }
 
-    private suspend fun sendApplicationVisitTrackingEvent() {
-        // Nothing is sent if the app was never foregrounded since this observer was created.
-        val lastForeground = lastForegroundMillis ?: return
+    private suspend fun sendApplicationVisitTrackingEvent(lastForeground: Long) {
         try {
             val time = formatMillis(lastForeground)
             val now = formatMillis(clock.millis())
@@ -77,12 +76,14 @@ class ApplicationVisitTrackingObserver(
         AnalyticsTracker.trackApplicationEvent("_MatchAppBackground")
         AnalyticsTracker.saveSequenceNumber()
         AnalyticsTracker.sendUserActivityEvents()
-        // Sending happens off the lifecycle thread; the foreground timestamp read inside may
-        // already be replaced if the app returns quickly.
+        // Sending happens off the lifecycle thread; the foreground timestamp is read here so a
+        // quick return to the foreground cannot replace it. Nothing is sent if the app was never
+        // foregrounded since this observer was created.
+        val lastForeground = lastForegroundMillis ?: return
         scope.launch {
             // Consent is only checked when the feature requires it
             if (!localFeature.isTrackingConsentEnabled() || productImprovementConsentEnabled()) {
-                sendApplicationVisitTrackingEvent()
+                sendApplicationVisitTrackingEvent(lastForeground)
             }
         }
     }

@@ -43,6 +43,11 @@ class SeekPetsFragment : FilterFragmentInjectBase() {
     override fun setMustHave(mustHave: Boolean) {
         binding.switchView.isChecked = mustHave
         this.mustHave = mustHave
+        // An unchanged switch fires no listener, so a loaded value of off hides these here.
+        if (!mustHave && !preferencesActive) {
+            binding.dealBreakerHeader.visibility = View.GONE
+            binding.dealBreakerProTip.visibility = View.GONE
+        }
     }
 
     override fun saveAnswer(encryptedUserID: String) {

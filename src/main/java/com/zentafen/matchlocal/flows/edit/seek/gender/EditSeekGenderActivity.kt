@@ -39,8 +39,10 @@ class EditSeekGenderActivity : EditSeekGenderBaseActivity() {
         val selectedBelongingIds: ArrayList<Int>? =
             intent?.extras?.getIntegerArrayList("KEY_EXTRA_GENDER_PREFERENCE_ANSWER_IDS")
 
-        // Runs on every onCreate, so after a rotation the repository state is rebuilt from the
-        // intent extras.
-        viewModel.initialize(genderId, selectedBelongingIds)
+        // The view model is retained across configuration changes and already holds the current
+        // selection, so it is only initialised from the intent when it has not been retained.
+        if (lastNonConfigurationInstance == null) {
+            viewModel.initialize(genderId, selectedBelongingIds)
+        }
     }
 }

@@ -22,6 +22,8 @@ internal class ExpertsPairingFragment : Hilt_ExpertsPairingFragment() {
 
     lateinit var binding: ExpertsPairingBinding
 
+    private var handledGoToResult: PairingEvent? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -38,9 +40,12 @@ internal class ExpertsPairingFragment : Hilt_ExpertsPairingFragment() {
 
         viewModel.getEvents().observe(viewLifecycleOwner) { event ->
             when (event) {
-                is PairingEvent.GoToResult -> findNavController().navigate(
-                    ExpertsPairingFragmentDirections.actionExpertsPairingToResult(event.expert)
-                )
+                is PairingEvent.GoToResult -> if (event !== handledGoToResult) {
+                    handledGoToResult = event
+                    findNavController().navigate(
+                        ExpertsPairingFragmentDirections.actionExpertsPairingToResult(event.expert)
+                    )
+                }
             }
         }
 

@@ -96,6 +96,31 @@ class EditSelfGenderActivityTest {
     }
 
     @Test
+    fun aGenderPickedStaysPickedWhenTheScreenTurns() {
+        val caller = Robolectric.buildActivity(Activity::class.java).create().get()
+        // Gender id 1 is a man with no further gender identity.
+        val screen = Robolectric.buildActivity(EditSelfGenderActivity::class.java, EditSelfGenderActivity.createIntent(caller, 1, null)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun selection() = (screen.get().supportFragmentManager.findFragmentById(R.id.edit_self_gender_nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as EditSelfGenderSelectionFragment
+
+        // The member picks woman, then turns the device, which makes the screen again.
+        selection().binding.footerBinding.femaleContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        val simple = selection().binding.footerBinding
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            selection().binding.executePendingBindings()
+            if (simple.femaleRadio.isChecked) break
+            Thread.sleep(10)
+        }
+
+        assertTrue(simple.femaleRadio.isChecked)
+        assertFalse(simple.maleRadio.isChecked)
+    }
+
+    @Test
     fun aGenderPickedAndSavedReachesTheStandInAndShowsInTheProfileEditor() {
         val userId = signedIn("selfgender.member@example.com")
         try {

@@ -1,5 +1,6 @@
 package app.crosssell.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -102,7 +103,10 @@ fun OurTimeXSellStep3Content(
             val openPlayStore = remember(onPlayStoreIconClicked, context) {
                 {
                     onPlayStoreIconClicked()
-                    context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=PARTNER_APP_ID")))
+                    try {
+                        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=PARTNER_APP_ID")))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
             // The Play Store badge is centered horizontally and fixed at 216 x 32 dp.

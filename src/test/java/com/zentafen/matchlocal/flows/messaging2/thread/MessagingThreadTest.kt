@@ -68,6 +68,19 @@ class MessagingThreadTest {
     }
 
     @Test
+    fun aMutualMatchsThreadListsItsMessages() {
+        val other = TestBackend.signIn("mutual.other@example.com", "secret")
+        val member = TestBackend.signIn("mutual.member@example.com", "secret")
+        post(member, "/api/likes", "{\"recipientUserId\":\"${other.getString("encryptedUserId")}\"}")
+        post(other, "/api/likes", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\"}")
+        post(other, "/api/messages", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\",\"content\":\"Hi, match\"}")
+        val thread = openThread(member, other)
+        val list = thread.findViewById<View>(app.resources6.ViewIds.messagesThreadList)!!
+        showFramesUntil { texts(list).contains("Hi, match") }
+        assertTrue("the thread does not list the message: ${texts(thread.window.decorView)}", texts(list).contains("Hi, match"))
+    }
+
+    @Test
     fun aMemberWithNoPrimaryPhotoKnownIsAskedForOneInsteadOfSending() {
         val other = TestBackend.signIn("nophoto.other@example.com", "secret")
         val member = TestBackend.signIn("nophoto.member@example.com", "secret")

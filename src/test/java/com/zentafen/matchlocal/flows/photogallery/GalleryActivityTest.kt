@@ -15,6 +15,7 @@ import com.zentafen.android.networklib.model.Photo2
 import com.zentafen.matchlocal.TestBackend
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,22 @@ class GalleryActivityTest {
         val page = (pager.adapter as FragmentStatePagerAdapter).instantiateItem(pager, pager.currentItem) as Fragment
         val caption = page.requireView().findViewById<TextView>(gallery.resources.getIdentifier("tvCaption", "id", gallery.packageName))
         assertEquals("In the mountains", caption?.text.toString())
+    }
+
+    @Test
+    fun aPhotoOfAMemberNotYetLikedOffersItsLikeButton() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val intent = Intent(app, GalleryActivity::class.java)
+            .putExtra("PROFILE", PhotoProfile("gallery", "member", "member", false, false, false))
+            .putExtra("PHOTOS", arrayListOf(photo("first", "On the beach")))
+            .putExtra("SELECTED_INDEX", 0)
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
+        val pager = gallery.findViewById<ViewPager>(gallery.resources.getIdentifier("viewpager", "id", gallery.packageName))!!
+        showFrames(gallery.window.decorView, Duration.ofMillis(500))
+        val page = (pager.adapter as FragmentStatePagerAdapter).instantiateItem(pager, pager.currentItem) as Fragment
+        val like = page.requireView().findViewById<View>(gallery.resources.getIdentifier("gallery_likes_image", "id", gallery.packageName))!!
+        assertTrue("the like button is disabled", like.isEnabled)
     }
 
     private fun photo(id: String, caption: String): Photo2 = Gson().fromJson(

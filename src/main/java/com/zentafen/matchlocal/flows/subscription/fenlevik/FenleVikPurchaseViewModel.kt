@@ -105,7 +105,7 @@ class FenleVikPurchaseViewModel(
     fun onUrlLoading(url: String?): Boolean {
         // Returning true stops the web view from loading the app scheme and closes the screen
         // instead. Any other navigation shows loading until PageFinished.
-        return if (url != null && url.contains("match://android/return")) {
+        return if (url != null && url.startsWith("match://android/return")) {
             mutableState.update { it.copy(effect = FenleVikViewEffect.CloseScreen) }
             true
         } else {

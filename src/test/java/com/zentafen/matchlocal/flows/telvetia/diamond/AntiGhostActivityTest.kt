@@ -77,6 +77,30 @@ class AntiGhostActivityTest {
     }
 
     @Test
+    fun aSnoozedMatchStaysAwayForTheDay() {
+        val member = TestBackend.signIn("sam.ghoster@example.com", "secret")
+        val match = TestBackend.signIn("sid.ghosted@example.com", "secret")
+        val matchId = match.getString("encryptedUserId")
+        post(member, "/api/likes", "{\"recipientUserId\":\"$matchId\"}")
+        post(match, "/api/likes", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\"}")
+        post(match, "/api/messages", "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\",\"content\":\"Hi there\"}")
+        try {
+            val activity = openAntiGhost(member, matchId)
+            val snooze = text(activity, "antiGhostSnooze").format(24)
+            await(activity) { texts(activity).contains(snooze) }
+            node(activity, snooze).config[SemanticsActions.OnClick].action!!.invoke()
+            await(activity) { activity.isFinishing }
+            // The snooze reached the stand-in: the match is no longer among the member's ghostees.
+            val ghostees = java.net.URL("https://${TestBackend.host}/api/ghost/ghostees")
+                .openConnection().apply { setRequestProperty("Authorization", "Bearer ${member.getString("token")}") }
+                .getInputStream().bufferedReader().readText()
+            assertFalse(ghostees, ghostees.contains(matchId))
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    @Test
     fun aMatchThatCanNoLongerBeSnoozedIsUnmatchedAtTheStandIn() {
         val member = TestBackend.signIn("una.ghoster@example.com", "secret")
         val match = TestBackend.signIn("uri.ghosted@example.com", "secret")

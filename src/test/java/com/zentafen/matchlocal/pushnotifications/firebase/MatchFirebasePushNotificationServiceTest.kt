@@ -65,6 +65,26 @@ class MatchFirebasePushNotificationServiceTest {
     }
 
     @Test
+    fun aMessageWhoseImageCannotBeLoadedIsStillNotified() {
+        ApiClient.getInstance().setAuthToken("token-of-a-member")
+        val service = Robolectric.buildService(MatchFirebasePushNotificationService::class.java).create().get()
+        // Firebase hands the message over on its own thread; the image is loaded on the main thread.
+        val firebase = Thread {
+            service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
+                "notification_type" to "email", "deep_link_action" to "com.zentafen.intent.action.ACTION_LAUNCH_EMAIL",
+                "content_title" to "New message", "message" to "Bob wrote to you", "group_key" to "8",
+                "encrypted_sender_user_id" to "bob-id",
+                "image_url" to "https://${com.zentafen.matchlocal.TestBackend.host}/no-such-photo.jpg")).build())
+        }.apply { start() }
+        for (i in 0 until 400) {
+            if (!firebase.isAlive && notifications.isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        assertEquals("Bob wrote to you", notifications.single().extras.getCharSequence("android.text").toString())
+    }
+
+    @Test
     fun anExpertsMessageWhileTheAppIsInFrontIsShownAsANudgeNotANotification() {
         // As Android starts the manifest's providers: androidx.startup starts the process lifecycle.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "com.zentafen.matchlocal.androidx-startup")

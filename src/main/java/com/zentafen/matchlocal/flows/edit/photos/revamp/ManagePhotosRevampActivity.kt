@@ -446,8 +446,8 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
 
                         val photoData = EditPhotoData(
                             id = photoId,
-                            originalUri = Uri.parse(originalUri) ?: Uri.EMPTY,
-                            modifiedUri = Uri.parse(modifiedUri) ?: Uri.EMPTY,
+                            originalUri = originalUri?.let { Uri.parse(it) } ?: Uri.EMPTY,
+                            modifiedUri = modifiedUri?.let { Uri.parse(it) } ?: Uri.EMPTY,
                             caption = caption,
                             type = ImportSource.fromImportType(importType)
                         )

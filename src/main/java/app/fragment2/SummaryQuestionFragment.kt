@@ -285,7 +285,7 @@ class SummaryQuestionFragment : InjectableFragmentBase(), StateQuery {
         } else {
             Typeface.NORMAL
         }
-        binding.essayEditText.setTypeface(binding.essayEditText.typeface, style)
+        binding.essayEditText.setTypeface(Typeface.create(binding.essayEditText.typeface, style))
     }
 
     private fun setupTexts() = with(binding) {

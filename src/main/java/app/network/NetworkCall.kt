@@ -3,11 +3,12 @@ package app.network
 import app.result.Result
 import logging.Logger
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one API call and turns its outcome into a [Result]: a 2xx with a body (or a 204) is a
  * success, a 4xx a client error with the error body, a 5xx a server error; a 2xx without a body,
- * any other status and a thrown exception (code -1) are unknown errors.
+ * any other status and a thrown exception (code -1) are unknown errors; a cancellation is rethrown.
  */
 object NetworkCall {
 
@@ -27,6 +28,8 @@ object NetworkCall {
                 in 500..599 -> Result.ServerError(data as T)
                 else -> Result.UnknownError(code)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.debug("NetworkCall", "Error during network call: $e")
             Result.UnknownError(-1)

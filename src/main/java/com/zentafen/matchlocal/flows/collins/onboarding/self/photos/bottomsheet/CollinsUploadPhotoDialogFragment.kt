@@ -65,6 +65,11 @@ class CollinsUploadPhotoDialogFragment : HiltCollinsUploadPhotoDialogFragment() 
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Arguments are pushed into the view model on every view creation, so it always reflects

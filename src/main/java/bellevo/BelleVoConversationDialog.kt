@@ -267,10 +267,13 @@ fun BelleVoConversationCelebration(onAnimationEnd: () -> Unit) {
             // from 0f to 1f once. It stays at 0f until the raw resource has loaded.
             val progress by animateLottieCompositionAsState(composition)
             LottieAnimation(composition = composition, progress = { progress })
-            // This check runs during composition, so the callback fires on every recomposition
-            // that reads a progress of exactly 1f, not just once.
-            if (progress == 1f) {
-                onAnimationEnd()
+            // The effect is keyed on reaching the end, so onAnimationEnd fires once when the
+            // animation has finished playing.
+            val isAtEnd = progress == 1f
+            LaunchedEffect(isAtEnd) {
+                if (isAtEnd) {
+                    onAnimationEnd()
+                }
             }
         }
     }

@@ -25,6 +25,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -401,7 +402,7 @@ private fun getBackgroundPainter(
     // The blurred request is only built once the sharp image has loaded, so before Success, or on
     // error, the background shows the unblurred painter. rememberAsyncImagePainter is called
     // conditionally, so the composable call order changes when the state flips to Success.
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && painter.state is AsyncImagePainter.State.Success) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && painter.state.collectAsState().value is AsyncImagePainter.State.Success) {
         backgroundPainter = rememberAsyncImagePainter(
             ImageRequest.Builder(context)
                 .data(photoUri)

@@ -73,7 +73,7 @@ class CameraPhotoSource {
 
             // Some cameras ignore EXTRA_OUTPUT and return only a thumbnail in the "data" extra,
             // which is written to the expected file instead.
-            if (!image.exists() && data != null) {
+            if ((!image.exists() || image.length() == 0L) && data != null) {
                 val extras = data.extras
 
                 if (extras != null && extras["data"] is Bitmap) {

@@ -195,6 +195,53 @@ class ManagePhotosTest {
         }
     }
 
+    /**
+     * An empty slot's camera, where the camera app keeps the photo to a thumbnail in its result (as some do): the
+     * editor opens on that photo, written to the file the capture was to fill.
+     */
+    @Test
+    fun aCameraThatReturnsOnlyAThumbnailGivesTheEditorThatPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val account = signIn("camera.photo.member@example.com", "secret")
+        val userId = account.getString("encryptedUserId")
+        val token = account.getString("token")
+        SessionStore(app).saveAuthToken(token)
+        ApiClient.getInstance().setAuthToken(token)
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = token
+            encryptedUserId = userId
+            profileStatus = "Approved"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, userId)
+            val screen = Robolectric.buildActivity(ManagePhotosActivity::class.java,
+                ManagePhotosLauncher.newIntent(app, userId, false)).setup().get()
+            val grid = screen.findViewById<RecyclerView>(screen.resources.getIdentifier("photosRecyclerView", "id", screen.packageName))!!
+            awaitFrames(screen) { (grid.adapter?.itemCount ?: 0) == 6 && grid.findViewHolderForAdapterPosition(0) != null }
+            grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            showFrames(screen, Duration.ofMillis(200))
+            val sources = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+                .findViewById<android.widget.ListView>(screen.resources.getIdentifier("uploadList", "id", screen.packageName))!!
+            sources.performItemClick(sources.getChildAt(0), 0, 0)
+            showFrames(screen, Duration.ofMillis(200))
+            val camera = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+            val thumbnail = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+            shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", thumbnail))
+            showFrames(screen, Duration.ofMillis(200))
+
+            val editor = shadowOf(screen).nextStartedActivityForResult
+            assertEquals(PhotoEditComposeActivity::class.java.name, editor.intent.component?.className)
+            val photo = java.io.File(android.net.Uri.parse(editor.intent.getStringExtra("PHOTO_ORIGINAL_URI")).path!!)
+            assertTrue("the editor opens on an empty file", photo.length() > 0)
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
     /** The texts shown in the view's Compose nodes. */
     private fun texts(root: View): List<String> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

@@ -53,7 +53,7 @@ internal class MessageRequestViewStateReducer {
     // whole, a 13-letter one becomes its first 10 plus "..".
     val clippedUserName = when {
       match.age == 0 && userName.length > 12 -> "${userName.subSequence(0, 10)}.."
-      userName.length > 10 -> "${userName.subSequence(0, 8)}.."
+      match.age != 0 && userName.length > 10 -> "${userName.subSequence(0, 8)}.."
       else -> userName
     }
 

@@ -68,10 +68,10 @@ class UserScopedPreferenceAccess(private val userProvider: UserProvider) : Typed
 
     /**
      * For key "some_key" and user id "42" this gives "some_key-42". With no current user it
-     * returns null, and every method passes that null key to SharedPreferences.
+     * returns the unsuffixed key, so each key keeps its own entry.
      */
     private fun userScopedKey(key: String): String? {
         val userId = userProvider.getCurrentUserId()
-        return if (userId == null) null else "$key-$userId"
+        return if (userId == null) key else "$key-$userId"
     }
 }

@@ -153,6 +153,55 @@ class LikesStackTest {
             "from=${member.getString("encryptedUserId")}, to=${admirer.getString("encryptedUserId")}, body=Sure, Friday" in it.toString() })
     }
 
+    @Test
+    fun aSecondTapOnSendWhileTheReplyIsCheckedSendsItOnce() {
+        val admirer = signIn("twice.admirer@example.com", "secret")
+        val member = signIn("twice.member@example.com", "secret")
+        TestBackend.uploadPhotos(member.getString("token"), 1)
+        like(admirer.getString("token"), member.getString("encryptedUserId"))
+        post("/api/messages", admirer.getString("token"),
+            "{\"recipientUserId\":\"${member.getString("encryptedUserId")}\",\"content\":\"Lunch?\"}")
+        val landing = openLikesTab(member)
+        showFramesUntil(landing) { find(landing, "twice.admirer") != null }
+        click(landing, "twice.admirer")
+        showFrames(landing, Duration.ofMillis(500))
+        val stack = Robolectric.buildActivity(DorlaNiaStackActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        showFramesUntil(stack) { pages(stack).isNotEmpty() }
+        stack.findViewById<View>(stack.resources.getIdentifier("fabMiddle", "id", stack.packageName))!!.performClick()
+        showFrames(stack, Duration.ofMillis(200))
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        fun nudge() = stack.supportFragmentManager.fragments.filterIsInstance<taltemex.nudge.BelleVoNudgeConversationDialogFragment>()
+            .firstOrNull()?.dialog?.window?.decorView
+        showFramesUntil(stack) { nudge() != null }
+        showFrames(stack, Duration.ofSeconds(2))
+        val window = nudge() ?: throw AssertionError("the conversation nudge is not shown")
+        fun view(name: String) = window.findViewById<View>(stack.resources.getIdentifier(name, "id", stack.packageName))!!
+        (view("messageBox") as android.widget.EditText).setText("Sure, Monday")
+        // Each message the stack sends is one post on the app's event bus.
+        val sent = PostedMessages().also { org.greenrobot.eventbus.EventBus.getDefault().register(it) }
+        try {
+            // The member taps send twice in a row, the second tap while the reply is still being checked.
+            view("sendButton").performClick()
+            view("sendButton").performClick()
+            showFramesUntil(stack) { "Sure, Monday" in sent.bodies }
+            showFrames(stack, Duration.ofSeconds(3))
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(sent)
+        }
+        assertEquals("the reply was not sent once", listOf("Sure, Monday"), sent.bodies)
+    }
+
+    /** The messages posted on the app's event bus to be sent. */
+    class PostedMessages {
+        val bodies = mutableListOf<String>()
+
+        @org.greenrobot.eventbus.Subscribe
+        fun onPost(event: com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent) {
+            bodies += event.body
+        }
+    }
+
     /** A like the other member sends, as the discover cards send it. */
     private fun like(token: String, userId: String) = post("/api/likes", token, "{\"recipientUserId\":\"$userId\"}")
 

@@ -45,7 +45,7 @@ class DateCheckInFragment : AppInjectedFragment() {
     ): View {
         binding = DateCheckInConsentBinding.inflate(inflater, container, false)
         // Needed for LiveData bindings in the layout to update while this fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = consentViewModel
         return binding.root
     }

@@ -6,7 +6,7 @@ package resources;
  * placed before lowercase ones (for example "pendingApproval" comes before "pending_and"). Keep
  * new entries in both orders so that scanning by name and scanning by value agree.
  */
-public final class ButtonType {
+public final class StringResourceIds {
     /**
      * The fields are not final, so they are not compile-time constants. Each read takes the
      * current value when it runs, and an assignment anywhere changes it for every reader in the

@@ -3,7 +3,7 @@ package resources;
 /**
  * Integer IDs of the app's string resources.
  */
-public final class EditSeekGenderSelectionViewModel {
+public final class AppStringIds {
   /**
    * Fields are static but not final, so any code can reassign them and every reader sees the new
    * value. Callers should read them at the point of use rather than copying them into constants.

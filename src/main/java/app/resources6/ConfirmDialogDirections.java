@@ -32,7 +32,7 @@ public class ConfirmDialogDirections {
 
       @Override
       public int getActionId() {
-         return resources.EventBusManager.action_global_confirmDialogFragment;
+         return resources.ViewIds.action_global_confirmDialogFragment;
       }
 
       @Override

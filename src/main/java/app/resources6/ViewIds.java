@@ -4879,7 +4879,7 @@ public class ViewIds {
    */
   public static int zoomableImageView = 0x7f0a0c88;
 
-  // Ids the screens read through this holder that were kept only in resources.EventBusManager
+  // Ids the screens read through this holder that were kept only in resources.ViewIds
   // (navigation actions and a few views); same numbers as res/values/public.xml.
   public static int ab_sign_out = 0x7f0a0014;
   public static int actionBirthdayToLocation = 0x7f0a004e;

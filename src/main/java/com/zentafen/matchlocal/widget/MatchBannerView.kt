@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding.MatchBannerViewBinding
-import resources.EventBusManager
+import resources.ViewIds
 
 /**
  * Banner view whose container starts hidden (GONE).
@@ -21,7 +21,7 @@ class MatchBannerView : LinearLayout {
 		binding.container.visibility = GONE
 	}
 
-	fun setContent(content: EventBusManager) {
+	fun setContent(content: ViewIds) {
 		context
 		// Every call to setContent throws; it never shows content.
 		throw NullPointerException()

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
-import resources.EventBusManager;
+import resources.ViewIds;
 
 /**
  * Navigation actions leaving the drink step; the only target is the education step.
@@ -16,7 +16,7 @@ public class SeekingDrinkDirections {
    */
   @NonNull
   public static NavDirections toSeekingEducation() {
-    return new ActionOnlyNavDirections(EventBusManager.actionSeekingDrinkToSeekingEducation);
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingDrinkToSeekingEducation);
   }
 
 }

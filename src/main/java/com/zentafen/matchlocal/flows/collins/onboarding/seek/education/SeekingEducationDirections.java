@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
-import resources.EventBusManager;
+import resources.ViewIds;
 
 /**
  * Navigation actions leaving the education step, either to the religion step or to the smoke step.
@@ -13,12 +13,12 @@ public class SeekingEducationDirections {
 
   @NonNull
   public static NavDirections actionSeekingEducationToSeekingReligion() {
-    return new ActionOnlyNavDirections(EventBusManager.actionSeekingEducationToSeekingReligion);
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingEducationToSeekingReligion);
   }
 
   @NonNull
   public static NavDirections actionSeekingEducationToSeekingSmoke() {
-    return new ActionOnlyNavDirections(EventBusManager.actionSeekingEducationToSeekingSmoke);
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingEducationToSeekingSmoke);
   }
 
 }

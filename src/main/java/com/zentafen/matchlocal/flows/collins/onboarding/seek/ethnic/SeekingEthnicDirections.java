@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
-import resources.EventBusManager;
+import resources.ViewIds;
 
 /**
  * Navigation actions leaving the ethnic step, either to the want-kids step or to the subscription
@@ -14,12 +14,12 @@ public class SeekingEthnicDirections {
 
   @NonNull
   public static NavDirections toSeekingWantKids() {
-    return new ActionOnlyNavDirections(EventBusManager.actionSeekingEthnicToSeekingWantKids);
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingEthnicToSeekingWantKids);
   }
 
   @NonNull
   public static NavDirections toSubComparison() {
-    return new ActionOnlyNavDirections(EventBusManager.actionSeekingEthnicToSubComparison);
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingEthnicToSubComparison);
   }
 
 }

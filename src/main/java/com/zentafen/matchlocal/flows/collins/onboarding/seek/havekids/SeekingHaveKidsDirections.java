@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
-import resources.EventBusManager;
+import resources.ViewIds;
 
 /**
  * Navigation actions leaving the have-kids step; only the mini essay landing action carries
@@ -27,12 +27,12 @@ public class SeekingHaveKidsDirections {
 
   @NonNull
   public static NavDirections toSeekingDrink() {
-    return new ActionOnlyNavDirections(EventBusManager.actionSeekingHaveKidsToSeekingDrink);
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingHaveKidsToSeekingDrink);
   }
 
   @NonNull
   public static NavDirections toSeekingWantKids() {
-    return new ActionOnlyNavDirections(EventBusManager.actionSeekingHaveKidsToSeekingWantKids);
+    return new ActionOnlyNavDirections(ViewIds.actionSeekingHaveKidsToSeekingWantKids);
   }
 
   public static class MiniEssayLandingArgs implements NavDirections {
@@ -44,7 +44,7 @@ public class SeekingHaveKidsDirections {
     @Override
     @SuppressWarnings("unchecked")
     public int getActionId() {
-      return EventBusManager.actionSeekingHaveKidsToMiniEssayLandingFragment;
+      return ViewIds.actionSeekingHaveKidsToMiniEssayLandingFragment;
     }
 
     @Override

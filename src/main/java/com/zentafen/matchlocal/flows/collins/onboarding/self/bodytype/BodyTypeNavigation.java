@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype;
 
 import androidx.annotation.NonNull;
 
-import resources.EventBusManager;
+import resources.ViewIds;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,6 +13,6 @@ public class BodyTypeNavigation {
     
     @NonNull
     public static NavDirections actionBodyTypeToRelationship() {
-        return new ActionOnlyNavDirections(EventBusManager.actionBodyTypeToRelationship);
+        return new ActionOnlyNavDirections(ViewIds.actionBodyTypeToRelationship);
     }
 }

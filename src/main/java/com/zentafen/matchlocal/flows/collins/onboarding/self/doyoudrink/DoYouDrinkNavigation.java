@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink;
 
 import androidx.annotation.NonNull;
 
-import resources.EventBusManager;
+import resources.ViewIds;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,6 +13,6 @@ public class DoYouDrinkNavigation {
     
     @NonNull
     public static NavDirections actionDrinkToEthnicity() {
-        return new ActionOnlyNavDirections(EventBusManager.actionDrinkToEthnicity);
+        return new ActionOnlyNavDirections(ViewIds.actionDrinkToEthnicity);
     }
 }

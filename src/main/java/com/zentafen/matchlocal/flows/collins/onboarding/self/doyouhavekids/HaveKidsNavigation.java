@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids;
 
 import androidx.annotation.NonNull;
 
-import resources.EventBusManager;
+import resources.ViewIds;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,11 +13,11 @@ public class HaveKidsNavigation {
     
     @NonNull
     public static NavDirections actionHaveKidsToEducation() {
-        return new ActionOnlyNavDirections(EventBusManager.actionHaveKidsToEducation);
+        return new ActionOnlyNavDirections(ViewIds.actionHaveKidsToEducation);
     }
     
     @NonNull
     public static NavDirections actionHaveKidsToWantKids() {
-        return new ActionOnlyNavDirections(EventBusManager.actionHaveKidsToWantKids);
+        return new ActionOnlyNavDirections(ViewIds.actionHaveKidsToWantKids);
     }
 }

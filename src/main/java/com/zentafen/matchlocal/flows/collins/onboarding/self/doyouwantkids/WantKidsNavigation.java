@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids;
 
 import androidx.annotation.NonNull;
 
-import resources.EventBusManager;
+import resources.ViewIds;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -13,6 +13,6 @@ public class WantKidsNavigation {
     
     @NonNull
     public static NavDirections actionWantKidsToEducation() {
-        return new ActionOnlyNavDirections(EventBusManager.actionWantKidsToEducation);
+        return new ActionOnlyNavDirections(ViewIds.actionWantKidsToEducation);
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid;
 
-import resources.EventBusManager;
+import resources.ViewIds;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -36,17 +36,17 @@ public class CollinsPhotoGridFragmentDirections {
 
     @NonNull
     public static NavDirections actionPhotoGridFragmentToIntentFragment() {
-        return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotoGridFragmentToIntentFragment);
+        return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionPhotoGridFragmentToIntentFragment);
     }
 
     @NonNull
     public static NavDirections actionPhotoGridFragmentToHeightFragment() {
-        return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotoGridFragmentToHeightFragment);
+        return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionPhotoGridFragmentToHeightFragment);
     }
 
     @NonNull
     public static NavDirections actionPhotosToShettyOnboard() {
-        return new androidx.navigation.ActionOnlyNavDirections(EventBusManager.actionPhotosToShettyOnboard);
+        return new androidx.navigation.ActionOnlyNavDirections(ViewIds.actionPhotosToShettyOnboard);
     }
 
     /**
@@ -96,7 +96,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         public int getActionId() {
-            return EventBusManager.actionPhotoGridToRemovePhotoDialog;
+            return ViewIds.actionPhotoGridToRemovePhotoDialog;
         }
 
         @SuppressWarnings({"unchecked", "GrazieInspection", "RedundantSuppression"})
@@ -201,7 +201,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         public int getActionId() {
-            return EventBusManager.actionPhotoGridToPhotoCaption;
+            return ViewIds.actionPhotoGridToPhotoCaption;
         }
 
         @SuppressLint("RestrictedApi")
@@ -300,7 +300,7 @@ public class CollinsPhotoGridFragmentDirections {
         @SuppressWarnings("unchecked")
         @Override
         public int getActionId() {
-            return EventBusManager.actionPrimaryPhotoToPhotoUploadBottomSheet;
+            return ViewIds.actionPrimaryPhotoToPhotoUploadBottomSheet;
         }
 
         @SuppressWarnings({"unchecked", "GrazieInspection", "RedundantSuppression"})

@@ -1,7 +1,7 @@
 package resources;
 
 /** Resource ids for views, navigation actions and layout attributes. */
-public final class EventBusManager {
+public final class ViewIds {
   /**
    * These fields are static but not final, so they are not compile-time constants. They cannot be
    * used as case labels in a switch, and code that reads them gets whatever value is stored at run

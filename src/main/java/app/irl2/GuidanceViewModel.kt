@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.action.UserActionListener
 import app.flow.UseCase
-import app.resources4.AttrIds
+import app.resources4.ArrayIds
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
 import irl.SetGuidelinesSeen
@@ -31,8 +31,8 @@ class GuidanceViewModel(
                 logoResId = DrawableIds.meet_irl_logo,
                 titleResId = StringResourceIds.irlGuidanceTitle,
                 subtitleResId = StringResourceIds.irlGuidanceSubtitle,
-                itemTitlesResId = AttrIds.irlGuidanceItemTitles,
-                itemSubtitlesResId = AttrIds.irlGuidanceItemSubtitles,
+                itemTitlesResId = ArrayIds.irlGuidanceItemTitles,
+                itemSubtitlesResId = ArrayIds.irlGuidanceItemSubtitles,
                 ctaResId = StringResourceIds.irlGuidanceCtaText,
             )
     }
@@ -67,8 +67,8 @@ class GuidanceViewModel(
             val logoResId: Int = DrawableIds.meet_irl_logo,
             val titleResId: Int = StringResourceIds.irlGuidanceTitle,
             val subtitleResId: Int = StringResourceIds.irlGuidanceSubtitle,
-            val itemTitlesResId: Int = AttrIds.irlGuidanceItemTitles,
-            val itemSubtitlesResId: Int = AttrIds.irlGuidanceItemSubtitles,
+            val itemTitlesResId: Int = ArrayIds.irlGuidanceItemTitles,
+            val itemSubtitlesResId: Int = ArrayIds.irlGuidanceItemSubtitles,
             val ctaResId: Int = StringResourceIds.irlGuidanceCtaText,
         ) : GuidanceState()
     }

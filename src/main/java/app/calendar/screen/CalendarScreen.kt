@@ -32,7 +32,7 @@ import calendar.CalendarEvent
 import ui.components.AppTextButton
 import ui.components.FilledButton
 import image.rememberUrlPainter
-import app.resources4.AttrIds
+import app.resources4.ArrayIds
 import app.resources4.StringResourceIds
 import button.theme.bold
 import button.theme.gray0
@@ -43,7 +43,7 @@ import design.tokens.LegacyTypography
 
 @Composable
 fun Calendar(modifier: Modifier, onUserAction: (CalendarEvent) -> Unit, months: List<AvailableMonth>) {
-    val dayHeadings = stringArrayResource(AttrIds.available_date_picker_day_headings)
+    val dayHeadings = stringArrayResource(ArrayIds.available_date_picker_day_headings)
     Column(modifier) {
         months.forEach { month ->
             Text(

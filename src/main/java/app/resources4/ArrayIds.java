@@ -3,7 +3,7 @@ package app.resources4;
 /**
  * Resource ids for array resources; the values are fixed integers and must not be edited by hand.
  */
-public final class AttrIds {
+public final class ArrayIds {
   public static int advancedFilters = 2130903063;
   public static int available_date_picker_day_headings = 2130903064;
   public static int expert_picks_purchase_benefit_bodies = 2130903068;

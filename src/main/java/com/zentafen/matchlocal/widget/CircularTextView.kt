@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.resources6.FontResources
-import app.resources6.RangeBarAttrs
+import app.resources6.Styleables
 import androidx.core.content.res.ResourcesCompat
 
 class CircularTextView @JvmOverloads constructor(
@@ -31,12 +31,12 @@ class CircularTextView @JvmOverloads constructor(
     private var circleSize = 0f
 
     init {
-        context.obtainStyledAttributes(attrs, RangeBarAttrs.CircularTextView).apply {
-            text = getString(RangeBarAttrs.CircularTextView_circularText) ?: ""
-            textSize = getDimensionPixelSize(RangeBarAttrs.CircularTextView_circularTextSize, 0).toFloat()
-            textColor = getColor(RangeBarAttrs.CircularTextView_circularTextColor, Color.WHITE)
-            circleSize = getDimensionPixelSize(RangeBarAttrs.CircularTextView_circleSize, 0).toFloat()
-            startAngle = getInteger(RangeBarAttrs.CircularTextView_startAngle, -90)
+        context.obtainStyledAttributes(attrs, Styleables.CircularTextView).apply {
+            text = getString(Styleables.CircularTextView_circularText) ?: ""
+            textSize = getDimensionPixelSize(Styleables.CircularTextView_circularTextSize, 0).toFloat()
+            textColor = getColor(Styleables.CircularTextView_circularTextColor, Color.WHITE)
+            circleSize = getDimensionPixelSize(Styleables.CircularTextView_circleSize, 0).toFloat()
+            startAngle = getInteger(Styleables.CircularTextView_startAngle, -90)
             recycle()
         }
     }

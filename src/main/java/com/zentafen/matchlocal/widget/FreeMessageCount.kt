@@ -5,16 +5,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.databinding.ViewFreeMessageCountBinding
-import app.resources6.RangeBarAttrs
+import app.resources6.Styleables
 
 class FreeMessageCount(context: Context, attrs: AttributeSet): LinearLayout(context, attrs) {
     private val binding = ViewFreeMessageCountBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        context.obtainStyledAttributes(attrs, RangeBarAttrs.FreeMessageCount).apply {
-            binding.messageCountText.setText(getString(RangeBarAttrs.FreeMessageCount_count))
+        context.obtainStyledAttributes(attrs, Styleables.FreeMessageCount).apply {
+            binding.messageCountText.setText(getString(Styleables.FreeMessageCount_count))
             binding.messageImage.apply {
-                setImageDrawable(getDrawable(RangeBarAttrs.FreeMessageCount_image))
+                setImageDrawable(getDrawable(Styleables.FreeMessageCount_image))
             }
             recycle()
         }

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import app.databinding.TextItemBinding
 import app.resources6.LayoutIds
-import app.resources6.RangeBarAttrs
+import app.resources6.Styleables
 
 /**
  * Scroll view whose height is fixed to a whole number of text lines plus the vertical padding read
@@ -52,9 +52,9 @@ class KineticScrollNestedTextView(context: Context, attrs: AttributeSet?, defSty
 
 		layout.recycle()
 
-		val customLayout = context.obtainStyledAttributes(attrs, RangeBarAttrs.KineticScrollNestedTextView)
+		val customLayout = context.obtainStyledAttributes(attrs, Styleables.KineticScrollNestedTextView)
 		// Zero means no limit was given in the layout; onLayout then falls back to four lines.
-		maxLines = customLayout.getInt(RangeBarAttrs.KineticScrollNestedTextView_maxLines, 0)
+		maxLines = customLayout.getInt(Styleables.KineticScrollNestedTextView_maxLines, 0)
 
 		customLayout.recycle()
 	}

@@ -25,7 +25,7 @@ import app.databinding.SearchViewBinding
 import app.media.DisplayUtils
 import app.resources6.ColorIds
 import app.resources6.DrawableIds
-import app.resources6.RangeBarAttrs
+import app.resources6.Styleables
 
 /**
  * Search field with a floating label, clear, search and password icons, and focus, error and
@@ -294,25 +294,25 @@ class MatchSearchView @JvmOverloads constructor(context: Context, attrs: Attribu
         passwordIconView = binding.passwordIconView
         if (attrs != null) {
             val typedArray = context.obtainStyledAttributes(attrs,
-                RangeBarAttrs.MatchSearchView, 0, 0)
+                Styleables.MatchSearchView, 0, 0)
             // A -1 resource id or a 0 size means the attribute was absent, and the matching setter
             // is skipped.
-            val hintTextId = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_hintText, -1)
-            val nextFocusDown = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_nextFocusDown, -1)
-            val background = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_background, -1)
-            layoutHeight = typedArray.getDimensionPixelSize(RangeBarAttrs.MatchSearchView_layoutHeight, -1)
-            val labelTextSize = typedArray.getDimensionPixelSize(RangeBarAttrs.MatchSearchView_labelTextSize, 0)
-            val labelText = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_labelText, -1)
-            val errorText = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_errorText, -1)
-            val searchIcon = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_searchIcon, -1)
-            val pwIcon = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_pwIcon, -1)
-            val formTextSize = typedArray.getDimensionPixelSize(RangeBarAttrs.MatchSearchView_formTextSize, 0)
-            val textMaxSize = typedArray.getInteger(RangeBarAttrs.MatchSearchView_textMaxSize, -1)
-            val inputType = typedArray.getString(RangeBarAttrs.MatchSearchView_inputType)
-            val formTextColor = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_formTextColor, -1)
-            val formHintTextColor = typedArray.getResourceId(RangeBarAttrs.MatchSearchView_formTextHintColor, -1)
-            hildeClearIcon = typedArray.getBoolean(RangeBarAttrs.MatchSearchView_hideClearIcon, false)
-            hidePwIcon = typedArray.getBoolean(RangeBarAttrs.MatchSearchView_hidePwIcon, true)
+            val hintTextId = typedArray.getResourceId(Styleables.MatchSearchView_hintText, -1)
+            val nextFocusDown = typedArray.getResourceId(Styleables.MatchSearchView_nextFocusDown, -1)
+            val background = typedArray.getResourceId(Styleables.MatchSearchView_background, -1)
+            layoutHeight = typedArray.getDimensionPixelSize(Styleables.MatchSearchView_layoutHeight, -1)
+            val labelTextSize = typedArray.getDimensionPixelSize(Styleables.MatchSearchView_labelTextSize, 0)
+            val labelText = typedArray.getResourceId(Styleables.MatchSearchView_labelText, -1)
+            val errorText = typedArray.getResourceId(Styleables.MatchSearchView_errorText, -1)
+            val searchIcon = typedArray.getResourceId(Styleables.MatchSearchView_searchIcon, -1)
+            val pwIcon = typedArray.getResourceId(Styleables.MatchSearchView_pwIcon, -1)
+            val formTextSize = typedArray.getDimensionPixelSize(Styleables.MatchSearchView_formTextSize, 0)
+            val textMaxSize = typedArray.getInteger(Styleables.MatchSearchView_textMaxSize, -1)
+            val inputType = typedArray.getString(Styleables.MatchSearchView_inputType)
+            val formTextColor = typedArray.getResourceId(Styleables.MatchSearchView_formTextColor, -1)
+            val formHintTextColor = typedArray.getResourceId(Styleables.MatchSearchView_formTextHintColor, -1)
+            hildeClearIcon = typedArray.getBoolean(Styleables.MatchSearchView_hideClearIcon, false)
+            hidePwIcon = typedArray.getBoolean(Styleables.MatchSearchView_hidePwIcon, true)
             typedArray.recycle()
             if (hintTextId != -1) {
                 searchView!!.setHint(hintTextId)

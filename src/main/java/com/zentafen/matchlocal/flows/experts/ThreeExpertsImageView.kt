@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ThreeExpertsImageViewBinding
 import app.media.ImageLoader
 import app.resources6.DimenIds
-import app.resources6.RangeBarAttrs
+import app.resources6.Styleables
 
 /**
  * A view that displays three images, a center image between two side images
@@ -41,9 +41,9 @@ class ThreeExpertsImageView @JvmOverloads constructor(
     private var expertSize = ExpertImageSize.LARGE
 
     init {
-        context.obtainStyledAttributes(attrs, RangeBarAttrs.ThreeExpertsImageView).apply {
+        context.obtainStyledAttributes(attrs, Styleables.ThreeExpertsImageView).apply {
             // Only 0 maps to SMALL; any other value, including unknown ones, gives LARGE.
-            expertSize = when (getInt(RangeBarAttrs.ThreeExpertsImageView_expertSize, 0)) {
+            expertSize = when (getInt(Styleables.ThreeExpertsImageView_expertSize, 0)) {
                 0 -> ExpertImageSize.SMALL
                 else -> ExpertImageSize.LARGE
             }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.widget.rangebar;
 
 import app.resources6.ColorIds;
-import app.resources6.RangeBarAttrs;
+import app.resources6.Styleables;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -75,16 +75,16 @@ public class RangeBarView extends View {
     public RangeBarView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, RangeBarAttrs.RangeBarView);
-        minValue = a.getInt(RangeBarAttrs.RangeBarView_minValue, 1);
-        maxValue = a.getInt(RangeBarAttrs.RangeBarView_maxValue, 100);
-        lowerValue = a.getInt(RangeBarAttrs.RangeBarView_lowerValue, minValue);
-        higherValue = a.getInt(RangeBarAttrs.RangeBarView_higherValue, maxValue);
-        int bgColor = a.getColor(RangeBarAttrs.RangeBarView_bgColor, Color.LTGRAY);
-        int thumbColor = a.getColor(RangeBarAttrs.RangeBarView_thumbColor, ContextCompat.getColor(getContext(), ColorIds.colorLegacyCore1_100));
+        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.RangeBarView);
+        minValue = a.getInt(Styleables.RangeBarView_minValue, 1);
+        maxValue = a.getInt(Styleables.RangeBarView_maxValue, 100);
+        lowerValue = a.getInt(Styleables.RangeBarView_lowerValue, minValue);
+        higherValue = a.getInt(Styleables.RangeBarView_higherValue, maxValue);
+        int bgColor = a.getColor(Styleables.RangeBarView_bgColor, Color.LTGRAY);
+        int thumbColor = a.getColor(Styleables.RangeBarView_thumbColor, ContextCompat.getColor(getContext(), ColorIds.colorLegacyCore1_100));
 
-        if (a.hasValue(RangeBarAttrs.RangeBarView_biggerThumbs)) {
-            if (a.getBoolean(RangeBarAttrs.RangeBarView_biggerThumbs, false)) {
+        if (a.hasValue(Styleables.RangeBarView_biggerThumbs)) {
+            if (a.getBoolean(Styleables.RangeBarView_biggerThumbs, false)) {
                 this.minRadius = DisplayUtils.dpToPixelsInt(12);
                 this.maxRadius = DisplayUtils.dpToPixelsInt(14);
                 this.lowerRadius = this.higherRadius = minRadius;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.databinding.PrimaryTextInputBinding
 import app.resources6.ColorIds
-import app.resources6.RangeBarAttrs
+import app.resources6.Styleables
 
 class PrimaryTextInputView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : RelativeLayout(context, attrs, defStyle) {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -19,17 +19,17 @@ class PrimaryTextInputView(context: Context, attrs: AttributeSet? = null, defSty
     init {
         // Reads inputType, hint and error text from the layout XML; the TypedArray must be
         // recycled, so recycle() sits in finally and runs even if a lookup throws.
-        context.theme.obtainStyledAttributes(attrs, RangeBarAttrs.PrimaryTextInputView, 0, 0)
+        context.theme.obtainStyledAttributes(attrs, Styleables.PrimaryTextInputView, 0, 0)
                 .apply {
                     try {
                         // A missing android:inputType keeps the EditText's own
                         // input type.
-                        val inputType = getInt(RangeBarAttrs.PrimaryTextInputView_android_inputType, binding.editText.inputType)
+                        val inputType = getInt(Styleables.PrimaryTextInputView_android_inputType, binding.editText.inputType)
                         binding.editText.inputType = inputType
-                        binding.inputLayout.hint = getString(RangeBarAttrs.PrimaryTextInputView_android_hint)
+                        binding.inputLayout.hint = getString(Styleables.PrimaryTextInputView_android_hint)
                         // Stays null when the attribute is absent, so showError() then shows no
                         // message until setErrorText() is called.
-                        errorText = getString(RangeBarAttrs.PrimaryTextInputView_inputErrorText)
+                        errorText = getString(Styleables.PrimaryTextInputView_inputErrorText)
                     } finally {
                         recycle()
                     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat.getColor
 import app.databinding.CollinsLoadingButtonBinding
 import app.resources6.ColorIds
-import app.resources6.RangeBarAttrs
+import app.resources6.Styleables
 
 /**
  * Compound button that shows a progress bar over its label while loading. The label text and
@@ -34,17 +34,17 @@ class CollinsRegistrationLoadingButton @JvmOverloads constructor(
 
     init {
         val attributes =
-            context.obtainStyledAttributes(attrs, RangeBarAttrs.CollinsRegistrationLoadingButton)
+            context.obtainStyledAttributes(attrs, Styleables.CollinsRegistrationLoadingButton)
         ctaText =
-            attributes.getString(RangeBarAttrs.CollinsRegistrationLoadingButton_ctaText).orEmpty()
+            attributes.getString(Styleables.CollinsRegistrationLoadingButton_ctaText).orEmpty()
         // Goes through the setEnabled override, so the inner button gets the same state. The
         // default is enabled when the attribute is absent.
         isEnabled = attributes
-            .getBoolean(RangeBarAttrs.CollinsRegistrationLoadingButton_ctaEnabled, true)
+            .getBoolean(Styleables.CollinsRegistrationLoadingButton_ctaEnabled, true)
         // The colour falls back to colorLegacyCore5_100. The progress spinner is tinted with the
         // same colour as the text.
         defaultTextColor = attributes.getColor(
-            RangeBarAttrs.CollinsRegistrationLoadingButton_ctaTextColor,
+            Styleables.CollinsRegistrationLoadingButton_ctaTextColor,
             getColor(context, ColorIds.colorLegacyCore5_100)
         )
         with(binding.progressBar) {

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.newonboarding.widget;
 import app.resources6.ColorIds;
 import app.resources6.DimenIds;
 import app.resources6.DrawableIds;
-import app.resources6.RangeBarAttrs;
+import app.resources6.Styleables;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -130,15 +130,15 @@ public class RangeSeekBar extends View
 	{
 		super(context, attrs);
 		init();
-		TypedArray a = context.obtainStyledAttributes(attrs, RangeBarAttrs.RangeSeekBar);
-		boolean useDecimal = a.getBoolean(RangeBarAttrs.RangeSeekBar_useDecimal, false);
+		TypedArray a = context.obtainStyledAttributes(attrs, Styleables.RangeSeekBar);
+		boolean useDecimal = a.getBoolean(Styleables.RangeSeekBar_useDecimal, false);
 		boolean isMetric =
 			SessionTypeResolver.resolve(context) == SessionTypeResolver.MeasurementSystem.Metric;
 		// The decimal metric scale spans 76 steps, every other combination 30; scaleRangeMax below
 		// copies this, so it must be set first.
 		maxValue = isMetric && useDecimal ? 76 : 30;
 
-		String orientation = a.getString(RangeBarAttrs.RangeSeekBar_rb_orientation);
+		String orientation = a.getString(Styleables.RangeSeekBar_rb_orientation);
 		if (orientation != null)
 		{
 			this.orientation =
@@ -156,38 +156,38 @@ public class RangeSeekBar extends View
 		this.scaleRangeMax = maxValue;
 		this.rangeBarThickness = a.getDimensionPixelSize
 		(
-			RangeBarAttrs.RangeSeekBar_rangeBarThickness,
+			Styleables.RangeSeekBar_rangeBarThickness,
 			this.getResources().
 				getDimensionPixelSize
 				(
 					DimenIds.range_bar_thickness
 				)
 		);
-		int thumbsCount = a.getInteger(RangeBarAttrs.RangeSeekBar_thumbs, 2);
+		int thumbsCount = a.getInteger(Styleables.RangeSeekBar_thumbs, 2);
 		this.rulerBarColor =
 			a.getColor(
-					RangeBarAttrs.RangeSeekBar_rulerBarColor,
+					Styleables.RangeSeekBar_rulerBarColor,
 						ContextCompat.getColor(getContext(), ColorIds.colorLegacyGray0));
 		this.rangeBarColor =
 			a.getColor(
-					RangeBarAttrs.RangeSeekBar_rangeBarColor,
+					Styleables.RangeSeekBar_rangeBarColor,
 						ContextCompat.getColor(this.getContext(), ColorIds.color_light_100_alpha_70));
 		int textColor =
 			a.getColor(
-					RangeBarAttrs.RangeSeekBar_textColor,
+					Styleables.RangeSeekBar_textColor,
 						this.rangeBarColor);
 		int defaultColor =
 			ContextCompat.getColor(getContext(), ColorIds.color_transparent);
 		int thumbTintColor =
 			a.getColor(
-					RangeBarAttrs.RangeSeekBar_thumbTintColor,
+					Styleables.RangeSeekBar_thumbTintColor,
 						defaultColor);
 		this.ruler = new Ruler(getContext(), this.rulerBarColor, textColor, isMetric && useDecimal);
 
 		this.limitThumbRange =
-			a.getBoolean(RangeBarAttrs.RangeSeekBar_limitThumbRange, true);
+			a.getBoolean(Styleables.RangeSeekBar_limitThumbRange, true);
 		Drawable thumbDrawable =
-			a.getDrawable(RangeBarAttrs.RangeSeekBar_thumbDrawable);
+			a.getDrawable(Styleables.RangeSeekBar_thumbDrawable);
 		if (thumbDrawable != null)
 		{
 			this.thumbDrawable = thumbDrawable;

@@ -1,7 +1,7 @@
 package app.resources6;
 
 /** The styleables read with obtainStyledAttributes: those of res/values/attrs.xml, as aapt numbers them in R. */
-public final class RangeBarAttrs {
+public final class Styleables {
   public static final int[] CircularTextView = R.styleable.CircularTextView;
   public static final int CircularTextView_circleSize = R.styleable.CircularTextView_circleSize;
   public static final int CircularTextView_circularText = R.styleable.CircularTextView_circularText;

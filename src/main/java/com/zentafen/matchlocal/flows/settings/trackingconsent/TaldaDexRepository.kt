@@ -54,10 +54,10 @@ interface TaldaDexRepository {
      */
     suspend fun setCategoryOverride(categoryId: String, selected: Boolean)
 
-    suspend fun resetConsents()
+    suspend fun snapshotConsents()
 
     /**
-     * Differs from resetConsents, which restores defaults instead of revoking every consent.
+     * Puts back the consents saved by snapshotConsents.
      */
-    suspend fun revokeAllConsents()
+    suspend fun restoreConsentSnapshot()
 }

@@ -120,7 +120,7 @@ internal class TaldaDexRepositoryImpl(
         }
     }
 
-    override suspend fun resetConsents() {
+    override suspend fun snapshotConsents() {
         cachedConsents = solvoLinDao.getCategoriesWithConsents()
     }
 
@@ -240,8 +240,8 @@ internal class TaldaDexRepositoryImpl(
 
     override suspend fun getCategoryStatus(categoryId: String) = solvoLinDao.getCategory(categoryId)
 
-    override suspend fun revokeAllConsents() {
-        // Restores the snapshot taken by resetConsents; if that was never called, the snapshot is
+    override suspend fun restoreConsentSnapshot() {
+        // Restores the snapshot taken by snapshotConsents; if that was never called, the snapshot is
         // the empty list.
         solvoLinDao.applyCategoryData(cachedConsents)
     }

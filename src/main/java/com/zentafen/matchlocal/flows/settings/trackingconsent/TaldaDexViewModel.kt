@@ -41,7 +41,7 @@ class TaldaDexViewModel(
     }
 
     fun initializeRepository() {
-        viewModelScope.launch(dispatchers.io) { repository.resetConsents() }
+        viewModelScope.launch(dispatchers.io) { repository.snapshotConsents() }
     }
 
     fun trackViewed() {
@@ -70,7 +70,7 @@ class TaldaDexViewModel(
     }
 
     fun restoreConsentData() {
-        viewModelScope.launch(dispatchers.io) { repository.revokeAllConsents() }
+        viewModelScope.launch(dispatchers.io) { repository.restoreConsentSnapshot() }
     }
 
     fun setTitle(title: ImageSource) {

@@ -59,7 +59,7 @@ class DiscoveryStore(
         seenUserIds.add(userId)
     }
 
-    override suspend fun isPositionAd(index: Int): Boolean {
+    override suspend fun insertPromoAt(index: Int): Boolean {
         val isFenreRexAlcEnabled = featuresRepository
             .getVariantFor(ExperimentFlag.SEE_WHO_LIKES_YOU_ALC)
             .isEnabled
@@ -97,7 +97,7 @@ class DiscoveryStore(
         state.value = discoveryData.copy(cards = updatedList)
     }
 
-    override fun invalidate() {
+    override fun insertPendingAd() {
         appScope.launch {
             val isAdsEnabled = featuresRepository.getVariantFor(ExperimentFlag.DISCOVER_ADS).isEnabled
             val discoveryItems = state.value.cards
@@ -194,7 +194,7 @@ class DiscoveryStore(
         }
     }
 
-    override suspend fun isUserEligible(userId: String, distanceUnit: DistanceUnit): Boolean {
+    override suspend fun loadSingleUser(userId: String, distanceUnit: DistanceUnit): Boolean {
         val model = RecommendedSearchV3PostRequest(
             userId = listOf(userId),
             unratedUsersSearchState = emptyMap(),
@@ -213,7 +213,7 @@ class DiscoveryStore(
         }
     }
 
-    override suspend fun shouldRefill(
+    override suspend fun reload(
         distanceUnit: DistanceUnit,
         advancedFilters: List<MemberFilter>,
     ): Boolean {

@@ -77,9 +77,9 @@ class DiscoveryUseCases(
 
     suspend fun loadData(newFilter: MemberFilter? = null, isSearch: Boolean = false) {
         coroutineScope {
-            // The cache is refreshed before the loading flag is raised and before the index and
-            // swipe count are reset to 0.
-            discoveryRepository.invalidate()
+            // The queued ad is put into the stack before the loading flag is raised and before the
+            // index and swipe count are reset to 0.
+            discoveryRepository.insertPendingAd()
             _viewState.update { it.copy(isLoading = true, visibleIndex = 0, swipeCount = 0) }
             headerUseCases.updateInternalState { it.copy(selectedAdvancedFilter = newFilter) }
             // A search load excludes only the userId of the first DiscoveryUser card in the
@@ -460,7 +460,7 @@ class DiscoveryUseCases(
 
     fun onCardSkipped() {
         _viewState.update { it.copy(swipeCount = it.swipeCount + 1) }
-        discoveryRepository.invalidate()
+        discoveryRepository.insertPendingAd()
     }
 
     /**

@@ -10,7 +10,7 @@ interface DiscoveryRepository {
 
     suspend fun observeProfiles(): Flow<DiscoveryData>
 
-    fun invalidate()
+    fun insertPendingAd()
 
     /**
      * Both lists default to empty, so callers can pass only the distance unit.
@@ -22,22 +22,22 @@ interface DiscoveryRepository {
     ): Boolean
 
     /**
-     * removeAt, isPositionAd and setAdAt all address the same stack by index.
+     * removeAt, insertPromoAt and setAdAt all address the same stack by index.
      */
     fun removeAt(index: Int)
 
-    suspend fun shouldRefill(
+    suspend fun reload(
         distanceUnit: DistanceUnit,
         advancedFilters: List<MemberFilter> = listOf()
     ): Boolean
 
-    suspend fun isPositionAd(index: Int): Boolean
+    suspend fun insertPromoAt(index: Int): Boolean
 
     fun setAdAt(index: Int, adResponse: AdResult)
 
     suspend fun reset()
 
-    suspend fun isUserEligible(userId: String, distanceUnit: DistanceUnit): Boolean
+    suspend fun loadSingleUser(userId: String, distanceUnit: DistanceUnit): Boolean
 
     suspend fun hideUser(userId: String)
 }

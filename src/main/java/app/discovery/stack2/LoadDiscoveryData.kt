@@ -115,7 +115,7 @@ class LoadDiscoveryData(
             // The stored recommended id is cleared before the new venus user is saved, so a later
             // load cannot pick up a stale id.
             sharedPrefs.putString("com.zentafen.app.recommended.venuscrm.userid", null)
-            discoveryRepository.isUserEligible(it, distanceUnit)
+            discoveryRepository.loadSingleUser(it, distanceUnit)
         }
 
         // listOfNotNull turns a null filter into an empty list, the same result loadMore and

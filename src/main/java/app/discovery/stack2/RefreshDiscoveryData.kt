@@ -16,5 +16,5 @@ internal class RefreshDiscoveryData(
      * Unlike loading more, no like-type list argument is passed here at all.
      */
     override suspend fun invoke(scope: CoroutineScope): Boolean =
-        loadDiscoveryData.discoveryRepository.shouldRefill(distanceUnit, memberFilters)
+        loadDiscoveryData.discoveryRepository.reload(distanceUnit, memberFilters)
 }

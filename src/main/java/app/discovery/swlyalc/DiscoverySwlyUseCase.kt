@@ -35,7 +35,7 @@ class DiscoverySwlyUseCase(
         val index = shouldInsertCard()
         // A result of -1 means no position is set.
         if (index > -1) {
-            discoveryRepository.isPositionAd(index)
+            discoveryRepository.insertPromoAt(index)
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class GalleryInjectableActivity extends MatchBaseActivity
      * The page's "set as primary" menu item.
      */
     @Override
-    public void onPhotoTapped(Photo2 photo) {
+    public void onSetPrimaryPhoto(Photo2 photo) {
         primaryPhoto = photo;
         viewModel.setPrimaryPhoto(photo.getId(), photo.getUri());
     }
@@ -113,12 +113,12 @@ public abstract class GalleryInjectableActivity extends MatchBaseActivity
      * The page calls this after clearing the photo's caption.
      */
     @Override
-    public void onCaptionUpdated(String photoId) {
+    public void onCaptionDeleted(String photoId) {
         viewModel.deletePhotoCaption(photoId);
     }
 
     @Override
-    public void onLikeToggled(Photo2 photo, boolean isOwnProfile, PhotoProfile profile) {
+    public void onPhotoLiked(Photo2 photo, boolean isOwnProfile, PhotoProfile profile) {
         photo.setSelected(true);
         this.profile.setLiked(true);
     }

@@ -130,7 +130,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         photo.setCaption("");
         updateUi();
         if(listener!=null)
-            listener.onCaptionUpdated(photo.getId());
+            listener.onCaptionDeleted(photo.getId());
     }
 
     /**
@@ -330,7 +330,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         binding.likesImageButton.setImageResource(DrawableIds.ic_like_f);
         // The listener and the promo run only for photos that are not already selected.
         if (!photo.isSelected() && null != listener) {
-            listener.onLikeToggled(photo, this.isOwnProfile, this.profile);
+            listener.onPhotoLiked(photo, this.isOwnProfile, this.profile);
             boolean blocking = viewModel.isBlockingAction();
             if(!AppPreferences.shouldSuppressPromo() && !blocking) {
                 boolean isCropRevampEnabled = featureFlags.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP).isEnabled();
@@ -385,7 +385,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         switch (menuItem.getItemId()) {
             case 0:
                 if (null != listener) {
-                    listener.onPhotoTapped(this.photo);
+                    listener.onSetPrimaryPhoto(this.photo);
                 }
                 return true;
             case 1:
@@ -590,9 +590,9 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     }
 
     public interface PhotoCaptionListener {
-        void onPhotoTapped(Photo2 photo);
-        void onCaptionUpdated(String photoId);
-        void onLikeToggled(Photo2 photo, boolean isOwnProfile, PhotoProfile profile);
+        void onSetPrimaryPhoto(Photo2 photo);
+        void onCaptionDeleted(String photoId);
+        void onPhotoLiked(Photo2 photo, boolean isOwnProfile, PhotoProfile profile);
         void onMessageSent(String profileId, String photoId, String message);
         void onPhotoDeleted(Photo2 photo);
     }

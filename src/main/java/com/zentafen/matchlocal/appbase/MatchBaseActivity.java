@@ -130,7 +130,7 @@ public abstract class MatchBaseActivity extends BaseActivity implements InAppNot
      * and the private mode page once a purchase made there has set the profile field) only leave
      * the screen: the session stays as it is.
      */
-    public void logoutAndFinish() {
+    public void leaveScreen() {
         finish();
     }
 

@@ -27,8 +27,8 @@ public class CookiePolicy extends MatchBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back leaves through logoutAndFinish rather than the default back handling.
-        logoutAndFinish();
+        // Back leaves through leaveScreen rather than the default back handling.
+        leaveScreen();
     }
 
     private class CookiePolicyWebViewClient extends BaseWebViewClient {

@@ -54,7 +54,7 @@ public class PrivateModeSettingsActivity extends PrivateModeSettingsActivityInje
 
     @Override
     public void onBackPressed() {
-        logoutAndFinish();
+        leaveScreen();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class PrivateModeSettingsActivity extends PrivateModeSettingsActivityInje
         // Closes only on return from a purchase started here, not when the screen opens with the
         // field already set.
         if(learnMoreClicked && AppPreferences.isProfileFieldSet()) {
-            logoutAndFinish();
+            leaveScreen();
         }
     }
 }

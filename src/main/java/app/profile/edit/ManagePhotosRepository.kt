@@ -38,7 +38,7 @@ class ManagePhotosRepository internal constructor(
 
     val resultEvents = SingleLiveEvent<AddPhotoResult>()
     val alertEvents = SingleLiveEvent<PhotoStatusChecker.PhotoStatusResult>()
-    val reorderInProgress = MutableLiveData<Boolean>()
+    val reorderFinished = MutableLiveData<Boolean>()
 
     /**
      * PhotoSwapper takes 6 and 26; 6 matches the grid size padWithPlaceholders fills to, and 26
@@ -60,7 +60,7 @@ class ManagePhotosRepository internal constructor(
             field = value
         }
 
-    var forceUpdate = false
+    var forcePrimaryCheck = false
 
     /**
      * Alerts the ViewModel if our attempt to move a photo onto a primary photo spot
@@ -72,9 +72,9 @@ class ManagePhotosRepository internal constructor(
         if (dragTargetIndex > 0) return
         // Nothing to report when a primary capable photo already sits at position 0
         if (dragTargetIndex == 0 && photosValue[0].isPrimaryCapable) return
-        // With forceUpdate set, the primary check is posted even if the photo was dropped back
-        // where it started.
-        if (dragSourceIndex != dragTargetIndex || forceUpdate) {
+        // With forcePrimaryCheck set, the primary check is posted even if the photo was dropped
+        // back where it started.
+        if (dragSourceIndex != dragTargetIndex || forcePrimaryCheck) {
             // A non-null heldPhoto means a photo is still held by the swapper, so the current
             // primary is not replaced.
             val replacePrimary = listHelper.heldPhoto == null
@@ -206,7 +206,7 @@ class ManagePhotosRepository internal constructor(
     suspend fun submitReorder() {
         // Setting .value requires the main thread; false marks the reorder as pending until
         // makeNetworkReorderCall sets true.
-        reorderInProgress.value = false
+        reorderFinished.value = false
         makeNetworkReorderCall()
     }
 
@@ -304,7 +304,7 @@ class ManagePhotosRepository internal constructor(
         photosRepository.reorderPhotos(primaryPhoto, ArrayList(nonPrimaryPhotos))
 
         // signal that the reorder request has finished
-        reorderInProgress.value = true
+        reorderFinished.value = true
     }
 
     /**

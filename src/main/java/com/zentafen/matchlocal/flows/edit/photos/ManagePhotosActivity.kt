@@ -110,14 +110,14 @@ class ManagePhotosActivity : ManagePhotosInjectBase(), ManagePhotosListener,
         }
         // True once a saved reorder has gone out: the screen closes, and the flag is cleared so a
         // re-attached observer does not act on it again.
-        managePhotosViewModel.photosLoading.observe(this) {
+        managePhotosViewModel.reorderFinished.observe(this) {
             if (it) {
                 finish()
-                managePhotosViewModel.photosLoading.value = false
+                managePhotosViewModel.reorderFinished.value = false
             }
         }
-        managePhotosViewModel.isBusy.observe(this) {
-            managePhotosViewModel.setUploadEnabled(it)
+        managePhotosViewModel.primarySlotRefused.observe(this) {
+            managePhotosViewModel.setForcePrimaryCheck(it)
         }
         managePhotosViewModel.uploadStates.observe(this) { status ->
             status?.let { managePhotosViewModel.onUploadStateChanged(it) }

@@ -28,10 +28,10 @@ class ManagePhotosViewModel(
     val permissionRequests = MutableLiveData<PermissionsEvent>()
     val editActions = SingleLiveEvent<Pair<EditPhotoData, EditPhotoMode>>()
     val photos = repository.photosLiveData
-    val photosLoading = repository.reorderInProgress
+    val reorderFinished = repository.reorderFinished
     val repositoryEvents = repository.resultEvents
     val uploadStates = repository.alertEvents
-    val isBusy = MutableLiveData<Boolean>()
+    val primarySlotRefused = MutableLiveData<Boolean>()
     /**
      * Created without a Looper argument, so it binds to the looper of the thread constructing the
      * view model.
@@ -158,12 +158,13 @@ class ManagePhotosViewModel(
     }
 
     /**
-     * Set whether the repository forces an update
+     * Set whether the repository posts the primary photo check even for a photo dropped back
+     * where it started
      *
-     * @param   value  Whether to enable updating or not
+     * @param   value  Whether to force the primary photo check or not
      **/
-    fun setUploadEnabled(value: Boolean) {
-        repository.forceUpdate = value
+    fun setForcePrimaryCheck(value: Boolean) {
+        repository.forcePrimaryCheck = value
     }
 
     /**

@@ -61,7 +61,7 @@ class PhotoReorderCallback(
 
             // Reset here. onMove sets it true when a photo that cannot be primary is refused at
             // slot 0.
-            managePhotosViewModel.isBusy.value = false
+            managePhotosViewModel.primarySlotRefused.value = false
 
             // Specify the directions in which the item can be dragged or swiped
             return makeMovementFlags(
@@ -93,9 +93,10 @@ class PhotoReorderCallback(
 
             // photo can only be moved to slot 0 if it is primary capable
             val sourceElement = list[source.adapterPosition]
-            // Refusing slot 0 raises isBusy, which the next draggable flag query clears again.
+            // Refusing slot 0 raises primarySlotRefused, which the next draggable flag query clears
+            // again.
             if (!sourceElement.isPrimaryCapable && target.adapterPosition == 0) {
-                managePhotosViewModel.isBusy.value = true
+                managePhotosViewModel.primarySlotRefused.value = true
                 return false
             }
         }

@@ -101,8 +101,8 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
      */
     private val originalPhotoIds = arrayListOf<String>()
     /**
-     * Set on any back navigation so the photosLoading observer knows to finish the activity once
-     * the save starts.
+     * Set on any back navigation so the reorderFinished observer knows to finish the activity once
+     * the save has gone out.
      */
     private var backPressed = false
 
@@ -203,8 +203,8 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
     }
 
     /**
-     * When a save was started, the activity is not finished here; the photosLoading observer
-     * finishes it once loading is reported, because backPressed is now set.
+     * When a save was started, the activity is not finished here; the reorderFinished observer
+     * finishes it once the reorder is reported finished, because backPressed is now set.
      */
     override fun onBackPressed() {
         backPressed = true
@@ -248,19 +248,19 @@ class ManagePhotosRevampActivity : RevampManagePhotosInjectBase(), ManagePhotosL
             }
         }
 
-        managePhotosViewModel.photosLoading.observe(this) {
+        managePhotosViewModel.reorderFinished.observe(this) {
             // The value is reset to false after handling so the same true is not acted on again,
             // for example when the observer is re-attached.
             if (it && backPressed) {
                 finish()
-                managePhotosViewModel.photosLoading.value = false
+                managePhotosViewModel.reorderFinished.value = false
             } else if (it) {
-                managePhotosViewModel.photosLoading.value = false
+                managePhotosViewModel.reorderFinished.value = false
             }
         }
 
-        managePhotosViewModel.isBusy.observe(this) {
-            managePhotosViewModel.setUploadEnabled(it)
+        managePhotosViewModel.primarySlotRefused.observe(this) {
+            managePhotosViewModel.setForcePrimaryCheck(it)
         }
 
         managePhotosViewModel.uploadStates.observe(this) {

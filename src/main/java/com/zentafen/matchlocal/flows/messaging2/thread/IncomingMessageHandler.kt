@@ -10,7 +10,7 @@ class IncomingMessageHandler(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only events whose sender matches the current user are processed; the rest are ignored.
-        if (event.senderUserId == viewModel.currentUser.userID) {
+        if (event.senderUserId == viewModel.otherUser.userID) {
             // Fall back to the event's own value when the client timestamp is blank or the text "null"
             val time = DateUtils2.parseUtcNanos(
                 event.senderClientEventTimeUTC.takeUnless {

@@ -44,13 +44,13 @@ import tracking.TrackingUtils
 import user.UserProvider
 
 /**
- * State of the thread with [currentUser], the member on the other side: their real-time
+ * State of the thread with [otherUser], the member on the other side: their real-time
  * messages and typing, the typing indicator's timing from the client config, and the calendar
  * banner. The paged thread, the other member's profile and the IRL flag come from [threads]; the
  * unsent message is kept as a draft in [conversationPrefs].
  */
 class MessagingThreadViewModel(
-    val currentUser: ChatUser,
+    val otherUser: ChatUser,
     val analytics: TrackingUtils,
     val clock: Clock,
     private val eventConnection: EventConnection,
@@ -94,7 +94,7 @@ class MessagingThreadViewModel(
 
     val chatUserState get() = threads.chatUser
 
-    /** The state of the match with [currentUser], from the thread's latest page. */
+    /** The state of the match with [otherUser], from the thread's latest page. */
     val callaNiaInfoState get() = threads.threads
 
     /** A message is being sent; its own reload follows, so a push for the thread need not reload. */
@@ -107,10 +107,10 @@ class MessagingThreadViewModel(
     /** Opens the date check-in prompt, which leads into the flow. */
     val dateCheckInSheetState = SingleLiveEvent<FlowPayload>()
 
-    /** Shown while no date check-in with [currentUser] is saved, pointing at where one starts. */
+    /** Shown while no date check-in with [otherUser] is saved, pointing at where one starts. */
     val dateCheckInTooltipState = MutableLiveData<DateCheckInTooltipState?>()
 
-    /** The saved date check-in with [currentUser], once [syncDateCheckIn] has found one. */
+    /** The saved date check-in with [otherUser], once [syncDateCheckIn] has found one. */
     private var savedDateCheckIn: SavedDateCheckInResponse.SavedDateCheckIn? = null
 
     /**
@@ -133,7 +133,7 @@ class MessagingThreadViewModel(
     val isPrimaryPhotoValid = MutableLiveData<Boolean>()
 
     /** The draft left in the message box when the thread was last closed. */
-    val pendingMessageState = MutableLiveData<String?>(conversationPrefs.getDraftedMessage(currentUser.userID))
+    val pendingMessageState = MutableLiveData<String?>(conversationPrefs.getDraftedMessage(otherUser.userID))
 
     init {
         viewModelScope.launch {
@@ -163,8 +163,8 @@ class MessagingThreadViewModel(
     /** The source the profile screen is opened with from a thread that began at an IRL event. */
     val irlSource: String = IRL_SOURCE
 
-    /** The user is typing: [currentUser] is told, at most once per the configured delay. */
-    fun onTypingTimeout() = readReceiptSender.sendReadReceipt(currentUser.userID)
+    /** The user is typing: [otherUser] is told, at most once per the configured delay. */
+    fun onTypingTimeout() = readReceiptSender.sendReadReceipt(otherUser.userID)
 
     /** Reloads the signed-in member's own profile, which the profile-quality check before a send reads. */
     fun checkProfileQuality() {
@@ -212,12 +212,12 @@ class MessagingThreadViewModel(
      */
     private suspend fun send(message: String, profileState: ProfileQualityStatus?) {
         if (profileState != null && profileState in ProfileQualityDialog.blockingStatuses()) {
-            threadEvents.value = MessagingThreadEvent.ShowProfileQualityModal(profileState, currentUser.handle, currentUser.imageUrl)
+            threadEvents.value = MessagingThreadEvent.ShowProfileQualityModal(profileState, otherUser.handle, otherUser.imageUrl)
             return
         }
         isRefreshPending = true
         val response = try {
-            messagesApi.postMessage(currentUser.userID, message, 0, true, false, null, DateUtils2.formatUtc(Date())).awaitResponse()
+            messagesApi.postMessage(otherUser.userID, message, 0, true, false, null, DateUtils2.formatUtc(Date())).awaitResponse()
         } catch (e: Exception) {
             logger.error(TAG, "Sending the message has failed : ${e.message}")
             null
@@ -231,7 +231,7 @@ class MessagingThreadViewModel(
 
     fun blockUser() {
         viewModelScope.launch {
-            if (runCatching { userApi.blockContact(currentUser.userID, BLOCK_SOURCE).awaitResponse() }.getOrNull()?.isSuccessful == true) {
+            if (runCatching { userApi.blockContact(otherUser.userID, BLOCK_SOURCE).awaitResponse() }.getOrNull()?.isSuccessful == true) {
                 navigationEvents.value = ThreadNavigationEvent.Blocked
             }
         }
@@ -239,7 +239,7 @@ class MessagingThreadViewModel(
 
     fun unblockUser() {
         viewModelScope.launch {
-            if (runCatching { userApi.unblockContact(currentUser.userID).awaitResponse() }.getOrNull()?.isSuccessful == true) {
+            if (runCatching { userApi.unblockContact(otherUser.userID).awaitResponse() }.getOrNull()?.isSuccessful == true) {
                 navigationEvents.value = ThreadNavigationEvent.Unblocked
             }
         }
@@ -247,7 +247,7 @@ class MessagingThreadViewModel(
 
     /** With no input the stored draft is cleared. */
     fun saveDraft(input: String? = null) {
-        conversationPrefs.setDraftedMessage(currentUser.userID, input)
+        conversationPrefs.setDraftedMessage(otherUser.userID, input)
     }
 
     fun updateLastMessageTime(time: Long) {
@@ -274,7 +274,7 @@ class MessagingThreadViewModel(
 
     /** Removes the core values banner's row from the stored thread. */
     fun hideCoachingBanner() {
-        viewModelScope.launch { threads.insertNudge(currentUser.userID, NudgeType.CoreValues) }
+        viewModelScope.launch { threads.insertNudge(otherUser.userID, NudgeType.CoreValues) }
     }
 
     /** The calendar's introduction shows once, on the first thread opened. */
@@ -294,10 +294,10 @@ class MessagingThreadViewModel(
         expiryTimer = ExpiryTimer(indicatorDisplayTimeoutMillis, TimeUnit.SECONDS.toMillis(1), this).also { it.start() }
     }
 
-    /** Deletes the match with [currentUser]; once it is deleted the thread closes. */
+    /** Deletes the match with [otherUser]; once it is deleted the thread closes. */
     fun onUnmatchConfirmed() {
         viewModelScope.launch {
-            if (deleteMatch.execute(currentUser.userID)) {
+            if (deleteMatch.execute(otherUser.userID)) {
                 threadEvents.value = MessagingThreadEvent.Dismiss
             }
         }
@@ -320,7 +320,7 @@ class MessagingThreadViewModel(
         }
     }
 
-    /** Finds the date check-in saved with [currentUser]; without one, the tooltip points at the feature. */
+    /** Finds the date check-in saved with [otherUser]; without one, the tooltip points at the feature. */
     fun syncDateCheckIn() {
         val userId = userProvider.userId ?: return
         dateCheckInRepository.fetchDateStatus(object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
@@ -328,23 +328,23 @@ class MessagingThreadViewModel(
                 savedDateCheckIn = response.body()?.items?.firstOrNull()
                 if (savedDateCheckIn == null) dateCheckInTooltipState.value = DateCheckInTooltipState.Show
             }
-        }, userId, currentUser.userID)
+        }, userId, otherUser.userID)
     }
 
     /** A saved check-in opens the flow at the upcoming date; otherwise the prompt opens first. */
     fun selectDateCheckIn() {
         if (savedDateCheckIn != null) {
-            dateCheckInState.value = FlowPayload.UpcomingDateCheckinFlowPayload(currentUser.userID, currentUser.handle)
+            dateCheckInState.value = FlowPayload.UpcomingDateCheckinFlowPayload(otherUser.userID, otherUser.handle)
         } else {
-            dateCheckInSheetState.value = FlowPayload.DateCheckinFlowPayload(currentUser.userID, currentUser.handle)
+            dateCheckInSheetState.value = FlowPayload.DateCheckinFlowPayload(otherUser.userID, otherUser.handle)
         }
     }
 
-    /** Follows the availability both members share in [currentUser]'s calendar. */
+    /** Follows the availability both members share in [otherUser]'s calendar. */
     fun syncCalendar() {
         calendarJob?.cancel()
         calendarJob = viewModelScope.launch {
-            getCalendarData(currentUser.userID).collect(ThreadStatusCollector(this@MessagingThreadViewModel))
+            getCalendarData(otherUser.userID).collect(ThreadStatusCollector(this@MessagingThreadViewModel))
         }
     }
 

@@ -13,7 +13,7 @@ class TypingEventHandler(
         val time = DateUtils2.parseUtcNanos(event.senderClientEventTimeUTC)?.time ?: return
         // Only events newer than lastTypingTime show the indicator, so stale or replayed events
         // are skipped.
-        if (event.senderUserId == viewModel.currentUser.userID && time > viewModel.lastTypingTime) {
+        if (event.senderUserId == viewModel.otherUser.userID && time > viewModel.lastTypingTime) {
             viewModel.analytics.track("android_typing_indicator_received_displayed")
             viewModel.threadEvents.postValue(MessagingThreadEvent.Reload)
             viewModel.showTypingIndicator()

@@ -960,7 +960,7 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
             viewModel.syncDateCheckIn()
             viewModel.syncCalendar()
         }
-        viewModel.setCurrentUser(chatUser.userID)
+        viewModel.loadOtherUser(chatUser.userID)
     }
 
     companion object {

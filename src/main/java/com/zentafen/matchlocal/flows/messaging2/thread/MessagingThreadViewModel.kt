@@ -176,7 +176,7 @@ class MessagingThreadViewModel(
     }
 
     /** Loads the profile of the member on the other side. */
-    fun setCurrentUser(userId: String) = threads.loadChatUser(userId)
+    fun loadOtherUser(userId: String) = threads.loadChatUser(userId)
 
     /** A sent photo or attachment is in the thread, so the draft is done with. */
     fun clearPendingMessage() {

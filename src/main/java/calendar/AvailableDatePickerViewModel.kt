@@ -115,21 +115,21 @@ class AvailableDatePickerViewModel(
     }
 
     private fun clearPastDateWarning() {
-        trackingUtils.remove("receivedpastdate_calendar_cta_tap")
+        trackingUtils.trackUserAction("receivedpastdate_calendar_cta_tap")
         viewModelScope.launch {
             mutableViewState.update { it.copy(sendAvailabilityEnabled = false, daysHavePassed = false) }
         }
     }
 
     private fun onUpdateDatesClicked() {
-        trackingUtils.remove("sent_updatedates_tap")
+        trackingUtils.trackUserAction("sent_updatedates_tap")
         mutableViewState.update { it.copy(showDatesSent = false) }
     }
 
     @Suppress("HardCodedStringLiteral")
     private fun sendUserAvailability() {
-        if (mutableViewState.value.oneWayFromOtherUser) trackingUtils.remove("received_calendar_sendcta_tap")
-        else trackingUtils.remove("freshcalendar_sharecta_tap")
+        if (mutableViewState.value.oneWayFromOtherUser) trackingUtils.trackUserAction("received_calendar_sendcta_tap")
+        else trackingUtils.trackUserAction("freshcalendar_sharecta_tap")
 
         // Months are flattened so selection is checked across every displayed month, not just one.
         val availableDates = mutableViewState.value.availableMonths.flatMap { it.dates }
@@ -167,7 +167,7 @@ class AvailableDatePickerViewModel(
                     mutableViewState.value.copy(showMutualAvailabilityModal = true)
 
                 success -> {
-                    trackingUtils.addFavorite("datessent_screen_view")
+                    trackingUtils.trackScreenView("datessent_screen_view")
                     mutableViewState.value = mutableViewState.value.copy(showDatesSent = true)
                 }
 
@@ -182,10 +182,10 @@ class AvailableDatePickerViewModel(
         // UPDATE is used when the other user sent one-way availability, RESET otherwise.
         // confirmSuggestDifferentDays later branches its tracking on this value.
         val suggestNewDaysState = if (state.oneWayFromOtherUser) {
-            trackingUtils.remove("tracking/received_calendar_suggestnewdays_tap_HC")
+            trackingUtils.trackUserAction("tracking/received_calendar_suggestnewdays_tap_HC")
             AvailableDatePickerViewState.SuggestNewDaysState.UPDATE
         } else {
-            trackingUtils.remove("received_calendar_suggestnewdays_tap")
+            trackingUtils.trackUserAction("received_calendar_suggestnewdays_tap")
             AvailableDatePickerViewState.SuggestNewDaysState.RESET
         }
         viewModelScope.launch {
@@ -198,9 +198,9 @@ class AvailableDatePickerViewModel(
     @Suppress("HardCodedStringLiteral")
     private fun confirmSuggestDifferentDays() {
         if (viewState.value.suggestNewDaysState == AvailableDatePickerViewState.SuggestNewDaysState.RESET) {
-            trackingUtils.remove("calendar_reset_tap")
+            trackingUtils.trackUserAction("calendar_reset_tap")
         } else {
-            trackingUtils.remove("tracking/suggestnewdays_areyousure_yes_tap_HC")
+            trackingUtils.trackUserAction("tracking/suggestnewdays_areyousure_yes_tap_HC")
         }
         // The state is rebuilt from the reducer with no user id, then the mutual flag and the
         // suggest-new-days prompt are cleared on top of the rebuilt state.
@@ -222,7 +222,7 @@ class AvailableDatePickerViewModel(
 
     @Suppress("HardCodedStringLiteral")
     private fun dismissSuggestDifferentDays() {
-        trackingUtils.remove("tracking/suggestnewdays_areyousure_no_tap_HC")
+        trackingUtils.trackUserAction("tracking/suggestnewdays_areyousure_no_tap_HC")
         mutableViewState.update { state ->
             state.copy(suggestNewDaysState = AvailableDatePickerViewState.SuggestNewDaysState.HIDDEN)
         }
@@ -236,19 +236,19 @@ class AvailableDatePickerViewModel(
         // Only the first matching case is tracked. A showing tutorial outranks every other view,
         // and an empty or null availability outranks past-date, mutual and received views.
         when {
-            newState.calendarTutorialType == AvailableDatePickerViewState.CalendarTutorialType.RECEIVED -> trackingUtils.addFavorite(
+            newState.calendarTutorialType == AvailableDatePickerViewState.CalendarTutorialType.RECEIVED -> trackingUtils.trackScreenView(
                 "recipientcalendartutorial_view"
             )
 
-            newState.calendarTutorialType == AvailableDatePickerViewState.CalendarTutorialType.SENDING -> trackingUtils.addFavorite(
+            newState.calendarTutorialType == AvailableDatePickerViewState.CalendarTutorialType.SENDING -> trackingUtils.trackScreenView(
                 "sendercalendartutorial_view"
             )
 
             // A null availability object also counts as a fresh calendar.
-            availability?.availability.isNullOrEmpty() -> trackingUtils.addFavorite("freshcalendar_view")
-            newState.daysHavePassed -> trackingUtils.addFavorite("receivedpastdate_calendar_view")
-            newState.mutualAvailability -> trackingUtils.addFavorite("mutual_calendar_view_HC")
-            newState.oneWayFromOtherUser -> trackingUtils.addFavorite("received_calendar_view")
+            availability?.availability.isNullOrEmpty() -> trackingUtils.trackScreenView("freshcalendar_view")
+            newState.daysHavePassed -> trackingUtils.trackScreenView("receivedpastdate_calendar_view")
+            newState.mutualAvailability -> trackingUtils.trackScreenView("mutual_calendar_view_HC")
+            newState.oneWayFromOtherUser -> trackingUtils.trackScreenView("received_calendar_view")
         }
     }
 
@@ -256,8 +256,8 @@ class AvailableDatePickerViewModel(
         val type = mutableViewState.value.calendarTutorialType
 
         @Suppress("HardCodedStringLiteral")
-        if (type == AvailableDatePickerViewState.CalendarTutorialType.SENDING) trackingUtils.remove("sendercalendartutorial_dismiss")
-        else if (type == AvailableDatePickerViewState.CalendarTutorialType.RECEIVED) trackingUtils.remove(
+        if (type == AvailableDatePickerViewState.CalendarTutorialType.SENDING) trackingUtils.trackUserAction("sendercalendartutorial_dismiss")
+        else if (type == AvailableDatePickerViewState.CalendarTutorialType.RECEIVED) trackingUtils.trackUserAction(
             "recipientcalendartutorial_dismiss"
         )
 

@@ -66,7 +66,7 @@ class GarsaRoViewModel(
                 lastSeenTimeStamp = clock.instant().toString(),
             ),
         )
-        trackingUtils.dismiss("celebration_modal_displayed")
+        trackingUtils.trackInformation("celebration_modal_displayed")
     }
 
     fun onUserAction(
@@ -77,11 +77,11 @@ class GarsaRoViewModel(
         mutableEvents.emit(
             when (action) {
                 GarsaRoAction.Dismiss -> {
-                    trackingUtils.remove("celebration_modal_dismissed")
+                    trackingUtils.trackUserAction("celebration_modal_dismissed")
                     ProfileAction.Dismiss
                 }
                 GarsaRoAction.Tap -> {
-                    trackingUtils.remove("celebration_modal_tapped")
+                    trackingUtils.trackUserAction("celebration_modal_tapped")
                     ProfileAction.SubscriptionPurchase(PaywallPlacement.Celebrationmodal)
                 }
             },

@@ -41,12 +41,12 @@ class RefineMessageViewModel (
                 }
             }
 
-            tracking.remove(event)
+            tracking.trackUserAction(event)
             mutableResIdFlow.value = resIdResult
             // Returning here keeps a tap from also being tracked as a view.
             return
         }
-        tracking.addFavorite("aysscreen_viewed")
+        tracking.trackScreenView("aysscreen_viewed")
     }
 
     fun getResIdFlow(): StateFlow<Int> {

@@ -46,11 +46,11 @@ class RenvoRioNudgeViewModel(
     }
 
     private fun trackDismissed() {
-        trackingUtils.remove("super_like_nudge_dismissed")
+        trackingUtils.trackUserAction("super_like_nudge_dismissed")
     }
 
     private fun trackViewed() {
-        trackingUtils.addFavorite("super_like_nudge_viewed")
+        trackingUtils.trackScreenView("super_like_nudge_viewed")
     }
 
     fun updateState(profileName: String? = null) {
@@ -83,7 +83,7 @@ class RenvoRioNudgeViewModel(
 
     override fun onRenvoRioNudgeSendClicked() {
         viewModelScope.launch {
-            trackingUtils.remove("super_like_nudge_cta_clicked")
+            trackingUtils.trackUserAction("super_like_nudge_cta_clicked")
             _navigationEventFlow.emit(ProfileAction.SendRenvoRioNudgeCtaTapped)
         }
     }

@@ -31,7 +31,7 @@ internal class InboxLoadCollector(private val viewModel: TorvaNiaViewModel) : Fl
 
         // Free-viewed is recorded only for a free result with at least one conversation. An empty
         // free list counts as messages viewed.
-        viewModel.trackingUtils.remove(
+        viewModel.trackingUtils.trackUserAction(
             if (data?.isFreeMessages == true && !data.conversations.isNullOrEmpty()) {
                 "torvania_free_viewed"
             } else {

@@ -4,12 +4,12 @@ internal suspend fun TabSelectedCoroutine(viewModel: TorvaNiaViewModel, tab: Int
     // Tab 1 is the free tab. Any other index is tracked as the messages tab.
     if (tab == 1) {
         // Tracking free tab clicked
-        viewModel.trackingUtils.remove("torvania_free_tab_clicked")
-        viewModel.trackingUtils.remove("torvania_free_viewed")
+        viewModel.trackingUtils.trackUserAction("torvania_free_tab_clicked")
+        viewModel.trackingUtils.trackUserAction("torvania_free_viewed")
     } else {
         // Tracking messages tab clicked
-        viewModel.trackingUtils.remove("torvania_message_tab_clicked")
-        viewModel.trackingUtils.remove("torvania_messages_viewed")
+        viewModel.trackingUtils.trackUserAction("torvania_message_tab_clicked")
+        viewModel.trackingUtils.trackUserAction("torvania_messages_viewed")
     }
 
     val state = viewModel.stateOf

@@ -102,7 +102,7 @@ class TorvaNiaViewModel(
     }
 
     private fun handleBlockSheetCta(userId: String?) {
-        trackingUtils.remove("torvania_block__sheet_cta_click")
+        trackingUtils.trackUserAction("torvania_block__sheet_cta_click")
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
             isMoreOptionsDialogOpen = false, selectedUserId = null
@@ -135,7 +135,7 @@ class TorvaNiaViewModel(
     }
 
     private fun handleMoreClicked(userId: String?) {
-        trackingUtils.remove("torvania_more_cta_click")
+        trackingUtils.trackUserAction("torvania_more_cta_click")
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
             isMoreOptionsDialogOpen = true, selectedUserId = userId
@@ -150,7 +150,7 @@ class TorvaNiaViewModel(
     }
 
     private fun handleReportSheetCta(userId: String?) {
-        trackingUtils.remove("torvania_report_sheet_cta_click")
+        trackingUtils.trackUserAction("torvania_report_sheet_cta_click")
         mutableState.value = viewStateMapper.reduce(
             mutableState.value,
             isMoreOptionsDialogOpen = false, selectedUserId = null
@@ -165,7 +165,7 @@ class TorvaNiaViewModel(
     }
 
     private fun handleDeleteSheetCta(userId: String?) {
-        trackingUtils.remove("torvania_delete_sheet_cta_click")
+        trackingUtils.trackUserAction("torvania_delete_sheet_cta_click")
         if (userId != null) {
             removeFromList(userId)
         }
@@ -251,7 +251,7 @@ class TorvaNiaViewModel(
     }
 
     private fun navigateToChat(userId: String) {
-        trackingUtils.remove("torvania_message_row_click")
+        trackingUtils.trackUserAction("torvania_message_row_click")
         val conversation = findConversation(userId) ?: return
         viewModelScope.launch {
             // The read mark is sent first, so navigation follows it within the same coroutine.
@@ -271,17 +271,17 @@ class TorvaNiaViewModel(
     }
 
     private fun navigateToRecommended() {
-        trackingUtils.remove("torvania_send_likes_cta_click")
+        trackingUtils.trackUserAction("torvania_send_likes_cta_click")
         viewModelScope.launch { actionChannel.send(ProfileAction.OpenDiscover) }
     }
 
     private fun navigateToBrariRel() {
-        trackingUtils.remove("torvania_rff_row_click")
+        trackingUtils.trackUserAction("torvania_rff_row_click")
         viewModelScope.launch { actionChannel.send(ProfileAction.AddonPurchase) }
     }
 
     private fun navigateToUpgrade() {
-        trackingUtils.remove("torvania_upgrade_cta_click")
+        trackingUtils.trackUserAction("torvania_upgrade_cta_click")
         viewModelScope.launch {
             actionChannel.send(ProfileAction.SubscriptionPurchase(PaywallPlacement.Inboxfree))
         }
@@ -327,7 +327,7 @@ class TorvaNiaViewModel(
     }
 
     private fun handleDeleteClicked(userId: String) {
-        trackingUtils.remove("torvania_delete_cta_click")
+        trackingUtils.trackUserAction("torvania_delete_cta_click")
         removeFromList(userId)
     }
 
@@ -391,7 +391,7 @@ class TorvaNiaViewModel(
 
     fun refreshSingleList(type: TorvaNiaMessagesViewState.MessageType) {
         val isFree = type == TorvaNiaMessagesViewState.MessageType.FREE
-        trackingUtils.remove(if (isFree) "torvania_free_refreshed" else "torvania_messages_refreshed")
+        trackingUtils.trackUserAction(if (isFree) "torvania_free_refreshed" else "torvania_messages_refreshed")
         if (isFree) {
             // Only the refreshed list goes back to page 0, and its request below asks for page 0
             // explicitly.

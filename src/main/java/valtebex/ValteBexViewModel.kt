@@ -43,17 +43,17 @@ class ValteBexViewModel(
     val notifications =  mutableNotifications.asSharedFlow()
 
     init {
-        trackingUtils.addFavorite("topic_challenge_modal_join_view")
+        trackingUtils.trackScreenView("topic_challenge_modal_join_view")
     }
 
     private suspend fun onDismissTapped() {
-        trackingUtils.remove("topic_challenge_modal_join_skip")
+        trackingUtils.trackUserAction("topic_challenge_modal_join_skip")
         saveAndRefreshInterstitialEvents(InterstitialEventType.DISMISS)
         mutableEffects.emit(ProfileAction.CloseScreen)
     }
 
     private suspend fun onSaveTapped() {
-        trackingUtils.remove("topic_challenge_modal_join_tap")
+        trackingUtils.trackUserAction("topic_challenge_modal_join_tap")
         val topic = viewState.value.topicsText
         // Reads the text from the current view state rather than from the event, so it saves
         // whatever the last OnTopicInput left there, already filtered.

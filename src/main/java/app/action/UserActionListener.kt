@@ -1,17 +1,17 @@
 package app.action
 
 /**
- * Callbacks for actions on an item; ids identify the item, userId the acting user.
+ * Tracking calls; each id is an event name, userId the member the event is about.
  */
 interface UserActionListener {
-    fun addFavorite(id: String)
+    fun trackScreenView(id: String)
     fun clearAll()
-    fun dismiss(id: String)
+    fun trackInformation(id: String)
     fun trackAction(actionConstant: String)
     fun trackPageView(pageConstant: String)
     fun trackPageView(pageConstant: String, userId: String)
     fun trackProfileView(pageConstant: String, userId: String)
     fun trackPageClick(pageConstant: String, userId: String)
-    fun remove(id: String)
-    fun report(id: String, userId: String)
+    fun trackUserAction(id: String)
+    fun trackPageViewWithArgument(id: String, userId: String)
 }

@@ -17,14 +17,14 @@ class PostSubWelcomeViewModel(
      * configuration changes without repeating.
      */
     init {
-        trackingUtils.addFavorite("postsubwelcome_view")
+        trackingUtils.trackScreenView("postsubwelcome_view")
     }
 
     /**
      * Only records the tracking event; navigation is left to the caller.
      */
     fun onAgreeClick() {
-        trackingUtils.remove(
+        trackingUtils.trackUserAction(
             id = "postsubwelcome_agreecta"
         )
     }

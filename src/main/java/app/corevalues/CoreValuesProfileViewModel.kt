@@ -66,11 +66,11 @@ internal class CoreValuesProfileViewModel(
     }
 
     fun trackAddTapped() {
-        tracking.remove("profileview_values_add_tapped")
+        tracking.trackUserAction("profileview_values_add_tapped")
     }
 
     fun trackEvent(eventId: String) {
-        tracking.dismiss(eventId)
+        tracking.trackInformation(eventId)
     }
 
     private fun buildContent(

@@ -32,7 +32,7 @@ class CoreValuesViewModel(
     val stateFlow = state.asStateFlow()
 
     init {
-        tracking.addFavorite("profilecapture_values_viewed")
+        tracking.trackScreenView("profilecapture_values_viewed")
         viewModelScope.launch {
             val userId = userRepository.get()
             // The current answers are read once, before the config flow is collected. Answers
@@ -60,7 +60,7 @@ class CoreValuesViewModel(
      * ignored.
      */
     private fun onDoneTapped(event: Event.Done) {
-        tracking.remove(
+        tracking.trackUserAction(
             if (event.isOnboarding) "profilecapture_values_done_tapped"
             else "profileedit_values_done_tapped"
         )
@@ -94,7 +94,7 @@ class CoreValuesViewModel(
     }
 
     private fun onSkipTapped() {
-        tracking.remove("profilecapture_values_skip_tapped")
+        tracking.trackUserAction("profilecapture_values_skip_tapped")
         // Skip moves to Finish without saving, so any selections made on screen are discarded.
         state.value = State.Finish
     }

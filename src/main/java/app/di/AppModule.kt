@@ -457,19 +457,19 @@ class AppModule {
             impl.trackUserViewed(pageConstant, userId)
         }
 
-        override fun addFavorite(id: String) {
+        override fun trackScreenView(id: String) {
             impl.sendEvent(id)
         }
 
-        override fun remove(id: String) {
+        override fun trackUserAction(id: String) {
             impl.trackView(id)
         }
 
-        override fun report(id: String, userId: String) {
+        override fun trackPageViewWithArgument(id: String, userId: String) {
             impl.trackUserEvent(id, userId)
         }
 
-        override fun dismiss(id: String) {
+        override fun trackInformation(id: String) {
             impl.trackScreen(id)
         }
 

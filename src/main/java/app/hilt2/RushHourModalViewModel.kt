@@ -24,12 +24,12 @@ class RushHourModalViewModel @Inject constructor(
 
     init {
         // Track that the modal was viewed
-        trackingUtils.addFavorite("rushhourmodalviewed")
+        trackingUtils.trackScreenView("rushhourmodalviewed")
     }
 
     fun dismiss() {
         // Track that the cancel button is tapped
-        trackingUtils.remove("rushhour_modal_cancel_tapped")
+        trackingUtils.trackUserAction("rushhour_modal_cancel_tapped")
 
         // emit suspends until collectors take the event; it is cancelled if the view model is
         // cleared first.

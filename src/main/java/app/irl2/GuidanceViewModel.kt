@@ -40,7 +40,7 @@ class GuidanceViewModel(
     fun onEvent(event: GuidanceEvent) {
         when (event) {
             GuidanceEvent.GuidelinesScreenViewed -> {
-                tracking.addFavorite("ellenix_guidelines_screen_viewed")
+                tracking.trackScreenView("ellenix_guidelines_screen_viewed")
             }
 
             // Confirming and closing both mark the guidelines as seen; only the tracked event name
@@ -49,12 +49,12 @@ class GuidanceViewModel(
                 // Runs in viewModelScope, so the call is cancelled if the view model is cleared
                 // first.
                 viewModelScope.launch { setGuidelinesSeen(UseCase.NoParams) }
-                tracking.remove("ellenix_guidelines_confirm_cta_clicked")
+                tracking.trackUserAction("ellenix_guidelines_confirm_cta_clicked")
             }
 
             GuidanceEvent.GuidelinesClosed -> {
                 viewModelScope.launch { setGuidelinesSeen(UseCase.NoParams) }
-                tracking.remove("ellenix_guidelines_closed")
+                tracking.trackUserAction("ellenix_guidelines_closed")
             }
         }
     }

@@ -61,7 +61,7 @@ class InfoViewModel(
     init {
         // Runs once per view model instance, so a configuration change that keeps the instance
         // does not report the view again.
-        tracking.addFavorite("ellenix_info_view")
+        tracking.trackScreenView("ellenix_info_view")
     }
 
     /**
@@ -69,6 +69,6 @@ class InfoViewModel(
      * DismissEvent is the only subtype.
      */
     fun onUserAction(event: InfoEvent) {
-        tracking.remove("ellenix_info_dismiss")
+        tracking.trackUserAction("ellenix_info_dismiss")
     }
 }

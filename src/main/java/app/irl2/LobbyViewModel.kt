@@ -114,7 +114,7 @@ class LobbyViewModel(
             if (!::resource.isInitialized) return@launch
             val current = resource.value.data ?: return@launch
             if (!current.isAttendee) {
-                tracking.remove("ellenix_eventlive_cta_clicked")
+                tracking.trackUserAction("ellenix_eventlive_cta_clicked")
 
                 postVibeIRLAttendance.execute(current)
 
@@ -141,13 +141,13 @@ class LobbyViewModel(
                 } else {
                     "ellenix_eventlive_viewed_empty"
                 }
-                tracking.addFavorite(key)
+                tracking.trackScreenView(key)
             }
         }
     }
 
     private fun trackRsvpCta() {
-        tracking.remove("ellenix_rsvp_%s".format("cta"))
+        tracking.trackUserAction("ellenix_rsvp_%s".format("cta"))
 
         // Clearing rsvpData dismisses the dialog after its button is tapped; Loading is left
         // unchanged.
@@ -160,7 +160,7 @@ class LobbyViewModel(
     }
 
     private fun trackRsvpView() {
-        tracking.remove("ellenix_rsvp_%s".format("view"))
+        tracking.trackUserAction("ellenix_rsvp_%s".format("view"))
     }
 
     private fun updateEventContent(event: IrlEvent) {

@@ -61,7 +61,7 @@ class OnboardViewModel(
 
   private fun handleCtaClick(event: OnboardEvent.CtaClick) {
     // The page index goes into the key, so index 1 gives "ellenix_onboarding_screen1_click".
-    tracking.remove(String.format("ellenix_onboarding_screen%d_click", event.index))
+    tracking.trackUserAction(String.format("ellenix_onboarding_screen%d_click", event.index))
     // The cast expects the state to still be Content, which holds the page list.
     val content = mutableState.value as ViewState.Content
     // The last page reads the event, posts the onboarding and finishes.
@@ -87,9 +87,9 @@ class OnboardViewModel(
   }
 
   private fun trackPageView(event: OnboardEvent.PageView) =
-    tracking.addFavorite(String.format("ellenix_onboarding_screen%d_viewed", event.index))
+    tracking.trackScreenView(String.format("ellenix_onboarding_screen%d_viewed", event.index))
 
-  private fun trackClose() = tracking.remove("ellenix_onboarding_close")
+  private fun trackClose() = tracking.trackUserAction("ellenix_onboarding_close")
 
   /**
    * This is the single entry point for UI events. Only CtaClick changes state.

@@ -81,13 +81,13 @@ class ObvaTorViewModel(
     }
 
     private fun trackDrawerTap() {
-        trackingUtils.remove(
+        trackingUtils.trackUserAction(
             id = if (isPopularUser) "popuserdrawer_tap" else "nonpopuserdrawer_tap",
         )
     }
 
     private fun trackDrawerView() {
-        trackingUtils.addFavorite(
+        trackingUtils.trackScreenView(
             id = if (isPopularUser) "popuserdrawer_view" else "nonpopuserdrawer_view",
         )
     }

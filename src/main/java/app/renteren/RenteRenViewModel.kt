@@ -46,7 +46,7 @@ class RenteRenViewModel(
             // Asking for more boosts than are held, such as 2 with 1 available, routes to purchase
             // and passes the held count.
             if (consumingBoosts > availableBoosts) {
-                trackingUtils.remove("boost_single_ratecard_displayed")
+                trackingUtils.trackUserAction("boost_single_ratecard_displayed")
                 mutableEvents.emit(ProfileAction.BoostPurchase(availableBoosts))
             } else {
                 // Non-gold users consume boosts here directly; gold users get a listener event and
@@ -75,9 +75,9 @@ class RenteRenViewModel(
     fun onBoostModalExit() {
         // The null branch only keeps the when exhaustive, so a null count tracks nothing.
         when (state.value.boostCount) {
-            1 -> trackingUtils.addFavorite("boost_single_modal_exit")
+            1 -> trackingUtils.trackScreenView("boost_single_modal_exit")
             null -> false
-            else -> trackingUtils.addFavorite("boost_multiple_modal_exit")
+            else -> trackingUtils.trackScreenView("boost_multiple_modal_exit")
         }
     }
 
@@ -88,7 +88,7 @@ class RenteRenViewModel(
         } else {
             "boost_multiple_modal_displayed"
         }
-        trackingUtils.addFavorite(name)
+        trackingUtils.trackScreenView(name)
     }
 
     private fun trackBoostSelection(boostCount: Int, consumptionCount: Int) {
@@ -106,7 +106,7 @@ class RenteRenViewModel(
                 else -> null
             }
         }
-        eventName?.let { trackingUtils.remove(it) }
+        eventName?.let { trackingUtils.trackUserAction(it) }
     }
 
     data class CompoundBoosViewState(

@@ -109,7 +109,7 @@ class CoreValueSheet : HiltBottomSheetDialogFragment() {
     // does.
     LaunchedEffect(Unit) {
       postEvent(Params("jayshettyvaluesinterstitial", InterstitialEventType.VIEW))
-      tracking.addFavorite("valuesinterstitial_viewed")
+      tracking.trackScreenView("valuesinterstitial_viewed")
     }
 
     // The gradient starts at infinite y and ends at 0, so it runs bottom to top. Green sits at the
@@ -238,14 +238,14 @@ class CoreValueSheet : HiltBottomSheetDialogFragment() {
    * dismisses.
    */
   private fun ComposeView.onContinueClicked() {
-    tracking.remove("valuesinterstitial_continue_tapped")
+    tracking.trackUserAction("valuesinterstitial_continue_tapped")
     Intent(context, CoreValuesActivity::class.java)
       .also(::startActivity)
     dismiss()
   }
 
   private fun onSkipClicked() {
-    tracking.remove("valuesinterstitial_dismissed")
+    tracking.trackUserAction("valuesinterstitial_dismissed")
     dismiss()
   }
 

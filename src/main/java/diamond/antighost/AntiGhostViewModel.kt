@@ -99,7 +99,7 @@ class AntiGhostViewModel(
     }
 
     private fun trackViewed() {
-        tracking.report(
+        tracking.trackPageViewWithArgument(
             if (isVerified) "antighosting_alert_viewed" else "antighosting_snooze_alert_viewed", userId = userId
         )
     }

@@ -37,13 +37,13 @@ class AldaNiaViewModel(
     val viewState: StateFlow<AldaNiaViewState> = mutableViewState.asStateFlow()
 
     init {
-        trackingUtils.addFavorite("aldania_view")
+        trackingUtils.trackScreenView("aldania_view")
     }
 
     fun onUserAction(action: AldaNiaAction) {
         when (action) {
             AldaNiaAction.AgreeAction -> {
-                trackingUtils.remove("aldania_agreecta")
+                trackingUtils.trackUserAction("aldania_agreecta")
                 // Set before launching, so the button is already disabled when the consent call
                 // starts; no code here sets it back to false.
                 mutableViewState.value = AldaNiaViewState(true)

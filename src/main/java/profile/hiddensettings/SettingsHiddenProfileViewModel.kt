@@ -41,7 +41,7 @@ class SettingsHiddenProfileViewModel(
     val events: SharedFlow<ProfileAction> = eventsChannel.asSharedFlow()
 
     init {
-        trackingUtils.addFavorite(CONFIRM_HIDDEN_PROFILE_SETTINGS)
+        trackingUtils.trackScreenView(CONFIRM_HIDDEN_PROFILE_SETTINGS)
         // Collection runs in viewModelScope, so it stops when the view model is cleared.
         viewModelScope.launch {
             // stateIn(this) keeps only the latest profile, so a slow collector skips stale values
@@ -70,7 +70,7 @@ class SettingsHiddenProfileViewModel(
     fun processUserAction(action: SettingsHiddenProfileAction) {
         when (action) {
             is SettingsHiddenProfileAction.Confirm -> {
-                trackingUtils.remove(CONFIRM_HIDDEN_PROFILE)
+                trackingUtils.trackUserAction(CONFIRM_HIDDEN_PROFILE)
                 // The visibility write finishes before Dismiss is emitted, so the screen only
                 // closes after the setting is stored.
                 viewModelScope.launch {
@@ -80,7 +80,7 @@ class SettingsHiddenProfileViewModel(
             }
 
             is SettingsHiddenProfileAction.Cancel -> {
-                trackingUtils.remove(NOT_CONFIRM_HIDDEN_PROFILE)
+                trackingUtils.trackUserAction(NOT_CONFIRM_HIDDEN_PROFILE)
                 // Cancel changes no setting and only dismisses the screen.
                 viewModelScope.launch {
                     eventsChannel.emit(ProfileAction.Dismiss)

@@ -32,7 +32,7 @@ class ProfileUnhiddenViewModel(
 
     init {
         viewModelScope.launch {
-            trackingUtils.remove("user_views_recprivatemodal")
+            trackingUtils.trackUserAction("user_views_recprivatemodal")
             // Runs before the profile is collected, so the collected flow reflects whatever this
             // call loads.
             loadCurrentUserProfile.execute()
@@ -43,11 +43,11 @@ class ProfileUnhiddenViewModel(
     fun handleViewAction(viewAction: ProfileUnhiddenViewAction) {
         when (viewAction) {
             is ProfileUnhiddenViewAction.TapCta -> viewModelScope.launch {
-                trackingUtils.remove("user_tap_cta_privatemodal")
+                trackingUtils.trackUserAction("user_tap_cta_privatemodal")
                 effects.value = ProfileAction.TapModalCta
             }
             is ProfileUnhiddenViewAction.Dismiss -> viewModelScope.launch {
-                trackingUtils.remove("user_dismiss_recprivatemodal")
+                trackingUtils.trackUserAction("user_dismiss_recprivatemodal")
                 effects.value = ProfileAction.DismissModal
             }
         }

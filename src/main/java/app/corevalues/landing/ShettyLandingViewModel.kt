@@ -30,25 +30,25 @@ internal class ShettyLandingViewModel(
 
     init {
         val title = "jayshettyintro_viewed"
-        tracking.addFavorite(title)
+        tracking.trackScreenView(title)
         // The VIEW event is saved asynchronously, so it may still be pending when the first button
         // handler runs.
         viewModelScope.launch { saveEvent(InterstitialEventType.VIEW) }
     }
 
     private suspend fun emitDismissed() {
-        tracking.remove("jayshettyintro_dismissed")
+        tracking.trackUserAction("jayshettyintro_dismissed")
         effectChannel.emit(ProfileAction.UnnamedActionW)
     }
 
     private suspend fun onDismiss() {
-        tracking.remove("jayshettyintro_dismissed")
+        tracking.trackUserAction("jayshettyintro_dismissed")
         saveEvent(InterstitialEventType.DISMISS)
         effectChannel.emit(ProfileAction.UnnamedActionW)
     }
 
     private suspend fun onLearnMore() {
-        tracking.remove("jayshettyintro_learnmore_tapped")
+        tracking.trackUserAction("jayshettyintro_learnmore_tapped")
         effectChannel.emit(
             ProfileAction.ShettyContentHub(
                 clientConfig.get().learnMore().url(),

@@ -128,15 +128,15 @@ internal class MessagingDrawerViewModel(
     }
 
     fun trackCtaClicked() {
-        tracking.remove("ellenix_messaging_cta_clicked")
+        tracking.trackUserAction("ellenix_messaging_cta_clicked")
     }
 
     fun trackDrawerDismissed() {
-        tracking.remove("ellenix_messaging_drawer_dismissed")
+        tracking.trackUserAction("ellenix_messaging_drawer_dismissed")
     }
 
     fun trackDrawerViewed() {
-        tracking.addFavorite("ellenix_messaging_drawer_viewed")
+        tracking.trackScreenView("ellenix_messaging_drawer_viewed")
     }
 
     fun clearMessage() {

@@ -124,13 +124,13 @@ class BuildShareProfileImages(
         }
 
         if (photosCardUri != null) {
-            trackingUtils.dismiss("shareprofilecard_photos")
+            trackingUtils.trackInformation("shareprofilecard_photos")
         }
         if (topicsCardUri != null) {
-            trackingUtils.dismiss("shareprofilecard_topics")
+            trackingUtils.trackInformation("shareprofilecard_topics")
         }
         if (bioCardUri != null) {
-            trackingUtils.dismiss("shareprofilecard_bio")
+            trackingUtils.trackInformation("shareprofilecard_bio")
         }
 
         /**

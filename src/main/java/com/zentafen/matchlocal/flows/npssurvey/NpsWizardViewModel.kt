@@ -35,7 +35,7 @@ class NpsWizardViewModel(
         }
         // Every action type maps to its own tracking name, which is passed to remove on the
         // listener.
-        trackingUtils.remove(actionToDispatch)
+        trackingUtils.trackUserAction(actionToDispatch)
     }
 
     /**

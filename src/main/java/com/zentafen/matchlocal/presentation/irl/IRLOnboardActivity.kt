@@ -39,7 +39,7 @@ class IRLOnboardActivity : IrlOnboardBase() {
 
     private fun openInfo() {
         // Reports the info click event before the screen opens.
-        tracking.remove("ellenix_info_click")
+        tracking.trackUserAction("ellenix_info_click")
         // The info screen is stacked on top, so closing it returns here.
         startActivity(Intent(applicationContext, IrlInfoActivity::class.java))
     }

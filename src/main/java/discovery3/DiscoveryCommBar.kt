@@ -58,7 +58,7 @@ fun DiscoveryCommBar(
     LaunchedEffect(expanded) {
         // A keyed LaunchedEffect also runs on first composition, so one callback fires when the
         // bar first appears, not only on later toggles.
-        if (expanded) events.onCollapse() else events.onTypeSelected(viewState.type)
+        if (expanded) events.onRemoveFromSearchCancelled() else events.onCommBarViewed(viewState.type)
     }
     val interactionSource = remember { MutableInteractionSource() }
     // No ripple on tap; the interaction source is remembered so it is kept across recompositions.
@@ -136,7 +136,7 @@ fun DiscoveryCommBar(
                             modifier = Modifier.clickable {
                                 // With a null userId the link tap does nothing.
                                 viewState.userId?.also {
-                                    events.onUserOnlineStatusChanged(
+                                    events.onCommBarViewMessageClicked(
                                         it,
                                         viewState.onlineNow
                                     )

@@ -16,10 +16,10 @@ fun RenvoRioNudgeSheet(
     viewState: RenvoRioNudgeViewState,
     events: LorlaNoCallbacks,
 ) {
-    // Runs once when the sheet first composes, calling onStop before the dialog shows; it is not
-    // run again on recomposition.
+    // Runs once when the sheet first composes, calling onRenvoRioNudgeViewed before the dialog
+    // shows; it is not run again on recomposition.
     LaunchedEffect(null) {
-        events.onStop()
+        events.onRenvoRioNudgeViewed()
     }
 
     // Back press and outside taps go to the dismiss callback instead of closing the dialog by

@@ -9,137 +9,137 @@ import app.renvorio.RenvoRioNudgeEvents
  */
 interface LorlaNoCallbacks : RenvoRioNudgeEvents {
 
-    fun onBackPressed()
+    fun onProfileQualityDialogDismissed()
 
     fun onRefresh()
 
-    fun onLikeClicked()
+    fun onSkipSuperLikeNoClicked()
 
-    fun onBlockClicked()
+    fun onRestoreToSearchClicked()
 
-    fun onFilterChanged()
+    fun onProfileQualityDialogButtonClicked()
 
-    fun onCloseClicked()
+    fun onReportClicked()
 
-    fun onNextProfile()
+    fun onNextPhoto()
 
-    fun onPreviousProfile()
+    fun onMenuTapped()
 
     fun onSwiped(direction: Direction)
 
     fun onMenuOpened()
-    fun onDialogConfirmed()
+    fun onUpdateInterestsClicked()
 
-    fun onPhotoClicked()
+    fun onProfileUnavailableCtaClicked()
     fun onEssayClicked(essay: Section.EssaySection)
-    fun onMessageClicked()
-    fun onShareClicked()
+    fun onCoreValuesShown()
+    fun onRemoveFromSearchConfirmed()
 
-    fun onError()
+    fun onBlockConfirmed()
 
-    fun onRetryClicked()
+    fun onScrolledToBottom()
 
     fun onProfileOpened()
 
-    fun onTypeSelected(type: CommType)
+    fun onCommBarViewed(type: CommType)
 
     fun onSendClicked()
 
-    fun onDialogDismissed()
+    fun onAddCoreValuesClicked()
 
-    fun onUndoClicked()
+    fun onRemoveFromSearchDismissed()
 
     fun onResume()
 
-    fun onStart()
+    fun onPreviousPhoto()
 
-    fun onStop()
+    fun onRenvoRioNudgeViewed()
 
     fun refreshProfile()
 
-    fun onDismissProfile()
+    fun onCommBarExpandClicked()
 
     fun onVideoPlayed()
 
-    fun onReportSent()
+    fun onProfileQualityDialogViewed()
 
-    fun onReportClicked()
+    fun onAddTrendingTopicsClicked()
 
-    fun onSettingsClicked()
+    fun onProfileUnavailableViewed()
 
-    fun onHelpClicked()
+    fun onScrolledForward()
 
-    fun onTabChanged()
+    fun onSkipSuperLikeDismissed()
 
-    fun onAdShown()
+    fun onAddCoreValuesShown()
 
     fun onDismissClicked()
 
     /**
-     * Reports a change in whether the given user is online now.
+     * The comm bar's view link was tapped for the given user, who may be online now.
      */
-    fun onUserOnlineStatusChanged(userId: String, onlineNow: Boolean)
+    fun onCommBarViewMessageClicked(userId: String, onlineNow: Boolean)
 
-    fun onRewind()
+    fun onBlockClicked()
 
-    fun onExpand()
-    fun onCollapse()
-    fun onScrollEnd()
-    fun onSuperLikeClicked()
+    fun onRemoveFromSearchClicked()
+    fun onRemoveFromSearchCancelled()
+    fun onSkipSuperLikeYesClicked()
+    fun onEvneDexClicked()
 
     /**
-     * Implementation that ignores every event, including the inherited onScrollEnd and
-     * onSuperLikeClicked; it suits callers that have no handler.
+     * Implementation that ignores every event, including onSkipSuperLikeYesClicked and
+     * onEvneDexClicked; it suits callers that have no handler.
      */
     object NoOpLorlaNoCallbacks : LorlaNoCallbacks {
-        override fun onBackPressed() {}
+        override fun onProfileQualityDialogDismissed() {}
         override fun onRefresh() {}
-        override fun onLikeClicked() {}
-        override fun onBlockClicked() {}
-        override fun onFilterChanged() {}
+        override fun onSkipSuperLikeNoClicked() {}
+        override fun onRestoreToSearchClicked() {}
+        override fun onProfileQualityDialogButtonClicked() {}
 
-        override fun onCloseClicked() {}
-        override fun onNextProfile() {}
-        override fun onPreviousProfile() {}
+        override fun onReportClicked() {}
+        override fun onNextPhoto() {}
+        override fun onMenuTapped() {}
         override fun onSwiped(direction: Direction) {}
         override fun onMenuOpened() {}
-        override fun onPhotoClicked() {}
+        override fun onProfileUnavailableCtaClicked() {}
 
         override fun onEssayClicked(essay: Section.EssaySection) {}
-        override fun onMessageClicked() {}
-        override fun onShareClicked() {}
-        override fun onError() {}
-        override fun onRetryClicked() {}
+        override fun onCoreValuesShown() {}
+        override fun onRemoveFromSearchConfirmed() {}
+        override fun onBlockConfirmed() {}
+        override fun onScrolledToBottom() {}
         override fun onProfileOpened() {}
-        override fun onTypeSelected(type: CommType) {}
+        override fun onCommBarViewed(type: CommType) {}
         override fun onSendClicked() {}
-        override fun onScrollEnd() {}
+        override fun onSkipSuperLikeYesClicked() {}
         override fun onRenvoRioNudgeDismissClicked() {}
         override fun onRenvoRioNudgeSendClicked() {}
-        override fun onDialogDismissed() {}
-        override fun onUndoClicked() {}
+        override fun onAddCoreValuesClicked() {}
+        override fun onRemoveFromSearchDismissed() {}
         override fun onResume() {}
-        override fun onStart() {}
-        override fun onStop() {}
+        override fun onPreviousPhoto() {}
+        override fun onRenvoRioNudgeViewed() {}
         override fun refreshProfile() {}
-        override fun onDismissProfile() {}
+        override fun onCommBarExpandClicked() {}
         override fun onVideoPlayed() {}
-        override fun onReportSent() {}
-        override fun onReportClicked() {}
-        override fun onSettingsClicked() {}
-        override fun onHelpClicked() {}
+        override fun onProfileQualityDialogViewed() {}
+        override fun onAddTrendingTopicsClicked() {}
+        override fun onProfileUnavailableViewed() {}
+        override fun onScrolledForward() {}
 
-        override fun onTabChanged() {}
-        override fun onAdShown() {}
+        override fun onSkipSuperLikeDismissed() {}
+        override fun onAddCoreValuesShown() {}
         override fun onDismissClicked() {}
-        override fun onSuperLikeClicked() {}
-        override fun onDialogConfirmed() {}
-        override fun onUserOnlineStatusChanged(userId: String, onlineNow: Boolean) {}
+        override fun onEvneDexClicked() {}
+        override fun onUpdateInterestsClicked() {}
+        override fun onCommBarViewMessageClicked(userId: String, onlineNow: Boolean) {}
 
-        override fun onRewind() {}
+        override fun onBlockClicked() {}
 
-        override fun onExpand() {}
-        override fun onCollapse() {}
+        override fun onRemoveFromSearchClicked() {}
+        override fun onRemoveFromSearchCancelled() {}
 
     }
 

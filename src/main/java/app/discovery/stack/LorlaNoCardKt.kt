@@ -56,12 +56,12 @@ fun LorlaNoCard(
                 // scroll began. Example: saved 2, now 3, so the callback fires. Moving back or
                 // staying put fires nothing.
                 if (firstVisibleIndex > getCachedIndexOrZero(cachedIndex)) {
-                    events.onHelpClicked()
+                    events.onScrolledForward()
                 }
                 // This is checked only at the start of a scroll. A drag that starts with the list
                 // already at the bottom reports the end again each time.
                 if (!listState.canScrollForward) {
-                    events.onRetryClicked()
+                    events.onScrolledToBottom()
                 }
                 // The index is saved only when a scroll starts, because the flow emits only when
                 // isScrollInProgress changes. The next comparison therefore measures from the
@@ -107,14 +107,12 @@ fun LorlaNoCard(
                 { onBlockFromContactCancelled(events) },
             )
         }
-        // The callbacks are in a different order here than in the block dialog above, so check the
-        // ConfirmationDialog parameter order before swapping any of them.
         viewState.removeFromSearchConfirmDialog?.let { removeFromSearch ->
             ConfirmationDialog(
                 stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.userName),
+                { onRemoveFromSearchDismissed(events) },
                 { onRemoveFromSearchConfirmed(events) },
                 { onRemoveFromSearchCancelled(events) },
-                { onRemoveFromSearchDismissed(events) },
             )
         }
         // This shows a second dialog for the same removeFromSearch state. Both dialogs appear
@@ -122,26 +120,26 @@ fun LorlaNoCard(
         viewState.removeFromSearchConfirmDialog?.let { removeFromSearch ->
             ConfirmationDialog(
                 stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.userName),
+                { onRemoveFromSearchSecondDismissed(events) },
                 { onRemoveFromSearchSecondConfirmed(events) },
                 { onRemoveFromSearchSecondCancelled(events) },
-                { onRemoveFromSearchSecondDismissed(events) },
             )
         }
         viewState.profileQualityDialog?.let { profileQuality ->
             ProfileQualityDialog(
                 profileQuality,
-                events::onReportSent,
-                events::onBackPressed,
-                events::onFilterChanged,
+                events::onProfileQualityDialogViewed,
+                events::onProfileQualityDialogDismissed,
+                events::onProfileQualityDialogButtonClicked,
             )
         }
         viewState.superLikeSkipDialog?.let { skipSuperLike ->
             SkipSuperLikeDialog(
                 skipSuperLike.handle,
                 events::onRefresh,
-                events::onTabChanged,
-                events::onLikeClicked,
-                events::onScrollEnd,
+                events::onSkipSuperLikeDismissed,
+                events::onSkipSuperLikeNoClicked,
+                events::onSkipSuperLikeYesClicked,
             )
         }
         viewState.renvoRioDialog?.let { sheet ->
@@ -151,37 +149,37 @@ fun LorlaNoCard(
 }
 
 private fun onBlockFromContactConfirmed(events: LorlaNoCallbacks) {
-    events.onError()
+    events.onBlockConfirmed()
 }
 
 private fun onBlockFromContactCancelled(events: LorlaNoCallbacks) {
-    events.onSettingsClicked()
+    events.onProfileUnavailableViewed()
 }
 
 private fun onBlockFromContactDismissed(events: LorlaNoCallbacks) {
-    events.onNextProfile()
-}
-
-private fun onRemoveFromSearchConfirmed(events: LorlaNoCallbacks) {
-    events.onUndoClicked()
-}
-
-private fun onRemoveFromSearchCancelled(events: LorlaNoCallbacks) {
-    events.onShareClicked()
+    events.onNextPhoto()
 }
 
 private fun onRemoveFromSearchDismissed(events: LorlaNoCallbacks) {
-    events.onCollapse()
+    events.onRemoveFromSearchDismissed()
 }
 
-private fun onRemoveFromSearchSecondConfirmed(events: LorlaNoCallbacks) {
-    events.onUndoClicked()
+private fun onRemoveFromSearchConfirmed(events: LorlaNoCallbacks) {
+    events.onRemoveFromSearchConfirmed()
 }
 
-private fun onRemoveFromSearchSecondCancelled(events: LorlaNoCallbacks) {
-    events.onShareClicked()
+private fun onRemoveFromSearchCancelled(events: LorlaNoCallbacks) {
+    events.onRemoveFromSearchCancelled()
 }
 
 private fun onRemoveFromSearchSecondDismissed(events: LorlaNoCallbacks) {
-    events.onCollapse()
+    events.onRemoveFromSearchDismissed()
+}
+
+private fun onRemoveFromSearchSecondConfirmed(events: LorlaNoCallbacks) {
+    events.onRemoveFromSearchConfirmed()
+}
+
+private fun onRemoveFromSearchSecondCancelled(events: LorlaNoCallbacks) {
+    events.onRemoveFromSearchCancelled()
 }

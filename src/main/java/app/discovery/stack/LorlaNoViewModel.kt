@@ -156,18 +156,18 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onDialogDismissed() {
+    override fun onAddCoreValuesClicked() {
         stateChangeRouter.emit(ViewEvent.NavigateToCoreValues)
     }
 
-    override fun onDialogConfirmed() {
+    override fun onUpdateInterestsClicked() {
         stateChangeRouter.emit(ViewEvent.UpdateInterestsClicked)
     }
 
-    override fun onBlockClicked() {
+    override fun onRestoreToSearchClicked() {
     }
 
-    override fun onBackPressed() {
+    override fun onProfileQualityDialogDismissed() {
         lorlaNoUseCases.resetNavigation()
     }
 
@@ -183,11 +183,11 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onReportClicked() {
+    override fun onAddTrendingTopicsClicked() {
         stateChangeRouter.emit(ViewEvent.AddYourTrendingTopicsClicked)
     }
 
-    override fun onSuperLikeClicked() {
+    override fun onEvneDexClicked() {
         val data = lorlaNoUseCases.getCurrentProfile()
         // With no profile on the card, no event is emitted.
         val profile = data.profile ?: return
@@ -198,14 +198,14 @@ class LorlaNoViewModel(
         stateChangeRouter.emit(ViewEvent.EvneDexClicked(handle = profile.firstName.orEmpty(), isSubscribed))
     }
 
-    override fun onLikeClicked() {
+    override fun onSkipSuperLikeNoClicked() {
         // The photo uploading flag is cleared before the swipe is requested, so the swipe starts
         // with it off.
         lorlaNoUseCases.setPhotoUploading(false)
         swipe(Direction.Left)
     }
 
-    override fun onCloseClicked() {
+    override fun onReportClicked() {
         // Nothing happens, including tracking, when there is no current profile.
         val currentProfile = lorlaNoUseCases.getCurrentProfile().profile ?: return
         val name = currentProfile.firstName.orEmpty()
@@ -218,11 +218,11 @@ class LorlaNoViewModel(
         trackingRepository.trackPageExit("discover_profile_rac_report_tapped", currentProfile.userId)
     }
 
-    override fun onRetryClicked() {
+    override fun onScrolledToBottom() {
         trackingRepository.trackPageView("discover_profile_bottom_viewed", lorlaNoUseCases.essaysFlow.value.userId)
     }
 
-    override fun onTypeSelected(type: CommType) {
+    override fun onCommBarViewed(type: CommType) {
         val eventName = when (type) {
             CommType.LIKE -> "discover_profile_commbar_likedyou_viewed"
             CommType.SUPER_LIKE -> "discover_profile_commbar_superlikedyou_viewed"
@@ -231,7 +231,7 @@ class LorlaNoViewModel(
         trackingRepository.trackPageView(eventName, lorlaNoUseCases.essaysFlow.value.userId)
     }
 
-    override fun onUserOnlineStatusChanged(userId: String, onlineNow: Boolean) {
+    override fun onCommBarViewMessageClicked(userId: String, onlineNow: Boolean) {
         stateChangeRouter.emit(ViewEvent.NavigateToMessageThread(userId, onlineNow))
         trackUserAction("discover_profile_commbar_viewmessage_tapped")
     }
@@ -321,7 +321,7 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onScrollEnd() {
+    override fun onSkipSuperLikeYesClicked() {
         // This is cleared synchronously before the coroutine starts, so the flag is reset even
         // when there is no profile to dislike.
         lorlaNoUseCases.setPhotoUploading(false)
@@ -342,11 +342,11 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onNextProfile() {
+    override fun onNextPhoto() {
         trackUserAction("discover_profile_photocarousel_scrollforward")
     }
 
-    override fun onPreviousProfile() {
+    override fun onMenuTapped() {
         trackUserAction("discover_profile_rac_tapped")
     }
 
@@ -359,7 +359,7 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onShareClicked() {
+    override fun onRemoveFromSearchConfirmed() {
         viewModelScope.launch {
             // The banner is dismissed even when there is no current profile.
             lorlaNoUseCases.dismissBanner()
@@ -377,7 +377,7 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onFilterChanged() {
+    override fun onProfileQualityDialogButtonClicked() {
         // Nothing happens unless a profile quality dialog is present in the current state.
         val dialog = lorlaNoUseCases.essaysFlow.value.profileQualityDialog ?: return
         val currentUserId = lorlaNoUseCases.getCurrentProfile().currentUserProfile?.userId.orEmpty()
@@ -400,19 +400,19 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onSettingsClicked() {
+    override fun onProfileUnavailableViewed() {
         trackingRepository.onAdLoaded("discover_emptystate_profileunavailable_viewed")
     }
 
-    override fun onHelpClicked() {
+    override fun onScrolledForward() {
         trackUserAction("discover_profile_scrolled")
     }
 
-    override fun onUndoClicked() {
+    override fun onRemoveFromSearchDismissed() {
         lorlaNoUseCases.dismissTooltip()
     }
 
-    override fun onPhotoClicked() {
+    override fun onProfileUnavailableCtaClicked() {
         trackUserAction("discover_emptystate_profileunavailable_tapped")
         // Tracking is launched before the profile check, so it is attempted even if no card is
         // accepted. It also returns nothing when there is no profile.
@@ -444,14 +444,14 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onMessageClicked() {
+    override fun onCoreValuesShown() {
     }
 
     override fun onProfileOpened() {
         lorlaNoUseCases.hideLoading()
     }
 
-    override fun onDismissProfile() {
+    override fun onCommBarExpandClicked() {
         trackingRepository.onAdFailed("discover_profile_commbar_expand_tapped")
     }
 
@@ -459,32 +459,32 @@ class LorlaNoViewModel(
         stateChangeRouter.emit(ViewEvent.SubscribeBadgeClicked)
     }
 
-    override fun onReportSent() {
+    override fun onProfileQualityDialogViewed() {
     }
 
-    override fun onStart() {
+    override fun onPreviousPhoto() {
         trackUserAction("discover_profile_photocarousel_scrollback")
     }
 
-    override fun onStop() {
+    override fun onRenvoRioNudgeViewed() {
         trackingRepository.onAdDismissed("super_like_nudge_viewed")
     }
 
-    override fun onTabChanged() {
-        // Same order as onLikeClicked: clear uploading, then request a left swipe.
+    override fun onSkipSuperLikeDismissed() {
+        // Same order as onSkipSuperLikeNoClicked: clear uploading, then request a left swipe.
         lorlaNoUseCases.setPhotoUploading(false)
         swipe(Direction.Left)
     }
 
-    override fun onRewind() {
+    override fun onBlockClicked() {
         lorlaNoUseCases.showErrorState()
         trackUserAction("discover_profile_rac_block_tapped")
     }
 
-    override fun onAdShown() {
+    override fun onAddCoreValuesShown() {
     }
 
-    override fun onError() {
+    override fun onBlockConfirmed() {
         viewModelScope.launch {
             // The paywall is reset before the profile check, so it happens even when there is no
             // profile.
@@ -506,12 +506,12 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onExpand() {
+    override fun onRemoveFromSearchClicked() {
         lorlaNoUseCases.onRemoveFromSearchClicked()
         trackUserAction("discover_profile_rac_remove_tapped")
     }
 
-    override fun onCollapse() {
+    override fun onRemoveFromSearchCancelled() {
         lorlaNoUseCases.dismissDialogs()
     }
 }

@@ -31,9 +31,9 @@ public fun LorlaNoUnavailableZeroState(
     events: LorlaNoCallbacks,
 ) {
     // Keyed on Unit, this runs once when the zero state enters composition and not again on later
-    // passes, so the settings callback fires on display, not on a click.
+    // passes, so the viewed callback fires on display, not on a click.
     LaunchedEffect(Unit) {
-        events.onSettingsClicked()
+        events.onProfileUnavailableViewed()
     }
 
     // The box fills the screen with the profile background so the message covers the whole card
@@ -71,7 +71,7 @@ public fun LorlaNoUnavailableZeroState(
                 text = stringResource(StringIds.discovery_profile_unavailable_cta),
                 style = ButtonColorPalette.primary,
                 type = ButtonTypes.fillLarge,
-                onClick = events::onPhotoClicked,
+                onClick = events::onProfileUnavailableCtaClicked,
                 modifier = Modifier.padding(horizontal = EmptyBlockSpacingTokens.horizontalPadding.value),
             )
         }

@@ -25,7 +25,7 @@ internal class DropdownMenuContent(
     override fun invoke(scope: ColumnScope) {
         DropdownMenuItem(
             onClick = {
-                callbacks.onCloseClicked()
+                callbacks.onReportClicked()
                 isMenuExpanded.value = false
             },
             content = TopSectionLabels.closeItemLabel,
@@ -37,9 +37,9 @@ internal class DropdownMenuContent(
             DropdownMenuItem(
                 onClick = {
                     if (section.isUserRemovedFromSearch) {
-                        callbacks.onBlockClicked()
+                        callbacks.onRestoreToSearchClicked()
                     } else {
-                        callbacks.onExpand()
+                        callbacks.onRemoveFromSearchClicked()
                     }
                     isMenuExpanded.value = false
                 },
@@ -60,7 +60,7 @@ internal class DropdownMenuContent(
         // Always shown last, after the optional search item.
         DropdownMenuItem(
             onClick = {
-                callbacks.onRewind()
+                callbacks.onBlockClicked()
                 isMenuExpanded.value = false
             },
             content = TopSectionLabels.otherOptionLabel,

@@ -64,7 +64,7 @@ public fun InterestsSection(
                     text = stringResource(StringIds.discovery_interests_section_update_yours_cta),
                     style = ButtonColorPalette.secondary,
                     type = ButtonTypes.hugMedium,
-                    onClick = events::onDialogConfirmed,
+                    onClick = events::onUpdateInterestsClicked,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }

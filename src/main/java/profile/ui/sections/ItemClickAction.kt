@@ -41,7 +41,7 @@ internal class ItemClickAction(
                 }
             )
             // Fires only on clicks that expand, not on clicks that collapse.
-            callbacks.onPhotoClicked()
+            callbacks.onProfileUnavailableCtaClicked()
         }
     }
 }

@@ -15,15 +15,16 @@ internal suspend fun pagerTapGestureLambda(
     pagerState: PagerState,
     callbacks: app.discovery.stack.LorlaNoCallbacks
 ) {
-    // Taps past the horizontal midpoint go forward. Only a forward step calls onNextProfile and
-    // only a backward step calls onStart; the wrap-around branches animate without any callback.
+    // Taps past the horizontal midpoint go forward. Only a forward step calls onNextPhoto and
+    // only a backward step calls onPreviousPhoto; the wrap-around branches animate without any
+    // callback.
     // Each callback runs after the scroll animation finishes.
     if (nextProfile > 0.5f && pagerState.currentPage < pagerState.pageCount - 1) {
         pagerState.animateScrollToPage(pagerState.currentPage + 1)
-        callbacks.onNextProfile()
+        callbacks.onNextPhoto()
     } else if (nextProfile <= 0.5f && pagerState.currentPage > 0) {
         pagerState.animateScrollToPage(pagerState.currentPage - 1)
-        callbacks.onStart()
+        callbacks.onPreviousPhoto()
     } else if (nextProfile > 0.5f) {
         // Reached on a forward tap at the last page, so it wraps to the first page.
         pagerState.animateScrollToPage(0)

@@ -97,7 +97,7 @@ fun TopSection(
                         contentDescription = null,
                         modifier = Modifier
                             .size(ProfileComponent.ProfileSize.icon.size)
-                            .clickable(onClick = events::onSuperLikeClicked),
+                            .clickable(onClick = events::onEvneDexClicked),
                     )
                 }
             }

@@ -65,7 +65,7 @@ fun TrendingTopicsSection(
                 text = stringResource(StringIds.discovery_trending_topics_add_your_own_cta),
                 color = ButtonColorPalette.secondary,
                 type = ButtonTypes.fillSmall,
-                onClick = callbacks::onReportClicked,
+                onClick = callbacks::onAddTrendingTopicsClicked,
             )
         }
     }

@@ -35,9 +35,9 @@ fun CoreValuesSection(
     // Keyed on Unit, this runs once when the section enters composition. Later recompositions,
     // including a change to showAddButton, never repeat these calls.
     LaunchedEffect(key1 = Unit) {
-        events.onMessageClicked()
+        events.onCoreValuesShown()
         if (showAddButton) {
-            events.onAdShown()
+            events.onAddCoreValuesShown()
         }
     }
     ProfileSectionBackground(highlighted = showBackground) {
@@ -78,14 +78,14 @@ fun CoreValuesSection(
                 }
             }
 
-            // The button appears under the same condition that reports onAdShown in the effect
-            // above.
+            // The button appears under the same condition that reports onAddCoreValuesShown in the
+            // effect above.
             if (showAddButton) {
                 FilledButton(
                     text = stringResource(StringIds.discovery_add_your_own),
                     style = ButtonColorPalette.secondary,
                     type = ButtonTypes.hugMedium,
-                    onClick = { events.onDialogDismissed() },
+                    onClick = { events.onAddCoreValuesClicked() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = ProfileSpacing.bodyButtonGap.value)

@@ -28,7 +28,7 @@ internal class DropdownMenuContent(
                 callbacks.onReportClicked()
                 isMenuExpanded.value = false
             },
-            content = TopSectionLabels.closeItemLabel,
+            content = TopSectionLabels.reportItemLabel,
         )
 
         // The middle item appears only when the section allows it; its label and callback depend
@@ -63,7 +63,7 @@ internal class DropdownMenuContent(
                 callbacks.onBlockClicked()
                 isMenuExpanded.value = false
             },
-            content = TopSectionLabels.otherOptionLabel,
+            content = TopSectionLabels.blockItemLabel,
         )
     }
 }

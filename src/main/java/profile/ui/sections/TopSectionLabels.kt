@@ -12,11 +12,11 @@ import design.tokens.LegacyTypography
  * Labels of the top section's menu items that have a fixed text: report and block.
  */
 internal object TopSectionLabels {
-    val closeItemLabel: @Composable RowScope.() -> Unit = {
+    val reportItemLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(StringIds.discovery_report_user), style = LegacyTypography.standard.toTextStyle())
     }
 
-    val otherOptionLabel: @Composable RowScope.() -> Unit = {
+    val blockItemLabel: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(StringIds.discovery_block), style = LegacyTypography.standard.toTextStyle())
     }
 }

@@ -8,7 +8,7 @@ import design.tokens2.SpacingToken
  *
  * Jede Methode liefert den Standard-Token aus [SpacingToken.defaultToken].
  */
-interface EventBusManager {
+interface DesignSystemSpacingTokens {
 
     //region ---------------------- Semantic Spacing (Gaps & Padding) ----------------------
 

@@ -272,7 +272,7 @@ public class MatchApplication extends InjectingApplication
 
         // The flag value 4 is passed unchanged to ContextCompat.registerReceiver. The receiver
         // stays registered for the life of the process.
-        ContextCompat.registerReceiver(this, new ButtonComponent(), new IntentFilter("com.zentafen.android.matchmobile.NOTIFICATION_DELETE"), 4);
+        ContextCompat.registerReceiver(this, new NotificationDismissedReceiver(), new IntentFilter("com.zentafen.android.matchmobile.NOTIFICATION_DELETE"), 4);
 
         // Published only after the receiver is registered, so getInstance still returns null while
         // that registration runs.

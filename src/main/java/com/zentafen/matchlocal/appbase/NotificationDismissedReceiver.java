@@ -11,8 +11,8 @@ import logging.Logger;
  * away (see MatchFirebasePushNotificationService.createDeleteIntent); registered for the life of
  * the process in MatchApplication.onCreate.
  */
-public class ButtonComponent extends BroadcastReceiver {
-    private static final String TAG = "ButtonComponent";
+public class NotificationDismissedReceiver extends BroadcastReceiver {
+    private static final String TAG = "NotificationDismissedReceiver";
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -34,7 +34,7 @@ import app.resources6.R
 import theme.AppTheme
 import photoselect.PhotoUploadController
 
-class PhotoUploadProfileQualityBottomSheet : ButtonType(), photoselect.PhotoUploadController.PhotoUploadCallback {
+class PhotoUploadProfileQualityBottomSheet : PhotoUploadProfileQualityBottomSheetBase(), photoselect.PhotoUploadController.PhotoUploadCallback {
 
     companion object {
         @JvmField

@@ -12,11 +12,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Generated injection related class to enable <code>Hilt</code> for PhotoUploadProfileQualityBottomSheet, which
  * injects no field: it gives the sheet's view models the Hilt factory of its fragment component.
  */
-public abstract class ButtonType extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class PhotoUploadProfileQualityBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
-  ButtonType() {
+  PhotoUploadProfileQualityBottomSheetBase() {
   }
 
   public final FragmentComponentManager componentManager() {

@@ -1,6 +1,6 @@
 package app.match.profileshare
 
-import app.image.AnswerItem
+import app.image.ImageUrls
 import ui.components.ImageCropSize
 import app.action.UserActionListener
 import app.flow.UseCase
@@ -93,7 +93,7 @@ class BuildShareProfileImages(
             // photos than photoUris, or none.
             it.photoUris.forEach { photoUrl ->
                 val request = ImageRequest.Builder(context)
-                    .data(AnswerItem.imageUrl(photoUrl, ImageCropSize.NO_CROP))
+                    .data(ImageUrls.imageUrl(photoUrl, ImageCropSize.NO_CROP))
                     .allowHardware(false)
                     .crossfade(true)
                     .build()

@@ -5,7 +5,7 @@ import ui.components.ImageCropSize
 /**
  * Builds the address of an answer's or profile's photo at a given crop height.
  */
-object AnswerItem {
+object ImageUrls {
 
     /**
      * Drops an old query string; NO_CROP keeps the photo as it is, other sizes ask the picture

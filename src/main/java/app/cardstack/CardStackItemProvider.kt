@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 @OptIn(ExperimentalFoundationApi::class)
 internal class CardStackItemProvider(
-    private val intervalContent: AnswerItem,
+    private val intervalContent: LazyCardStackIntervalContent,
     private val keyIndexMap: ItemKeyIndexMap,
     private val lazyCardItemScope: CardItemScope,
 ) : LazyLayoutItemProvider {

@@ -45,8 +45,8 @@ internal fun rememberItemProviderLambda(
 }
 
 @OptIn(ExperimentalFoundationApi::class)
-private fun createIntervalContent(lambdaState: State<LazyCardStackScope.() -> Unit>): AnswerItem {
-    return AnswerItem(lambdaState.value as LazyCardStackScope.() -> Unit)
+private fun createIntervalContent(lambdaState: State<LazyCardStackScope.() -> Unit>): LazyCardStackIntervalContent {
+    return LazyCardStackIntervalContent(lambdaState.value as LazyCardStackScope.() -> Unit)
 }
 
 /**
@@ -57,7 +57,7 @@ private const val LoadingFutureItemCount: Int = 10
 
 @OptIn(ExperimentalFoundationApi::class)
 private fun createItemProvider(
-    intervalContentState: State<AnswerItem>,
+    intervalContentState: State<LazyCardStackIntervalContent>,
     state: LazyCardStackState,
     itemScope: CardItemScopeImpl,
 ): CardStackItemProvider {

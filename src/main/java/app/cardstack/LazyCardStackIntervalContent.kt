@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 
 /** The cards that [LazyCardStack]'s content declares, one interval per items call. */
 @OptIn(ExperimentalFoundationApi::class)
-internal class AnswerItem(
+internal class LazyCardStackIntervalContent(
     content: LazyCardStackScope.() -> Unit,
 ) : LazyLayoutIntervalContent<CardStackItem>(), LazyCardStackScope {
     override val intervals = MutableIntervalList<CardStackItem>()

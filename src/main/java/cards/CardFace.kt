@@ -15,4 +15,4 @@ class RemoteCardFace(url: String) : CardFace(url)
 class LocalCardFace(@DrawableRes val drawableRes: Int, url: String) : CardFace(url)
 
 /** The two faces of a card: [front] while it slides in, [back] once it has flipped. */
-class ApiVariant(val front: CardFace, val back: CardFace)
+class CardFaces(val front: CardFace, val back: CardFace)

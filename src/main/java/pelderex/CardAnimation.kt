@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.Layout
-import cards.ApiVariant
+import cards.CardFaces
 
 /**
  * Slides the card into place and, once [flipped] is set, turns it around to show its back face.
@@ -26,7 +26,7 @@ import cards.ApiVariant
 @Composable
 fun CardAnimation(
     modifier: Modifier = Modifier,
-    apiVariant: ApiVariant?,
+    cardFaces: CardFaces?,
     scale: Float = 1f,
     flipped: Boolean = false,
     translationCompleted: () -> Unit,
@@ -81,16 +81,16 @@ fun CardAnimation(
 
         Layout(
             content = {
-                if (apiVariant != null) {
+                if (cardFaces != null) {
                     val rotationModifier = Modifier.graphicsLayer {
                         rotationY = rotation
                     }
                     // Past the half-way point the back face is shown, turned so it does not appear mirrored.
                     if (rotation < 90f) {
-                        CardFaceDisplay(apiVariant.front, rotationModifier)
+                        CardFaceDisplay(cardFaces.front, rotationModifier)
                     } else {
                         CardFaceDisplay(
-                            apiVariant.back,
+                            cardFaces.back,
                             rotationModifier.graphicsLayer {
                                 // This layer stacks on rotationModifier, so the total turn is
                                 // rotation + 180; at rotation 180 the back face sits at 360

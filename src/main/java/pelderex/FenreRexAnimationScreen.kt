@@ -15,7 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import cards.ApiVariant
+import cards.CardFaces
 import cards.LocalCardFace
 import cards.RemoteCardFace
 import kotlinx.coroutines.delay
@@ -109,7 +109,7 @@ fun FenreRexAnimationScreen(events: AnimationEvents) {
 private fun buildCard(
     userPicturesUrl: String,
     @DrawableRes drawableRes: Int,
-): ApiVariant = ApiVariant(
+): CardFaces = CardFaces(
     RemoteCardFace(userPicturesUrl),
     LocalCardFace(drawableRes, userPicturesUrl),
 )

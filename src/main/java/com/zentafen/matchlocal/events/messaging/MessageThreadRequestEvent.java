@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.events.messaging;
 
-import config.ApiVariant;
+import config.ClientIdProvider;
 
 import com.zentafen.matchlocal.events.ApiRequestEvent;
 
@@ -11,10 +11,10 @@ public class MessageThreadRequestEvent extends ApiRequestEvent<MessageThreadResp
     private final String clientId;
 
     /**
-     * Fills the client id from the ApiVariant singleton at construction time.
+     * Fills the client id from the ClientIdProvider singleton at construction time.
      */
     public MessageThreadRequestEvent(String memberId, int pageNumber) {
-        this(memberId, pageNumber, ApiVariant.getInstance().getClientId());
+        this(memberId, pageNumber, ClientIdProvider.getInstance().getClientId());
     }
 
     public String getClientId() {

@@ -8,13 +8,13 @@ import com.zentafen.matchlocal.appbase.MatchApplication
  * Who this client is to the API: the install's id, sent with message thread requests so the
  * server can tell this client's own messages.
  */
-class ApiVariant private constructor(private val context: Context) {
+class ClientIdProvider private constructor(private val context: Context) {
 
     val clientId: String
         get() = SessionStore(context).installId
 
     companion object {
         @JvmStatic
-        fun getInstance(): ApiVariant = ApiVariant(MatchApplication.getInstance())
+        fun getInstance(): ClientIdProvider = ClientIdProvider(MatchApplication.getInstance())
     }
 }

@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.api.ApiVariant
+import app.api.ProfilePresentationService
 import app.attribute.mapping.ProfileMapper
 import app.datetime.DateConverter
 import app.network.ApiResult
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import profile2.ProfileRepository
 
 class ProfileStore(
-    private val api: ApiVariant,
+    private val api: ProfilePresentationService,
     private val cache: ProfileDao,
     private val mapper: ProfileMapper,
     private val utcTimeMapper: DateConverter,

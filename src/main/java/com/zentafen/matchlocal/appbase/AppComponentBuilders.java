@@ -5609,7 +5609,7 @@ public final class AppComponentBuilders {
         private profile2.ProfileRepository profileRepository() {
             app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
             app.datetime.DateConverter dateConverter = new app.datetime.DateConverter();
-            return new app.profile4.ProfileStore(retrofit().create(app.api.ApiVariant.class),
+            return new app.profile4.ProfileStore(retrofit().create(app.api.ProfilePresentationService.class),
                     com.e2p.data.cache.SqlDatabase.Companion.getInstance(context(), false).getAttributeConfigDao(),
                     new app.attribute.mapping.ProfileMapper(new app.attribute.mapping.ProfileApprovalStatusMapper(),
                             new app.attribute.mapping.BadgeVerificationStatusMapper(),

@@ -10,7 +10,7 @@ import retrofit2.http.Query
  * The member's own birthdate and profile presentation, read by ProfileStore. Each with* flag asks
  * for one section of the presentation.
  */
-interface ApiVariant {
+interface ProfilePresentationService {
     @GET("/api/accounts/birthdate")
     suspend fun getBirthdate(): Response<AccountsBirthdateGetResponse>
 

@@ -6,7 +6,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 
 /**
- * Фабрика, которая для запросов с @ApiVariant передает разбор ответа фабрике [jsonConverterFactory],
+ * Фабрика, которая для запросов с @RawResponse передает разбор ответа фабрике [jsonConverterFactory],
  * а для всех остальных использует поведение по умолчанию.
  */
 class RawResponseConverterFactory(
@@ -18,14 +18,14 @@ class RawResponseConverterFactory(
         annotations: Array<Annotation>,
         retrofit: Retrofit
     ): Converter<ResponseBody, *>? {
-        // Если в аннотациях есть наша метка @ApiVariant,
+        // Если в аннотациях есть наша метка @RawResponse,
         // ответ разбирает переданная фабрика.
-        if (annotations.any { it.annotationClass == ApiVariant::class }) {
+        if (annotations.any { it.annotationClass == RawResponse::class }) {
             // The delegate's converter is returned as is; if the delegate returns null, Retrofit
             // moves on to the next registered factory.
             return jsonConverterFactory.responseBodyConverter(type, annotations, retrofit)
         }
-        // Для всех запросов, которые не помечены @ApiVariant,
+        // Для всех запросов, которые не помечены @RawResponse,
         // используем реализацию базового класса.
         return super.responseBodyConverter(type, annotations, retrofit)
     }

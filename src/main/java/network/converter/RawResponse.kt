@@ -8,4 +8,4 @@ import kotlin.annotation.Retention
  * Ответы запросов, помеченных этой аннотацией, разбирает фабрика, переданная в [RawResponseConverterFactory].
  */
 @Retention(AnnotationRetention.RUNTIME)
-annotation class ApiVariant
+annotation class RawResponse

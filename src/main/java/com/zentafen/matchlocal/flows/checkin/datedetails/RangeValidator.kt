@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.material.datepicker.CalendarConstraints
 import time.CalendarDay
-import time.SchoolOption
+import time.DatePickerTimeZone
 import java.util.Calendar
 import java.util.Date
 
@@ -18,14 +18,14 @@ class RangeValidator(private val minDate: CalendarDay, private val maxDate: Cale
       }
 
       /**
-       * The picker passes the UTC midnight of a day; it is converted to SchoolOption.ZONE and
+       * The picker passes the UTC midnight of a day; it is converted to DatePickerTimeZone.ZONE and
        * normalized before comparing, so both bounds count as valid.
        */
       override fun isValid(millisFromEpoch: Long): Boolean {
           val calendar = Calendar.getInstance()
           calendar.clear()
           calendar.time = Date(millisFromEpoch)
-          val selectedDate = CalendarDay.from(calendar.timeInMillis).toZone(SchoolOption.ZONE).normalize()
+          val selectedDate = CalendarDay.from(calendar.timeInMillis).toZone(DatePickerTimeZone.ZONE).normalize()
 
           // The minimum day itself is always selectable
           return selectedDate.isBefore(minDate).not() && selectedDate.isAfter(maxDate).not() || selectedDate.timeInMillis == minDate.timeInMillis

@@ -6,6 +6,6 @@ import java.util.TimeZone
  * The zone that the Material date picker reports its days in: each day is the UTC midnight that
  * starts it.
  */
-object SchoolOption {
+object DatePickerTimeZone {
     val ZONE: TimeZone = TimeZone.getTimeZone("UTC")
 }

@@ -418,7 +418,7 @@ public final class AppComponentBuilders {
             locationinjection.CollinsLocationComponent,
             com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentInjector,
             consent.MarketingConsentFragmentInjector,
-            consent.SchoolOption,
+            consent.FinalConsentsFragmentInjector,
             app.zipcode.CollinsZipCodeFragmentInjector,
             app.registration.gendershown.CollinsGenderShownComponent,
             emailinjection.CollinsEmailFragmentComponent,

@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import consent.SchoolOption;
+import consent.FinalConsentsFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -69,7 +69,7 @@ public abstract class FinalConsentsFragmentBase extends com.zentafen.matchlocal.
         // Its own flag keeps this injection to a single pass regardless of superclass state.
         if (!injected9) {
             injected9 = true;
-            ((SchoolOption) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsFinalConsentsFragment) UnsafeCasts.unsafeCast(this));
+            ((FinalConsentsFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CollinsFinalConsentsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -6,6 +6,6 @@ import com.zentafen.matchlocal.flows.collins.registration.consent.CollinsFinalCo
  * The final consents fragment's injector: its component implements this; inject() casts the
  * component to it.
  */
-public interface SchoolOption {
+public interface FinalConsentsFragmentInjector {
     void inject(CollinsFinalConsentsFragment collinsFinalConsentsFragment);
 }

@@ -2365,7 +2365,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
             this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
             this.onboardingNextStepsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel(
-                    new com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.SchoolOption(singletonCImpl.userProviderProvider.get()), org.greenrobot.eventbus.EventBus.getDefault(),
+                    new com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepsViewStateMapper(singletonCImpl.userProviderProvider.get()), org.greenrobot.eventbus.EventBus.getDefault(),
                     singletonCImpl.userProviderProvider.get(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.eventTracker(), singletonCImpl.experimentRepository());
             this.collinsAbandonProfileViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel(singletonCImpl.trackingUtils());
             this.onboardViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel(

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 internal class OnboardingNextStepsViewModel(
-    private val viewStateMapper: SchoolOption,
+    private val viewStateMapper: NextStepsViewStateMapper,
     private val eventBusManager: EventBus2,
     private val userProvider: UserProvider,
     private val matchStore: ProfilePreferences,

@@ -12,7 +12,7 @@ import user.UserProvider
  * whether the free and the Platinum tier include it, and the footer that closes the list. With
  * Platinum V2 on, the benefits that only it brings are listed too.
  */
-internal class SchoolOption(private val userProvider: UserProvider) {
+internal class NextStepsViewStateMapper(private val userProvider: UserProvider) {
 
     fun map(isPlatinumEnabled: Boolean): OnboardingNextStepsViewModel.ViewState {
         val benefits = mutableListOf(

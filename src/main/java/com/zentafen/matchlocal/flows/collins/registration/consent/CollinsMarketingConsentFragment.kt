@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
 import com.zentafen.matchlocal.flows.collins.CollinsScreen
 import app.databinding.RegistrationMarketingConsentBinding
-import directions.LoginViewEffect
+import directions.CollinsMarketingConsentFragmentDirections
 import app.resources6.IntegerResources
 import app.resources6.ViewIds
 
@@ -128,7 +128,7 @@ class CollinsMarketingConsentFragment : MarketingConsentFragmentBase() {
     // ================ Navigation ================
 
     private fun navigateToFinalConsents() {
-        val action = LoginViewEffect.actionMarketingConsentToFinalConsents()
+        val action = CollinsMarketingConsentFragmentDirections.actionMarketingConsentToFinalConsents()
         findNavController().navigate(action)
     }
 }

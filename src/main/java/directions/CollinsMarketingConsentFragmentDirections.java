@@ -9,8 +9,8 @@ import app.resources6.ViewIds;
 /**
  * Navigation action out of the marketing consent step of sign-up; it carries no arguments.
  */
-public class LoginViewEffect {
-    private LoginViewEffect() {
+public class CollinsMarketingConsentFragmentDirections {
+    private CollinsMarketingConsentFragmentDirections() {
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import app.experiment.Feature
 import app.experiment.describe
 import app.features.FeatureConfigSource
 import app.features.config.FeatureConfig
-import app.overrides.AppStateChecker
+import app.overrides.AbTestOverrideSwitch
 import app.resources6.ColorIds
 import app.resources6.StringIds
 import com.zentafen.matchlocal.flows.dalromex.ui.DalroMexEvent
@@ -77,12 +77,12 @@ internal class DalroMexListViewModel(
                 .asFlow()
                 .distinctUntilChanged()
                 .collect {
-                    AppStateChecker.setOverrideEnabled(appContext, it)
+                    AbTestOverrideSwitch.setOverrideEnabled(appContext, it)
                 }
         }
         // The stored value is posted after the collector starts, so it passes through the persist
         // step but does not change what is stored.
-        featureToggleEnabled.value = AppStateChecker.isOverrideEnabled(context)
+        featureToggleEnabled.value = AbTestOverrideSwitch.isOverrideEnabled(context)
     }
 
     private fun requireLoginIfEmpty(list: List<AbTestListItem>): Boolean {
@@ -164,7 +164,7 @@ internal class DalroMexListViewModel(
     fun overrideFeature(id: ExperimentFlag) {
         // The stored setting is read here, not the LiveData, so navigation depends on what has
         // already been persisted.
-        if (!AppStateChecker.isOverrideEnabled(appContext)) {
+        if (!AbTestOverrideSwitch.isOverrideEnabled(appContext)) {
             Toast.makeText(appContext, "AB Tests override not enabled", Toast.LENGTH_SHORT).show()
             return
         }

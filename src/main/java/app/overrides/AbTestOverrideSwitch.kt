@@ -6,7 +6,7 @@ import android.content.Context
  * Keeps the switch that lets A/B test variants be overridden on this device, in the app's shared
  * preferences; off until it is turned on.
  */
-object AppStateChecker {
+object AbTestOverrideSwitch {
     private const val PREFERENCES_NAME = "ab_test_overrides"
     private const val KEY_OVERRIDE_ENABLED = "override_enabled"
 

@@ -27,9 +27,9 @@ object UnitConverter {
         return (centimeters / 2.54).roundToInt()
     }
 
-    fun inchesToHeight(inches: Int): HeightUnit {
-        // Same split as splitInches, for example 70 gives HeightUnit(5, 10).
-        return HeightUnit(inches / 12, inches % 12)
+    fun inchesToHeight(inches: Int): FeetInches {
+        // Same split as splitInches, for example 70 gives FeetInches(5, 10).
+        return FeetInches(inches / 12, inches % 12)
     }
 
     fun feetInchesToInches(feet: Int, inches: Int): Int {

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import databinding.FragmentEditProfileSelfHeightBinding
 import app.extensions.viewBinding
 import logging.Logger
-import app.media.HeightUnit
+import app.media.FeetInches
 import app.media.UnitConverter
 import app.media.AnalyticsTracker
 import profile.viewmodel.ProfileDetailsViewModel
@@ -28,8 +28,8 @@ class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
     private var minCentimeters = 0
     private var centimetersValue = 0
     private var initialCentimeters = 0
-    lateinit var height: HeightUnit
-    lateinit var initialHeight: HeightUnit
+    lateinit var height: FeetInches
+    lateinit var initialHeight: FeetInches
     private var usesCentimeters = false
     private val TAG = EditSelfHeightFragment::class.java.simpleName
     private val viewModelEdit: EditProfileViewModel by viewModels()

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
-import app.media.HeightUnit
+import app.media.FeetInches
 
 /**
  * Represents a height measure which can be expressed in different units.
@@ -23,7 +23,7 @@ internal sealed class HeightMeasure(private val heightUnit: ProfileAnswer.CodeTa
      * @property totalInches total height in inches
      */
     data class Imperial(
-        val feetInches: HeightUnit,
+        val feetInches: FeetInches,
         val totalInches: Int,
     ) : HeightMeasure(ProfileAnswer.CodeTable.CodeTableVariant.INCHES)
 }

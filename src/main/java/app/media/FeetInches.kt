@@ -3,4 +3,4 @@ package app.media
 /**
  * A height split into whole feet and the remaining inches, for example 5 ft 10 in.
  */
-data class HeightUnit(val feet: Int, val inches: Int)
+data class FeetInches(val feet: Int, val inches: Int)

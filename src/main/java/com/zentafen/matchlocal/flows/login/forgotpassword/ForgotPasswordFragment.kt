@@ -154,10 +154,10 @@ class ForgotPasswordFragment : ForgotPasswordFragmentBase() {
      * ShowError resolves its text against the current context; Close moves on to the confirmation
      * screen.
      */
-    private fun handleViewState(resource: AppsFlyerEvent) {
+    private fun handleViewState(resource: ForgotPasswordEvent) {
         when (resource) {
-            is AppsFlyerEvent.ShowError -> showError(resource.message.resolve(requireContext()))
-            is AppsFlyerEvent.Close -> navigateToConfirmation()
+            is ForgotPasswordEvent.ShowError -> showError(resource.message.resolve(requireContext()))
+            is ForgotPasswordEvent.Close -> navigateToConfirmation()
         }
     }
 

@@ -22,10 +22,10 @@ class ForgotPasswordViewModel(
   private val trackingUtils: EventTracker,
   private val siteCodeHelper: SiteConfig
 ) : ViewModel() {
-  private val _state = MutableLiveData<AppsFlyerEvent>()
+  private val _state = MutableLiveData<ForgotPasswordEvent>()
   private val enableEvent = MutableLiveData<Unit>()
 
-  val state: LiveData<AppsFlyerEvent> get() = _state
+  val state: LiveData<ForgotPasswordEvent> get() = _state
   val enableEvents: LiveData<Unit> = enableEvent
 
   init {
@@ -46,10 +46,10 @@ class ForgotPasswordViewModel(
   private fun handleResult(result: ForgotPasswordResult) {
     when (result) {
       is ForgotPasswordResult.Success -> {
-        _state.value = AppsFlyerEvent.Close
+        _state.value = ForgotPasswordEvent.Close
       }
       is ForgotPasswordResult.Error -> {
-        _state.value = AppsFlyerEvent.ShowError(result.message)
+        _state.value = ForgotPasswordEvent.ShowError(result.message)
       }
       // Loading changes no state; the screen keeps whatever event it last showed.
       ForgotPasswordResult.Loading -> Unit
@@ -70,7 +70,7 @@ class ForgotPasswordViewModel(
   fun retrievePassword(email: String) {
     // Invalid input reports an error locally and never reaches the repository.
     if (!emailValidator.isValid(email)) {
-      _state.value = AppsFlyerEvent.ShowError(
+      _state.value = ForgotPasswordEvent.ShowError(
         ImageSource.fromStringRes(StringIds.collins_forgot_password_valid_email))
     } else {
       viewModelScope.launch(dispatchers.main) {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit;
 
-public final class LoginViewEffect {
+public final class EditFlowRoutePrefix {
 
     /**
      * Public, static and non-final, so any caller can reassign it.

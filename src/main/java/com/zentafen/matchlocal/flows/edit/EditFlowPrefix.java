@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit;
 
-public final class EssayPickerDialog {
+public final class EditFlowPrefix {
 
     /**
      * Public, static and non-final, so any caller can reassign it.

@@ -3,7 +3,7 @@ package talvetec
 /**
  * Each call acts on one topic, named by its string.
  */
-interface InterstitialEventsRepository {
+interface TopicSubscriptionRepository {
     fun subscribe(topicName: String): Unit
 
     fun unsubscribe(topicName: String): Unit

@@ -25,7 +25,6 @@ import app.profile3.PetOwnership
 import app.profile3.PoliticalLeaning
 import app.profile3.PreferenceLevel
 import app.profile3.ProfilePrompt
-import app.profile3.MaritalStatus as AppsFlyerEvent
 import app.profile3.RelationshipIntent as DatingIntention
 import app.profile3.RelationshipGoal as DatingIntentionAffinity
 import app.profile3.LivingArrangement as LiveWith
@@ -1713,19 +1712,19 @@ sealed class ProfileQuestion(
                         listOf(
                             ChoiceAnswer(
                                 StringIds.profile_marriage_history_single,
-                                AppsFlyerEvent.DEFINITELY_SINGLE
+                                RelationshipStatus.DEFINITELY_SINGLE
                             ),
                             ChoiceAnswer(
                                 StringIds.profile_marriage_history_separated,
-                                AppsFlyerEvent.SEPARATED
+                                RelationshipStatus.SEPARATED
                             ),
                             ChoiceAnswer(
                                 StringIds.profile_marriage_history_divorced,
-                                AppsFlyerEvent.DIVORCED
+                                RelationshipStatus.DIVORCED
                             ),
                             ChoiceAnswer(
                                 StringIds.profile_marriage_history_widowed,
-                                AppsFlyerEvent.WIDOWED
+                                RelationshipStatus.WIDOWED
                             )
                         )
                     )
@@ -1746,19 +1745,19 @@ sealed class ProfileQuestion(
                         listOf(
                             ChoiceAnswer(
                                 StringIds.collins_onboarding_relationship_status_single,
-                                AppsFlyerEvent.DEFINITELY_SINGLE
+                                RelationshipStatus.DEFINITELY_SINGLE
                             ),
                             ChoiceAnswer(
                                 StringIds.collins_onboarding_relationship_status_separated,
-                                AppsFlyerEvent.SEPARATED
+                                RelationshipStatus.SEPARATED
                             ),
                             ChoiceAnswer(
                                 StringIds.collins_onboarding_relationship_status_divorced,
-                                AppsFlyerEvent.DIVORCED
+                                RelationshipStatus.DIVORCED
                             ),
                             ChoiceAnswer(
                                 StringIds.collins_onboarding_relationship_status_widowed,
-                                AppsFlyerEvent.WIDOWED
+                                RelationshipStatus.WIDOWED
                             )
                         )
                     )

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import onboarding.ProfileQuestionMultiSelectViewModel
 import onboarding.ProfileRepository
-import app.profile3.MaritalStatus as AppsFlyerEvent
+import app.profile3.MaritalStatus
 import app.sitecode.SiteConfig
 import app.media.EventTracker
 
@@ -36,7 +36,7 @@ class SeekMaritalViewModel @Inject constructor(
         // When the site code helper reports support, the "separated" answer is left out
         val answers = if (siteCodeHelper.isSupported) {
             profileQuestion.answer.answers.filterNot {
-                it.answerAttribute.value == AppsFlyerEvent.SEPARATED.value
+                it.answerAttribute.value == MaritalStatus.SEPARATED.value
             }
         } else {
             profileQuestion.answer.answers

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.event.SingleLiveEvent
 import tracking.TrackingUtils
-import app.profile3.MaritalStatus as AppsFlyerEvent
+import app.profile3.MaritalStatus
 import app.sitecode.SiteConfig
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -39,7 +39,7 @@ class RelationshipStatusViewModel(
         trackingUtils.sendEvent("android_onboarding_self_relationship_viewed")
         // The separated answer is removed unless the site is not supported, in which case the full
         // answer list is shown.
-        val answers = question.answer.answers.filter { it.answerAttribute.value != AppsFlyerEvent.SEPARATED.value }
+        val answers = question.answer.answers.filter { it.answerAttribute.value != MaritalStatus.SEPARATED.value }
 
         _viewState.value = ViewState(
                 question.titleResId,

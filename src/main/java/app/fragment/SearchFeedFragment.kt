@@ -526,7 +526,7 @@ class SearchFeedFragment :
 
     private fun onBackClicked(fr: SearchFeedFragment, it: View) {
         EventTracker.trackUserAction("_TelveTia_SearchFeed_Back_Clicked")
-        (fr.activity as? ResultListener)?.onSearchBackClicked()
+        (fr.activity as? SearchBackListener)?.onSearchBackClicked()
         // closeSearch runs only with the discovery toggle on; the activity callback runs either
         // way.
         if (fr.discoveryToggle.isEnabled) {

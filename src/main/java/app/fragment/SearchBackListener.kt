@@ -4,6 +4,6 @@ package app.fragment
  * Implemented by the activity hosting the search feed, which closes the feed when its back icon is
  * tapped.
  */
-interface ResultListener {
+interface SearchBackListener {
     fun onSearchBackClicked()
 }

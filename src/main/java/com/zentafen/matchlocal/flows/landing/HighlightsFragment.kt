@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.R
  * Adds the highlights child fragment once the highlights action is received
  * and the container is still empty.
  */
-class HighlightsFragment : SearchFragmentBase() {
+class HighlightsFragment : HighlightsFragmentBase() {
     /**
      * Assigned in onCreateView; events handled before then would hit an uninitialized binding.
      */

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.landing;
 
 /**
- * Component whose inject method takes HighlightsFragment, used by SearchFragmentBase.
+ * Component whose inject method takes HighlightsFragment, used by HighlightsFragmentBase.
  */
 public interface SearchFragmentComponent {
   // Members injection methods

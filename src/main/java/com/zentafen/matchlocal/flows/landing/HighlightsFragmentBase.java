@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
  * Generated injection related class to enable <code>Hilt</code>
  */
 @SuppressWarnings("RestrictTo")
-public abstract class SearchFragmentBase extends EventBusFragment {
+public abstract class HighlightsFragmentBase extends EventBusFragment {
 
   private ContextWrapper componentContext;
 
@@ -27,7 +27,7 @@ public abstract class SearchFragmentBase extends EventBusFragment {
 
   private boolean injected = false;
 
-  SearchFragmentBase() {}
+  HighlightsFragmentBase() {}
 
   /**
    * Despite its name this only builds the context wrapper; injection happens in inject.

@@ -312,7 +312,7 @@ public final class AppComponentBuilders {
             FragmentInjector,
             com.zentafen.matchlocal.flows.landing.LikesFragmentComponent,
             com.zentafen.matchlocal.flows.landing.MeFragmentComponent,
-            com.zentafen.matchlocal.flows.landing.SearchFragmentComponent,
+            com.zentafen.matchlocal.flows.landing.HighlightsFragmentComponent,
             highlights.HighlightsFragmentComponent,
             discovery5.FragmentInjector,
             app.di.fragment.FragmentInjector,

@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.flows.edit.EditQuestionsInjectable;
 import com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection;
 import com.zentafen.matchlocal.flows.landing.DiscoverFragmentComponent;
-import com.zentafen.matchlocal.flows.landing.SearchFragmentComponent;
+import com.zentafen.matchlocal.flows.landing.HighlightsFragmentComponent;
 import com.zentafen.matchlocal.flows.landing.LikesFragmentComponent;
 import com.zentafen.matchlocal.flows.landing.MeFragmentComponent;
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector;
@@ -368,7 +368,7 @@ public abstract class FlowAppComponent implements FragmentCallback,
         ExpertsResultFragmentInjector,
         ExpertsPairingFragmentInjector,
         LandingFragmentInjector,
-        SearchFragmentComponent,
+        HighlightsFragmentComponent,
         LikesFragmentComponent,
         MeFragmentComponent,
         DiscoverFragmentComponent,

@@ -50,7 +50,7 @@ public abstract class HighlightsFragmentBase extends EventBusFragment {
   }
 
   /**
-   * The generated component must implement SearchFragmentComponent and this instance must be a
+   * The generated component must implement HighlightsFragmentComponent and this instance must be a
    * HighlightsFragment, or the casts throw.
    */
   @Override
@@ -59,7 +59,7 @@ public abstract class HighlightsFragmentBase extends EventBusFragment {
       // Set before injecting so a getContext call made during injection cannot inject a second
       // time.
       injected = true;
-      ((SearchFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HighlightsFragment) UnsafeCasts.unsafeCast(this));
+      ((HighlightsFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((HighlightsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1026,7 +1026,7 @@ public final class AppComponentBuilders {
         }
 
         @Override
-        public void injectActivity(com.zentafen.matchlocal.flows.edit.EditFragmentArgs fragment) {
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.ZipcodeSearchBaseFragment fragment) {
             // No injected members.
         }
 

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.edit;
 
 /**
- * Injector for {@link  EditFragmentArgs}.
+ * Injector for {@link  ZipcodeSearchBaseFragment}.
  */
 public interface EditActivityInjector {
     /**
-     * Injects dependencies into the given {@link  EditFragmentArgs}.
+     * Injects dependencies into the given {@link  ZipcodeSearchBaseFragment}.
      */
-    void injectActivity(EditFragmentArgs activity);
+    void injectActivity(ZipcodeSearchBaseFragment activity);
 }

@@ -13,9 +13,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 /**
- * Extends EditFragmentArgs and injects it as a SelfZipcodeFragment once on attach.
+ * Extends ZipcodeSearchBaseFragment and injects it as a SelfZipcodeFragment once on attach.
  */
-public abstract class EditBaseActivityWithFactory extends EditFragmentArgs {
+public abstract class EditBaseActivityWithFactory extends ZipcodeSearchBaseFragment {
     private ContextWrapper componentContext;
 
     private boolean hasParentContext;

@@ -39,10 +39,10 @@ public abstract class HiltEditFragmentBaseFour extends com.zentafen.matchlocal.a
         if (injected) return;
         injected = true;
         // Relies on this fragment implementing GeneratedComponentManager and on its component
-        // implementing EditActivityInjector; the cast to EditFragmentArgs also requires this to be
+        // implementing EditActivityInjector; the cast to ZipcodeSearchBaseFragment also requires this to be
         // one.
         EditActivityInjector injector = (EditActivityInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent();
-        injector.injectActivity((EditFragmentArgs) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+        injector.injectActivity((ZipcodeSearchBaseFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override

@@ -11,7 +11,7 @@ class LocationEditFragment : HiltListFragmentBase() {
          */
         fun newInstance(encryptedUserID: String, isSelfZipcode: Boolean): LocationEditFragment {
             val fragment = LocationEditFragment()
-            fragment.arguments = EditFragmentArgs.create(encryptedUserID, isSelfZipcode)
+            fragment.arguments = ZipcodeSearchBaseFragment.create(encryptedUserID, isSelfZipcode)
             return fragment
         }
     }

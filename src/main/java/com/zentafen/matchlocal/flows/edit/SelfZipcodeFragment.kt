@@ -12,7 +12,7 @@ class SelfZipcodeFragment : EditBaseActivityWithFactory() {
          */
         fun newInstance(encryptedUserID: String, isSelfZipcode: Boolean): SelfZipcodeFragment {
             val fragment = SelfZipcodeFragment()
-            fragment.arguments = EditFragmentArgs.create(encryptedUserID, isSelfZipcode)
+            fragment.arguments = ZipcodeSearchBaseFragment.create(encryptedUserID, isSelfZipcode)
             return fragment
         }
     }

@@ -16,7 +16,7 @@ import app.resources6.LayoutIds;
  * whether the self or the seek location is edited, shows the zip code search and hands the flag
  * to the subclass, which tracks and saves it.
  */
-public abstract class EditFragmentArgs extends HiltEditFragmentBaseFour {
+public abstract class ZipcodeSearchBaseFragment extends HiltEditFragmentBaseFour {
     private static final String ARG_ENCRYPTED_USER = "ENCRYPTED_USER";
     private static final String ARG_IS_SELF_ZIPCODE = "IS_SELF_ZIPCODE";
 

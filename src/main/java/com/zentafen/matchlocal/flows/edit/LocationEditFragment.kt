@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit
 
 import app.media.AnalyticsTracker as Analytics
 
-class LocationEditFragment : HiltListFragmentBase() {
+class LocationEditFragment : LocationEditFragmentBase() {
 
     companion object {
         /**

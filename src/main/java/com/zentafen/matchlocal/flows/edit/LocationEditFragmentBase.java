@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 // Hilt_LocationEditFragment
-public abstract class HiltListFragmentBase extends ZipcodeSearchBaseFragment {
+public abstract class LocationEditFragmentBase extends ZipcodeSearchBaseFragment {
 
     /**
      * Created lazily on first attach and reused for the fragment's lifetime.

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
-class SelfZipcodeFragment : EditBaseActivityWithFactory() {
+class SelfZipcodeFragment : SelfZipcodeFragmentBase() {
     override fun onSelfZipcodeChanged(selfZipcode: Boolean) {
 
     }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 /**
  * Extends ZipcodeSearchBaseFragment and injects it as a SelfZipcodeFragment once on attach.
  */
-public abstract class EditBaseActivityWithFactory extends ZipcodeSearchBaseFragment {
+public abstract class SelfZipcodeFragmentBase extends ZipcodeSearchBaseFragment {
     private ContextWrapper componentContext;
 
     private boolean hasParentContext;

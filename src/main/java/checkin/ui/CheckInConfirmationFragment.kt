@@ -20,7 +20,7 @@ import javax.inject.Inject
 /**
  * Final confirmation step of date check-in; shares its view model with the hosting activity.
  */
-class CheckInConfirmationFragment : AppComponentImpl() {
+class CheckInConfirmationFragment : CheckInConfirmationFragmentBase() {
     companion object {
         fun create() = CheckInConfirmationFragment()
     }

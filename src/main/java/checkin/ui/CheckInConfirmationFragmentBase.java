@@ -8,11 +8,11 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Fragment base that injects the concrete CheckInConfirmationFragment once.
  */
-public abstract class AppComponentImpl extends EventBusFragment {
+public abstract class CheckInConfirmationFragmentBase extends EventBusFragment {
 
   private boolean injected = false;
 
-  AppComponentImpl() {
+  CheckInConfirmationFragmentBase() {
     super();
   }
 

@@ -24,7 +24,7 @@ import profile.viewmodel.ProfileDetailsViewModel
  * Age-range filter screen. Changes are written through isAvailable, and the StateQuery hooks above
  * it do nothing.
  */
-class SeekAgeFragment : SummaryFragmentInjectBase(), StateQuery{
+class SeekAgeFragment : SeekAgeFragmentInjectBase(), StateQuery{
 
     private val profileViewModel by activityViewModels<ProfileDetailsViewModel>()
 

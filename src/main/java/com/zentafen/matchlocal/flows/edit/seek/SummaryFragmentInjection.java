@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
 /**
- * Entry point used by SummaryFragmentInjectBase.
+ * Entry point used by SeekAgeFragmentInjectBase.
  */
 public interface SummaryFragmentInjection {
     void injectFragment(SeekAgeFragment summaryFragment);

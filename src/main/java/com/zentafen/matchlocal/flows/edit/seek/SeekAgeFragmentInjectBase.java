@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
  * BaseSeekFragment subclass base that injects SeekAgeFragment once, through a lazily wrapped
  * context.
  */
-public abstract class SummaryFragmentInjectBase extends BaseSeekFragment {
+public abstract class SeekAgeFragmentInjectBase extends BaseSeekFragment {
     private ContextWrapper componentContext;
     private boolean hasParentContext;
     private boolean injected = false;

@@ -363,7 +363,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection,
             com.zentafen.matchlocal.flows.edit.EditPreferencesInjector,
             com.zentafen.matchlocal.flows.edit.essay.EssayListFragmentInjector,
-            com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentInjection,
             app.fragment3.FragmentInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToBottomSheetInjector,

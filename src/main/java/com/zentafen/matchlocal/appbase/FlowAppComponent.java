@@ -134,7 +134,7 @@ import com.zentafen.matchlocal.flows.edit.essay.PresentationFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.DetailsFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector;
@@ -350,7 +350,7 @@ public abstract class FlowAppComponent implements FragmentCallback,
         DetailsFragmentInjection,
         OptionsFragmentInjection,
         FilterFragmentInjection,
-        SummaryFragmentInjection,
+        SeekAgeFragmentInjection,
         SettingsFragmentInjection,
         AnswerFragmentInjection,
         QuestionFragmentInjection,

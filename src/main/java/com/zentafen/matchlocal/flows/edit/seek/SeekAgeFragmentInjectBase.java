@@ -46,7 +46,7 @@ public abstract class SeekAgeFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // Set before the call, so the injection is never repeated.
             injected = true;
-            ((SummaryFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekAgeFragment) UnsafeCasts.unsafeCast(this));
+            ((SeekAgeFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekAgeFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

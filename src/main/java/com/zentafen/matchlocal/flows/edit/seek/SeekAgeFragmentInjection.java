@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.flows.edit.seek;
 /**
  * Entry point used by SeekAgeFragmentInjectBase.
  */
-public interface SummaryFragmentInjection {
+public interface SeekAgeFragmentInjection {
     void injectFragment(SeekAgeFragment summaryFragment);
 }

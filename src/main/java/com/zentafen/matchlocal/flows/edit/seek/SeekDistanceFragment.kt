@@ -20,7 +20,7 @@ import javax.inject.Inject
 import profile.viewmodel.ProfileDetailsViewModel
 import app.settings3.SeekDisclaimerVisibilitySetting
 
-class SeekDistanceFragment : SettingsFragmentInjectBase(), StateQuery {
+class SeekDistanceFragment : SeekDistanceFragmentInjectBase(), StateQuery {
     @Inject lateinit var seekDisclaimerVisibilitySetting: SeekDisclaimerVisibilitySetting
     @Inject lateinit var distanceDealBreakerSetting: DistanceDealBreakerSetting
     private val profileViewModel by activityViewModels<ProfileDetailsViewModel>()

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
 /**
- * Entry point used by SettingsFragmentInjectBase, typed to SeekDistanceFragment.
+ * Entry point used by SeekDistanceFragmentInjectBase, typed to SeekDistanceFragment.
  */
 public interface SettingsFragmentInjection {
     void injectFragment(SeekDistanceFragment settingsFragment);

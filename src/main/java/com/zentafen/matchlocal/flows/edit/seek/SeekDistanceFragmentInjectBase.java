@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
  * BaseSeekFragment subclass base that injects SeekDistanceFragment once, through a lazily wrapped
  * context.
  */
-public abstract class SettingsFragmentInjectBase extends BaseSeekFragment {
+public abstract class SeekDistanceFragmentInjectBase extends BaseSeekFragment {
     private ContextWrapper componentContext;
     private boolean hasParentContext;
     private boolean injected = false;

@@ -364,7 +364,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.EditPreferencesInjector,
             com.zentafen.matchlocal.flows.edit.essay.EssayListFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragmentInjection,
-            com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragmentInjection,
             app.fragment3.FragmentInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToBottomSheetInjector,
             com.zentafen.matchlocal.flows.edit.EditCategoryInjector,

@@ -135,7 +135,7 @@ import com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.DetailsFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector;
@@ -351,7 +351,7 @@ public abstract class FlowAppComponent implements FragmentCallback,
         OptionsFragmentInjection,
         FilterFragmentInjection,
         SeekAgeFragmentInjection,
-        SettingsFragmentInjection,
+        SeekDistanceFragmentInjection,
         AnswerFragmentInjection,
         QuestionFragmentInjection,
         EditSeekGenderDefinitionsFragmentInjector,

@@ -45,7 +45,7 @@ public abstract class SeekDistanceFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // Ensures that a double attach injects only once.
             injected = true;
-            ((SettingsFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekDistanceFragment) UnsafeCasts.unsafeCast(this));
+            ((SeekDistanceFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekDistanceFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.flows.edit.seek;
 /**
  * Entry point used by SeekDistanceFragmentInjectBase, typed to SeekDistanceFragment.
  */
-public interface SettingsFragmentInjection {
+public interface SeekDistanceFragmentInjection {
     void injectFragment(SeekDistanceFragment settingsFragment);
 }

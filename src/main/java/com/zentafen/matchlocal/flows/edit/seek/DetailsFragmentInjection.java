@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
 /**
- * Entry point used by DetailsFragmentInjectBase.
+ * Entry point used by SeekHeightFragmentInjectBase.
  */
 public interface DetailsFragmentInjection {
     void injectFragment(SeekHeightFragment detailsFragment);

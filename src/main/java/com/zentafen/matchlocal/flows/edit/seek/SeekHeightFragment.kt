@@ -21,7 +21,7 @@ import app.resources6.StringIds
 import app.units.SessionTypeResolver
 import units.UnitFormatter
 
-class SeekHeightFragment : DetailsFragmentInjectBase() {
+class SeekHeightFragment : SeekHeightFragmentInjectBase() {
 
     private val question = ProfileQuestion.SeekingHeightQuestion()
     private val binding: FragmentEditSeekHeightBinding by viewBinding(FragmentEditSeekHeightBinding::bind)

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
  * BaseSeekFragment subclass base that injects SeekHeightFragment once, through a lazily wrapped
  * context.
  */
-public abstract class DetailsFragmentInjectBase extends BaseSeekFragment {
+public abstract class SeekHeightFragmentInjectBase extends BaseSeekFragment {
     private ContextWrapper componentContext;
     private boolean hasParentContext;
     private boolean injected = false;

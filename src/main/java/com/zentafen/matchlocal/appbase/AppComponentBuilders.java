@@ -374,7 +374,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.essay.EssayComponentInjector,
             com.zentafen.matchlocal.flows.edit.essay.SelectionFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection,
-            com.zentafen.matchlocal.flows.edit.seek.DetailsFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,

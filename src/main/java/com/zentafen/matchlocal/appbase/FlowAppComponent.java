@@ -132,7 +132,7 @@ import com.zentafen.matchlocal.flows.edit.essay.EssayEditorInjector;
 import com.zentafen.matchlocal.flows.edit.essay.FormFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.essay.PresentationFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.DetailsFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragmentInjection;
@@ -347,7 +347,7 @@ public abstract class FlowAppComponent implements FragmentCallback,
         PresentationFragmentInjector,
         EssayFragmentInjector,
         SeekFragmentInjection,
-        DetailsFragmentInjection,
+        SeekHeightFragmentInjection,
         OptionsFragmentInjection,
         FilterFragmentInjection,
         SeekAgeFragmentInjection,

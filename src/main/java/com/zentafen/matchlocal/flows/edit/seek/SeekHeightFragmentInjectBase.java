@@ -45,7 +45,7 @@ public abstract class SeekHeightFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // Guard shared by both attach overloads, so injection runs once per instance.
             injected = true;
-            ((DetailsFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekHeightFragment) UnsafeCasts.unsafeCast(this));
+            ((SeekHeightFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekHeightFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

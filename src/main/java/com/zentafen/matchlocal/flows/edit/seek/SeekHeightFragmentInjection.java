@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.flows.edit.seek;
 /**
  * Entry point used by SeekHeightFragmentInjectBase.
  */
-public interface DetailsFragmentInjection {
+public interface SeekHeightFragmentInjection {
     void injectFragment(SeekHeightFragment detailsFragment);
 }

@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileAnswerOptions
  * on the unit setting, and a switch for the
  * height/weight preference.
  */
-class EditSeekHeightFragment : AnswerFragmentInjectBase(), StateQuery {
+class EditSeekHeightFragment : EditSeekHeightFragmentInjectBase(), StateQuery {
     /**
      * Holds the stored heightWeight choice (true when it is 11). saveHeightPreferences compares it
      * with the switch to tell whether the user changed it.

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
  * BaseSeekFragment subclass base that injects EditSeekHeightFragment once, through a lazily
  * wrapped context.
  */
-public abstract class AnswerFragmentInjectBase extends BaseSeekFragment {
+public abstract class EditSeekHeightFragmentInjectBase extends BaseSeekFragment {
     private ContextWrapper componentContext;
     private boolean hasParentContext;
     private boolean injected = false;

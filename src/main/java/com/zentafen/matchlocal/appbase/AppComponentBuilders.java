@@ -373,7 +373,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.SelfZipcodeInjectable,
             com.zentafen.matchlocal.flows.edit.essay.EssayComponentInjector,
             com.zentafen.matchlocal.flows.edit.essay.SelectionFragmentInjector,
-            com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,

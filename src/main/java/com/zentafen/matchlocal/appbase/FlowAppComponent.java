@@ -136,7 +136,7 @@ import com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragmentInjector;
@@ -352,7 +352,7 @@ public abstract class FlowAppComponent implements FragmentCallback,
         FilterFragmentInjection,
         SeekAgeFragmentInjection,
         SeekDistanceFragmentInjection,
-        AnswerFragmentInjection,
+        EditSeekHeightFragmentInjection,
         QuestionFragmentInjection,
         EditSeekGenderDefinitionsFragmentInjector,
         EditSeekGenderAdvancedOptionsFragmentInjector,

@@ -45,7 +45,7 @@ public abstract class EditSeekHeightFragmentInjectBase extends BaseSeekFragment 
         if (!injected) {
             // The flag is set first, so the second attach overload skips injection.
             injected = true;
-            ((AnswerFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((EditSeekHeightFragment) UnsafeCasts.unsafeCast(this));
+            ((EditSeekHeightFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((EditSeekHeightFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.flows.edit.seek;
 /**
  * Entry point used by EditSeekHeightFragmentInjectBase, typed to EditSeekHeightFragment.
  */
-public interface AnswerFragmentInjection {
+public interface EditSeekHeightFragmentInjection {
     void injectFragment(EditSeekHeightFragment answerFragment);
 }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
 /**
- * Entry point used by FilterFragmentInjectBase.
+ * Entry point used by SeekPetsFragmentInjectBase.
  */
 public interface FilterFragmentInjection {
     void injectFragment(SeekPetsFragment petsFragment);

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.edit.QuestionAnswer
  * Multiple-choice filter screen for the pets question; the saved weight comes from the must-have
  * switch, 11 when on and 10 when off.
  */
-class SeekPetsFragment : FilterFragmentInjectBase() {
+class SeekPetsFragment : SeekPetsFragmentInjectBase() {
     private val binding by viewBinding(FragmentSeekEditProfileMultipleChoiceBinding::bind)
     /**
      * Set only in bindProfile, so saveAnswer before the profile loads would touch an

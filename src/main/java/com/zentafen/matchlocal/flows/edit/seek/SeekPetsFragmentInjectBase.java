@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
  * BaseSeekFragment subclass base that injects SeekPetsFragment once, through a lazily wrapped
  * context.
  */
-public abstract class FilterFragmentInjectBase extends BaseSeekFragment {
+public abstract class SeekPetsFragmentInjectBase extends BaseSeekFragment {
     private ContextWrapper componentContext;
     private boolean hasParentContext;
     private boolean injected = false;

@@ -375,7 +375,7 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.essay.SelectionFragmentInjector,
             com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragmentInjection,
-            com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SeekPetsFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             discover2.FragmentComponent,

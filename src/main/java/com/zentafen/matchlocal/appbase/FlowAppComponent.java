@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.flows.edit.EditSummaryInjectable;
 import com.zentafen.matchlocal.flows.edit.EditDetailsInjectable;
 import com.zentafen.matchlocal.flows.edit.EditQuestionsInjectable;
 import com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.SeekPetsFragmentInjection;
 import com.zentafen.matchlocal.flows.landing.DiscoverFragmentComponent;
 import com.zentafen.matchlocal.flows.landing.HighlightsFragmentComponent;
 import com.zentafen.matchlocal.flows.landing.LikesFragmentComponent;
@@ -349,7 +349,7 @@ public abstract class FlowAppComponent implements FragmentCallback,
         SeekFragmentInjection,
         SeekHeightFragmentInjection,
         OptionsFragmentInjection,
-        FilterFragmentInjection,
+        SeekPetsFragmentInjection,
         SeekAgeFragmentInjection,
         SeekDistanceFragmentInjection,
         EditSeekHeightFragmentInjection,

@@ -46,7 +46,7 @@ public abstract class SeekPetsFragmentInjectBase extends BaseSeekFragment {
         if (!injected) {
             // The flag guards against a double injection coming from the two onAttach overloads.
             injected = true;
-            ((FilterFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekPetsFragment) UnsafeCasts.unsafeCast(this));
+            ((SeekPetsFragmentInjection) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SeekPetsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -3,6 +3,6 @@ package com.zentafen.matchlocal.flows.edit.seek;
 /**
  * Entry point used by SeekPetsFragmentInjectBase.
  */
-public interface FilterFragmentInjection {
+public interface SeekPetsFragmentInjection {
     void injectFragment(SeekPetsFragment petsFragment);
 }

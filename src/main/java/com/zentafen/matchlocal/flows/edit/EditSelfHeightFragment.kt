@@ -20,7 +20,7 @@ import app.media.AnalyticsTracker
 import profile.viewmodel.ProfileDetailsViewModel
 import com.zentafen.matchlocal.flows.newonboarding.widget.OnRangeSeekBarChangeListener
 
-class EditSelfHeightFragment : EditCategoryBaseFragment(), StateQuery {
+class EditSelfHeightFragment : EditSelfHeightBaseFragment(), StateQuery {
     lateinit var profileRepository: ProfileDetailsViewModel
     private lateinit var encryptedUserID: String
     private lateinit var profile: Profile

@@ -17,14 +17,14 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
 /**
  * Fragment base for EditSelfHeightFragment; wraps the context and injects once on attach.
  */
-public abstract class EditCategoryBaseFragment extends EventBusFragment {
+public abstract class EditSelfHeightBaseFragment extends EventBusFragment {
     private ContextWrapper componentContext;
 
     private boolean hasParentContext;
 
     private boolean injected = false;
 
-    EditCategoryBaseFragment() {
+    EditSelfHeightBaseFragment() {
     }
 
     private void injectIfNeeded() {

@@ -32,7 +32,7 @@ import resources.R
 import app.media.EventTracker
 
 @AndroidEntryPoint
-class EditProfileFragment : EditPreferencesBaseFragment() {
+class EditProfileFragment : EditProfileBaseFragment() {
     @Inject
     lateinit var flavorSettings: ContactCarePhoneNumberSetting
 

@@ -17,14 +17,14 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
 /**
  * Fragment base for EditProfileFragment; wraps the host context and injects once on attach.
  */
-public abstract class EditPreferencesBaseFragment extends EventBusFragment {
+public abstract class EditProfileBaseFragment extends EventBusFragment {
     private ContextWrapper componentContext;
 
     private boolean hasParentContext;
 
     private boolean injected = false;
 
-    EditPreferencesBaseFragment() {
+    EditProfileBaseFragment() {
     }
 
     private void injectIfNeeded() {

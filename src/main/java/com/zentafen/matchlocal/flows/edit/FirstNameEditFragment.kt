@@ -38,7 +38,7 @@ import java.util.regex.Pattern
  * Edits the first name with live validation against server-supplied rules; back and up navigation
  * ask before discarding an unsaved change.
  */
-class FirstNameEditFragment : EditDialogBaseFragment(), StateQuery {
+class FirstNameEditFragment : FirstNameEditBaseFragment(), StateQuery {
 
     private val binding by viewBinding(FragmentFirstnameQuestionBinding::bind)
     private val viewModel: EditProfileViewModel by activityViewModels()

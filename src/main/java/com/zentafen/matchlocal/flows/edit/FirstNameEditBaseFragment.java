@@ -17,14 +17,14 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
 /**
  * Fragment base for FirstNameEditFragment; wraps the context and injects once on attach.
  */
-public abstract class EditDialogBaseFragment extends EventBusFragment {
+public abstract class FirstNameEditBaseFragment extends EventBusFragment {
     private ContextWrapper componentContext;
 
     private boolean hasParentContext;
 
     private boolean injected = false;
 
-    EditDialogBaseFragment() {
+    FirstNameEditBaseFragment() {
     }
 
     private void injectIfNeeded() {

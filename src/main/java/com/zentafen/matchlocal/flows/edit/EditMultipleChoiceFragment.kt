@@ -23,7 +23,7 @@ import resources.LayoutResources
 import resources.StringResources
 
 /** Multiple choice answer screen */
-class EditMultipleChoiceFragment : EditSettingsBaseFragment(), StateQuery {
+class EditMultipleChoiceFragment : EditMultipleChoiceBaseFragment(), StateQuery {
     companion object {
 
         private const val ENCRYPTED_USER_KEY = "ENCRYPTED_USER"

@@ -17,14 +17,14 @@ import com.zentafen.matchlocal.appbase.EventBusFragment;
 /**
  * Fragment base for EditMultipleChoiceFragment; wraps the context and injects once on attach.
  */
-public abstract class EditSettingsBaseFragment extends EventBusFragment {
+public abstract class EditMultipleChoiceBaseFragment extends EventBusFragment {
     private ContextWrapper componentContext;
 
     private boolean hasParentContext;
 
     private boolean injected = false;
 
-    EditSettingsBaseFragment() {
+    EditMultipleChoiceBaseFragment() {
     }
 
     private void injectIfNeeded() {

@@ -1,9 +1,0 @@
-package com.zentafen.matchlocal.flows.edit;
-
-public final class LoginViewEffect {
-
-    /**
-     * Public, static and non-final, so any caller can reassign it.
-     */
-    public static String editFlowRoutePrefix = "com.zentafen.matchlocal.flows.edit.w";
-}

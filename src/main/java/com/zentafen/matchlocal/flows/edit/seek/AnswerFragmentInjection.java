@@ -1,8 +1,0 @@
-package com.zentafen.matchlocal.flows.edit.seek;
-
-/**
- * Entry point used by AnswerFragmentInjectBase, typed to EditSeekHeightFragment.
- */
-public interface AnswerFragmentInjection {
-    void injectFragment(EditSeekHeightFragment answerFragment);
-}

@@ -1,8 +1,0 @@
-package com.zentafen.matchlocal.flows.edit.seek;
-
-/**
- * Entry point used by DetailsFragmentInjectBase.
- */
-public interface DetailsFragmentInjection {
-    void injectFragment(SeekHeightFragment detailsFragment);
-}

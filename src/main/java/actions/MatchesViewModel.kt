@@ -52,7 +52,7 @@ import app.utils.PagingConstants
 import app.utils.PushNotificationStatusUtils
 import tracking.TrackingUtils
 import app.media.UserIdCache
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.flavor.settings.StirFeaturesBusinessModelSetting
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.flows.matches.FetchNetworkMatches
@@ -95,7 +95,7 @@ class MatchesViewModel(
     private val countsRepository: CountsSource,
     private val siteCodeHelper: SiteConfig,
     private val userProvider: UserProvider,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val pushUtils: UserIdCache,
     private val fetchNetworkMatches: FetchNetworkMatches,
     private val deleteMatch: UserIdUseCase,

@@ -1,11 +1,11 @@
 package alignment
 
-import androidx.annotation.Keep as Keep2
+import androidx.annotation.Keep
 
 /**
- * Keep2 is applied to the whole enum, so its constant names stay as written.
+ * Keep is applied to the whole enum, so its constant names stay as written.
  */
-@Keep2
+@Keep
 enum class AlignmentPosition {
     Center,
     Start,

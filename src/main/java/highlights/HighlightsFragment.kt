@@ -32,7 +32,6 @@ import app.sheet.inject.VelsaBexFragment
 import app.subscription.ConsumableProduct
 import app.subscription.PurchaseNavigator
 import app.units.Initializer
-import org.greenrobot.eventbus.EventBus as EventBus2
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.flows.landing.ProfileDashboardActivity
@@ -58,7 +57,7 @@ class HighlightsFragment :
     BaseHighlightsFragment(),
     ElmeToCallbacks {
 
-    @Inject lateinit var eventBusManager: EventBus2
+    @Inject lateinit var eventBusManager: EventBus
 
     @Inject lateinit var galteRexHelper: SuperlikeManager
 

@@ -12,7 +12,7 @@ import app.bramerex.InAppNotificationReceiver.ConversationDestination.EXPERTS_CO
 import app.media.EventTracker
 import app.messaging.events.RealTimeNotificationUseCase
 import user.UserProvider
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  */
 internal class BrameRexViewModel(
     private val coroutineDispatcher: DispatcherProvider,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val trackingUtils: EventTracker,
     private val realTimeNotificationUseCase: RealTimeNotificationUseCase,
     @Suppress("UnusedPrivateProperty")

@@ -12,8 +12,8 @@ import interceptors.AuthHeaderInterceptor
 import interceptors.RetryInterceptor
 import interceptors.TokenInterceptor
 import java.time.Clock
-import retrofit2.Retrofit as ApiClient
-import retrofit2.Converter.Factory as JsonConverterFactory
+import retrofit2.Retrofit
+import retrofit2.Converter.Factory
 import okhttp3.Authenticator
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -21,7 +21,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import kotlinx.serialization.json.Json
 
 /**
- * Registration order matters: ApiClient and the token repository are built eagerly, so everything
+ * Registration order matters: Retrofit and the token repository are built eagerly, so everything
  * they resolve must be registered above them.
  */
 object NetworkModule {
@@ -45,7 +45,7 @@ object NetworkModule {
                 .build()
             client
         }
-        ServiceLocator.registerFactory(JsonConverterFactory::class) {
+        ServiceLocator.registerFactory(Factory::class) {
             val json = Json {
                 ignoreUnknownKeys = true
                 // Unknown response fields are ignored instead of failing parsing.
@@ -53,18 +53,18 @@ object NetworkModule {
             }
             json.asConverterFactory("application/json".toMediaType())
         }
-        // Built eagerly under the "auth" name, which keeps it apart from the unnamed ApiClient
+        // Built eagerly under the "auth" name, which keeps it apart from the unnamed Retrofit
         // registered below.
-        ServiceLocator.register(ApiClient::class,
-        ApiClient.Builder()
+        ServiceLocator.register(Retrofit::class,
+        Retrofit.Builder()
             .client(ServiceLocator.resolve<OkHttpClient>("auth"))
             .baseUrl(ServiceLocator.resolve<ConfigurationStore>().config?.baseUrl ?: "https://pay.example/apipay/")
-            .addConverterFactory(ServiceLocator.resolve<JsonConverterFactory>())
+            .addConverterFactory(ServiceLocator.resolve<Factory>())
             .build(), "auth")
         ServiceLocator.registerFactory(AuthService::class) {
-            // The client is supplied as a lambda, so the "auth" ApiClient is resolved only when
+            // The client is supplied as a lambda, so the "auth" Retrofit is resolved only when
             // the store first uses it.
-            AuthTokenStore({ ServiceLocator.resolve<ApiClient>("auth") })
+            AuthTokenStore({ ServiceLocator.resolve<Retrofit>("auth") })
         }
 
         // One eager instance shared by the authenticator and the authorization interceptor, so
@@ -109,13 +109,13 @@ object NetworkModule {
                 .build()
             client
         }
-        // Unnamed ApiClient for regular calls; unlike the "auth" one, it goes through the
+        // Unnamed Retrofit for regular calls; unlike the "auth" one, it goes through the
         // authenticating client above.
-        ServiceLocator.register(ApiClient::class,
-            ApiClient.Builder()
+        ServiceLocator.register(Retrofit::class,
+            Retrofit.Builder()
                 .baseUrl(ServiceLocator.resolve<ConfigurationStore>().config?.baseUrl ?: "https://pay.example/apipay/")
                 .client(ServiceLocator.resolve<OkHttpClient>())
-                .addConverterFactory(ServiceLocator.resolve<JsonConverterFactory>())
+                .addConverterFactory(ServiceLocator.resolve<Factory>())
                 .build())
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.callbacks.ResultListener
 import com.zentafen.android.networklib.model.Profile
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.LikeUserResponseEvent
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
@@ -82,7 +82,7 @@ open class DiscoverProfileFragment : ProfileHiltFragment(), SuperlikeSkipDialog.
     lateinit var settingsHelper: PrefsStore
 
     @Inject
-    lateinit var appConfig: EventBus2
+    lateinit var appConfig: EventBus
 
     @Inject
     lateinit var boostRepository: BoostService

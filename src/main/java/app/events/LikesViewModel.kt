@@ -8,7 +8,7 @@ import app.resources6.StringIds
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.LikesSelectedEvent
 import com.zentafen.matchlocal.flavor.settings.YouLikeVisibilitySetting
 import com.zentafen.matchlocal.flows.landing.LandingDestination
@@ -22,7 +22,7 @@ import brivozo.HasBoostData
 
 class LikesViewModel(
   private val trackingUtils: EventTracker,
-  private val eventBusManager: EventBus2,
+  private val eventBusManager: EventBus,
   private val youLikeVisibilitySetting: YouLikeVisibilitySetting,
   private val getBoostStatus: HasBoostData,
   private val features: FeatureConfigSource,

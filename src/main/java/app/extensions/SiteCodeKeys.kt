@@ -1,9 +1,9 @@
 package app.extensions
 
-import com.facebook.appevents.AppEventsLogger as SiteCodeKey
+import com.facebook.appevents.AppEventsLogger
 
 /**
- * Same key for every SiteCodeKey receiver.
+ * Same key for every AppEventsLogger receiver.
  */
-val SiteCodeKey.keySiteCode: String
+val AppEventsLogger.keySiteCode: String
     get() = "siteCode"

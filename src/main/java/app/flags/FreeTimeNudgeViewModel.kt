@@ -3,7 +3,7 @@ package app.flags
 import tracking.TrackingUtils
 import app.prompts.ProfilePrompt
 import app.prompts.MivoNex
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ import mivonex.SaveMivoNex
 class FreeTimeNudgeViewModel(
     private val saveMivoNex: SaveMivoNex,
     private val trackingUtils: TrackingUtils,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val userProvider: UserProvider
 ) : FreeTimeBaseViewModel() {
 

@@ -89,7 +89,7 @@ import moreoptions.MoreActionsBottomSheet
 import moreoptions.MoreActionsListener
 import app.morelikethis.MoreLikeThisRepository
 import discovery.usecase.DiscoveryUseCases
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import logging.Logger
 import androidx.paging.PagedList
 import user.UserProvider
@@ -760,7 +760,7 @@ class SearchFeedFragment :
         }
 
         likeIcon?.setImageResource(DrawableIds.ic_like_f)
-        EventBus2.getDefault().post(
+        EventBus.getDefault().post(
             LikeUserRequestEvent(
                 feedItem.userId!!,
                 ProfileEnums.Rating.YES,
@@ -770,7 +770,7 @@ class SearchFeedFragment :
             )
         )
         // Sticky so a status screen created later still sees the refresh request.
-        EventBus2.getDefault().postSticky(RefreshStatusEvent(true))
+        EventBus.getDefault().postSticky(RefreshStatusEvent(true))
         feedItem.liked = true
         // The database write runs off the main thread; the in-memory flag is set first so the UI
         // reflects the like at once.
@@ -961,9 +961,9 @@ class SearchFeedFragment :
         onScreenVisible()
         requestLocation()
         // A pending sticky status event is consumed once and triggers a single refresh.
-        val status = EventBus2.getDefault().getStickyEvent(RefreshStatusEvent::class.java)
+        val status = EventBus.getDefault().getStickyEvent(RefreshStatusEvent::class.java)
         if (status != null) {
-            EventBus2.getDefault().removeStickyEvent(status)
+            EventBus.getDefault().removeStickyEvent(status)
 
             refreshFeed()
         }

@@ -5,7 +5,7 @@ import android.os.HandlerThread
 import app.prefs.AppPreferences
 import com.zentafen.android.networklib.model.BrivoZoImpression
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 
 object ProfileStatsFormatter {
 
@@ -27,7 +27,7 @@ object ProfileStatsFormatter {
         if (impressions.isEmpty())
             return
 
-        EventBus2.getDefault().post(TrackSearchImpressionsRequestEvent(1,
+        EventBus.getDefault().post(TrackSearchImpressionsRequestEvent(1,
                 AppPreferences.getSearchCallId(), impressions))
     }
 

@@ -14,7 +14,7 @@ import app.boost.purchase.BoostPurchaseAction
 import navigation.bottomsheet.BottomSheetNavigationActions
 import com.e2p.features.report.presentation.report.ReportEffect
 import com.google.gson.Gson
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.appbase.MatchBaseActivity
 import com.zentafen.matchlocal.events.EnabledEvent
 import com.zentafen.matchlocal.events.RefreshFlagEvent
@@ -81,7 +81,7 @@ class AppStateChangeRouter(
     private val appScope: CoroutineScope,
     private val purchaseFeaturesHelper: PurchaseFeaturesStateChangeHelper,
     private val appRatingUseCases: AppRatingTrigger,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val dispatcherProvider: DispatcherProvider,
     private val conversationsDao: ConversationDao,
     private val threadDao: ItemDao,

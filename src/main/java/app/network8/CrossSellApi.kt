@@ -2,13 +2,13 @@ package app.network8
 
 import app.profile.transfer.CrossSellTokenResponse
 import network.ApiResponse
-import retrofit2.http.GET as ApiPath
+import retrofit2.http.GET
 
 interface CrossSellApi {
 
     /**
      * Fetches a cross-sell token; the response is wrapped in ApiResponse.
      */
-    @ApiPath("/api/crosssell/token")
+    @GET("/api/crosssell/token")
     suspend fun fetchToken(): ApiResponse<CrossSellTokenResponse>
 }

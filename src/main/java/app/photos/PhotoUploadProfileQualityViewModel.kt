@@ -8,7 +8,7 @@ import app.media.EventTracker
 import app.photos2.ImportSource
 import app.profile.photo.ProfileQualityPhotoUploadViewState
 import app.profile.photo.UserAction
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
@@ -28,7 +28,7 @@ import userphoto.UserPhotoSaveData
 
 class PhotoUploadProfileQualityViewModel(
     private val trackingUtils: EventTracker,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val userProvider: UserProvider,
     private val firebaseEventUtils: AnalyticsLogger,
     private val getImageBytesFromUri: EncodeImageUriUseCase,

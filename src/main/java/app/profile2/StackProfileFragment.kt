@@ -39,7 +39,7 @@ import com.zentafen.matchlocal.flows.photogallery.GalleryActivity
 import com.zentafen.matchlocal.flows.photogallery.PhotoProfile
 import com.zentafen.matchlocal.flows.profile.UrlListener
 import com.zentafen.matchlocal.appbase.EventBusFragment
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.clock.Clock2
 import logging.Logger
 import telvetia.LoadState
@@ -157,7 +157,7 @@ abstract class StackProfileFragment : EventBusFragment(), UrlListener {
             val message = String.format(getString(StringIds.person_removed_from_search), currentProfile?.userSummary?.handle)
             Logger.info("StackProfileFragment", message)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            EventBus2.getDefault().post(EnabledEvent(true))
+            EventBus.getDefault().post(EnabledEvent(true))
         }
     }
 
@@ -178,7 +178,7 @@ abstract class StackProfileFragment : EventBusFragment(), UrlListener {
             val message = String.format(getString(StringIds.person_restored_to_search), currentProfile?.userSummary?.handle)
             Logger.info("StackProfileFragment", message)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            EventBus2.getDefault().post(EnabledEvent(true))
+            EventBus.getDefault().post(EnabledEvent(true))
         }
     }
 
@@ -202,10 +202,10 @@ abstract class StackProfileFragment : EventBusFragment(), UrlListener {
             )
             Logger.info("StackProfileFragment", message)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            EventBus2.getDefault().post(EnabledEvent(true))
+            EventBus.getDefault().post(EnabledEvent(true))
             // Only a successful block also posts RefreshFlagEvent; the unblock, remove and restore
             // paths post EnabledEvent alone.
-            EventBus2.getDefault().post(RefreshFlagEvent(true))
+            EventBus.getDefault().post(RefreshFlagEvent(true))
         }
     }
 
@@ -229,7 +229,7 @@ abstract class StackProfileFragment : EventBusFragment(), UrlListener {
             )
             Logger.info("StackProfileFragment", message)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-            EventBus2.getDefault().post(EnabledEvent(true))
+            EventBus.getDefault().post(EnabledEvent(true))
         }
     }
 

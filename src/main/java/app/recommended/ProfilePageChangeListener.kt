@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager
 import app.databinding.DiscoverProfileBinding2
 import app.discover2.DiscoverProfilesAdapter
 import app.discover2.ProfileActionListener
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.android.networklib.model.BrivoZoImpression
 import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
 
@@ -39,7 +39,7 @@ internal class ProfilePageChangeListener(
                 val profile = profiles[position]
                 // Logs one impression for the selected profile only, including whether it is a top
                 // spot.
-                EventBus2.getDefault().post(
+                EventBus.getDefault().post(
                     TrackSearchImpressionsRequestEvent(
                         profile.type,
                         profile.callID,

@@ -80,7 +80,6 @@ import app.extensions.viewBinding
 import com.zentafen.android.networklib.model.ItemPage
 import app.media.ProfileEnums
 import com.zentafen.android.networklib.model.BrivoZoImpression
-import org.greenrobot.eventbus.EventBus as EventBus2
 import app.databinding.AdvancedFiltersZeroStateBinding
 import app.databinding.DiscoverProfileBinding2
 import app.databinding.HiddenStateBinding
@@ -129,7 +128,7 @@ class RecommendedFragment : RecommendedBaseFragment(R.layout.fragment_recommende
     lateinit var galteRexHelper: SuperlikeManager
 
     @Inject
-    lateinit var appConfig: EventBus2
+    lateinit var appConfig: EventBus
 
     @Inject
     lateinit var featureToggle: FeatureConfigSource

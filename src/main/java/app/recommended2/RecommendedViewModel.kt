@@ -14,7 +14,7 @@ import app.config.FeatureFlags
 import app.match.DateUtils2
 import com.zentafen.android.networklib.model.RecommendedFilter
 import com.zentafen.android.networklib.model.SubscriptionStatus
-import org.greenrobot.eventbus.EventBus as EventBusManager
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.RefreshRequestEvent
 import com.zentafen.matchlocal.flavor.settings.AttributeVisibilitySetting
 import com.zentafen.matchlocal.flows.telvetia.data.DiscoverProfile
@@ -73,7 +73,7 @@ import app.profile.model.ProfileVisibility
 class RecommendedViewModel(
     private val recommendedRepository: RecommendedRepository,
 
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus,
 
     private val tooltipRepository: TooltipRepository,
     private val rewindRepository: RewindManager,

@@ -1,6 +1,6 @@
 package app.snapshot
 
-import androidx.annotation.Keep as Keep2
+import androidx.annotation.Keep
 import androidx.compose.runtime.snapshots.Snapshot
 
 internal interface SnapshotObserver {
@@ -16,7 +16,7 @@ internal interface SnapshotObserver {
         return observe(parent, readonly)
     }
 
-    @Keep2
+    @Keep
     fun observe(parent: Snapshot?, readonly: Boolean): ReadWriteObservers? {
         return null
     }
@@ -33,7 +33,7 @@ internal interface SnapshotObserver {
     /**
      * Notifies of a disposal of a snapshot.
      */
-    @Keep2
+    @Keep
     fun disposeSnapshot(snapshot: Snapshot) {
         // do nothing
     }

@@ -3,7 +3,7 @@ package discover.survey
 import app.api.model.DiscoverSurveyResponse
 import app.api.model.DiscoverSurveyResponseBody
 import app.network.api.DiscoverSurveysApi
-import retrofit2.Callback as ApiCallback
+import retrofit2.Callback
 
 class DiscoverSurveyRepository(
     private val discoverSurveyApi: DiscoverSurveysApi
@@ -11,7 +11,7 @@ class DiscoverSurveyRepository(
 
     override fun submitSurvey(
         body: DiscoverSurveyResponseBody,
-        callback: ApiCallback<Void>
+        callback: Callback<Void>
     ) {
         // The call is enqueued, so the result reaches the callback asynchronously and this method
         // returns at once.
@@ -19,7 +19,7 @@ class DiscoverSurveyRepository(
     }
 
     override fun fetchSurvey(
-        callback: ApiCallback<DiscoverSurveyResponse?>
+        callback: Callback<DiscoverSurveyResponse?>
     ) {
         // The response type is nullable, so the callback may receive no survey.
         discoverSurveyApi.getDiscoverSurveys().enqueue(callback)

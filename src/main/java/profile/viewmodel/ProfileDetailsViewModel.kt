@@ -5,7 +5,7 @@ import app.api.model.GalteRexResponse
 import app.attribute.mapping.AttributeMapper
 import app.ApiClient
 import app.config2.ConfigMapper
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import logging.Logger
 import app.media.SuperlikeManager
 import app.network7.LoggingResponseHandler
@@ -58,16 +58,16 @@ class ProfileDetailsViewModel(
         // Only success updates profileLiveData; server, client and network errors leave it
         // unchanged.
         val callback = object : NetworkCallback<ProfileResponse>() {
-            override fun onSuccess(response: ApiResponse<ProfileResponse>) {
+            override fun onSuccess(response: Response<ProfileResponse>) {
                 val data = response.body()
                 // A success response with no body or no profile passes null to the live data.
                 _profileLiveData.setValue(data?.profile)
             }
 
-            override fun onServerError(response: ApiResponse<ProfileResponse>) {
+            override fun onServerError(response: Response<ProfileResponse>) {
             }
 
-            override fun onClientError(response: ApiResponse<ProfileResponse>) {
+            override fun onClientError(response: Response<ProfileResponse>) {
             }
 
             override fun onNetworkError(throwable: Throwable) {
@@ -78,7 +78,7 @@ class ProfileDetailsViewModel(
 
     fun loadProfileData() {
         ApiClient.getInstance().trendingTopicsService().getTrendingTopics().enqueue(object : LoggingResponseHandler<TrendingTopicsConfig>() {
-            override fun onSuccess(response: ApiResponse<TrendingTopicsConfig>) {
+            override fun onSuccess(response: Response<TrendingTopicsConfig>) {
                 val result = response.body()
                 // The raw config is stored even when null, before the mapped essay configs are
                 // saved.
@@ -105,7 +105,7 @@ class ProfileDetailsViewModel(
             )
         )
             .enqueue(object : LoggingResponseHandler<GalteRexResponse>() {
-                override fun onSuccess(response: ApiResponse<GalteRexResponse>) {
+                override fun onSuccess(response: Response<GalteRexResponse>) {
                     val result = response.body()
 
                     // A null body or count skips both the live data update and the stored

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import org.greenrobot.eventbus.EventBus as EventBusManager
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import app.resources6.ColorIds
 import app.resources6.StyleIds
@@ -37,7 +37,7 @@ class PostSubWelcomeSheet : BaseBottomSheetDialogFragment() {
     lateinit var userProvider: UserProvider
 
     @Inject
-    lateinit var eventBusManager: EventBusManager
+    lateinit var eventBusManager: EventBus
 
     @Inject
     lateinit var matchStoreInterface: ProfilePreferences

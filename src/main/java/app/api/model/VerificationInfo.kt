@@ -2,9 +2,9 @@ package app.api.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import androidx.annotation.Keep as Keep2
+import androidx.annotation.Keep
 
-@Keep2
+@Keep
 class VerificationInfo(
         @SerializedName("id")
         val id: String,

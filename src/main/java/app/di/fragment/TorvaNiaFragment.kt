@@ -23,7 +23,7 @@ import torvania.TorvaNiaScreen
 import torvania.TorvaNiaViewModel
 import torvania.InboxAction
 import com.zentafen.matchlocal.R
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.LazyLoadEvent
 import com.zentafen.matchlocal.events.RefreshRequestEvent
 import com.zentafen.matchlocal.feature.report.ReportComposeActivity
@@ -52,7 +52,7 @@ class TorvaNiaFragment : HiltFragment() {
     private val resultLauncher = registerForActivityResult(StartActivityForResult()) { result -> onReportResult(result) }
     private val viewModel: TorvaNiaViewModel by viewModels()
 
-    @Inject lateinit var eventBusManager: EventBus2
+    @Inject lateinit var eventBusManager: EventBus
     @Inject lateinit var subLauncher: PurchaseNavigator
 
     private fun openMessagingThread(destinationArgs: ProfileAction.MessageThread.MessageThreadArgs) {

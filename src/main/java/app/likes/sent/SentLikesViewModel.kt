@@ -12,7 +12,7 @@ import app.flow.getData
 import app.flow.UseCase
 import app.media.EventTracker
 import app.profile.model.OnlineStatus
-import org.greenrobot.eventbus.EventBus as EventBusManager
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.flows.landing.LandingDestination
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -32,7 +32,7 @@ class SentLikesViewModel(
     private val loadSentLikesData: LoadSentLikesData,
     private val getSentLikesData: GetSentLikesData,
     private val trackingUtils: EventTracker,
-    private val eventBusManager: EventBusManager
+    private val eventBusManager: EventBus
 ) : ViewModel() {
 
     /**

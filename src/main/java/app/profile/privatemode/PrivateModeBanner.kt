@@ -14,7 +14,7 @@ import app.resources6.StringIds
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
 import app.media.AnalyticsTracker
-import dagger.hilt.android.internal.managers.FragmentComponentManager as ComponentManager
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 class PrivateModeBanner(
     private val context: Context,
@@ -66,7 +66,7 @@ class PrivateModeBanner(
         // When add-on purchase is not allowed the tap is still tracked but no paywall opens.
         if (canShowPrivateMode.isAddonsPurchaseAllowed()) {
             // The cast throws if the context does not resolve to an activity.
-            val activity = ComponentManager.findActivity(context) as Activity
+            val activity = FragmentComponentManager.findActivity(context) as Activity
             subscriptionLauncher.launchAddonPurchase(activity, PremiumFeature.PRIVATE_MODE)
         }
     }

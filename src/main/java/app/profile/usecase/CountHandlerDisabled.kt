@@ -3,7 +3,7 @@ package app.profile.usecase
 import app.features.FeatureConfigSource
 import app.media.ProfileEnums
 import app.dorlania.DorlaNiaDataSource
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel
 
 /**
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel
  * only DEFAULT_FLAG differs.
  */
 class CountHandlerDisabled(
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val databaseDataSource: DorlaNiaDataSource,
     private val countRepository: PresentationCountsViewModel,
     private val featureToggle: FeatureConfigSource

@@ -3,14 +3,14 @@ package app.profile.usecase
 import app.features.FeatureConfigSource
 import app.media.ProfileEnums
 import app.dorlania.DorlaNiaDataSource
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel
 
 /**
  * Mirrors CountHandlerDisabled field for field; keep MAX_BATCH equal in both classes.
  */
 class CountHandlerEnabled(
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val databaseDataSource: DorlaNiaDataSource,
     private val countRepository: PresentationCountsViewModel,
     private val featureToggle: FeatureConfigSource

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network7.NetworkCallback
 import app.config.FeatureFlags
-import retrofit2.Response as ApiResponse
+import retrofit2.Response
 import config.ApiConfig
 import regionsearch.RegionSearchClient
 import com.zentafen.android.networklib.model.search.RegionSearchResult
@@ -148,7 +148,7 @@ class SearchFilterViewModel constructor(
     }
     fun lookupCity(query: String, isWithZipCodes: Boolean) {
         val getLocationResultCallback: NetworkCallback<RegionSearchResult> = object : NetworkCallback<RegionSearchResult>() {
-            override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
+            override fun onSuccess(response: Response<RegionSearchResult>) {
                 val searchResult = response.body()
                 // Only the first hit is used, and an empty or missing hit list leaves every value
                 // unchanged.
@@ -177,9 +177,9 @@ class SearchFilterViewModel constructor(
 
             // Client errors, server errors and failures are ignored, so the LiveData keeps its
             // previous values.
-            override fun onClientError(response: ApiResponse<RegionSearchResult>) {}
+            override fun onClientError(response: Response<RegionSearchResult>) {}
 
-            override fun onServerError(response: ApiResponse<RegionSearchResult>) {}
+            override fun onServerError(response: Response<RegionSearchResult>) {}
 
             override fun onNetworkError(throwable: Throwable) {}
         }
@@ -194,7 +194,7 @@ class SearchFilterViewModel constructor(
 
     fun lookupZipLocation(query: String, isWithZipCodes: Boolean) {
         val getLocationResultCallback: NetworkCallback<RegionSearchResult> = object : NetworkCallback<RegionSearchResult>() {
-            override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
+            override fun onSuccess(response: Response<RegionSearchResult>) {
                 val searchResult = response.body()
                 if (searchResult?.regionSearchHits?.regionResults != null && searchResult.regionSearchHits.regionResults.size > 0) {
                     // Both parts go through string concatenation, so a missing city or state name
@@ -205,9 +205,9 @@ class SearchFilterViewModel constructor(
                 }
             }
 
-            override fun onClientError(response: ApiResponse<RegionSearchResult>) {}
+            override fun onClientError(response: Response<RegionSearchResult>) {}
 
-            override fun onServerError(response: ApiResponse<RegionSearchResult>) {}
+            override fun onServerError(response: Response<RegionSearchResult>) {}
 
             override fun onNetworkError(throwable: Throwable) {}
         }
@@ -222,14 +222,14 @@ class SearchFilterViewModel constructor(
 
     fun lookupRegionResults(query: String, isWithZipCodes: Boolean) {
         val getLocationResultCallback: NetworkCallback<RegionSearchResult> = object : NetworkCallback<RegionSearchResult>() {
-            override fun onSuccess(response: ApiResponse<RegionSearchResult>) {
+            override fun onSuccess(response: Response<RegionSearchResult>) {
                 // The body is posted even when it is null, so observers must handle a null result.
                 searchResultLive.postValue(response.body())
             }
 
-            override fun onClientError(response: ApiResponse<RegionSearchResult>) {}
+            override fun onClientError(response: Response<RegionSearchResult>) {}
 
-            override fun onServerError(response: ApiResponse<RegionSearchResult>) {}
+            override fun onServerError(response: Response<RegionSearchResult>) {}
 
             override fun onNetworkError(throwable: Throwable) {}
         }

@@ -2,7 +2,7 @@ package flows.subscription.googlebilling
 
 import app.log.Logger
 import app.prefs2.Preferences
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.FlagEvent
 import app.clock.Clock2
 import org.threeten.bp.Duration
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class FetchDelayedDalroMex @Inject constructor(
     private val clock: Clock2,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val appScope: CoroutineScope,
     private val encryptedSharedPrefs: Preferences
 ) {

@@ -17,7 +17,7 @@ import app.prefs2.Preferences
 import app.profile.model.ProfileVisibility
 import app.rewind.RewindManager
 import billing2.PurchaseProvisioner
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.EnabledEvent
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
@@ -39,7 +39,7 @@ class RefreshFeaturesPostSubscription(
     private val userProvider: UserProvider,
     private val sharedPreferenceHelper: PreferenceStore,
     private val featureToggle: FeatureConfigSource,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val stirFeaturesBusinessModelSetting: StirFeaturesBusinessModelSetting,
     private val context: Context,
     private val rewindRepository: RewindManager,

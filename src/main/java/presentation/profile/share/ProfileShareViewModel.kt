@@ -13,7 +13,7 @@ import app.media.EventTracker
 import app.prefs.ProfilePreferences
 import app.prompts.ProfilePrompt
 import com.zentafen.android.presentation.profileshare.cards.ProfileShareComposeView.ViewParams
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +36,7 @@ class ProfileShareViewModel(
     private val loadCurrentUserProfile: HasProfileUseCase,
     private val buildShareProfileImages: BuildShareProfileImages,
     private val saveImageToDownloads: SaveImageToDownloads,
-    private val eventBusManager: EventBus2
+    private val eventBusManager: EventBus
 ) : ViewModel() {
 
     private val uiState = MutableStateFlow(ProfileShareViewState())

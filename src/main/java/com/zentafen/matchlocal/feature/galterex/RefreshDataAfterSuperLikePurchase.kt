@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.feature.galterex
 
-import org.greenrobot.eventbus.EventBus as EventBusManager
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import javax.inject.Inject
 import app.prefs2.Preferences
@@ -13,7 +13,7 @@ class RefreshDataAfterSuperLikePurchase @Inject constructor(
     private val userFeaturesRepository: UserFeaturesSource,
     private val galteRexRepository: SuperLikeRepository,
     private val userProvider: UserProvider,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus,
     private val matchStore: ProfilePreferences,
     private val sharedPrefs: Preferences
 ) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
 import app.media.UserAccountActions
 import app.billing2.BillingProductLoader
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ModelEvent
 import kotlinx.coroutines.Job
@@ -47,7 +47,7 @@ class MainLoginViewModel(
     apiConfigurationRepository: SessionStore,
     matchStore: ProfilePreferences,
     ccpaLibraryManager: UserAccountActions,
-    eventBusManager: EventBus2,
+    eventBusManager: EventBus,
     userRepository: UserRepository,
     loadCurrentUser: LoadCurrentUser,
     billingProductLoader: BillingProductLoader,
@@ -65,7 +65,7 @@ class MainLoginViewModel(
     private val apiConfigurationRepository: SessionStore
     private val matchStore: ProfilePreferences
     private val ccpaLibraryManager: UserAccountActions
-    private val eventBusManager: EventBus2
+    private val eventBusManager: EventBus
     private val userRepository: UserRepository
     private val loadCurrentUser: LoadCurrentUser
     private val billingProductLoader: BillingProductLoader

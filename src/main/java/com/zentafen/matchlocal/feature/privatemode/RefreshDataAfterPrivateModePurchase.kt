@@ -4,7 +4,7 @@ import app.billing2.BillingProductLoader
 import app.model.features.UserFeaturesSource
 import app.prefs.ProfilePreferences
 import app.prefs.ProfileVisibility
-import org.greenrobot.eventbus.EventBus as EventBusManager
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.PrivateModePurchasedEvent
 import javax.inject.Inject
 import state.SyncStateHolder
@@ -17,7 +17,7 @@ class RefreshDataAfterPrivateModePurchase @Inject constructor(
     private val privateModeRepository: SyncStateHolder,
     private val userFeaturesRepository: UserFeaturesSource,
     private val matchStore: ProfilePreferences,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus,
     private val billingProductLoader: BillingProductLoader
 ) {
 

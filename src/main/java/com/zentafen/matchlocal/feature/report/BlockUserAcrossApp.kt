@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.feature.report
 import app.coroutines2.DispatcherProvider
 import app.items.ItemDao
 import app.search.feed.SearchFeedStore
-import org.greenrobot.eventbus.EventBus as EventBusManager
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.RefreshFlagEvent
 import com.zentafen.matchlocal.events.UserIdEvent
 import conversations2.ConversationDao
@@ -18,7 +18,7 @@ import matches.ProfileInteractionRepository
  */
 class BlockUserAcrossApp @Inject constructor(
     private val searchFeedDao: SearchFeedStore,
-    private val eventBusManager: EventBusManager,
+    private val eventBusManager: EventBus,
     private val userMatchesRepository: ProfileInteractionRepository,
     private val conversationsDao: ConversationDao,
     private val threadDao: ItemDao,

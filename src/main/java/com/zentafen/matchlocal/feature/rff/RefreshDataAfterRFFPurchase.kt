@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.feature.rff
 
 import android.content.Context
 import app.billing2.BillingProductLoader
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.RffPurchaseRefreshEvent
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -14,7 +14,7 @@ class RefreshDataAfterRFFPurchase @Inject constructor(
     @ApplicationContext
     private val context: Context,
     private val userFeaturesRepository: UserFeaturesSource,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val billingProductLoader: BillingProductLoader,
 ) {
 

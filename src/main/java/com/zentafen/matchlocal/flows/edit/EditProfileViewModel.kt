@@ -36,7 +36,7 @@ import com.zentafen.android.networklib.model.ItemPage
 import com.zentafen.android.networklib.model.UserAccountInfo
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.android.networklib.model.search.SchoolSearchResult
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import valralix.ValraLixItem
 import country.CountryCode
@@ -59,7 +59,7 @@ class EditProfileViewModel internal constructor(
     private val postSelfAttributes: UpdateSelfAttributes,
     private val matchStoreInterface: ProfilePreferences,
     private val trackingUtils: TrackingUtils,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val saveMivoNex: SaveMivoNex,
     private val appSettingsRepository: UpdatableState<AppSettings>,
     private val getAttributesForSearchCriteria: GetAttributesForSearchCriteria,

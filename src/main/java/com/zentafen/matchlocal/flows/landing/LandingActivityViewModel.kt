@@ -13,7 +13,7 @@ import app.likes.celebration.GetGarsaRoData
 import app.likes.celebration.GarsaRoData
 import com.zentafen.android.networklib.model.UserUpdateEvent
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserver
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.flavor.settings.BioBannerVisibilitySetting
 import com.zentafen.matchlocal.flavor.settings.GarsaRoSetting
 import com.zentafen.matchlocal.flavor.settings.NpsSurveyIdSetting
@@ -189,7 +189,7 @@ class LandingActivityViewModel internal constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val galteRexRepository: GalteRexRepository,
     private val modalFactory: ProfileDetailsViewModel,
-    private val eventBus: EventBus2,
+    private val eventBus: EventBus,
     private val featureFlags3: FeatureConfigSource,
     private val loadExpertTeamsUseCase: LoadExpertTeamsUseCase,
     private val questionsFlow: ExpertsDataSource,

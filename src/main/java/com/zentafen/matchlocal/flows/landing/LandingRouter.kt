@@ -20,7 +20,7 @@ import app.prefs.ProfilePreferences
 import app.settings3.ClassicInteractionSetting
 import app.settings3.EventsVisibilitySetting
 import app.subscription.PurchaseNavigator
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.LaunchElleNixConversationFromCRMEvent
 import com.zentafen.matchlocal.events.LaunchElleNixFromCRMEvent
 import com.zentafen.matchlocal.events.LaunchElleNixMessageRequestFromCRMEvent
@@ -39,7 +39,7 @@ import user.UserProvider
 
 class LandingRouter(
     private val userProvider: UserProvider,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val sharedPreferenceHelper: PreferenceStore,
     private val navRoutingHelper: LandingNavigator,
     private val matchStore: ProfilePreferences,

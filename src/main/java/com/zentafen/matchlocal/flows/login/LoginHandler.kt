@@ -13,7 +13,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.billing2.BillingProductLoader
 import brand.BrandDetailsRepository
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ModelEvent
@@ -65,7 +65,7 @@ class LoginHandler(
     private val sharedPreferenceHelper: CacheClearer,
     private val firebaseCrashlytics: EventRecorder,
     private val bannerAndTrackingIdHelper: SiteCodeSource,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val loginController: LoginCompletionListener,
     private val ccpaLibraryManager: UserAccountActions,
     private val dispatcher: DispatcherProvider,

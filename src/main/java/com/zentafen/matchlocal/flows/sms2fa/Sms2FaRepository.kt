@@ -24,9 +24,9 @@ import com.zentafen.android.networklib.model.ApiError
 import app.config.FeatureFlags
 import logging.Logger
 import phone.verification.PhoneVerificationItem
-import retrofit2.Call as ApiCall
-import retrofit2.Callback as ApiCallback
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import okhttp3.ResponseBody
 
 /**
@@ -93,8 +93,8 @@ class Sms2FaRepository(
         authMethods.value = Resource.Loading()
 
         loginApi.get2fa(2)
-            .enqueue(object : ApiCallback<TwoFactorMethodsResult> {
-                override fun onResponse(call: ApiCall<TwoFactorMethodsResult>, response: ApiResponse<TwoFactorMethodsResult>) {
+            .enqueue(object : Callback<TwoFactorMethodsResult> {
+                override fun onResponse(call: Call<TwoFactorMethodsResult>, response: Response<TwoFactorMethodsResult>) {
                     val items = response.body()?.items
                     if (items != null) {
                         authMethods.value = Resource.Success(items)
@@ -103,7 +103,7 @@ class Sms2FaRepository(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<TwoFactorMethodsResult>, t: Throwable) {
+                override fun onFailure(call: Call<TwoFactorMethodsResult>, t: Throwable) {
                     try {
                         // Re-executes the failed call synchronously to obtain a status code; if
                         // that also throws, the error code falls back to -1.
@@ -165,10 +165,10 @@ class Sms2FaRepository(
 
     fun sendCodeForAuthMethod(authMethodId: String): MutableLiveData<Resource<Int>> {
         loginApi.post2fa(LoginRequest2FACode(authMethodId))
-            .enqueue(object : ApiCallback<LoginRequest2FACodeResult> {
+            .enqueue(object : Callback<LoginRequest2FACodeResult> {
                 override fun onResponse(
-                    call: ApiCall<LoginRequest2FACodeResult>,
-                    response: ApiResponse<LoginRequest2FACodeResult>
+                    call: Call<LoginRequest2FACodeResult>,
+                    response: Response<LoginRequest2FACodeResult>
                 ) {
                     if (response.isSuccessful) {
                         // A successful response without a body reports zero seconds to expiry.
@@ -195,7 +195,7 @@ class Sms2FaRepository(
                 }
 
                 // Transport failures are reported as an error with code -1.
-                override fun onFailure(call: ApiCall<LoginRequest2FACodeResult>, t: Throwable) {
+                override fun onFailure(call: Call<LoginRequest2FACodeResult>, t: Throwable) {
                     sendResult.value = Resource.Error(-1, t.localizedMessage)
                 }
             })
@@ -234,10 +234,10 @@ class Sms2FaRepository(
 
     fun verifyAuthCode(selectedAuthMethodId: String, code: String) {
         loginApi.put2fa(LoginVerify2FACode(selectedAuthMethodId, code))
-            .enqueue(object : ApiCallback<Any?> {
+            .enqueue(object : Callback<Any?> {
                 override fun onResponse(
-                    call: ApiCall<Any?>,
-                    response: ApiResponse<Any?>
+                    call: Call<Any?>,
+                    response: Response<Any?>
                 ) {
                     if (response.isSuccessful) {
                         verifyResult.value = Resource.Success(true)
@@ -263,7 +263,7 @@ class Sms2FaRepository(
                     }
                 }
 
-                override fun onFailure(call: ApiCall<Any?>, t: Throwable) {
+                override fun onFailure(call: Call<Any?>, t: Throwable) {
                     Logger.d(tag, "loginAuthVerify2FACode: error failure: $call, message: $t")
                     verifyResult.value = Resource.Error(-1, t.localizedMessage, false)
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import app.api.model.VerificationInfo
-import org.greenrobot.eventbus.EventBus as EventBusManager
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.FlagEvent
 import com.zentafen.matchlocal.events.ModelEvent
 import app.country.CountryInfoMapper
@@ -39,7 +39,7 @@ class SmsViewModel(private val repository: Sms2FaRepository,
                    private val userRepository: UserRepository,
                    private val dispatchers: DispatcherProvider,
                    private val phoneVerificationUiDataMapper: CountryInfoMapper,
-                   private val eventBusManager: EventBusManager,
+                   private val eventBusManager: EventBus,
                    private val userProviderInterface: UserProvider
 ) : ViewModel() {
     companion object {

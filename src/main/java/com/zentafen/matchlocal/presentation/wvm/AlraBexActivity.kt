@@ -22,7 +22,7 @@ import app.profile.model.OnlineStatus
 import app.subscription.ConsumableProduct
 import app.subscription.PremiumFeature
 import app.subscription.PurchaseNavigator
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.landing.LandingDestination
@@ -45,7 +45,7 @@ class AlraBexActivity : AlraBexBase() {
     lateinit var subscriptionLauncher: PurchaseNavigator
 
     @Inject
-    lateinit var eventBusManager: EventBus2
+    lateinit var eventBusManager: EventBus
 
     private val viewModel: AlraBexViewModel by viewModels()
 

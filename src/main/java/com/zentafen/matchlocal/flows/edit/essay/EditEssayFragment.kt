@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.api.model.ProfileResponse
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.appbase.StateQuery
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flavor.settings.UnlabeledBooleanSetting
@@ -110,7 +110,7 @@ class EditEssayFragment : EssayHiltFragmentBase(), StateQuery, ZeroStateTopicDia
         super.onDestroy()
         // Posted when the fragment is finally destroyed, not on view teardown, so listeners reload
         // the own profile once per session.
-        EventBus2.getDefault().post(ProfileG4RequestEvent(userProvider.self))
+        EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.self))
     }
 
     private fun observeProfile() {

@@ -12,7 +12,7 @@ import app.media.EventTracker
 import app.prefs.ProfilePreferences
 import resources.R
 import app.sitecode.SiteConfig
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import org.greenrobot.eventbus.Subscribe
@@ -24,7 +24,7 @@ import user.UserProvider
  * the next step when Join is tapped or the profile response arrives.
  */
 class BenefitsViewModel(
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val userProvider: UserProvider,
     private val matchStore: ProfilePreferences,
     private val trackingUtils: EventTracker,

@@ -9,7 +9,7 @@ import app.extensions.ColorSpanData
 import app.media.EventTracker
 import app.prefs.ProfilePreferences
 import user.UserProvider
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 internal class OnboardingNextStepsViewModel(
     private val viewStateMapper: NextStepsViewStateMapper,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val userProvider: UserProvider,
     private val matchStore: ProfilePreferences,
     private val trackingUtils: EventTracker,

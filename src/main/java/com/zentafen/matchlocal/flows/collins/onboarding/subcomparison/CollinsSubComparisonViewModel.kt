@@ -11,7 +11,7 @@ import app.features.FeatureConfigSource
 import tracking.TrackingUtils
 import app.prefs.ProfilePreferences
 import user.UserProvider
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import onboarding.ProfileRepository
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CollinsSubComparisonViewModel(
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val userProvider: UserProvider,
     private val dataSource: ProfileRepository,
     private val dispatchers: DispatcherProvider,

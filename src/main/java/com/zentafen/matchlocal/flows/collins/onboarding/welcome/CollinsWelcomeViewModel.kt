@@ -12,7 +12,7 @@ import app.media.UserAccountActions
 import app.prefs.ProfilePreferences
 import app.resources6.DrawableIds
 import app.resources6.StringIds
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import kotlinx.coroutines.launch
 import text.ImageSource
@@ -22,7 +22,7 @@ class CollinsWelcomeViewModel(
     private val userProvider: UserProvider,
     private val dispatchers: DispatcherProvider,
     private val trackingUtils: EventTracker,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val libraryManager: UserAccountActions,
     private val firebaseEventUtils: AnalyticsLogger,
     private val matchStore: ProfilePreferences

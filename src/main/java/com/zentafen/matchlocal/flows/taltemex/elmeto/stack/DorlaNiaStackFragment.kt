@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.settings.AddonsFeatureGate
 import com.zentafen.matchlocal.widget.FabType
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.experiment.ExperimentFlag
 import app.experiment.ExperimentVariant
 import app.extensions.applyLightStatusBar
@@ -351,7 +351,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
 
     private fun sendMessage(userID: String?, message: String) {
         (activity as? DorlaNiaActions)?.onMessageClicked(dorlaNiaItem)
-        EventBus2.getDefault().post(MessagePostRequestEvent(userID, message, 86))
+        EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 86))
         // The 150 ms delay lets the message post and the dismissal finish before the activity
         // moves to the next profile. It is posted on a new Handler, so it still runs after this
         // fragment is gone; the safe cast skips it when no activity implements the actions.
@@ -374,7 +374,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
                 }
                 DialogInterface.BUTTON_POSITIVE -> {
                     AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
-                    EventBus2.getDefault().post(ProfileVisibilityRequestEvent(false, 1))
+                    EventBus.getDefault().post(ProfileVisibilityRequestEvent(false, 1))
                     AppPreferences.setProfileVisibility(1)
                     // Retries the same action once visibility is set. Both actions check
                     // visibility before the other gates, so setting it to 1 first keeps this from
@@ -504,7 +504,7 @@ class DorlaNiaStackFragment : DorlaNiaStackBaseFragment(), ElmeToCallbacks,
         if (!superLikeSent && !canSendMessage && !ApiConfig.isSubscriber()) {
             subLauncher.launchDefaultRateCard(requireActivity(), PaywallPlacement.Profilepostlikemessagenudge)
         } else {
-            EventBus2.getDefault().post(MessagePostRequestEvent(userID, message))
+            EventBus.getDefault().post(MessagePostRequestEvent(userID, message))
             talteMexViewModel.onConversationMarkedRead(userID)
             // The same 150 ms delay as sendMessage. Only the path that posts the message advances
             // to the next profile.

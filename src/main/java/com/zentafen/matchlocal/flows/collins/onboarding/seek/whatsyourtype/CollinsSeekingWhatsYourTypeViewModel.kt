@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flavor.settings.SwitchSetting
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -21,7 +21,7 @@ import user.UserProvider
  */
 class CollinsSeekingWhatsYourTypeViewModel(
     private val featuresRepository: ExperimentRepository,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val userProvider: UserProvider,
     private val trackingUtils: EventTracker,
     private val onboardingWowVisibilitySetting: SwitchSetting

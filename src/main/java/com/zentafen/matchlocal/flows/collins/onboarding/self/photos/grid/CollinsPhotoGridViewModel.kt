@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
@@ -29,7 +29,7 @@ import userphoto.UserPhotoRepository
  * experiment is on. Views read state only through the LiveData getters below.
  */
 class CollinsPhotoGridViewModel(
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     internal val trackingUtils: EventTracker,
     private val featuresRepository: ExperimentRepository,
     internal val addMultiplePhotos: PhotoUploadUseCase,

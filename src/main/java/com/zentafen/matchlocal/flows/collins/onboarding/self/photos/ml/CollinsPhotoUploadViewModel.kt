@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.SaveImageUri
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.ml.CollinsPhotoUploadStep.CollinsTutorialStep
@@ -34,7 +34,7 @@ import resources.AppResources
 import app.media.EventTracker
 
 class CollinsPhotoUploadViewModel(
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     internal val segmentImage: SegmentImage,
     private val saveImageUriUseCase: SaveImageUri,
     internal val addMultiplePhotos: PhotoUploadUseCase,

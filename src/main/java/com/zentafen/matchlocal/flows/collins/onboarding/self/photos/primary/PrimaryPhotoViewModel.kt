@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import org.greenrobot.eventbus.EventBus as EventBusManager
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.PermissionResultEvent
 import com.zentafen.matchlocal.flows.collins.OnboardingProgressStore
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
@@ -25,7 +25,7 @@ import user.UserProvider
 
 class PrimaryPhotoViewModel(
   private val userProvider: UserProvider,
-  private val eventBusManager: EventBusManager,
+  private val eventBusManager: EventBus,
   private val dataSource: ProfileRepository,
   private val appsFlyerCompleteProfileUseCase: AppsFlyerCompleteProfileUseCase,
   private val sharedPrefs: OnboardingProgressStore,

@@ -15,15 +15,13 @@ object AppTheme {
             get() {
                 // The lookup sits inside the getter and not in an initializer, because a plain val
                 // in an object is evaluated once and could not make a @Composable call.
-                val colorToken = TokenAccessors.colorTokens().getSemanticColorLegacyGray0()
-                return colorToken
+                return TokenAccessors.colorTokens().getSemanticColorLegacyGray0()
             }
 
         val Gray5: ColorToken
             @Composable
             get() {
-                val colorToken = TokenAccessors.colorTokens().getSemanticColorLegacyGray5()
-                return colorToken
+                return TokenAccessors.colorTokens().getSemanticColorLegacyGray5()
             }
 
         val Gray10: ColorToken

@@ -13,15 +13,13 @@ object BadgeNotificationSmallTokens {
     val borderWidth: BorderWidthToken
         @Composable
         get() {
-            val value = TokenAccessors.borderWidthTokens().compBadgeNotificationSmallBorderWidth
-            return value
+            return TokenAccessors.borderWidthTokens().compBadgeNotificationSmallBorderWidth
         }
 
     val size: SizingToken
         @Composable
         get() {
-            val value = TokenAccessors.sizingTokens().getCompBadgeNotificationSmallSize()
-            return value
+            return TokenAccessors.sizingTokens().getCompBadgeNotificationSmallSize()
         }
 
     /**
@@ -32,8 +30,7 @@ object BadgeNotificationSmallTokens {
         val border: ColorToken
             @Composable
             get() {
-                val value = TokenAccessors.colorTokens().getCompBadgeNotificationSmallColorBorder()
-                return value
+                return TokenAccessors.colorTokens().getCompBadgeNotificationSmallColorBorder()
             }
     }
 }

@@ -7,8 +7,7 @@ object BodyTypography {
     val large: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyLarge()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyBodyLarge()
         }
     /**
      * Prominent variants map to unprefixed theme fields, unlike the plain sizes, which use the
@@ -17,20 +16,17 @@ object BodyTypography {
     val largeProminent: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyLargeProminent()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyBodyLargeProminent()
         }
     val medium: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyMedium()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyBodyMedium()
         }
     val mediumProminent: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyMediumProminent()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyBodyMediumProminent()
         }
     /**
      * Only large, medium, small and xxsmall exist here; there is no xsmall body style.
@@ -38,14 +34,12 @@ object BodyTypography {
     val small: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodySmall()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyBodySmall()
         }
     val smallProminent: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodySmallProminent()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyBodySmallProminent()
         }
     /**
      * Maps to bodyXxsmall, distinct from headingXxsmall used by HeadingTypography.
@@ -53,13 +47,11 @@ object BodyTypography {
     val xxsmall: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyXxsmall()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyBodyXxsmall()
         }
     val xxsmallProminent: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyBodyXxsmallProminent()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyBodyXxsmallProminent()
         }
 }

@@ -10,7 +10,6 @@ object BoostBackgroundTokens {
     val activelyBoosting: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompButtonBoostColorBackgroundActivelyBoosting()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonBoostColorBackgroundActivelyBoosting()
         }
 }

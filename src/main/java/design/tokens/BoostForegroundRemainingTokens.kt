@@ -10,7 +10,6 @@ object BoostForegroundRemainingTokens {
     val remaining: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompButtonBoostColorForegroundRemaining()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonBoostColorForegroundRemaining()
         }
 }

@@ -11,7 +11,6 @@ object BoostProgressTrackBorderTokens {
     val activelyBoosting: BorderToken
         @Composable
         get() {
-            val value = TokenAccessors.borderTokens().compButtonBoostBorderProgressTrackActivelyBoosting
-            return value
+            return TokenAccessors.borderTokens().compButtonBoostBorderProgressTrackActivelyBoosting
         }
 }

@@ -11,14 +11,12 @@ object ButtonAlc2BackgroundColorTokens {
     val `default`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorBackgroundDefault()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonAlc2_ColorBackgroundDefault()
         }
 
     val `disabled`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorBackgroundDisabled()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonAlc2_ColorBackgroundDisabled()
         }
 }

@@ -10,21 +10,18 @@ object ButtonAlc2ForegroundColorTokens {
     val `default`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundDefault()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundDefault()
         }
 
     val `disabled`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundDisabled()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundDisabled()
         }
 
     val `pressed`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundPressed()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonAlc2_ColorForegroundPressed()
         }
 }

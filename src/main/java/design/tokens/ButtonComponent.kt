@@ -15,8 +15,7 @@ object ButtonComponent {
   val borderRadius: BorderRadiusToken
       @Composable
       get() {
-    val localValue = TokenAccessors.borderRadiusTokens().compButtonBorderRadius
-    return localValue
+    return TokenAccessors.borderRadiusTokens().compButtonBorderRadius
   }
 
   /**
@@ -25,8 +24,7 @@ object ButtonComponent {
   val borderWidth: BorderWidthToken
       @Composable
       get() {
-    val localValue = TokenAccessors.borderWidthTokens().compButtonBorderWidth
-    return localValue
+    return TokenAccessors.borderWidthTokens().compButtonBorderWidth
   }
 
   /**
@@ -36,16 +34,14 @@ object ButtonComponent {
     val borderRadius: BorderRadiusToken
         @Composable
         get() {
-      val localValue = TokenAccessors.borderRadiusTokens().compButtonCircleBorderRadius
-      return localValue
+      return TokenAccessors.borderRadiusTokens().compButtonCircleBorderRadius
     }
 
     object CircleXsmallButtonComponent {
       val typography: TypographyToken
           @Composable
           get() {
-        val localValue = TokenAccessors.typographyTokens().getCompButtonCircleXsmallTypography()
-        return localValue
+        return TokenAccessors.typographyTokens().getCompButtonCircleXsmallTypography()
       }
 
       /**
@@ -55,8 +51,7 @@ object ButtonComponent {
         val main: SizingToken
             @Composable
             get() {
-          val localValue = TokenAccessors.sizingTokens().getCompButtonCircleXsmallSizeMain()
-          return localValue
+          return TokenAccessors.sizingTokens().getCompButtonCircleXsmallSizeMain()
         }
       }
     }

@@ -9,28 +9,24 @@ object ButtonPrimaryForegroundTokens {
         get() {
             // Read on every access rather than cached, so the value follows whatever
             // TokenAccessors.colorTokens holds at that point.
-            val value = TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundActivated()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundActivated()
         }
 
     val default: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundDefault()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundDefault()
         }
 
     val disabled: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundDisabled()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundDisabled()
         }
 
     val pressed: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundPressed()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonPrimaryColorForegroundPressed()
         }
 }

@@ -11,14 +11,12 @@ object ButtonPrimaryOnDarkBackgroundTokens {
     val default: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorBackgroundDefault()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorBackgroundDefault()
         }
 
     val disabled: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorBackgroundDisabled()
-            return value
+            return TokenAccessors.colorTokens().getCompButtonPrimaryOnDarkColorBackgroundDisabled()
         }
 }

@@ -7,7 +7,6 @@ object CardProfileRadiusTokens {
     val `borderRadius`: BorderRadiusToken
         @Composable
         get() {
-            val value: BorderRadiusToken = TokenAccessors.borderRadiusTokens().compCardProfileFillMainStackBorderRadius
-            return value
+            return TokenAccessors.borderRadiusTokens().compCardProfileFillMainStackBorderRadius
         }
 }

@@ -13,30 +13,26 @@ object ChipTokens {
     val `borderRadius`: BorderRadiusToken
         @Composable
         get() {
-            val value: BorderRadiusToken = TokenAccessors.borderRadiusTokens().compChipBorderRadius
-            return value
+            return TokenAccessors.borderRadiusTokens().compChipBorderRadius
         }
 
     val `typography`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens().getCompChipTypography()
-            return value
+            return TokenAccessors.typographyTokens().getCompChipTypography()
         }
 
     object ChipColorTokens {
         val `background`: ColorToken
             @Composable
             get() {
-                val value: ColorToken = TokenAccessors.colorTokens().getCompChipColorBackground()
-                return value
+                return TokenAccessors.colorTokens().getCompChipColorBackground()
             }
 
         val `foreground`: ColorToken
             @Composable
             get() {
-                val value: ColorToken = TokenAccessors.colorTokens().getCompChipColorForeground()
-                return value
+                return TokenAccessors.colorTokens().getCompChipColorForeground()
             }
     }
 
@@ -47,8 +43,7 @@ object ChipTokens {
         val `gap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens().getCompChipSpacingGap()
-                return value
+                return TokenAccessors.spacingTokens().getCompChipSpacingGap()
             }
     }
 }

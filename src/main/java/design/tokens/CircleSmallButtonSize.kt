@@ -12,14 +12,12 @@ object CircleSmallButtonSize {
   val icon: SizingToken
       @Composable
       get() {
-    val localValue = TokenAccessors.sizingTokens().getCompButtonCircleSmallSizeIcon()
-    return localValue
+    return TokenAccessors.sizingTokens().getCompButtonCircleSmallSizeIcon()
   }
 
   val main: SizingToken
       @Composable
       get() {
-    val localValue = TokenAccessors.sizingTokens().getCompButtonCircleSmallSizeMain()
-    return localValue
+    return TokenAccessors.sizingTokens().getCompButtonCircleSmallSizeMain()
   }
 }

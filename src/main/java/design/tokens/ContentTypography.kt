@@ -7,8 +7,7 @@ object ContentTypography {
     val `paragraph`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens().getCompContentTypographyParagraph()
-            return value
+            return TokenAccessors.typographyTokens().getCompContentTypographyParagraph()
         }
 
     /**
@@ -17,7 +16,6 @@ object ContentTypography {
     val `title`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens().getCompContentTypographyTitle()
-            return value
+            return TokenAccessors.typographyTokens().getCompContentTypographyTitle()
         }
 }

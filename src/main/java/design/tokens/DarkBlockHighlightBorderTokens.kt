@@ -10,7 +10,6 @@ object DarkBlockHighlightBorderTokens {
     val border: BorderToken
         @Composable
         get() {
-            val value = TokenAccessors.borderTokens().compDarkBlockProfileHighlightBorder
-            return value
+            return TokenAccessors.borderTokens().compDarkBlockProfileHighlightBorder
         }
 }

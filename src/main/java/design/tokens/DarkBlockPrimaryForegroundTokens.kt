@@ -10,7 +10,6 @@ object DarkBlockPrimaryForegroundTokens {
     val primary: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getModeColorPrimary()
-            return value
+            return TokenAccessors.colorTokens().getModeColorPrimary()
         }
 }

@@ -13,43 +13,37 @@ object DimensionTokens {
     val `bigMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsBigMargin()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticDimensionsBigMargin()
         }
 
     val `biggerMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsBiggerMargin()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticDimensionsBiggerMargin()
         }
 
     val `halfMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsHalfMargin()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticDimensionsHalfMargin()
         }
 
     val `quarterMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsQuarterMargin()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticDimensionsQuarterMargin()
         }
 
     val `standardMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsStandardMargin()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticDimensionsStandardMargin()
         }
 
     val `threeQuarterMargin`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsThreeQuarterMargin()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticDimensionsThreeQuarterMargin()
         }
 
     /**
@@ -59,8 +53,7 @@ object DimensionTokens {
     val `touchTarget`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticDimensionsTouchTarget()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticDimensionsTouchTarget()
         }
 
     /**

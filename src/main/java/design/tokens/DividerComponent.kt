@@ -11,7 +11,6 @@ object DividerComponent {
   val color: ColorToken
       @Composable
       get() {
-    val localValue = TokenAccessors.colorTokens().getCompDividerColor()
-    return localValue
+    return TokenAccessors.colorTokens().getCompDividerColor()
   }
 }

@@ -14,23 +14,20 @@ object FillLargeButtonComponent {
   val typography: TypographyToken
       @Composable
       get() {
-    val localValue = TokenAccessors.typographyTokens().getCompButtonFillLargeTypography()
-    return localValue
+    return TokenAccessors.typographyTokens().getCompButtonFillLargeTypography()
   }
 
   object FillLargeButtonSize {
     val height: SizingToken
         @Composable
         get() {
-      val localValue = TokenAccessors.sizingTokens().getCompButtonFillLargeSizeHeight()
-      return localValue
+      return TokenAccessors.sizingTokens().getCompButtonFillLargeSizeHeight()
     }
 
     val icon: SizingToken
         @Composable
         get() {
-      val localValue = TokenAccessors.sizingTokens().getCompButtonFillLargeSizeIcon()
-      return localValue
+      return TokenAccessors.sizingTokens().getCompButtonFillLargeSizeIcon()
     }
   }
 
@@ -42,8 +39,7 @@ object FillLargeButtonComponent {
     val iconTextGap: SpacingToken
         @Composable
         get() {
-      val localValue = TokenAccessors.spacingTokens().getCompButtonFillLargeSpacingIconTextGap()
-      return localValue
+      return TokenAccessors.spacingTokens().getCompButtonFillLargeSpacingIconTextGap()
     }
   }
 }

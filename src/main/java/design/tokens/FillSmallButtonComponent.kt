@@ -13,23 +13,20 @@ object FillSmallButtonComponent {
   val typography: TypographyToken
       @Composable
       get() {
-    val localValue = TokenAccessors.typographyTokens().getCompButtonFillSmallTypography()
-    return localValue
+    return TokenAccessors.typographyTokens().getCompButtonFillSmallTypography()
   }
 
   object FillSmallButtonSize {
     val height: SizingToken
         @Composable
         get() {
-      val localValue = TokenAccessors.sizingTokens().getCompButtonFillSmallSizeHeight()
-      return localValue
+      return TokenAccessors.sizingTokens().getCompButtonFillSmallSizeHeight()
     }
 
     val icon: SizingToken
         @Composable
         get() {
-      val localValue = TokenAccessors.sizingTokens().getCompButtonFillSmallSizeIcon()
-      return localValue
+      return TokenAccessors.sizingTokens().getCompButtonFillSmallSizeIcon()
     }
   }
 
@@ -40,8 +37,7 @@ object FillSmallButtonComponent {
     val iconTextGap: SpacingToken
         @Composable
         get() {
-      val localValue = TokenAccessors.spacingTokens().getCompButtonFillSmallSpacingIconTextGap()
-      return localValue
+      return TokenAccessors.spacingTokens().getCompButtonFillSmallSpacingIconTextGap()
     }
   }
 }

@@ -11,7 +11,6 @@ object FixedLargeButtonSpacing {
   val verticalPadding: SpacingToken
       @Composable
       get() {
-    val localValue = TokenAccessors.spacingTokens().getCompButtonFixedLargeSpacingVerticalPadding()
-    return localValue
+    return TokenAccessors.spacingTokens().getCompButtonFixedLargeSpacingVerticalPadding()
   }
 }

@@ -11,14 +11,12 @@ object HeadingTypography {
     val medium: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingMedium()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyHeadingMedium()
         }
     val small: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingSmall()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyHeadingSmall()
         }
     /**
      * There is no large heading between medium and xlarge here.
@@ -26,19 +24,16 @@ object HeadingTypography {
     val xlarge: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingXlarge()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyHeadingXlarge()
         }
     val xsmall: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingXsmall()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyHeadingXsmall()
         }
     val xxsmall: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyHeadingXxsmall()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyHeadingXxsmall()
         }
 }

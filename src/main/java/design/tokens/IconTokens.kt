@@ -11,14 +11,12 @@ object IconTokens {
     val `medium`: SizingToken
         @Composable
         get() {
-            val value: SizingToken = TokenAccessors.sizingTokens().getSemanticIconMedium()
-            return value
+            return TokenAccessors.sizingTokens().getSemanticIconMedium()
         }
 
     val `xsmall`: SizingToken
         @Composable
         get() {
-            val value: SizingToken = TokenAccessors.sizingTokens().getSemanticIconXsmall()
-            return value
+            return TokenAccessors.sizingTokens().getSemanticIconXsmall()
         }
 }

@@ -11,7 +11,6 @@ object IllustrationInfoBox {
   val size: SizingToken
       @Composable
       get() {
-    val localValue = TokenAccessors.sizingTokens().getCompInfoBoxIllustrationSize()
-    return localValue
+    return TokenAccessors.sizingTokens().getCompInfoBoxIllustrationSize()
   }
 }

@@ -11,14 +11,12 @@ object InfoBoxSpacing {
   val itemGap: SpacingToken
       @Composable
       get() {
-    val localValue = TokenAccessors.spacingTokens().getCompInfoBoxSpacingItemGap()
-    return localValue
+    return TokenAccessors.spacingTokens().getCompInfoBoxSpacingItemGap()
   }
 
   val titleBodyGap: SpacingToken
       @Composable
       get() {
-    val localValue = TokenAccessors.spacingTokens().getCompInfoBoxSpacingTitleBodyGap()
-    return localValue
+    return TokenAccessors.spacingTokens().getCompInfoBoxSpacingTitleBodyGap()
   }
 }

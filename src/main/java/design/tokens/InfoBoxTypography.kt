@@ -11,14 +11,12 @@ object InfoBoxTypography {
   val body: TypographyToken
       @Composable
       get() {
-    val localValue = TokenAccessors.typographyTokens().getCompInfoBoxTypographyBody()
-    return localValue
+    return TokenAccessors.typographyTokens().getCompInfoBoxTypographyBody()
   }
 
   val header: TypographyToken
       @Composable
       get() {
-    val localValue = TokenAccessors.typographyTokens().getCompInfoBoxTypographyHeader()
-    return localValue
+    return TokenAccessors.typographyTokens().getCompInfoBoxTypographyHeader()
   }
 }

@@ -12,14 +12,12 @@ object InterstitialColor {
   val background: ColorToken
       @Composable
       get() {
-    val localValue = TokenAccessors.colorTokens().getCompInterstitialColorBackground()
-    return localValue
+    return TokenAccessors.colorTokens().getCompInterstitialColorBackground()
   }
 
   val foreground: ColorToken
       @Composable
       get() {
-    val localValue = TokenAccessors.colorTokens().getCompInterstitialColorForeground()
-    return localValue
+    return TokenAccessors.colorTokens().getCompInterstitialColorForeground()
   }
 }

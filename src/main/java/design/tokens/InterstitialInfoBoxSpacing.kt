@@ -11,8 +11,7 @@ object InterstitialInfoBoxSpacing {
   val itemGap: SpacingToken
       @Composable
       get() {
-    val localValue = TokenAccessors.spacingTokens().getCompInfoBoxInterstitialSpacingItemGap()
-    return localValue
+    return TokenAccessors.spacingTokens().getCompInfoBoxInterstitialSpacingItemGap()
   }
 
   /**
@@ -21,7 +20,6 @@ object InterstitialInfoBoxSpacing {
   val titleBodyGap: SpacingToken
       @Composable
       get() {
-    val localValue = TokenAccessors.spacingTokens().getCompInfoBoxInterstitialSpacingTitleBodyGap()
-    return localValue
+    return TokenAccessors.spacingTokens().getCompInfoBoxInterstitialSpacingTitleBodyGap()
   }
 }

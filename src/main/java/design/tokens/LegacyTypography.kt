@@ -10,26 +10,22 @@ object LegacyTypography {
     val h1: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH1()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyH1()
         }
     val h3: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH3()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyH3()
         }
     val h4: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH4()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyH4()
         }
     val h5: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH5()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyH5()
         }
     /**
      * Bold variants are separate theme fields, not derived from the base style at runtime.
@@ -37,20 +33,17 @@ object LegacyTypography {
     val h5Bold: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH5Bold()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyH5Bold()
         }
     val h6: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH6()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyH6()
         }
     val h7: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyH7()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyH7()
         }
     /**
      * Uses legacyLarge, not bodyLarge, so it can differ from BodyTypography.large.
@@ -58,32 +51,27 @@ object LegacyTypography {
     val large: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyLarge()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyLarge()
         }
     val largeBold: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyLargeBold()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyLargeBold()
         }
     val legal: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyLegal()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyLegal()
         }
     val meta: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyMeta()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyMeta()
         }
     val metaBold: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyMetaBold()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyMetaBold()
         }
     /**
      * Uses legacySmall, distinct from bodySmall in BodyTypography.
@@ -91,14 +79,12 @@ object LegacyTypography {
     val small: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacySmall()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacySmall()
         }
     val smallBold: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacySmallBold()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacySmallBold()
         }
     /**
      * Standard and standardBold have no body or heading counterpart in these objects.
@@ -106,14 +92,12 @@ object LegacyTypography {
     val standard: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyStandard()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyStandard()
         }
     val standardBold: TypographyToken
         @Composable
         get() {
-            val value = TokenAccessors.typographyTokens().getSemanticTypographyLegacyStandardBold()
-            return value
+            return TokenAccessors.typographyTokens().getSemanticTypographyLegacyStandardBold()
         }
 
     /**

@@ -11,7 +11,6 @@ object ModeGamepadLikeBackgroundTokens {
     val default: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getModeColorGamepadLikeBackgroundDefault()
-            return value
+            return TokenAccessors.colorTokens().getModeColorGamepadLikeBackgroundDefault()
         }
 }

@@ -11,58 +11,50 @@ object SpacingTokens {
     val `compact`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingCompact()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticSpacingCompact()
         }
 
     val `mini`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingMini()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticSpacingMini()
         }
 
     val `small`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingSmall()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticSpacingSmall()
         }
 
     val `tiny`: SpacingToken
         @Composable
         get() {
-            val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingTiny()
-            return value
+            return TokenAccessors.spacingTokens().getSemanticSpacingTiny()
         }
 
     object SpacingGapTokens {
         val `buttonGroupGap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingGapButtonGroupGap()
-                return value
+                return TokenAccessors.spacingTokens().getSemanticSpacingGapButtonGroupGap()
             }
 
         val `inputGap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingGapInputGap()
-                return value
+                return TokenAccessors.spacingTokens().getSemanticSpacingGapInputGap()
             }
 
         val `sectionGap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingGapSectionGap()
-                return value
+                return TokenAccessors.spacingTokens().getSemanticSpacingGapSectionGap()
             }
 
         val `textGap`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingGapTextGap()
-                return value
+                return TokenAccessors.spacingTokens().getSemanticSpacingGapTextGap()
             }
     }
 
@@ -74,22 +66,19 @@ object SpacingTokens {
         val `cardContent`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingPaddingCardContent()
-                return value
+                return TokenAccessors.spacingTokens().getSemanticSpacingPaddingCardContent()
             }
 
         val `rowHorizontal`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingPaddingRowHorizontal()
-                return value
+                return TokenAccessors.spacingTokens().getSemanticSpacingPaddingRowHorizontal()
             }
 
         val `view`: SpacingToken
             @Composable
             get() {
-                val value: SpacingToken = TokenAccessors.spacingTokens().getSemanticSpacingPaddingView()
-                return value
+                return TokenAccessors.spacingTokens().getSemanticSpacingPaddingView()
             }
     }
 }

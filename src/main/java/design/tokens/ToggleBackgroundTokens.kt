@@ -11,13 +11,11 @@ object ToggleBackgroundTokens {
     val selected: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompControlToggleColorBackgroundSelected()
-            return value
+            return TokenAccessors.colorTokens().getCompControlToggleColorBackgroundSelected()
         }
     val unselected: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompControlToggleColorBackgroundUnselected()
-            return value
+            return TokenAccessors.colorTokens().getCompControlToggleColorBackgroundUnselected()
         }
 }

@@ -10,7 +10,6 @@ object ToggleKnobBackgroundTokens {
     val background: ColorToken
         @Composable
         get() {
-            val value = TokenAccessors.colorTokens().getCompControlToggleColorKnobBackground()
-            return value
+            return TokenAccessors.colorTokens().getCompControlToggleColorKnobBackground()
         }
 }

@@ -22,56 +22,48 @@ internal object TokenAccessors {
   fun borderRadiusTokens(): BorderRadiusTokens {
     // The value comes from the nearest provider above the caller, so different subtrees can see
     // different token sets.
-    val localValue = LocalBorderRadiusTokens.current
-    return localValue
+    return LocalBorderRadiusTokens.current
   }
 
   @ReadOnlyComposable
   @Composable
   fun borderTokens(): BorderTokens {
-    val localValue = LocalBorderTokens.current
-    return localValue
+    return LocalBorderTokens.current
   }
 
   @ReadOnlyComposable
   @Composable
   fun borderWidthTokens(): BorderWidthTokens {
-    val localValue = LocalBorderWidthTokens.current
-    return localValue
+    return LocalBorderWidthTokens.current
   }
 
   @ReadOnlyComposable
   @Composable
   fun boxShadowTokens(): BoxShadowTokens {
-    val localValue = LocalBoxShadowTokens.current
-    return localValue
+    return LocalBoxShadowTokens.current
   }
 
   @ReadOnlyComposable
   @Composable
   fun colorTokens(): ColorTokens {
-    val localValue = LocalColorTokens.current
-    return localValue
+    return LocalColorTokens.current
   }
 
   @ReadOnlyComposable
   @Composable
   fun sizingTokens(): SizingTokens {
-    val localValue = LocalSizingTokens.current
-    return localValue
+    return LocalSizingTokens.current
   }
 
   @ReadOnlyComposable
   @Composable
   fun spacingTokens(): SpacingTokens2 {
-    val localValue = LocalSpacingTokens.current
-    return localValue
+    return LocalSpacingTokens.current
   }
 
   @ReadOnlyComposable
   @Composable
   fun typographyTokens(): TypographyTokens {
-    val localValue = LocalTypographyTokens.current
-    return localValue
+    return LocalTypographyTokens.current
   }
 }

@@ -7,7 +7,6 @@ object TutorialBlockColorTokens {
     val `foreground`: ColorToken
         @Composable
         get() {
-            val value: ColorToken = TokenAccessors.colorTokens().getCompBlockTutorialColorForeground()
-            return value
+            return TokenAccessors.colorTokens().getCompBlockTutorialColorForeground()
         }
 }

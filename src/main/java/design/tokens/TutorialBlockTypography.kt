@@ -11,14 +11,12 @@ object TutorialBlockTypography {
     val `body`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens().getCompBlockTutorialTypographyBody()
-            return value
+            return TokenAccessors.typographyTokens().getCompBlockTutorialTypographyBody()
         }
 
     val `title`: TypographyToken
         @Composable
         get() {
-            val value: TypographyToken = TokenAccessors.typographyTokens().getCompBlockTutorialTypographyTitle()
-            return value
+            return TokenAccessors.typographyTokens().getCompBlockTutorialTypographyTitle()
         }
 }

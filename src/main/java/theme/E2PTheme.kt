@@ -20,29 +20,25 @@ object E2PTheme {
     @get:Composable
      val buttonColors: StyleProvider
         get() {
-            var result = localButtonColors.current
-            return result
+            return localButtonColors.current
         }
 
     @get:Composable
      val buttonSizes: ShapeProvider
         get() {
-            var result = localButtonSizes.current
-            return result
+            return localButtonSizes.current
         }
 
     @get:Composable
      val custom: CustomTokens
         get() {
-            var result = localCustom.current
-            return result
+            return localCustom.current
         }
 
     @get:Composable
      val dimensions: SpacingProvider
         get() {
-            var result = localDimensions.current
-            return result
+            return localDimensions.current
         }
 
     /** The spacing steps under the name spacing, the same provider as dimensions. */
@@ -53,7 +49,6 @@ object E2PTheme {
     @get:Composable
      val shapes: DefaultButtonElevation
         get() {
-            var result = localShapes.current
-            return result
+            return localShapes.current
         }
 }

@@ -6,8 +6,7 @@ public final class FeatureToggle {
      * Always returns true.
      */
     public static boolean isFeatureEnabled() {
-        final boolean isEnabled = true;
-        return isEnabled;
+        return true;
     }
 
 

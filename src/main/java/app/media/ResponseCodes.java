@@ -35,8 +35,7 @@ public final class ResponseCodes {
             try {
                 // A single code is an index into the response-code array; text that is not a
                 // number or is out of range yields "".
-                String resolvedCode = context.getResources().getStringArray(AppResources.ArrayResources.responseCodes)[Integer.valueOf(commaSeparatedCodes)];
-                return resolvedCode;
+                return context.getResources().getStringArray(AppResources.ArrayResources.responseCodes)[Integer.valueOf(commaSeparatedCodes)];
             } catch (Exception e) {
                 return "";
             }

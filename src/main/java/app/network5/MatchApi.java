@@ -291,8 +291,7 @@ public class MatchApi {
         int searchPreference = SessionTypeResolver.resolve(MatchApplication.getInstance()).ordinal();
         Map<String, String> queryParams = buildQueryParams(uid, searchPreference, searchPreference, logKey);
 
-        Call<ProfileResponse> call = ApiClient.getInstance().users().getProfile(queryParams);
-        return call;
+        return ApiClient.getInstance().users().getProfile(queryParams);
     }
 
     public static void fetchProfileG4(final ProfileG4RequestEvent request) {

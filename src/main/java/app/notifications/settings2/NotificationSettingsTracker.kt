@@ -80,8 +80,7 @@ class NotificationSettingsTracker(
     }
 
     private fun toggleTrackingValue(checked: Boolean): String {
-        val toggleState = if (checked) "on" else "off"
-        return toggleState
+        return if (checked) "on" else "off"
     }
 
     /**

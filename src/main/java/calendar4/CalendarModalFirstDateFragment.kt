@@ -22,8 +22,7 @@ class CalendarModalFirstDateFragment : DialogFragment() {
         }
 
         fun newInstance(): CalendarModalFirstDateFragment {
-            val fragment = CalendarModalFirstDateFragment()
-            return fragment
+            return CalendarModalFirstDateFragment()
         }
     }
 

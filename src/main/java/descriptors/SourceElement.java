@@ -13,8 +13,7 @@ public abstract interface SourceElement extends kotlin.reflect.jvm.internal.impl
     @NotNull
     public SourceFile getContainingFile()
     {
-      SourceFile sourceFile = SourceFile.NO_SOURCE_FILE;
-      return sourceFile;
+      return SourceFile.NO_SOURCE_FILE;
     }
     
     @Override

@@ -60,8 +60,7 @@ class SavedStateStore(
         savedStateProviders.toMap().forEach { (key, savedStateProvider) ->
             this[key] = savedStateProvider.saveState()
         }
-        val bundle = bundleOf(*values.map { it.key to it.value }.toTypedArray())
-        return bundle
+        return bundleOf(*values.map { it.key to it.value }.toTypedArray())
     }
 
     val savedStateProvider = SavedStateRegistry.SavedStateProvider {

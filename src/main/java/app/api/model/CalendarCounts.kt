@@ -10,14 +10,10 @@ class CalendarCounts {
     var newCount = 0
         private set
 
-    /**
-     * The local copy is the same object as obj after the smart cast.
-     */
-    override fun equals(obj: Any?): Boolean {
-        if (obj === this) return true
-        if (obj !is CalendarCounts) return false
-        val calendarCounts = obj
-        return newCount == calendarCounts.newCount
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is CalendarCounts) return false
+        return newCount == other.newCount
     }
 
     override fun hashCode(): Int {

@@ -51,10 +51,10 @@ class ClassicMatchCounts {
     /**
      * All ten counts must match for two instances to be equal.
      */
-    override fun equals(obj: Any?): Boolean {
-        if (obj === this) return true
-        if (obj !is ClassicMatchCounts) return false
-        return !(receivedLikesCount != obj.receivedLikesCount || receivedLikesUnReadCount != obj.receivedLikesUnReadCount || receivedLikesHiddenCount != obj.receivedLikesHiddenCount || sentReceivedMessagesCount != obj.sentReceivedMessagesCount || sentReceivedMessagesUnreadCount != obj.sentReceivedMessagesUnreadCount || sentReceivedMessagesHiddenCount != obj.sentReceivedMessagesHiddenCount || freeSentReceivedMessagesCount != obj.freeSentReceivedMessagesCount || freeSentReceivedMessagesUnreadCount != obj.freeSentReceivedMessagesUnreadCount || profileViewsReceived != obj.profileViewsReceived || newProfileViewsReceived != obj.newProfileViewsReceived)
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is ClassicMatchCounts) return false
+        return !(receivedLikesCount != other.receivedLikesCount || receivedLikesUnReadCount != other.receivedLikesUnReadCount || receivedLikesHiddenCount != other.receivedLikesHiddenCount || sentReceivedMessagesCount != other.sentReceivedMessagesCount || sentReceivedMessagesUnreadCount != other.sentReceivedMessagesUnreadCount || sentReceivedMessagesHiddenCount != other.sentReceivedMessagesHiddenCount || freeSentReceivedMessagesCount != other.freeSentReceivedMessagesCount || freeSentReceivedMessagesUnreadCount != other.freeSentReceivedMessagesUnreadCount || profileViewsReceived != other.profileViewsReceived || newProfileViewsReceived != other.newProfileViewsReceived)
     }
 
     /**

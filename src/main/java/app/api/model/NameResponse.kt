@@ -6,11 +6,11 @@ class NameResponse {
     @SerializedName("name")
     var name: String? = null
         private set
-    override fun equals(obj: Any?): Boolean {
-        if (this === obj) return true
-        if (obj !is NameResponse) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is NameResponse) return false
         // Two instances with a null name count as equal; otherwise the names must match.
-        return !(if (name != null) name != obj.name else obj.name != null)
+        return !(if (name != null) name != other.name else other.name != null)
     }
 
     override fun hashCode(): Int {

@@ -34,10 +34,10 @@ class SavedDateCheckInResponse {
         @SerializedName("dateTime")
         lateinit var dateTime: String
             private set
-        override fun equals(obj: Any?): Boolean {
-            if (this === obj) return true
-            if (obj !is SavedDateCheckIn) return false
-            return !(dateEventId != obj.dateEventId || location != obj.location || dateTime != obj.dateTime)
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is SavedDateCheckIn) return false
+            return !(dateEventId != other.dateEventId || location != other.location || dateTime != other.dateTime)
         }
 
         /**
@@ -59,10 +59,10 @@ class SavedDateCheckInResponse {
     /**
      * maxResults takes part in equals even though nothing outside the class can read it.
      */
-    override fun equals(obj: Any?): Boolean {
-        if (this === obj) return true
-        if (obj !is SavedDateCheckInResponse) return false
-        return !(maxResults != obj.maxResults || totalItems != obj.totalItems || items != obj.items)
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SavedDateCheckInResponse) return false
+        return !(maxResults != other.maxResults || totalItems != other.totalItems || items != other.items)
     }
 
     /**

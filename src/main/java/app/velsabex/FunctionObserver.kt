@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FunctionObserver<T>(
   private val function: Function1<T, Unit>,
 ) : Observer<T>, FunctionAdapter {
-  public override final fun onChanged(p0: T) {
-    function.invoke(p0)
+  public override final fun onChanged(value: T) {
+    function.invoke(value)
   }
 
   public override final fun equals(other: Any?): Boolean {

@@ -236,7 +236,7 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
 
     binding.regionSearchView.addTextWatcher(
         object : TextWatcher {
-          override fun afterTextChanged(p0: Editable?) {
+          override fun afterTextChanged(s: Editable?) {
             // Any edit removes a previous error before the new text is checked.
             if (binding.regionSearchView.errorView.visibility == View.VISIBLE) {
               binding.regionSearchView.applyDefaultStyle()
@@ -244,33 +244,33 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
 
             // Empty text clears the choice quietly, while whitespace-only text clears it and shows
             // an error; neither case starts a search.
-            if (p0.isNullOrEmpty()) {
+            if (s.isNullOrEmpty()) {
               selectedRegion = null
               binding.regionSearchView.searchView.dismissDropDown()
               binding.regionSearchView.applyDefaultStyle()
               return
-            } else if (p0.isBlank()) {
+            } else if (s.isBlank()) {
               selectedRegion = null
               binding.regionSearchView.searchView.dismissDropDown()
               binding.regionSearchView.showError()
               return
             }
-            viewModel.searchRegionsByName(p0.toString())
+            viewModel.searchRegionsByName(s.toString())
           }
 
           override fun beforeTextChanged(
-            p0: CharSequence?,
-            p1: Int,
-            p2: Int,
-            p3: Int
+            s: CharSequence?,
+            start: Int,
+            count: Int,
+            after: Int
           ) {
           }
 
           override fun onTextChanged(
-            p0: CharSequence?,
-            p1: Int,
-            p2: Int,
-            p3: Int
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int
           ) {
           }
         }
@@ -311,9 +311,9 @@ class HometownSearchFragment : HiltEditFragmentBaseOne(),
     binding.regionSearchView.searchView.setOnEditorActionListener(
         object : TextView.OnEditorActionListener {
           override fun onEditorAction(
-            p0: TextView?,
+            v: TextView?,
             actionId: Int,
-            p2: KeyEvent?
+            event: KeyEvent?
           ): Boolean {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
               if (!regionOptions.isEmpty() && binding.regionSearchView.searchView.text.isNotEmpty()) {

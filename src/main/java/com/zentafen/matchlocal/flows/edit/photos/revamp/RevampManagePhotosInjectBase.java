@@ -26,7 +26,7 @@ public abstract class RevampManagePhotosInjectBase extends MatchBaseActivity {
     private void registerInjector() {
         this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void onContextAvailable(Context p1) {
+            public void onContextAvailable(Context context) {
                 // Safe to invoke repeatedly, because the injected guard makes every call after the
                 // first a no-op.
                 RevampManagePhotosInjectBase.this.inject();

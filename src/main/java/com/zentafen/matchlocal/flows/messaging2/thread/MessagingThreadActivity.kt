@@ -538,12 +538,12 @@ class MessagingThreadActivity : MessagingThreadBaseActivity(), ComposeBoxLayout.
      */
     private fun addTextWatcher(uiEvent: MessagingThreadEvent.SetupTypingIndicatorListener) {
         viewBinding.composeBoxLayout.addTextWatcher(object : TextWatcherBase {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                super.beforeTextChanged(charSequence, i, i1, i2)
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                super.beforeTextChanged(s, start, count, after)
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                super.onTextChanged(charSequence, i, i1, i2)
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                super.onTextChanged(s, start, before, count)
             }
 
             override fun afterTextChanged(editable: Editable?) {

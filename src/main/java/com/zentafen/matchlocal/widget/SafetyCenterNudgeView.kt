@@ -71,10 +71,10 @@ class SafetyCenterNudgeView @JvmOverloads constructor(
             // after the close tap.
             it.startDelay = 300
             it.addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationRepeat(p0: Animator) {}
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
                     this@SafetyCenterNudgeView.binding.container.visibility = GONE
                 }
             })

@@ -3,27 +3,27 @@ package app.media;
 import region.RegionFlags;
 
 public class PhoneNumberUtils2 {
-    public static String stripSpecialChars(String str) {
-        if (str == null) {
+    public static String stripSpecialChars(String phoneNumber) {
+        if (phoneNumber == null) {
             return "";
         }
         // Removes commas, '#', '+', ';', '*' and 'N'; null input gives an empty string.
-        return str.replaceAll("[,#+;*N]*", "");
+        return phoneNumber.replaceAll("[,#+;*N]*", "");
     }
 
-    public static String formatPhoneNumber(String str) {
-        if (str == null) {
+    public static String formatPhoneNumber(String phoneNumber) {
+        if (phoneNumber == null) {
             return "";
         }
-        String strDigitsOnly = digitsOnly(str);
+        String digits = digitsOnly(phoneNumber);
         // The region flag selects the alternate grouping; otherwise the North American grouping is
         // used.
-        return RegionFlags.isEnabled() ? formatAlternate(strDigitsOnly) : formatNorthAmerican(strDigitsOnly);
+        return RegionFlags.isEnabled() ? formatAlternate(digits) : formatNorthAmerican(digits);
     }
 
-    public static String applyMask(String str, String str2) {
-        if (str != null && !str.isEmpty()) {
-            return applyPattern(digitsOnly(str), str2);
+    public static String applyMask(String phoneNumber, String mask) {
+        if (phoneNumber != null && !phoneNumber.isEmpty()) {
+            return applyPattern(digitsOnly(phoneNumber), mask);
         }
         return "";
     }
@@ -32,24 +32,24 @@ public class PhoneNumberUtils2 {
      * Each 'X' in the mask takes the next digit; other mask characters are copied. Output stops
      * when the digits run out, e.g. "12345" with "XXX-XX" gives "123-45".
      */
-    private static String applyPattern(String str, String str2) {
-        if (str2 == null || str2.isEmpty()) {
+    private static String applyPattern(String digits, String mask) {
+        if (mask == null || mask.isEmpty()) {
             return "";
         }
         // Splitting on "" gives one element per character.
-        String[] strArrSplit = str.split("");
-        String[] strArrSplit2 = str2.split("");
+        String[] digitChars = digits.split("");
+        String[] maskChars = mask.split("");
         StringBuilder sb = new StringBuilder();
         int i = 0;
-        for (String str3 : strArrSplit2) {
-            if (i >= strArrSplit.length) {
+        for (String maskChar : maskChars) {
+            if (i >= digitChars.length) {
                 break;
             }
-            if (str3.equals("X")) {
-                sb.append(strArrSplit[i]);
+            if (maskChar.equals("X")) {
+                sb.append(digitChars[i]);
                 i++;
             } else {
-                sb.append(str3);
+                sb.append(maskChar);
             }
         }
         return sb.toString();
@@ -59,27 +59,27 @@ public class PhoneNumberUtils2 {
      * Example: "5551234567" gives "(555) 123-4567". Digits past the tenth are dropped once the
      * length is 11 or more.
      */
-    private static String formatNorthAmerican(String str) {
+    private static String formatNorthAmerican(String digits) {
         StringBuilder sb = new StringBuilder();
-        if (str.length() >= 4) {
+        if (digits.length() >= 4) {
             sb.append("(");
-            sb.append(str.substring(0, 3));
+            sb.append(digits.substring(0, 3));
             sb.append(") ");
-        } else if (str.length() > 0) {
+        } else if (digits.length() > 0) {
             sb.append("(");
-            sb.append(str);
+            sb.append(digits);
         }
-        if (str.length() >= 6) {
-            sb.append(str.substring(3, 6));
-        } else if (str.length() >= 3) {
-            sb.append(str.substring(3));
+        if (digits.length() >= 6) {
+            sb.append(digits.substring(3, 6));
+        } else if (digits.length() >= 3) {
+            sb.append(digits.substring(3));
         }
-        if (str.length() >= 7) {
+        if (digits.length() >= 7) {
             sb.append("-");
-            if (str.length() < 11) {
-                sb.append(str.substring(6));
+            if (digits.length() < 11) {
+                sb.append(digits.substring(6));
             } else {
-                sb.append(str.substring(6, 10));
+                sb.append(digits.substring(6, 10));
             }
         }
         return sb.toString();
@@ -88,25 +88,25 @@ public class PhoneNumberUtils2 {
     /**
      * Example: "0312345678" gives "03-1234-5678", grouped 2-4-rest.
      */
-    private static String formatAlternate(String str) {
+    private static String formatAlternate(String digits) {
         StringBuilder sb = new StringBuilder();
-        if (str.length() >= 3) {
-            sb.append(str.substring(0, 2));
+        if (digits.length() >= 3) {
+            sb.append(digits.substring(0, 2));
             sb.append("-");
-        } else if (str.length() > 0) {
-            sb.append(str);
+        } else if (digits.length() > 0) {
+            sb.append(digits);
         }
-        if (str.length() >= 6) {
-            sb.append(str.substring(2, 6));
-        } else if (str.length() >= 2) {
-            sb.append(str.substring(2));
+        if (digits.length() >= 6) {
+            sb.append(digits.substring(2, 6));
+        } else if (digits.length() >= 2) {
+            sb.append(digits.substring(2));
         }
-        if (str.length() >= 7) {
+        if (digits.length() >= 7) {
             sb.append("-");
-            if (str.length() < 11) {
-                sb.append(str.substring(6));
+            if (digits.length() < 11) {
+                sb.append(digits.substring(6));
             } else {
-                sb.append(str.substring(6, 10));
+                sb.append(digits.substring(6, 10));
             }
         }
         return sb.toString();

@@ -234,10 +234,10 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * Continue is enabled only when the phone input exists and the ViewModel accepts the digit
      * count. A null digit string disables it.
      */
-    private void updateContinueForPhone(String str) {
+    private void updateContinueForPhone(String phoneDigits) {
         boolean validLength;
         boolean enabled = true;
-        if (str != null && this.viewModel.isPhoneLengthValid(str)) {
+        if (phoneDigits != null && this.viewModel.isPhoneLengthValid(phoneDigits)) {
             validLength = true;
         } else {
             validLength = false;
@@ -252,9 +252,9 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * This enables Continue exactly when the entered digits match the code length. It also returns
      * that result, so callers can decide whether to move focus.
      */
-    private boolean validateCodeLength(String str) {
+    private boolean validateCodeLength(String code) {
         boolean complete;
-        if (str != null && str.length() == this.viewModel.getCodeLength()) {
+        if (code != null && code.length() == this.viewModel.getCodeLength()) {
             complete = true;
         } else {
             complete = false;
@@ -550,8 +550,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.prefixSpinner = (Spinner) inflate.findViewById(R.id.prefix_spinner);
         attachPhoneFormatter();
         populatePrefixSpinner((PhoneVerificationUiData) this.viewModel.getPhoneVerificationUiData().getValue());
-        String str = this.phoneNumber;
-        if (str != null && !str.isEmpty()) {
+        if (this.phoneNumber != null && !this.phoneNumber.isEmpty()) {
             setPhoneText(this.phoneNumber);
             this.phoneInput.setSelection(this.phoneInput.getText().length());
             this.phoneInput.requestFocus();
@@ -567,14 +566,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * type. If nothing is found, it keeps and returns the previous authToken, which may be null.
      */
     private String getSelectedAuthTarget() {
-        String str = this.authToken;
+        String authTarget = this.authToken;
         RadioButton radioButton = this.smsRadio;
         if (radioButton != null && radioButton.isChecked()) {
             AnalyticsTracker.trackUserAction("hardlogin_2FA_sms_selected");
             AuthItemFinder.Companion companion = AuthItemFinder.Companion;
             VerificationChannel verificationChannel = VerificationChannel.Sms;
             if (companion.containsAuthItem(verificationChannel, this.authItems)) {
-                str = companion.findAuthItem(verificationChannel, this.authItems).getId();
+                authTarget = companion.findAuthItem(verificationChannel, this.authItems).getId();
                 this.requestedVerificationType = 2;
             }
         } else {
@@ -584,15 +583,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 AuthItemFinder.Companion companion2 = AuthItemFinder.Companion;
                 VerificationChannel verificationChannel2 = VerificationChannel.Email;
                 if (companion2.containsAuthItem(verificationChannel2, this.authItems)) {
-                    str = companion2.findAuthItem(verificationChannel2, this.authItems).getId();
+                    authTarget = companion2.findAuthItem(verificationChannel2, this.authItems).getId();
                     this.requestedVerificationType = 3;
                 }
             }
         }
-        if (str != null) {
-            this.authToken = str;
+        if (authTarget != null) {
+            this.authToken = authTarget;
         }
-        return str;
+        return authTarget;
     }
 
     private void showEnterCodeSection() {
@@ -643,7 +642,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     private String readEnteredCode() {
-        String str = "";
+        String code = "";
         if (this.codeInputs != null) {
             int i = 0;
             while (true) {
@@ -652,14 +651,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                     break;
                 }
                 if (editTextArr[i] != null) {
-                    str = str + this.codeInputs[i].getText();
+                    code = code + this.codeInputs[i].getText();
                 }
                 i++;
             }
         }
         // Any non-digit characters typed into the fields are dropped, so the length check counts
         // digits only.
-        return PhoneNumberUtils2.digitsOnly(str);
+        return PhoneNumberUtils2.digitsOnly(code);
     }
 
     /**
@@ -698,12 +697,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                             // pasting "123456" into field 1 fills fields 1–6.
                             editText.setText("" + editable.toString().charAt(0));
                             for (int i = 1; i < charArray.length; i++) {
-                                String str = "" + editable.toString().charAt(i);
+                                String digit = "" + editable.toString().charAt(i);
                                 EditText nextEmpty = SMSVerificationActivity.this.findFirstEmptyCodeField();
                                 if (nextEmpty == null) {
                                     break;
                                 }
-                                nextEmpty.setText("" + str);
+                                nextEmpty.setText("" + digit);
                                 editText = nextEmpty;
                             }
                             editText.setSelection(("" + editText.getText()).length());
@@ -764,7 +763,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * input. A user-visible message is shown as is. 304 (already verified) continues as success
      * after 1.7 s. Anything else shows the generic banner.
      */
-    private void handleSendError(String str, ApiError apiError) {
+    private void handleSendError(String errorMessage, ApiError apiError) {
         if (isStandardMode()) {
             AnalyticsTracker.trackInformation("phoneverification_step2_error_displayed");
         }
@@ -777,7 +776,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             visibleToUser = false;
             try {
                 if (!Strings.isNullOrEmpty(apiError.getMessage())) {
-                    str = apiError.getMessage();
+                    errorMessage = apiError.getMessage();
                     visibleToUser = apiError.isVisibleToUser();
                 }
                 // A missing or non-numeric number falls back to 0, which matches none of the
@@ -798,8 +797,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
             visibleToUser = false;
             resetInput = true;
-        } else if (visibleToUser && str != null) {
-            showErrorMessage(str);
+        } else if (visibleToUser && errorMessage != null) {
+            showErrorMessage(errorMessage);
             resetInput = true;
         } else if (errorNumber == 304) {
             if (isStandardMode()) {
@@ -807,15 +806,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
             messageResId = StringIds.mtalk_phoneverification_already_verified;
             showBanner = false;
-        } else if (str != null && str.contains("already exists")) {
+        } else if (errorMessage != null && errorMessage.contains("already exists")) {
             messageResId = StringIds.mtalk_phoneverification_sendcode_error_number_exists;
             resetInput = true;
             showBanner = false;
         } else {
-            if (str != null && str.contains("not provisioned")) {
+            if (errorMessage != null && errorMessage.contains("not provisioned")) {
                 Logger.warning(TAG, "mtalk: error: not provisioned: ");
-            } else if (str != null && (str.contains("Unprocessable Entity") || str.contains("Something went wrong"))) {
-                Logger.warning(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + str);
+            } else if (errorMessage != null && (errorMessage.contains("Unprocessable Entity") || errorMessage.contains("Something went wrong"))) {
+                Logger.warning(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + errorMessage);
             }
             resetInput = true;
         }
@@ -934,8 +933,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         sendVerificationCode();
     }
 
-    private void showToast(int i) {
-        Toast.makeText(this, i, 0).show();
+    private void showToast(int messageResId) {
+        Toast.makeText(this, messageResId, 0).show();
     }
 
     private boolean isTwoFaMode() {
@@ -1115,10 +1114,10 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Key code 67 is KEYCODE_DEL. Only the key-down of a backspace in an already empty digit
         // field is taken over; every other key falls through to the default handling.
-        if ((i == 67 || i == 67) && view != null && (view instanceof EditText)) {
+        if ((keyCode == 67 || keyCode == 67) && view != null && (view instanceof EditText)) {
             EditText editText = (EditText) view;
             if (("" + editText.getText()).length() == 0 && keyEvent.getAction() == 0) {
                 return handleBackspace(editText);
@@ -1351,12 +1350,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.termsText.setVisibility(0);
     }
 
-    String setPhoneText(String str) {
-        String formatPhoneNumber = this.viewModel.formatPhoneNumber(str);
-        this.phoneNumber = formatPhoneNumber;
+    String setPhoneText(String number) {
+        String formattedNumber = this.viewModel.formatPhoneNumber(number);
+        this.phoneNumber = formattedNumber;
         EditText editText = this.phoneInput;
         if (editText != null) {
-            editText.setText(formatPhoneNumber);
+            editText.setText(formattedNumber);
         }
         return this.phoneNumber;
     }
@@ -1371,15 +1370,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.termsText.setVisibility(8);
     }
 
-    public void showErrorBanner(String str) {
-        if (Strings.isNullOrEmpty(str)) {
+    public void showErrorBanner(String message) {
+        if (Strings.isNullOrEmpty(message)) {
             return;
         }
         int color = getColor(ColorIds.colorLegacyFunctional2_100);
         int color2 = getColor(ColorIds.colorLegacyFunctional2_10);
         this.binding.contentSmsVerification.feedbackText.setTextColor(color);
         this.binding.contentSmsVerification.feedbackText.setBackgroundColor(color2);
-        this.binding.contentSmsVerification.feedbackText.setText(str);
+        this.binding.contentSmsVerification.feedbackText.setText(message);
         this.binding.contentSmsVerification.feedbackText.setVisibility(0);
         TextViewExtensionsKt.setClickableLinks(this.binding.contentSmsVerification.feedbackText, StringIds.sms_phoneverification_sendcode_error_sorry_invalid, StyleIds.Paragraph_Standard_Functional2, FontResources.font_beausite, true, () -> openCareForm());
     }
@@ -1404,8 +1403,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
     }
 
-    public void showErrorResId(int i) {
-        showErrorMessage(getString(i));
+    public void showErrorResId(int messageResId) {
+        showErrorMessage(getString(messageResId));
     }
 
     void hideFeedbackBanner() {
@@ -1416,15 +1415,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
     }
 
-    public void showErrorMessage(String str) {
-        if (Strings.isNullOrEmpty(str)) {
+    public void showErrorMessage(String message) {
+        if (Strings.isNullOrEmpty(message)) {
             return;
         }
         int color = getColor(ColorIds.colorLegacyFunctional2_100);
         int color2 = getColor(ColorIds.colorLegacyFunctional2_10);
         this.binding.contentSmsVerification.feedbackText.setTextColor(color);
         this.binding.contentSmsVerification.feedbackText.setBackgroundColor(color2);
-        this.binding.contentSmsVerification.feedbackText.setText(str);
+        this.binding.contentSmsVerification.feedbackText.setText(message);
         this.binding.contentSmsVerification.feedbackText.setVisibility(0);
     }
 
@@ -1641,14 +1640,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 // lifetime.
                 smsVerificationState = new SmsVerificationState(this.currentState, this.verificationMode, null, this.authItems, this.authToken, this.requestedVerificationType, this.tokenSentTime, this.tokenTimeoutSeconds);
             } else {
-                String str = this.phoneNumber;
+                String savedPhoneNumber = this.phoneNumber;
                 EditText editText = this.phoneInput;
                 // The live field is read only while it is on screen. Otherwise the last confirmed
                 // phoneNumber is kept, because the input may belong to a section that was removed.
                 if (editText != null && editText.isShown()) {
-                    str = PhoneNumberUtils2.digitsOnly(this.phoneInput.getText());
+                    savedPhoneNumber = PhoneNumberUtils2.digitsOnly(this.phoneInput.getText());
                 }
-                smsVerificationState = new SmsVerificationState(this.currentState, this.verificationMode, str, null, null, this.requestedVerificationType, this.tokenSentTime, 0);
+                smsVerificationState = new SmsVerificationState(this.currentState, this.verificationMode, savedPhoneNumber, null, null, this.requestedVerificationType, this.tokenSentTime, 0);
             }
             // Keeps the flow's state so that it can be resumed later
             EventBus.getDefault().postSticky(new LandingDestination("SMS_VERIFICATION", smsVerificationState));

@@ -292,9 +292,9 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             // the guard above.
             this.prefixSpinner.setSelection(phoneVerificationUiData.getSelectedPhonePrefixPosition());
             // 0 is VISIBLE and 8 is GONE. With no prefixes, the spinner is hidden.
-            this.prefixSpinner.setVisibility(0);
+            this.prefixSpinner.setVisibility(View.VISIBLE);
         } else {
-            this.prefixSpinner.setVisibility(8);
+            this.prefixSpinner.setVisibility(View.GONE);
         }
     }
 
@@ -545,7 +545,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.titleText.setText(getText(StringIds.mtalk_verify_sms_activity_title_onboarding));
         this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
         this.binding.contentSmsVerification.messageText.setText(StringIds.mtalk_confirm_sms_onboarding);
-        this.binding.contentSmsVerification.hintText.setVisibility(8);
+        this.binding.contentSmsVerification.hintText.setVisibility(View.GONE);
         this.phoneInput = (EditText) inflate.findViewById(ViewIds.editText);
         this.prefixSpinner = (Spinner) inflate.findViewById(R.id.prefix_spinner);
         attachPhoneFormatter();
@@ -554,7 +554,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             setPhoneText(this.phoneNumber);
             this.phoneInput.setSelection(this.phoneInput.getText().length());
             this.phoneInput.requestFocus();
-            ((InputMethodManager) this.phoneInput.getContext().getSystemService("input_method")).showSoftInput(this.phoneInput, 1);
+            ((InputMethodManager) this.phoneInput.getContext().getSystemService("input_method")).showSoftInput(this.phoneInput, InputMethodManager.SHOW_IMPLICIT);
             this.phoneInput.callOnClick();
         }
         showPhoneNumberDetails();
@@ -622,14 +622,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.codeInputs = new EditText[codeLength];
         for (int i = 0; i < codeLength; i++) {
             EditText editText = (EditText) findViewById(TOKEN_DIGIT_IDS[i]);
-            editText.setVisibility(0);
+            editText.setVisibility(View.VISIBLE);
             this.codeInputs[i] = editText;
         }
         addCodeWatchers();
         View view = this.codeInputs[0];
         if (view != null) {
             view.requestFocus();
-            ((InputMethodManager) this.codeInputs[0].getContext().getSystemService("input_method")).showSoftInput(this.codeInputs[0], 1);
+            ((InputMethodManager) this.codeInputs[0].getContext().getSystemService("input_method")).showSoftInput(this.codeInputs[0], InputMethodManager.SHOW_IMPLICIT);
             this.codeInputs[0].callOnClick();
         }
         // This hides the success feedback one second after the code section opens.
@@ -865,14 +865,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     private void showInstructionsSection() {
         if (isHighRiskMode()) {
             AnalyticsTracker.trackPageView("highriskreg_accountverification_landing_viewed");
-            this.binding.skipButton.setVisibility(8);
+            this.binding.skipButton.setVisibility(View.GONE);
         } else {
             AnalyticsTracker.trackPageView("phoneverification_step1_viewed");
         }
         resetPhoneLayout();
         this.currentState = VerificationState.INSTRUCTIONS;
-        this.binding.smsInputView.setVisibility(8);
-        this.binding.smsInstructionsContainer.setVisibility(0);
+        this.binding.smsInputView.setVisibility(View.GONE);
+        this.binding.smsInstructionsContainer.setVisibility(View.VISIBLE);
     }
 
     private void onCodeSent() {
@@ -906,7 +906,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutIds.sms_2fa_select_verification_method, this.binding.contentSmsVerification.sectionContainer, true);
         this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
         this.binding.contentSmsVerification.messageText.setText(StringIds.sms_choose_verification_method_text);
-        this.binding.contentSmsVerification.hintText.setVisibility(8);
+        this.binding.contentSmsVerification.hintText.setVisibility(View.GONE);
         this.smsRadio = (RadioButton) inflate.findViewById(ViewIds.verify_type_sms);
         this.emailRadio = (RadioButton) inflate.findViewById(ViewIds.verify_type_email);
         populateMethodOptions();
@@ -934,7 +934,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     private void showToast(int messageResId) {
-        Toast.makeText(this, messageResId, 0).show();
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show();
     }
 
     private boolean isTwoFaMode() {
@@ -979,7 +979,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
             View view = this.binding.contentSmsVerification.hintText;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             List<VerificationInfo> list = this.authItems;
             if (list == null) {
@@ -1006,11 +1006,11 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
         View view2 = this.binding.contentSmsVerification.hintText;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         this.binding.contentSmsVerification.phoneNumberText.setText(this.viewModel.formatWithCountryCode(this.phoneNumber));
         this.binding.contentSmsVerification.phoneNumberText.setTextColor(-16777216);
-        this.binding.contentSmsVerification.hintText.setVisibility(0);
+        this.binding.contentSmsVerification.hintText.setVisibility(View.VISIBLE);
         this.binding.contentSmsVerification.messageText.setText(getString(StringIds.sms_enter_code_dynamic, new Object[]{Integer.valueOf(this.viewModel.getCodeLength())}));
     }
 
@@ -1030,14 +1030,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                         RadioButton radioButton = this.smsRadio;
                         if (radioButton != null) {
                             radioButton.setText(String.format(getString(StringIds.sms_choose_verification_method_sms), verificationInfo.getMaskedContactInfo()));
-                            this.smsRadio.setVisibility(0);
+                            this.smsRadio.setVisibility(View.VISIBLE);
                         }
                     }
                 } else if (verificationType == VerificationChannel.Email && !Strings.isNullOrEmpty(verificationInfo.getMaskedContactInfo())) {
                     RadioButton radioButton2 = this.emailRadio;
                     if (radioButton2 != null) {
                         radioButton2.setText(String.format(getString(StringIds.sms_choose_verification_method_email), verificationInfo.getMaskedContactInfo()));
-                        this.emailRadio.setVisibility(0);
+                        this.emailRadio.setVisibility(View.VISIBLE);
                         // With email as the only method, it is preselected so Continue works
                         // immediately.
                         if (this.authItems.size() == 1) {
@@ -1088,8 +1088,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             AnalyticsTracker.trackUserAction("phoneverification_step1_CTA_tapped");
         }
         this.currentState = VerificationState.STEP1_ENTER_NUMBER;
-        this.binding.smsInputView.setVisibility(0);
-        this.binding.smsInstructionsContainer.setVisibility(8);
+        this.binding.smsInputView.setVisibility(View.VISIBLE);
+        this.binding.smsInstructionsContainer.setVisibility(View.GONE);
         showEnterNumberSection();
     }
 
@@ -1115,11 +1115,11 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        // Key code 67 is KEYCODE_DEL. Only the key-down of a backspace in an already empty digit
-        // field is taken over; every other key falls through to the default handling.
-        if ((keyCode == 67 || keyCode == 67) && view != null && (view instanceof EditText)) {
+        // Only the key-down of a backspace in an already empty digit field is taken over; every
+        // other key falls through to the default handling.
+        if ((keyCode == KeyEvent.KEYCODE_DEL || keyCode == KeyEvent.KEYCODE_DEL) && view != null && (view instanceof EditText)) {
             EditText editText = (EditText) view;
-            if (("" + editText.getText()).length() == 0 && keyEvent.getAction() == 0) {
+            if (("" + editText.getText()).length() == 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 return handleBackspace(editText);
             }
             return false;
@@ -1319,7 +1319,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     public void showResentMessage() {
         this.binding.contentSmsVerification.feedbackText.setText(StringIds.sms_resent);
-        this.binding.contentSmsVerification.feedbackText.setVisibility(0);
+        this.binding.contentSmsVerification.feedbackText.setVisibility(View.VISIBLE);
         int color = getColor(ColorIds.colorLegacyCore1_100);
         int color2 = getColor(ColorIds.colorLegacyCore1_10);
         this.binding.contentSmsVerification.feedbackText.setTextColor(color);
@@ -1347,7 +1347,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     protected void showPhoneNumberDetails() {
         this.binding.contentSmsVerification.detailsText.setText(StringIds.sms_enter_number_details1);
         this.binding.contentSmsVerification.termsText.setText(StringIds.sms_enter_number_details2);
-        this.binding.contentSmsVerification.termsText.setVisibility(0);
+        this.binding.contentSmsVerification.termsText.setVisibility(View.VISIBLE);
     }
 
     String setPhoneText(String number) {
@@ -1364,10 +1364,10 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         String termsUrl = getString(StringIds.txt_terms_of_use_url);
         String privacyUrl = getString(StringIds.txt_privacy_url);
         String format = String.format(getString(StringIds.sms_accept_policy), getString(StringIds.cookie_policy_url), privacyUrl, termsUrl);
-        // 63 is Html.FROM_HTML_MODE_COMPACT. The links are made tappable by LinkMovementMethod.
-        this.binding.contentSmsVerification.detailsText.setText(Html.fromHtml(format, 63));
+        // The links are made tappable by LinkMovementMethod.
+        this.binding.contentSmsVerification.detailsText.setText(Html.fromHtml(format, Html.FROM_HTML_MODE_COMPACT));
         this.binding.contentSmsVerification.detailsText.setMovementMethod(LinkMovementMethod.getInstance());
-        this.binding.contentSmsVerification.termsText.setVisibility(8);
+        this.binding.contentSmsVerification.termsText.setVisibility(View.GONE);
     }
 
     public void showErrorBanner(String message) {
@@ -1379,7 +1379,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.feedbackText.setTextColor(color);
         this.binding.contentSmsVerification.feedbackText.setBackgroundColor(color2);
         this.binding.contentSmsVerification.feedbackText.setText(message);
-        this.binding.contentSmsVerification.feedbackText.setVisibility(0);
+        this.binding.contentSmsVerification.feedbackText.setVisibility(View.VISIBLE);
         TextViewExtensionsKt.setClickableLinks(this.binding.contentSmsVerification.feedbackText, StringIds.sms_phoneverification_sendcode_error_sorry_invalid, StyleIds.Paragraph_Standard_Functional2, FontResources.font_beausite, true, () -> openCareForm());
     }
 
@@ -1387,10 +1387,9 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         clearFeedback();
         if (!this.viewModel.getProfileBadgesFeature().isEnabled()) {
             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
-            // 2 is Animation.REVERSE.
-            loadAnimation.setRepeatMode(2);
+            loadAnimation.setRepeatMode(Animation.REVERSE);
             this.binding.successCheckmark.startAnimation(loadAnimation);
-            this.binding.successCheckmark.setVisibility(0);
+            this.binding.successCheckmark.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1408,10 +1407,10 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     void hideFeedbackBanner() {
-        if (this.binding.successCheckmark.getVisibility() == 0) {
+        if (this.binding.successCheckmark.getVisibility() == View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
             this.binding.successCheckmark.startAnimation(loadAnimation);
-            this.binding.successCheckmark.setVisibility(8);
+            this.binding.successCheckmark.setVisibility(View.GONE);
         }
     }
 
@@ -1424,12 +1423,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.feedbackText.setTextColor(color);
         this.binding.contentSmsVerification.feedbackText.setBackgroundColor(color2);
         this.binding.contentSmsVerification.feedbackText.setText(message);
-        this.binding.contentSmsVerification.feedbackText.setVisibility(0);
+        this.binding.contentSmsVerification.feedbackText.setVisibility(View.VISIBLE);
     }
 
     public void clearFeedback() {
         this.binding.contentSmsVerification.feedbackText.setText("");
-        this.binding.contentSmsVerification.feedbackText.setVisibility(8);
+        this.binding.contentSmsVerification.feedbackText.setVisibility(View.GONE);
     }
 
     @Override

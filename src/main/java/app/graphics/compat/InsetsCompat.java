@@ -16,26 +16,26 @@ public final class InsetsCompat {
     public final int right;
     public final int top;
 
-    private InsetsCompat(int i, int i2, int i3, int i4) {
-        this.left = i;
-        this.top = i2;
-        this.right = i3;
-        this.bottom = i4;
+    private InsetsCompat(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     /**
      * Per-side maximum. For example, (10,0,5,0) and (0,20,3,0) give (10,20,5,0).
      */
-    public static InsetsCompat max(InsetsCompat insetsCompat, InsetsCompat insetsCompat2) {
-        return of(Math.max(insetsCompat.left, insetsCompat2.left), Math.max(insetsCompat.top, insetsCompat2.top), Math.max(insetsCompat.right, insetsCompat2.right), Math.max(insetsCompat.bottom, insetsCompat2.bottom));
+    public static InsetsCompat max(InsetsCompat a, InsetsCompat b) {
+        return of(Math.max(a.left, b.left), Math.max(a.top, b.top), Math.max(a.right, b.right), Math.max(a.bottom, b.bottom));
     }
 
-    public static InsetsCompat of(int i, int i2, int i3, int i4) {
+    public static InsetsCompat of(int left, int top, int right, int bottom) {
         // All zeros reuse NONE instead of allocating.
-        if (i == 0 && i2 == 0 && i3 == 0 && i4 == 0) {
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
             return NONE;
         }
-        return new InsetsCompat(i, i2, i3, i4);
+        return new InsetsCompat(left, top, right, bottom);
     }
 
     /**
@@ -85,8 +85,8 @@ public final class InsetsCompat {
     }
 
     static class InsetsApi29Helper {
-        static Insets of(int i, int i2, int i3, int i4) {
-            return Insets.of(i, i2, i3, i4);
+        static Insets of(int left, int top, int right, int bottom) {
+            return Insets.of(left, top, right, bottom);
         }
     }
 }

@@ -38,16 +38,16 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
         bottom = 20f.dp,
         top = 20f.dp
     )
-    val l = BackgroundColorTokens.light.color
+    val backgroundColor = BackgroundColorTokens.light.color
 
-    var mod = Modifier
-        .background(l)
+    var rowModifier = Modifier
+        .background(backgroundColor)
         .clickable { onClick() }
         .padding(padding);
 
     val isActive = viewState is BoostViewState.Active
     Row(
-        modifier = mod,
+        modifier = rowModifier,
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -82,20 +82,19 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
             is BoostViewState.Summary -> stringResource(R.string.boost_summary_boost_summary)
             is BoostViewState.Remaining -> stringResource(R.string.boost_boost_yourself)
         }
-        val t1 = Modifier
         // weight(1f) makes the text column take all leftover width, which pushes the countdown to
         // the row's end.
-        val mod2 = t1.weight(1f).align(Alignment.CenterVertically)
+        val columnModifier = Modifier.weight(1f).align(Alignment.CenterVertically)
 
-        Column(modifier = mod2) {
-            val s1 = LegacyTypography.standard.style.copy(color = ColorLegacy.Gray.gray100.color)
-            val l0 = Modifier
+        Column(modifier = columnModifier) {
+            val titleStyle = LegacyTypography.standard.style.copy(color = ColorLegacy.Gray.gray100.color)
+            val titleModifier = Modifier
                 .padding(start = E2PTheme.dimensions.medium)
 
             Text(
                 text = title,
-                modifier = l0,
-                style = s1
+                modifier = titleModifier,
+                style = titleStyle
             )
             // Only Default and Remaining show a second line. Active and Summary show the title
             // alone.
@@ -104,31 +103,32 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
                     if (viewState.isNyDashboard()) R.string.ny_dashboard_boost_description else R.string.boost_get_boost_be_the_top
                 )
                 is BoostViewState.Remaining -> {
-                    val res1 = LocalContext.current.getResources()
+                    val resources = LocalContext.current.getResources()
                     // The total is passed twice: first to pick the plural form, then as the format
                     // argument. For example, 1 selects the singular form and 3 the plural form.
-                    res1.getQuantityString(R.plurals.boost_left, viewState.getTotal(), viewState.getTotal())
+                    resources.getQuantityString(R.plurals.boost_left, viewState.getTotal(), viewState.getTotal())
                 }
                 else -> null
             }
-            val y = E2PTheme.dimensions.medium
-            val z = E2PTheme.dimensions.spacing4
-            val l1 = Modifier
-                .padding(start = y, top = z, end = 0f.dp, bottom = 0f.dp)
+            val descriptionStartPadding = E2PTheme.dimensions.medium
+            val descriptionTopPadding = E2PTheme.dimensions.spacing4
+            val descriptionModifier = Modifier
+                .padding(start = descriptionStartPadding, top = descriptionTopPadding, end = 0f.dp, bottom = 0f.dp)
                 .align(Alignment.Start)
 
             if (description != null) {
-                val s2 = LegacyTypography.small.style.copy(color = ColorLegacy.Gray.gray100.color)
+                val descriptionStyle = LegacyTypography.small.style.copy(color = ColorLegacy.Gray.gray100.color)
                 Text(
                     text = description,
-                    modifier = l1,
-                    style = s2
+                    modifier = descriptionModifier,
+                    style = descriptionStyle
                 )
             }
         }
-        // Only Active has a countdown. For every other state, s stays null and nothing is drawn.
+        // Only Active has a countdown. For every other state, countdown stays null and nothing is
+        // drawn.
         if (isActive) {
-            val s = when (viewState) {
+            val countdown = when (viewState) {
                 is BoostViewState.Active -> {
                     // Hours appear only when above zero. For example, 0h 5m 9s uses the
                     // minutes-and-seconds format, while 1h 5m 9s uses the format with hours.
@@ -136,22 +136,22 @@ fun BoostRow(viewState: BoostViewState, onClick: () -> Unit) {
                 }
                 else -> null
             }
-            val res2 = viewState.isProgressCircleVisible()
+            val progressCircleVisible = viewState.isProgressCircleVisible()
             // Uses the medium style next to the circle and the standard style next to the plain
             // icon.
-            val tl = when (res2) {
+            val countdownTypography = when (progressCircleVisible) {
                 true -> LegacyTypography.small
                 else -> LegacyTypography.standard
             }
-            val l2 = Modifier
+            val countdownModifier = Modifier
                 .padding(start = E2PTheme.dimensions.medium, end = E2PTheme.dimensions.medium)
                 .align(Alignment.CenterVertically)
-            if (s != null) {
-                val ts = tl.style.copy(color = ColorLegacy.Gray.gray100.color)
+            if (countdown != null) {
+                val countdownStyle = countdownTypography.style.copy(color = ColorLegacy.Gray.gray100.color)
                 Text(
-                    text = s,
-                    modifier = l2,
-                    style = ts
+                    text = countdown,
+                    modifier = countdownModifier,
+                    style = countdownStyle
                 )
             }
         }

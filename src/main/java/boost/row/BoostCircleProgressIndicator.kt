@@ -17,15 +17,15 @@ import design.tokens.ColorLegacy
 
 @Composable
 fun BoostCircleProgressIndicator(progress: Float, modifier: Modifier = Modifier) {
-    val l = BackgroundColorTokens.light.color
+    val backgroundColor = BackgroundColorTokens.light.color
     // The light background goes onto the caller's modifier, so it covers whatever size the caller
     // gives.
-    val r1 = modifier
-        .background(l);
+    val backgroundModifier = modifier
+        .background(backgroundColor);
 
     // Box stacks its children, so the 64dp ring draws over the 25dp icon centred inside it.
     // Progress runs from 0f (empty ring) to 1f (full ring).
-    Box(modifier = r1) {
+    Box(modifier = backgroundModifier) {
         Image(
             painter = painterResource(R.drawable.ic_discover_boost),
             contentDescription = stringResource(R.string.cd_boost_icon_black_lightning_bolt),

@@ -48,18 +48,18 @@ open class EssayPromptInputFragment : FullScreenDialogFragment() {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             KeyboardHider.stripForbiddenCharacters(context, binding.essayEditText)
-            val str = s.toString()
-            val hasContent = str.trim().isNotEmpty()
+            val text = s.toString()
+            val hasContent = text.trim().isNotEmpty()
 
             // The length cap is raised to the current length, so text already over 150 characters
             // (e.g. 180 loaded from the saved essay) is kept rather than cut, and the user can
             // only shorten it.
-            val max = if (str.length > MAX_ESSAY_LENGTH) str.length else MAX_ESSAY_LENGTH
+            val max = if (text.length > MAX_ESSAY_LENGTH) text.length else MAX_ESSAY_LENGTH
             val filters = arrayOfNulls<InputFilter>(1)
             filters[0] = InputFilter.LengthFilter(max)
             binding.essayEditText.setFilters(filters)
 
-            if (str.length > MAX_ESSAY_LENGTH) {
+            if (text.length > MAX_ESSAY_LENGTH) {
                 // 'red' color highlight the text when length exceeds the limit
                 binding.counter.setTextColor(ContextCompat.getColor(requireContext(), ColorIds.design_default_color_error))
             }
@@ -68,9 +68,9 @@ open class EssayPromptInputFragment : FullScreenDialogFragment() {
             }
             // The counter stays blank while the text is empty or only whitespace; otherwise it
             // shows the raw length, spaces included.
-            binding.counter.text = if (hasContent) String.format(getString(StringIds.mini_essay_count), str.length) else ""
+            binding.counter.text = if (hasContent) String.format(getString(StringIds.mini_essay_count), text.length) else ""
             binding.save.visibility = if (hasContent) View.VISIBLE else View.GONE
-            updateTypeface(str)
+            updateTypeface(text)
             updateSaveButton()
         }
     }

@@ -485,8 +485,8 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     /**
      * The scope is unused; the call goes straight to the profanity check.
      */
-    private Object sendMessageCoroutine(CheckProfanity.Params obj, CoroutineScope scope, Continuation<? super Boolean> completion) {
-        return this.messageRepository.invoke(obj, completion);
+    private Object sendMessageCoroutine(CheckProfanity.Params params, CoroutineScope scope, Continuation<? super Boolean> completion) {
+        return this.messageRepository.invoke(params, completion);
     }
 
     private void openRefineMessage() {

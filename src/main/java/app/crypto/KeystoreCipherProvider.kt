@@ -83,8 +83,7 @@ class KeystoreCipherProvider(private val keyName: String, private val keyStore: 
         val message: String? = e.message
         // Exceptions without a message are not logged at all.
         if (message != null) {
-            val message2: String = "$simpleName.message: $message"
-            FirebaseCrashlytics.getInstance().log(message2)
+            FirebaseCrashlytics.getInstance().log("$simpleName.message: $message")
         }
     }
 

@@ -55,8 +55,8 @@ public class AuthAnonymousSubscriber extends BaseEventSubscriber {
     /**
      * Site codes 41, 42 and 43 are the ones treated as force-upgrade sites.
      */
-    private boolean isForceUpgradeCode(Integer i) {
-        return Arrays.asList(41, 42, 43).contains(i);
+    private boolean isForceUpgradeCode(Integer siteCode) {
+        return Arrays.asList(41, 42, 43).contains(siteCode);
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

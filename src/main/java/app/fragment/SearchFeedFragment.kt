@@ -586,18 +586,14 @@ class SearchFeedFragment :
 
     // Slides the mutual nudge in, fades it out after a delay, then resets it instantly
     private fun startNudgeAnimation() {
-        val safeView = binding.nudgeView
         val translateUp =
-            safeView.animateTranslationY(DisplayUtils.dpToPixels(88f)) { interpolator = OvershootInterpolator() }
-        val safeView1 = binding.nudgeView
+            binding.nudgeView.animateTranslationY(DisplayUtils.dpToPixels(88f)) { interpolator = OvershootInterpolator() }
         // Fades out after a four second hold (4 * 1000 ms).
-        val delay = safeView1.animateAlpha(0f) { startDelay = 4 * 1000L }
-        val safeView2 = binding.nudgeView
-        val expanded = safeView2.animateTranslationY(MutualNudgeView.offset) {
+        val delay = binding.nudgeView.animateAlpha(0f) { startDelay = 4 * 1000L }
+        val expanded = binding.nudgeView.animateTranslationY(MutualNudgeView.offset) {
             duration = 0
         }
-        val safeView3 = binding.nudgeView
-        val fadeIn = safeView3.animateAlpha(1f) { duration = 0 }
+        val fadeIn = binding.nudgeView.animateAlpha(1f) { duration = 0 }
 
         // Cancels any run in progress so rapid nudges restart from the first step instead of
         // overlapping.

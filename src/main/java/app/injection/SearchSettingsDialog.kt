@@ -36,13 +36,13 @@ abstract class SearchSettingsDialog : HiltFragmentHost() {
 	// keeps only one group expanded at a time
 	private fun onGroupExpanded(
 		view: ExpandableListView,
-		i: Int
+		groupPosition: Int
 	) {
 		// A value of -1 means no group has been expanded yet, so there is nothing to collapse.
-		if (lastExpandedGroup != -1 && i != lastExpandedGroup) {
+		if (lastExpandedGroup != -1 && groupPosition != lastExpandedGroup) {
 			view.collapseGroup(lastExpandedGroup)
 		}
-		lastExpandedGroup = i
+		lastExpandedGroup = groupPosition
 	}
 
 	override fun getTheme(): Int {

@@ -61,14 +61,14 @@ class TemporaryProfileHelper {
 
             // The status text is taken from the given string, else from the profile's existing summary, if any
             val summary = profile.userSummary
-            val onlineStatusString2: String = onlineStatusString ?: summary?.onlineStatusString ?: ""
+            val resolvedOnlineStatusString: String = onlineStatusString ?: summary?.onlineStatusString ?: ""
 
             // The elvis on handle only satisfies the type, since the check above already rejected
             // empty handles.
             profile.userSummary = UserSummary("", handle ?: "", "", false, "", 0, "", "",
                 self, seek, false, "",
                 "", "", false, false, true, true, false, "",
-                0, onlineStatus, onlineStatusString2, 0)
+                0, onlineStatus, resolvedOnlineStatusString, 0)
 
 
             val fullProfile = Profile.FullProfile()

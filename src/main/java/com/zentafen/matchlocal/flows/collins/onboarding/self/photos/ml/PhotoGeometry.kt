@@ -7,26 +7,26 @@ import kotlin.math.roundToInt
 fun alignRect(horizontalBias: Float, verticalBias: Float, oneToOne: IntRect, originalWidth: Float, originalHeight: Float): IntRect {
     // Half the free width; at bias 1, left is twice this. Example: width 300, rect 100 wide gives
     // 100, so bias 1 puts left at 200.
-    val f = (originalWidth - oneToOne.width) / 2.0f
-    val f2 = (originalHeight - oneToOne.height) / 2.0f
-    val left = (f * (horizontalBias + 1)).roundToInt()
-    val top = (f2 * (1 + verticalBias)).roundToInt()
+    val halfFreeWidth = (originalWidth - oneToOne.width) / 2.0f
+    val halfFreeHeight = (originalHeight - oneToOne.height) / 2.0f
+    val left = (halfFreeWidth * (horizontalBias + 1)).roundToInt()
+    val top = (halfFreeHeight * (1 + verticalBias)).roundToInt()
     return IntRect(left, top, oneToOne.width + left, oneToOne.height + top)
 }
 
 // Horizontal bias of oneToOne within the original width; -1 when there is no room to move.
 fun horizontalOverflowRatio(originalWidth: Float, oneToOne: IntRect): Float {
-    val f = oneToOne.left
-    val f2 = (originalWidth - oneToOne.width) / 2.0f
+    val left = oneToOne.left
+    val halfFreeWidth = (originalWidth - oneToOne.width) / 2.0f
     // Inverse of alignRect: left 100 in width 300 with a 100-wide rect gives 100/100 - 1 = 0, the
     // centre.
-    return if (f2 == 0.0f) -1.0f else (f / f2) - 1
+    return if (halfFreeWidth == 0.0f) -1.0f else (left / halfFreeWidth) - 1
 }
 
 // Vertical bias of oneToOne within the original height; -1 when there is no room to move.
 fun verticalOverflowRatio(originalHeight: Float, oneToOne: IntRect): Float {
-    val i = oneToOne.top
-    val f = (originalHeight - oneToOne.height) / 2.0f
+    val top = oneToOne.top
+    val halfFreeHeight = (originalHeight - oneToOne.height) / 2.0f
     // When the rect fills the height, -1 pins it to the top and avoids dividing by zero.
-    return if (f == 0.0f) -1.0f else (i / f) - 1
+    return if (halfFreeHeight == 0.0f) -1.0f else (top / halfFreeHeight) - 1
 }

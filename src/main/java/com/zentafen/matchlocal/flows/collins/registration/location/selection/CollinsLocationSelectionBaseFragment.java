@@ -31,8 +31,8 @@ public abstract class CollinsLocationSelectionBaseFragment extends BottomSheetDi
     CollinsLocationSelectionBaseFragment() {
     }
 
-    CollinsLocationSelectionBaseFragment(int i) {
-        super(i);
+    CollinsLocationSelectionBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

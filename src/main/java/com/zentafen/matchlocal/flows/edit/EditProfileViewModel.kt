@@ -190,12 +190,12 @@ class EditProfileViewModel internal constructor(
         // Compares against the profile from ProfileDetailsViewModel, not this repository's
         // encrypted profile.
         val selfProfile = profileLive.value?.fullProfile?.selfProfile
-        val gender2 = selfProfile?.gender
-        val subgender2 = selfProfile?.genderIdentity
+        val currentGender = selfProfile?.gender
+        val currentSubgender = selfProfile?.genderIdentity
 
         // don't update if genderValue is the same as the
         // current gender (and genderIdentity is same as current gender identity)
-        if (gender2 == gender && subgender == subgender2) return
+        if (currentGender == gender && subgender == currentSubgender) return
 
         // otherwise, update gender and gender identity
         updateSelfProfiles(

@@ -59,12 +59,12 @@ class IdentificationViewModel(
         statusDescriptionResIdLiveData.value = statusDescriptionResId
     }
 
-    fun uploadPhoto(i: ExtendedPhotoData?) {
-        if (i != null) {
+    fun uploadPhoto(photo: ExtendedPhotoData?) {
+        if (photo != null) {
             // Runs in viewModelScope, so clearing the ViewModel cancels an upload that is still
             // running.
             viewModelScope.launch {
-                repository.uploadPhoto(i)
+                repository.uploadPhoto(photo)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
 /**
- * The inbox list's item at index [i]: its row, and the report that the row entered the
+ * The inbox list's item at index [index]: its row, and the report that the row entered the
  * composition.
  */
 @Composable
@@ -12,16 +12,16 @@ fun ItemsIndexedContent(
     messageRows: List<TorvaNiaRow>,
     onUserAction: (InboxAction) -> Unit,
     viewState: TorvaNiaMessagesViewState,
-    i: Int
+    index: Int
 ) {
     // Profile rows are the only row kind.
-    when (val torvaNiaRow = messageRows[i]) {
+    when (val torvaNiaRow = messageRows[index]) {
         is TorvaNiaRow.ProfileRowModel -> TorvaNiaProfileRow(torvaNiaRow, onUserAction)
     }
     // Reports the row at this index once it enters the composition.
-    LaunchedEffect(i) {
+    LaunchedEffect(index) {
         // Keyed on the index, so it runs again only when this slot shows a different index,
         // not when the row data changes.
-        onUserAction.invoke(InboxAction.LoadMore(i, viewState.messageType))
+        onUserAction.invoke(InboxAction.LoadMore(index, viewState.messageType))
     }
 }

@@ -546,8 +546,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
         this.binding.contentSmsVerification.messageText.setText(StringIds.mtalk_confirm_sms_onboarding);
         this.binding.contentSmsVerification.hintText.setVisibility(View.GONE);
-        this.phoneInput = (EditText) inflate.findViewById(ViewIds.editText);
-        this.prefixSpinner = (Spinner) inflate.findViewById(R.id.prefix_spinner);
+        this.phoneInput = inflate.findViewById(ViewIds.editText);
+        this.prefixSpinner = inflate.findViewById(R.id.prefix_spinner);
         attachPhoneFormatter();
         populatePrefixSpinner((PhoneVerificationUiData) this.viewModel.getPhoneVerificationUiData().getValue());
         if (this.phoneNumber != null && !this.phoneNumber.isEmpty()) {
@@ -604,7 +604,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.sectionContainer.removeAllViews();
         ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutIds.phone_verification_section_enter_code, this.binding.contentSmsVerification.sectionContainer, true);
         updateCodeSentMessage();
-        TextView textView = (TextView) findViewById(R.id.resend_code);
+        TextView textView = findViewById(R.id.resend_code);
         if (textView != null) {
             textView.setText(Html.fromHtml("" + getText(StringIds.mtalk_resend_code)));
             textView.setOnClickListener(new View.OnClickListener() {
@@ -621,7 +621,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         // longer code would index past it.
         this.codeInputs = new EditText[codeLength];
         for (int i = 0; i < codeLength; i++) {
-            EditText editText = (EditText) findViewById(TOKEN_DIGIT_IDS[i]);
+            EditText editText = findViewById(TOKEN_DIGIT_IDS[i]);
             editText.setVisibility(View.VISIBLE);
             this.codeInputs[i] = editText;
         }
@@ -907,8 +907,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
         this.binding.contentSmsVerification.messageText.setText(StringIds.sms_choose_verification_method_text);
         this.binding.contentSmsVerification.hintText.setVisibility(View.GONE);
-        this.smsRadio = (RadioButton) inflate.findViewById(ViewIds.verify_type_sms);
-        this.emailRadio = (RadioButton) inflate.findViewById(ViewIds.verify_type_email);
+        this.smsRadio = inflate.findViewById(ViewIds.verify_type_sms);
+        this.emailRadio = inflate.findViewById(ViewIds.verify_type_email);
         populateMethodOptions();
         showTermsText();
         updateContinueButton();
@@ -973,7 +973,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     private void updateCodeSentMessage() {
         if (isTwoFaMode()) {
-            TextView textView = (TextView) findViewById(R.id.resend_code);
+            TextView textView = findViewById(R.id.resend_code);
             if (textView != null) {
                 textView.setVisibility(this.maxTriesExceeded ? 8 : 0);
             }
@@ -1332,8 +1332,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     void resetPhoneLayout() {
         clearFeedback();
-        TextInputLayout textInputLayout = (TextInputLayout) findViewById(ViewIds.caption_edit_text);
-        TextInputEditText textInputEditText = (TextInputEditText) findViewById(ViewIds.editText);
+        TextInputLayout textInputLayout = findViewById(ViewIds.caption_edit_text);
+        TextInputEditText textInputEditText = findViewById(ViewIds.editText);
         if (textInputLayout != null && textInputEditText != null) {
             textInputLayout.setHintEnabled(false);
             textInputEditText.setTextColor(getColor(ColorIds.colorLegacyGray75));
@@ -1394,8 +1394,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     void resetInputLayout() {
-        TextInputLayout textInputLayout = (TextInputLayout) findViewById(ViewIds.caption_edit_text);
-        TextInputEditText textInputEditText = (TextInputEditText) findViewById(ViewIds.editText);
+        TextInputLayout textInputLayout = findViewById(ViewIds.caption_edit_text);
+        TextInputEditText textInputEditText = findViewById(ViewIds.editText);
         if (textInputLayout != null && textInputEditText != null) {
             textInputLayout.setHintEnabled(true);
             this.phoneInput.setBackgroundColor(getColor(ColorIds.colorLegacyFunctional2_10));

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.sms2fa;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -543,7 +544,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.sectionContainer.removeAllViews();
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutIds.sms_verification_section_enter_phone, this.binding.contentSmsVerification.sectionContainer, true);
         this.binding.contentSmsVerification.titleText.setText(getText(StringIds.mtalk_verify_sms_activity_title_onboarding));
-        this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
+        this.binding.contentSmsVerification.messageText.setTextColor(Color.BLACK);
         this.binding.contentSmsVerification.messageText.setText(StringIds.mtalk_confirm_sms_onboarding);
         this.binding.contentSmsVerification.hintText.setVisibility(View.GONE);
         this.phoneInput = inflate.findViewById(ViewIds.editText);
@@ -904,7 +905,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.currentState = VerificationState.STEP1_SELECT_VERIFICATION_METHOD;
         this.binding.contentSmsVerification.sectionContainer.removeAllViews();
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutIds.sms_2fa_select_verification_method, this.binding.contentSmsVerification.sectionContainer, true);
-        this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
+        this.binding.contentSmsVerification.messageText.setTextColor(Color.BLACK);
         this.binding.contentSmsVerification.messageText.setText(StringIds.sms_choose_verification_method_text);
         this.binding.contentSmsVerification.hintText.setVisibility(View.GONE);
         this.smsRadio = inflate.findViewById(ViewIds.verify_type_sms);
@@ -1004,12 +1005,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
             return;
         }
-        View view2 = this.binding.contentSmsVerification.hintText;
-        if (view2 != null) {
-            view2.setVisibility(View.VISIBLE);
+        View hintText = this.binding.contentSmsVerification.hintText;
+        if (hintText != null) {
+            hintText.setVisibility(View.VISIBLE);
         }
         this.binding.contentSmsVerification.phoneNumberText.setText(this.viewModel.formatWithCountryCode(this.phoneNumber));
-        this.binding.contentSmsVerification.phoneNumberText.setTextColor(-16777216);
+        this.binding.contentSmsVerification.phoneNumberText.setTextColor(Color.BLACK);
         this.binding.contentSmsVerification.hintText.setVisibility(View.VISIBLE);
         this.binding.contentSmsVerification.messageText.setText(getString(StringIds.sms_enter_code_dynamic, new Object[]{Integer.valueOf(this.viewModel.getCodeLength())}));
     }
@@ -1067,7 +1068,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 return;
             case STEP2_VERIFY_TOKEN:
                 this.binding.contentSmsVerification.nextButton.setEnabled(false);
-                this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
+                this.binding.contentSmsVerification.messageText.setTextColor(Color.BLACK);
                 this.binding.contentSmsVerification.messageText.setText(StringIds.mtalk_confirm_phone_verifying);
                 this.viewModel.trackCtaTapped();
                 submitCode();
@@ -1289,14 +1290,13 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         setResendEnabled(false);
         clearFeedback();
         hideKeyboard();
-        // -3355444 is Color.LTGRAY.
-        view.setBackgroundColor(-3355444);
+        view.setBackgroundColor(Color.LTGRAY);
         showFeedbackBanner();
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
             }
         }, 150L);
         handler.postDelayed(new Runnable() {

@@ -202,14 +202,14 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     }
 
     /**
-     * -1 is the positive button (unhide) and -2 is the negative button (not now).
+     * The positive button is unhide and the negative button is not now.
      */
     private void onUnhideDialogClick(DialogInterface dialog, int which) {
         switch (which) {
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_NOTNOW_TAPPED");
                 break;
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED");
                 // Posts the visibility change, saves it locally, then retries the like; onLike
                 // checks the saved visibility.
@@ -470,7 +470,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), StyleIds.UnhideProfileAlert);
-        DialogInterface.OnClickListener listener = (dialogInterface, i) -> PhotoCaptionFragment.this.onUnhideDialogClick(dialogInterface, i);
+        DialogInterface.OnClickListener listener = (dialog, which) -> PhotoCaptionFragment.this.onUnhideDialogClick(dialog, which);
         builder.setTitle("");
         builder.setMessage(getString(StringIds.unhide_your_profile_message));
         builder.setPositiveButton(getString(StringIds.unhide), listener);

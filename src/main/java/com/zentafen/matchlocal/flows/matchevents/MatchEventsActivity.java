@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.zentafen.matchlocal.widget.BaseWebViewClient;
@@ -33,15 +34,14 @@ public class MatchEventsActivity extends MatchEventsBaseActivity {
 
         @Override
         public void onPageFinished(WebView webView, String url) {
-            // 8 and 0 are View.GONE and View.VISIBLE; the spinner is shown only while a page is
-            // loading.
-            MatchEventsActivity.this.binding.progressWebView.setVisibility(8);
+            // The spinner is shown only while a page is loading.
+            MatchEventsActivity.this.binding.progressWebView.setVisibility(View.GONE);
             MatchEventsActivity.this.showOrHideProgressBar(false);
         }
 
         @Override
         public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-            MatchEventsActivity.this.binding.progressWebView.setVisibility(0);
+            MatchEventsActivity.this.binding.progressWebView.setVisibility(View.VISIBLE);
             MatchEventsActivity.this.showOrHideProgressBar(true);
         }
     }

@@ -68,11 +68,10 @@ class DateCheckInViewModel(
         var index = currentIndex.value ?: 0
         
         val item = items.value?.get(index)?.first
-        val isInstance = item is DateCheckInFragment
-        val item1 = items.value?.get(index)?.first
-        val isFirstNameScreen = item1 is DateCheckInFirstNameFragment
+        val isDateCheckInScreen = item is DateCheckInFragment
+        val isFirstNameScreen = items.value?.get(index)?.first is DateCheckInFirstNameFragment
         // Consent and first-name screens are dropped once passed, so the index then points at the next screen
-        if (isInstance || isFirstNameScreen) {
+        if (isDateCheckInScreen || isFirstNameScreen) {
             itemList.removeAt(index)
             items.value = itemList 
             
@@ -104,21 +103,18 @@ class DateCheckInViewModel(
         }
 
 
-        val item1 = items.value?.get(currentIndex1)?.first
-        if (item1 is DateDetailsFragment) {
+        if (items.value?.get(currentIndex1)?.first is DateDetailsFragment) {
             AnalyticsTracker.trackUserAction("date_checkin_date_modal_backarrow_tapped")
         }
 
         
-        val item2 = items.value?.get(currentIndex1)?.first
-        if (item2 is DateCheckInFirstNameFragment) {
+        if (items.value?.get(currentIndex1)?.first is DateCheckInFirstNameFragment) {
             AnalyticsTracker.trackUserAction("date_checkin_firstname_confirmation_modal_dismissed")
         }
-        val item3 = items.value?.get(currentIndex1)?.first
-        val isInstance = item3 is CheckInConfirmationFragment
+        val isConfirmationScreen = items.value?.get(currentIndex1)?.first is CheckInConfirmationFragment
         // Back on the first screen, or from the confirmation screen, closes the flow instead of
         // stepping back.
-        if (currentIndex1 > 0 && !isInstance) {
+        if (currentIndex1 > 0 && !isConfirmationScreen) {
             currentIndex.value = --currentIndex1
         } else {
             finishEvent.value = Unit

@@ -163,15 +163,15 @@ class DateCheckInViewModel(
         }
     }
 
-    private fun requestDateConsent(userId: String, d: CompletableDeferred<LegalConsentTrackingResponse?>) {
-        val callback = ConsentResultCallback(d)
+    private fun requestDateConsent(userId: String, deferred: CompletableDeferred<LegalConsentTrackingResponse?>) {
+        val callback = ConsentResultCallback(deferred)
         val dateCheckInConsentType = LegalConsentType.LEGAL_CONSENT_DATE_CHECK_IN
         
         dateCheckInRepository.getDateCheckInConsent(callback, userId, dateCheckInConsentType.documentType)
     }
 
-    private fun requestNameStatus(userId: String, d: CompletableDeferred<NameResponse?>) {
-        val callback = NameResultCallback(d)
+    private fun requestNameStatus(userId: String, deferred: CompletableDeferred<NameResponse?>) {
+        val callback = NameResultCallback(deferred)
         dateCheckInRepository.fetchFirstName(callback, userId)
     }
 

@@ -8,9 +8,9 @@ class VisibleActiveCountFunction{
      * items gives 6.
      */
     suspend fun createCount(
-        it1: MatchesViewState,
-        it: Int
-    ): Int = it + it1.matchesList.matches.count { item ->
+        viewState: MatchesViewState,
+        count: Int
+    ): Int = count + viewState.matchesList.matches.count { item ->
         // Only experts items are added to the given count
         item.viewType == ListItemViewType.EXPERTS.viewType
             || item.viewType == ListItemViewType.EXPERTS_INTRO.viewType

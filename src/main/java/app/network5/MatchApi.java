@@ -174,16 +174,16 @@ public class MatchApi {
             int n = is.read((byte[])tmpBuffer, 0, len);
             // A single read may return fewer bytes than requested
             if ( n < len ) {
-                byte[] n2 = (byte[])tmpBuffer;
-                // Bytes still missing. For example, with len = 1000 and a first read of 600, l2
-                // starts at 400 and the next chunk is copied to offset 1000 - 400 = 600.
-                int l2 = len - n;
-                while ( l2 > 0 ) {
-                    int bytes_read = is.read((byte[])intermediateBuffer, 0, l2);
-                    // Each chunk lands at offset len - l2, which is the first unfilled slot of the
-                    // result array, so chunks are appended in the order they were read.
-                    System.arraycopy(intermediateBuffer, 0, n2, len - l2, bytes_read);
-                    l2 -= bytes_read;
+                byte[] fileBytes = (byte[])tmpBuffer;
+                // Bytes still missing. For example, with len = 1000 and a first read of 600,
+                // remaining starts at 400 and the next chunk is copied to offset 1000 - 400 = 600.
+                int remaining = len - n;
+                while ( remaining > 0 ) {
+                    int bytes_read = is.read((byte[])intermediateBuffer, 0, remaining);
+                    // Each chunk lands at offset len - remaining, which is the first unfilled slot
+                    // of the result array, so chunks are appended in the order they were read.
+                    System.arraycopy(intermediateBuffer, 0, fileBytes, len - remaining, bytes_read);
+                    remaining -= bytes_read;
                 }
             }
             // The stream is closed here and again in the finally block. A second close on a

@@ -92,7 +92,7 @@ public class BoostTimerBinding2 extends AlraRelRateCardBinding {
         // Slot 0, the root ConstraintLayout, is passed as rateLayout.
         super(bindingComponent, root, 0, (View) bindings[10], (TextView) bindings[4], (TextView) bindings[5], (Button) bindings[14], (ImageView) bindings[9], (ConstraintLayout) bindings[3], (Guideline) bindings[2], (Guideline) bindings[8], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[0], (CircleImageView) bindings[11], (Guideline) bindings[1], (Guideline) bindings[7], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[12]);
         this.mDirtyFlags = -1;
-        this.rateLayout.setTag((Object) null);
+        this.rateLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

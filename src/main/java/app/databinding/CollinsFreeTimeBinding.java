@@ -30,7 +30,7 @@ public class CollinsFreeTimeBinding extends FreeTimeHeaderBinding {
         super(bindingComponent, root, 0, (Guideline)bindings[2], (TextView)bindings[6], (TextView)bindings[7], (View)bindings[3], (ConstraintLayout)bindings[4], (TextView)bindings[5], (Guideline)bindings[1]);
         // All bits set marks everything dirty until the first pass clears it.
         this.dirtyFlags = -1;
-        (this.container = (ConstraintLayout)bindings[0]).setTag((Object)null);
+        (this.container = (ConstraintLayout)bindings[0]).setTag(null);
         this.setRootTag(root);
         // Requests the first pass right away so the layout is in its bound state before it is
         // shown.

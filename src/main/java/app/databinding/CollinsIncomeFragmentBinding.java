@@ -85,16 +85,16 @@ public class CollinsIncomeFragmentBinding extends FragmentCollinsOnboardingSeeki
         // Starts with every bit set; invalidateAll below then replaces this with the full rebind
         // bit.
         this.dirtyFlags = -1L;
-        (this.rootScrollView = (ScrollView)array[0]).setTag((Object)null);
-        this.switchMaterial.setTag((Object)null);
-        this.firstTextView.setTag((Object)null);
-        this.secondTextView.setTag((Object)null);
-        this.actionButton.setTag((Object)null);
-        this.thirdTextView.setTag((Object)null);
-        this.fourthTextView.setTag((Object)null);
-        this.multiSelectRecyclerView.setTag((Object)null);
-        this.topDivider.setTag((Object)null);
-        this.bottomDivider.setTag((Object)null);
+        (this.rootScrollView = (ScrollView)array[0]).setTag(null);
+        this.switchMaterial.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.actionButton.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
+        this.multiSelectRecyclerView.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         this.setRootTag(view);
         // The ids 1 and 2 are the cases onClick dispatches on, for the primary and secondary
         // action.

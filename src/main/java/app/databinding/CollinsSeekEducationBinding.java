@@ -70,16 +70,16 @@ public class CollinsSeekEducationBinding extends SeekingEducationBinding impleme
             }
         };
         this.dirtyFlags = -1;
-        (this.scrollRoot = (ScrollView)bindings[0]).setTag((Object)null);
-        this.enabledSwitch.setTag((Object)null);
-        this.titleText.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
-        this.nextButton.setTag((Object)null);
-        this.educationHeader.setTag((Object)null);
-        this.educationSubheader.setTag((Object)null);
-        this.educationList.setTag((Object)null);
-        this.topDivider.setTag((Object)null);
-        this.bottomDivider.setTag((Object)null);
+        (this.scrollRoot = (ScrollView)bindings[0]).setTag(null);
+        this.enabledSwitch.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.nextButton.setTag(null);
+        this.educationHeader.setTag(null);
+        this.educationSubheader.setTag(null);
+        this.educationList.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         this.setRootTag(root);
         this.mCallback2 = new OnClickListenerImpl(this, 2);
         this.mCallback1 = new OnClickListenerImpl(this, 1);

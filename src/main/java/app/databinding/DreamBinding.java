@@ -208,14 +208,14 @@ public class DreamBinding extends CollinsDreamBinding implements OnClickListener
         super(bindingComponent, root, 2, (Button) bindings[5], (TextView) bindings[6], (TextView) bindings[1], (CollinsMultiSelectChipsRecyclerView) bindings[3], (View) bindings[4], (View) bindings[2], (Guideline) bindings[8], (Guideline) bindings[7]);
         // All bits set until invalidateAll below replaces them with the full-rebind bit.
         this.mDirtyFlags = -1;
-        this.submitButton.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.multiSelectChips.setTag((Object) null);
-        this.topDivider.setTag((Object) null);
-        this.bottomDivider.setTag((Object) null);
+        this.submitButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.multiSelectChips.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // The ids given here are the sourceId values handled in onClick.
         this.mCallback22 = new OnClickListenerImpl(this, 2);

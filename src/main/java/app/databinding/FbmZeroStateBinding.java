@@ -32,8 +32,8 @@ public class FbmZeroStateBinding extends CardActionBinding implements OnClickLis
     private FbmZeroStateBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (TextView)array[4], (ConstraintLayout)array[0], (AppCompatImageView)array[2], (TextView)array[3], (Button)array[1]);
         this.mDirtyFlags = -1L;
-        this.actionButton.setTag((Object)null);
-        this.contentLayout.setTag((Object)null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(view);
         this.callback = new OnClickListenerImpl(this, 1);
         this.invalidateAll();

@@ -36,10 +36,10 @@ public class GenderListItemBinding extends EditSelfGenderItemBinding implements 
     private GenderListItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (AppCompatImageView)array[2], (TextView)array[1]);
         this.mDirtyFlags = -1L;
-        this.checkIcon.setTag((Object)null);
-        this.genderLabel.setTag((Object)null);
+        this.checkIcon.setTag(null);
+        this.genderLabel.setTag(null);
         this.rootLayout2 = (ConstraintLayout)array[0];
-        this.rootLayout2.setTag((Object)null);
+        this.rootLayout2.setTag(null);
         this.setRootTag(view);
         this.callback = new OnClickListenerImpl(this, 1);
         this.invalidateAll();

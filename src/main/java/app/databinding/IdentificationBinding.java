@@ -45,13 +45,13 @@ public class IdentificationBinding extends BaseEditBinding {
                 (TextView)array[9], (Button)array[5], (ConstraintLayout)array[39], (ConstraintLayout)array[8],
                 (ImageView)array[10], (ConstraintLayout)array[3]);
         this.mDirtyFlags = -1L;
-        this.hintText.setTag((Object)null);
-        this.detailText.setTag((Object)null);
+        this.hintText.setTag(null);
+        this.detailText.setTag(null);
         this.rootLayout5 = (ConstraintLayout)array[0];
-        this.rootLayout5.setTag((Object)null);
-        this.uploadButtonShadow.setTag((Object)null);
-        this.uploadPhotoButton.setTag((Object)null);
-        this.verificationInfoContainer.setTag((Object)null);
+        this.rootLayout5.setTag(null);
+        this.uploadButtonShadow.setTag(null);
+        this.uploadPhotoButton.setTag(null);
+        this.verificationInfoContainer.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

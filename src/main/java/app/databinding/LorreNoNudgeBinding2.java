@@ -41,12 +41,12 @@ public class LorreNoNudgeBinding2 extends LorreNoNudgeBinding implements OnClick
         // All bits set until invalidateAll narrows the mask to 0x4, so nothing is considered bound
         // yet.
         this.mDirtyFlags = -1L;
-        this.actionButton.setTag((Object)null);
-        this.avatarImage.setTag((Object)null);
-        this.footerText.setTag((Object)null);
-        this.rootLayout.setTag((Object)null);
-        this.subtitleText.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.actionButton.setTag(null);
+        this.avatarImage.setTag(null);
+        this.footerText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(view);
         // The ids passed here are what onCallbackClick switches on: 1 continues, 2 defers.
         this.secondCallback = new OnClickListenerImpl(this, 2);

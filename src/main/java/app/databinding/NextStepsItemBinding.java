@@ -33,8 +33,8 @@ public class NextStepsItemBinding extends NextStepsOnboardingBinding {
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (AppCompatImageView)bindings[5], (AppCompatImageView)bindings[6], (View)bindings[7], (AppCompatImageView)bindings[4], (TextView)bindings[1], (Guideline)bindings[3], (Guideline)bindings[2]);
         this.dirtyFlags = -1;
         // Only the views that take bound expressions have their tags cleared.
-        this.rootLayout.setTag((Object)null);
-        this.titleText.setTag((Object)null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -36,8 +36,8 @@ public class SurveyFeedbackBinding extends DialogSurveyFeedbackBinding implement
     private SurveyFeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView)bindings[1], (AppCompatTextView)bindings[3], (TextInputEditText)bindings[5], (AppCompatTextView)bindings[2], (TextInputLayout)bindings[4]);
         this.dirtyFlags = -1;
-        this.cancelButton.setTag((Object)null);
-        (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
+        this.cancelButton.setTag(null);
+        (this.rootLayout = (ConstraintLayout)bindings[0]).setTag(null);
         this.setRootTag(root);
         // Listener id 1 is passed back to onClick so that method knows which view was tapped.
         this.mCallback1 = new OnClickListenerImpl(this, 1);

@@ -29,7 +29,6 @@ public final class ActivityTrackerModule implements Factory<Lifecycle> {
      */
     public static Lifecycle provideActivityTracker(AppModule appModule,
                                              Application application) {
-        Lifecycle lifecycle = Preconditions.checkNotNullFromProvides(appModule.provideLifecycle(application));
-        return lifecycle;
+        return Preconditions.checkNotNullFromProvides(appModule.provideLifecycle(application));
     }
 }

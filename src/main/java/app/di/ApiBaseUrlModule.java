@@ -20,7 +20,6 @@ public final class ApiBaseUrlModule implements Factory<String> {
      * Named as the API base URL, but returns AppModule's Android key store type string.
      */
     public static String provideApiBaseUrl(AppModule injectedAppModule) {
-        String androidKeyStoreType = Preconditions.checkNotNullFromProvides(injectedAppModule.androidKeyStoreType());
-        return androidKeyStoreType;
+        return Preconditions.checkNotNullFromProvides(injectedAppModule.androidKeyStoreType());
     }
 }

@@ -20,7 +20,6 @@ public final class ApiKeyModule implements Factory<String> {
      * Named as an API key, but returns the key store alias.
      */
     public static String provideApiKey(AppModule appModule) {
-        String keyStoreAlias = Preconditions.checkNotNullFromProvides(appModule.matchKeyAlias());
-        return keyStoreAlias;
+        return Preconditions.checkNotNullFromProvides(appModule.matchKeyAlias());
     }
 }

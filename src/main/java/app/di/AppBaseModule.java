@@ -22,7 +22,6 @@ public final class AppBaseModule implements Factory<EventBus> {
      * Passes the module's component through Preconditions.checkNotNullFromProvides before handing it out.
      */
     public static EventBus provideAppBase(AppModule appModule) {
-        EventBus appBaseComponent = Preconditions.checkNotNullFromProvides(appModule.provideAppBaseComponent());
-        return appBaseComponent;
+        return Preconditions.checkNotNullFromProvides(appModule.provideAppBaseComponent());
     }
 }

@@ -20,7 +20,6 @@ public final class AppVersionModule implements Factory<String> {
      * Returns AppModule's version name string via Preconditions.checkNotNullFromProvides.
      */
     public static String provideAppVersion(AppModule appModule) {
-        String appVersionName = Preconditions.checkNotNullFromProvides(appModule.provideAppVersionName());
-        return appVersionName;
+        return Preconditions.checkNotNullFromProvides(appModule.provideAppVersionName());
     }
 }

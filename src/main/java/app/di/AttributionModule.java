@@ -22,7 +22,6 @@ public final class AttributionModule implements Factory<AppsFlyerLib> {
      * AppsFlyer instance comes from AppModule, wrapped by Preconditions.checkNotNullFromProvides.
      */
     public static AppsFlyerLib provideAppsFlyer(AppModule appModule) {
-        AppsFlyerLib appsFlyer = Preconditions.checkNotNullFromProvides(appModule.provideAppsFlyer());
-        return appsFlyer;
+        return Preconditions.checkNotNullFromProvides(appModule.provideAppsFlyer());
     }
 }

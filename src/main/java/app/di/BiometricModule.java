@@ -27,7 +27,6 @@ public final class BiometricModule implements Factory<VibrationController> {
      * Named biometric, but returns the vibration controller AppModule builds from the context.
      */
     public static VibrationController provideBiometric(AppModule appModule, Context context) {
-        VibrationController versionAdapter = Preconditions.checkNotNullFromProvides(appModule.provideVersionAdapter(context));
-        return versionAdapter;
+        return Preconditions.checkNotNullFromProvides(appModule.provideVersionAdapter(context));
     }
 }

@@ -22,7 +22,6 @@ public final class ClockModule implements Factory<Clock> {
      * Clock comes from AppModule, filtered through Preconditions.checkNotNullFromProvides.
      */
     public static Clock provideClock(AppModule injectedAppModule) {
-        Clock clock = Preconditions.checkNotNullFromProvides(injectedAppModule.provideClock());
-        return clock;
+        return Preconditions.checkNotNullFromProvides(injectedAppModule.provideClock());
     }
 }

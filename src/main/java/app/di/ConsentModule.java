@@ -27,7 +27,6 @@ public final class ConsentModule implements Factory<PrefsStore> {
      * Named for consent, but returns the prefs store built from the context.
      */
     public static PrefsStore provideConsent(AppModule appModule, Context context) {
-        PrefsStore prefsStore = Preconditions.checkNotNullFromProvides(appModule.provideEnInstance(context));
-        return prefsStore;
+        return Preconditions.checkNotNullFromProvides(appModule.provideEnInstance(context));
     }
 }

@@ -28,7 +28,6 @@ public final class DeviceInfoModule implements Factory<RtnService> {
      */
     public static RtnService provideDeviceInfo(AppModule appModule,
                                                   Scarlet scarletService) {
-        RtnService socketService = Preconditions.checkNotNullFromProvides(appModule.provideCreateSocketService(scarletService));
-        return socketService;
+        return Preconditions.checkNotNullFromProvides(appModule.provideCreateSocketService(scarletService));
     }
 }

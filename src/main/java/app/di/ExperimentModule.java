@@ -22,7 +22,6 @@ public final class ExperimentModule implements Factory<LifecycleHelper> {
      * Returns the LifecycleHelper from AppModule's lifecycle helper provider.
      */
     public static LifecycleHelper provideExperiments(AppModule appModule) {
-        LifecycleHelper lifecycleHelper = Preconditions.checkNotNullFromProvides(appModule.providesLifecycle());
-        return lifecycleHelper;
+        return Preconditions.checkNotNullFromProvides(appModule.providesLifecycle());
     }
 }

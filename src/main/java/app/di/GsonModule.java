@@ -22,7 +22,6 @@ public final class GsonModule implements Factory<Gson> {
      * Gson instance comes from AppModule, filtered through Preconditions.checkNotNullFromProvides.
      */
     public static Gson provideGson(AppModule appModule) {
-        Gson gson = Preconditions.checkNotNullFromProvides(appModule.provideGson());
-        return gson;
+        return Preconditions.checkNotNullFromProvides(appModule.provideGson());
     }
 }

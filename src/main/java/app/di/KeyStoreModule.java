@@ -22,7 +22,6 @@ public final class KeyStoreModule implements Factory<KeyStore> {
      * Key store comes from AppModule's Android key store provider.
      */
     public static KeyStore provideKeyStore(AppModule appModule) {
-        KeyStore keyStore = Preconditions.checkNotNullFromProvides(appModule.provideAndroidKeyStore());
-        return keyStore;
+        return Preconditions.checkNotNullFromProvides(appModule.provideAndroidKeyStore());
     }
 }

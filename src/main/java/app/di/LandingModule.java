@@ -22,7 +22,6 @@ public final class LandingModule implements Factory<LandingNavigator> {
      * Returns the landing flow navigator from AppModule via Preconditions.checkNotNullFromProvides.
      */
     public static LandingNavigator provideLanding(AppModule appModule) {
-        LandingNavigator landingFlow = Preconditions.checkNotNullFromProvides(appModule.provideLandingFlow());
-        return landingFlow;
+        return Preconditions.checkNotNullFromProvides(appModule.provideLandingFlow());
     }
 }

@@ -28,7 +28,6 @@ public final class ProfileModule implements Factory<CoroutineScope> {
      */
     public static CoroutineScope provideProfile(AppModule appModule,
                                      DispatcherProvider dispatcherProvider) {
-        CoroutineScope coroutineScope = Preconditions.checkNotNullFromProvides(appModule.provideCoroutineScope(dispatcherProvider));
-        return coroutineScope;
+        return Preconditions.checkNotNullFromProvides(appModule.provideCoroutineScope(dispatcherProvider));
     }
 }

@@ -22,7 +22,6 @@ public final class ProfileRepositoryModule implements Factory<ApiClient> {
      * Named for a profile repository, yet returns AppModule's ApiClient.
      */
     public static ApiClient provideProfileRepository(AppModule appModule) {
-        ApiClient apiClient = Preconditions.checkNotNullFromProvides(appModule.provideMfInstance());
-        return apiClient;
+        return Preconditions.checkNotNullFromProvides(appModule.provideMfInstance());
     }
 }

@@ -22,7 +22,6 @@ public final class ProfileTransferModule implements Factory<Engine> {
      * Returns AppModule's profile transfer engine, wrapped by Preconditions.checkNotNullFromProvides.
      */
     public static Engine provideProfileTransferEngine(AppModule appModule) {
-        Engine engine = Preconditions.checkNotNullFromProvides(appModule.provideEngine());
-        return engine;
+        return Preconditions.checkNotNullFromProvides(appModule.provideEngine());
     }
 }

@@ -26,7 +26,6 @@ public final class ResourcesModule implements Factory<Resources> {
      * Resources are derived from the given context by AppModule, then wrapped by Preconditions.checkNotNullFromProvides.
      */
     public static Resources provideResources(AppModule appModule, Context androidContext) {
-        Resources resources = Preconditions.checkNotNullFromProvides(appModule.provideResources(androidContext));
-        return resources;
+        return Preconditions.checkNotNullFromProvides(appModule.provideResources(androidContext));
     }
 }

@@ -28,7 +28,6 @@ public final class SessionStoreModule implements Factory<ImageRequest.Builder> {
      */
     public static ImageRequest.Builder provideSessionStore(AppModule appModule,
                                               Context androidContext) {
-        ImageRequest.Builder builder = Preconditions.checkNotNullFromProvides(appModule.provideB3Builder(androidContext));
-        return builder;
+        return Preconditions.checkNotNullFromProvides(appModule.provideB3Builder(androidContext));
     }
 }

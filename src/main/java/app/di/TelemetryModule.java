@@ -22,7 +22,6 @@ public final class TelemetryModule implements Factory<Clock2> {
      * Named for telemetry, yet returns AppModule's system zone value.
      */
     public static Clock2 provideTelemetry(AppModule appModule) {
-        Clock2 systemZone = Preconditions.checkNotNullFromProvides(appModule.provideSystemZone());
-        return systemZone;
+        return Preconditions.checkNotNullFromProvides(appModule.provideSystemZone());
     }
 }

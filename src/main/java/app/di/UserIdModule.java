@@ -25,7 +25,6 @@ public final class UserIdModule implements Factory<String> {
      * Named as a user ID, but returns a toggle summary built from the feature config.
      */
     public static String provideUserId(AppModule appModule, FeatureConfigSource featureCfg) {
-        String toggleSummary = Preconditions.checkNotNullFromProvides(appModule.provideDebugHeaderText(featureCfg));
-        return toggleSummary;
+        return Preconditions.checkNotNullFromProvides(appModule.provideDebugHeaderText(featureCfg));
     }
 }

@@ -151,10 +151,9 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     public static void startVerification(Context context, @NonNull VerificationMode verificationMode) {
         Intent intent = new Intent(context, SMSVerificationActivity.class);
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance forward
-        // instead of stacking a second one. The 800 request code lets the caller recognise the
-        // result.
-        intent.addFlags(131072);
+        // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing instance forward instead of stacking a
+        // second one. The 800 request code lets the caller recognise the result.
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_verification_mode", verificationMode);
         intent.putExtras(bundle);
@@ -163,8 +162,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     public static void startWithState(Context context, SmsVerificationState smsVerificationState) {
         Intent intent = new Intent(context, SMSVerificationActivity.class);
-        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP.
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (smsVerificationState != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("state_key", smsVerificationState);
@@ -208,7 +206,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
         SmsVerificationState smsVerificationState = new SmsVerificationState(state, mode, normalizePhoneNumber, verificationInfos, verificationState.getSelectedAuthMethodId(), verificationState.getRequestedVerificationType(), verificationState.getTokenSentTime(), verificationState.getTokenSecondsToExpire());
         Intent intent = new Intent(context, SMSVerificationActivity.class);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Bundle bundle = new Bundle();
         bundle.putSerializable("state_key", smsVerificationState);
         intent.putExtras(bundle);
@@ -453,14 +451,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             AppPreferences.setFromOnboarding(true);
             Intent intent = new Intent();
             intent.setClass(this, LandingActivity.class);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         } else if (isTwoFaMode()) {
             EventBus.getDefault().post(new ProfileG4RequestEvent(authToken));
-            Intent intent2 = new Intent();
-            intent2.setClass(this, LandingActivity.class);
-            intent2.addFlags(536870912);
-            startActivity(intent2);
+            Intent intent = new Intent();
+            intent.setClass(this, LandingActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
         }
     }
 

@@ -234,9 +234,8 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         Intent intent = new Intent();
         intent.setClass(getActivity(), LandingActivity.class);
         intent.putExtra("LAUNCHED_INTERNALLY", true);
-        // The flag value is the intent flag that reuses an existing top instance of
-        // LandingActivity.
-        intent.addFlags(536870912);
+        // The flag reuses an existing top instance of LandingActivity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         getActivity().finish();
         startActivity(intent);
     }

@@ -202,14 +202,14 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     }
 
     /**
-     * -1 is the positive button (unhide) and -2 is the negative button (not now).
+     * The positive button is unhide and the negative button is not now.
      */
     private void onUnhideDialogClick(DialogInterface dialog, int which) {
         switch (which) {
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_NOTNOW_TAPPED");
                 break;
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED");
                 // Posts the visibility change, saves it locally, then retries the like; onLike
                 // checks the saved visibility.
@@ -234,9 +234,8 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         Intent intent = new Intent();
         intent.setClass(getActivity(), LandingActivity.class);
         intent.putExtra("LAUNCHED_INTERNALLY", true);
-        // The flag value is the intent flag that reuses an existing top instance of
-        // LandingActivity.
-        intent.addFlags(536870912);
+        // The flag reuses an existing top instance of LandingActivity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         getActivity().finish();
         startActivity(intent);
     }
@@ -470,7 +469,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), StyleIds.UnhideProfileAlert);
-        DialogInterface.OnClickListener listener = (dialogInterface, i) -> PhotoCaptionFragment.this.onUnhideDialogClick(dialogInterface, i);
+        DialogInterface.OnClickListener listener = (dialog, which) -> PhotoCaptionFragment.this.onUnhideDialogClick(dialog, which);
         builder.setTitle("");
         builder.setMessage(getString(StringIds.unhide_your_profile_message));
         builder.setPositiveButton(getString(StringIds.unhide), listener);
@@ -485,8 +484,8 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     /**
      * The scope is unused; the call goes straight to the profanity check.
      */
-    private Object sendMessageCoroutine(CheckProfanity.Params obj, CoroutineScope scope, Continuation<? super Boolean> completion) {
-        return this.messageRepository.invoke(obj, completion);
+    private Object sendMessageCoroutine(CheckProfanity.Params params, CoroutineScope scope, Continuation<? super Boolean> completion) {
+        return this.messageRepository.invoke(params, completion);
     }
 
     private void openRefineMessage() {

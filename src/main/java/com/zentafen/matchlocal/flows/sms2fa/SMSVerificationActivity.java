@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.sms2fa;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -150,10 +151,9 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     public static void startVerification(Context context, @NonNull VerificationMode verificationMode) {
         Intent intent = new Intent(context, SMSVerificationActivity.class);
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, which brings an existing instance forward
-        // instead of stacking a second one. The 800 request code lets the caller recognise the
-        // result.
-        intent.addFlags(131072);
+        // FLAG_ACTIVITY_REORDER_TO_FRONT brings an existing instance forward instead of stacking a
+        // second one. The 800 request code lets the caller recognise the result.
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_verification_mode", verificationMode);
         intent.putExtras(bundle);
@@ -162,8 +162,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     public static void startWithState(Context context, SmsVerificationState smsVerificationState) {
         Intent intent = new Intent(context, SMSVerificationActivity.class);
-        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP.
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         if (smsVerificationState != null) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("state_key", smsVerificationState);
@@ -207,7 +206,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         }
         SmsVerificationState smsVerificationState = new SmsVerificationState(state, mode, normalizePhoneNumber, verificationInfos, verificationState.getSelectedAuthMethodId(), verificationState.getRequestedVerificationType(), verificationState.getTokenSentTime(), verificationState.getTokenSecondsToExpire());
         Intent intent = new Intent(context, SMSVerificationActivity.class);
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Bundle bundle = new Bundle();
         bundle.putSerializable("state_key", smsVerificationState);
         intent.putExtras(bundle);
@@ -234,10 +233,10 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * Continue is enabled only when the phone input exists and the ViewModel accepts the digit
      * count. A null digit string disables it.
      */
-    private void updateContinueForPhone(String str) {
+    private void updateContinueForPhone(String phoneDigits) {
         boolean validLength;
         boolean enabled = true;
-        if (str != null && this.viewModel.isPhoneLengthValid(str)) {
+        if (phoneDigits != null && this.viewModel.isPhoneLengthValid(phoneDigits)) {
             validLength = true;
         } else {
             validLength = false;
@@ -252,9 +251,9 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * This enables Continue exactly when the entered digits match the code length. It also returns
      * that result, so callers can decide whether to move focus.
      */
-    private boolean validateCodeLength(String str) {
+    private boolean validateCodeLength(String code) {
         boolean complete;
-        if (str != null && str.length() == this.viewModel.getCodeLength()) {
+        if (code != null && code.length() == this.viewModel.getCodeLength()) {
             complete = true;
         } else {
             complete = false;
@@ -292,9 +291,9 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             // the guard above.
             this.prefixSpinner.setSelection(phoneVerificationUiData.getSelectedPhonePrefixPosition());
             // 0 is VISIBLE and 8 is GONE. With no prefixes, the spinner is hidden.
-            this.prefixSpinner.setVisibility(0);
+            this.prefixSpinner.setVisibility(View.VISIBLE);
         } else {
-            this.prefixSpinner.setVisibility(8);
+            this.prefixSpinner.setVisibility(View.GONE);
         }
     }
 
@@ -452,14 +451,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             AppPreferences.setFromOnboarding(true);
             Intent intent = new Intent();
             intent.setClass(this, LandingActivity.class);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         } else if (isTwoFaMode()) {
             EventBus.getDefault().post(new ProfileG4RequestEvent(authToken));
-            Intent intent2 = new Intent();
-            intent2.setClass(this, LandingActivity.class);
-            intent2.addFlags(536870912);
-            startActivity(intent2);
+            Intent intent = new Intent();
+            intent.setClass(this, LandingActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            startActivity(intent);
         }
     }
 
@@ -543,19 +542,18 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.sectionContainer.removeAllViews();
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutIds.sms_verification_section_enter_phone, this.binding.contentSmsVerification.sectionContainer, true);
         this.binding.contentSmsVerification.titleText.setText(getText(StringIds.mtalk_verify_sms_activity_title_onboarding));
-        this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
+        this.binding.contentSmsVerification.messageText.setTextColor(Color.BLACK);
         this.binding.contentSmsVerification.messageText.setText(StringIds.mtalk_confirm_sms_onboarding);
-        this.binding.contentSmsVerification.hintText.setVisibility(8);
-        this.phoneInput = (EditText) inflate.findViewById(ViewIds.editText);
-        this.prefixSpinner = (Spinner) inflate.findViewById(R.id.prefix_spinner);
+        this.binding.contentSmsVerification.hintText.setVisibility(View.GONE);
+        this.phoneInput = inflate.findViewById(ViewIds.editText);
+        this.prefixSpinner = inflate.findViewById(R.id.prefix_spinner);
         attachPhoneFormatter();
         populatePrefixSpinner((PhoneVerificationUiData) this.viewModel.getPhoneVerificationUiData().getValue());
-        String str = this.phoneNumber;
-        if (str != null && !str.isEmpty()) {
+        if (this.phoneNumber != null && !this.phoneNumber.isEmpty()) {
             setPhoneText(this.phoneNumber);
             this.phoneInput.setSelection(this.phoneInput.getText().length());
             this.phoneInput.requestFocus();
-            ((InputMethodManager) this.phoneInput.getContext().getSystemService("input_method")).showSoftInput(this.phoneInput, 1);
+            ((InputMethodManager) this.phoneInput.getContext().getSystemService("input_method")).showSoftInput(this.phoneInput, InputMethodManager.SHOW_IMPLICIT);
             this.phoneInput.callOnClick();
         }
         showPhoneNumberDetails();
@@ -567,14 +565,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * type. If nothing is found, it keeps and returns the previous authToken, which may be null.
      */
     private String getSelectedAuthTarget() {
-        String str = this.authToken;
+        String authTarget = this.authToken;
         RadioButton radioButton = this.smsRadio;
         if (radioButton != null && radioButton.isChecked()) {
             AnalyticsTracker.trackUserAction("hardlogin_2FA_sms_selected");
             AuthItemFinder.Companion companion = AuthItemFinder.Companion;
             VerificationChannel verificationChannel = VerificationChannel.Sms;
             if (companion.containsAuthItem(verificationChannel, this.authItems)) {
-                str = companion.findAuthItem(verificationChannel, this.authItems).getId();
+                authTarget = companion.findAuthItem(verificationChannel, this.authItems).getId();
                 this.requestedVerificationType = 2;
             }
         } else {
@@ -584,15 +582,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 AuthItemFinder.Companion companion2 = AuthItemFinder.Companion;
                 VerificationChannel verificationChannel2 = VerificationChannel.Email;
                 if (companion2.containsAuthItem(verificationChannel2, this.authItems)) {
-                    str = companion2.findAuthItem(verificationChannel2, this.authItems).getId();
+                    authTarget = companion2.findAuthItem(verificationChannel2, this.authItems).getId();
                     this.requestedVerificationType = 3;
                 }
             }
         }
-        if (str != null) {
-            this.authToken = str;
+        if (authTarget != null) {
+            this.authToken = authTarget;
         }
-        return str;
+        return authTarget;
     }
 
     private void showEnterCodeSection() {
@@ -605,7 +603,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.binding.contentSmsVerification.sectionContainer.removeAllViews();
         ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutIds.phone_verification_section_enter_code, this.binding.contentSmsVerification.sectionContainer, true);
         updateCodeSentMessage();
-        TextView textView = (TextView) findViewById(R.id.resend_code);
+        TextView textView = findViewById(R.id.resend_code);
         if (textView != null) {
             textView.setText(Html.fromHtml("" + getText(StringIds.mtalk_resend_code)));
             textView.setOnClickListener(new View.OnClickListener() {
@@ -622,15 +620,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         // longer code would index past it.
         this.codeInputs = new EditText[codeLength];
         for (int i = 0; i < codeLength; i++) {
-            EditText editText = (EditText) findViewById(TOKEN_DIGIT_IDS[i]);
-            editText.setVisibility(0);
+            EditText editText = findViewById(TOKEN_DIGIT_IDS[i]);
+            editText.setVisibility(View.VISIBLE);
             this.codeInputs[i] = editText;
         }
         addCodeWatchers();
         View view = this.codeInputs[0];
         if (view != null) {
             view.requestFocus();
-            ((InputMethodManager) this.codeInputs[0].getContext().getSystemService("input_method")).showSoftInput(this.codeInputs[0], 1);
+            ((InputMethodManager) this.codeInputs[0].getContext().getSystemService("input_method")).showSoftInput(this.codeInputs[0], InputMethodManager.SHOW_IMPLICIT);
             this.codeInputs[0].callOnClick();
         }
         // This hides the success feedback one second after the code section opens.
@@ -643,7 +641,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     private String readEnteredCode() {
-        String str = "";
+        String code = "";
         if (this.codeInputs != null) {
             int i = 0;
             while (true) {
@@ -652,14 +650,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                     break;
                 }
                 if (editTextArr[i] != null) {
-                    str = str + this.codeInputs[i].getText();
+                    code = code + this.codeInputs[i].getText();
                 }
                 i++;
             }
         }
         // Any non-digit characters typed into the fields are dropped, so the length check counts
         // digits only.
-        return PhoneNumberUtils2.digitsOnly(str);
+        return PhoneNumberUtils2.digitsOnly(code);
     }
 
     /**
@@ -698,12 +696,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                             // pasting "123456" into field 1 fills fields 1–6.
                             editText.setText("" + editable.toString().charAt(0));
                             for (int i = 1; i < charArray.length; i++) {
-                                String str = "" + editable.toString().charAt(i);
+                                String digit = "" + editable.toString().charAt(i);
                                 EditText nextEmpty = SMSVerificationActivity.this.findFirstEmptyCodeField();
                                 if (nextEmpty == null) {
                                     break;
                                 }
-                                nextEmpty.setText("" + str);
+                                nextEmpty.setText("" + digit);
                                 editText = nextEmpty;
                             }
                             editText.setSelection(("" + editText.getText()).length());
@@ -764,7 +762,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
      * input. A user-visible message is shown as is. 304 (already verified) continues as success
      * after 1.7 s. Anything else shows the generic banner.
      */
-    private void handleSendError(String str, ApiError apiError) {
+    private void handleSendError(String errorMessage, ApiError apiError) {
         if (isStandardMode()) {
             AnalyticsTracker.trackInformation("phoneverification_step2_error_displayed");
         }
@@ -777,7 +775,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             visibleToUser = false;
             try {
                 if (!Strings.isNullOrEmpty(apiError.getMessage())) {
-                    str = apiError.getMessage();
+                    errorMessage = apiError.getMessage();
                     visibleToUser = apiError.isVisibleToUser();
                 }
                 // A missing or non-numeric number falls back to 0, which matches none of the
@@ -798,8 +796,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
             visibleToUser = false;
             resetInput = true;
-        } else if (visibleToUser && str != null) {
-            showErrorMessage(str);
+        } else if (visibleToUser && errorMessage != null) {
+            showErrorMessage(errorMessage);
             resetInput = true;
         } else if (errorNumber == 304) {
             if (isStandardMode()) {
@@ -807,15 +805,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
             messageResId = StringIds.mtalk_phoneverification_already_verified;
             showBanner = false;
-        } else if (str != null && str.contains("already exists")) {
+        } else if (errorMessage != null && errorMessage.contains("already exists")) {
             messageResId = StringIds.mtalk_phoneverification_sendcode_error_number_exists;
             resetInput = true;
             showBanner = false;
         } else {
-            if (str != null && str.contains("not provisioned")) {
+            if (errorMessage != null && errorMessage.contains("not provisioned")) {
                 Logger.warning(TAG, "mtalk: error: not provisioned: ");
-            } else if (str != null && (str.contains("Unprocessable Entity") || str.contains("Something went wrong"))) {
-                Logger.warning(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + str);
+            } else if (errorMessage != null && (errorMessage.contains("Unprocessable Entity") || errorMessage.contains("Something went wrong"))) {
+                Logger.warning(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + errorMessage);
             }
             resetInput = true;
         }
@@ -866,14 +864,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     private void showInstructionsSection() {
         if (isHighRiskMode()) {
             AnalyticsTracker.trackPageView("highriskreg_accountverification_landing_viewed");
-            this.binding.skipButton.setVisibility(8);
+            this.binding.skipButton.setVisibility(View.GONE);
         } else {
             AnalyticsTracker.trackPageView("phoneverification_step1_viewed");
         }
         resetPhoneLayout();
         this.currentState = VerificationState.INSTRUCTIONS;
-        this.binding.smsInputView.setVisibility(8);
-        this.binding.smsInstructionsContainer.setVisibility(0);
+        this.binding.smsInputView.setVisibility(View.GONE);
+        this.binding.smsInstructionsContainer.setVisibility(View.VISIBLE);
     }
 
     private void onCodeSent() {
@@ -905,11 +903,11 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         this.currentState = VerificationState.STEP1_SELECT_VERIFICATION_METHOD;
         this.binding.contentSmsVerification.sectionContainer.removeAllViews();
         View inflate = ((LayoutInflater) getSystemService("layout_inflater")).inflate(LayoutIds.sms_2fa_select_verification_method, this.binding.contentSmsVerification.sectionContainer, true);
-        this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
+        this.binding.contentSmsVerification.messageText.setTextColor(Color.BLACK);
         this.binding.contentSmsVerification.messageText.setText(StringIds.sms_choose_verification_method_text);
-        this.binding.contentSmsVerification.hintText.setVisibility(8);
-        this.smsRadio = (RadioButton) inflate.findViewById(ViewIds.verify_type_sms);
-        this.emailRadio = (RadioButton) inflate.findViewById(ViewIds.verify_type_email);
+        this.binding.contentSmsVerification.hintText.setVisibility(View.GONE);
+        this.smsRadio = inflate.findViewById(ViewIds.verify_type_sms);
+        this.emailRadio = inflate.findViewById(ViewIds.verify_type_email);
         populateMethodOptions();
         showTermsText();
         updateContinueButton();
@@ -934,8 +932,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         sendVerificationCode();
     }
 
-    private void showToast(int i) {
-        Toast.makeText(this, i, 0).show();
+    private void showToast(int messageResId) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show();
     }
 
     private boolean isTwoFaMode() {
@@ -974,13 +972,13 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     private void updateCodeSentMessage() {
         if (isTwoFaMode()) {
-            TextView textView = (TextView) findViewById(R.id.resend_code);
+            TextView textView = findViewById(R.id.resend_code);
             if (textView != null) {
                 textView.setVisibility(this.maxTriesExceeded ? 8 : 0);
             }
             View view = this.binding.contentSmsVerification.hintText;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             List<VerificationInfo> list = this.authItems;
             if (list == null) {
@@ -1005,13 +1003,13 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             }
             return;
         }
-        View view2 = this.binding.contentSmsVerification.hintText;
-        if (view2 != null) {
-            view2.setVisibility(0);
+        View hintText = this.binding.contentSmsVerification.hintText;
+        if (hintText != null) {
+            hintText.setVisibility(View.VISIBLE);
         }
         this.binding.contentSmsVerification.phoneNumberText.setText(this.viewModel.formatWithCountryCode(this.phoneNumber));
-        this.binding.contentSmsVerification.phoneNumberText.setTextColor(-16777216);
-        this.binding.contentSmsVerification.hintText.setVisibility(0);
+        this.binding.contentSmsVerification.phoneNumberText.setTextColor(Color.BLACK);
+        this.binding.contentSmsVerification.hintText.setVisibility(View.VISIBLE);
         this.binding.contentSmsVerification.messageText.setText(getString(StringIds.sms_enter_code_dynamic, new Object[]{Integer.valueOf(this.viewModel.getCodeLength())}));
     }
 
@@ -1031,14 +1029,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                         RadioButton radioButton = this.smsRadio;
                         if (radioButton != null) {
                             radioButton.setText(String.format(getString(StringIds.sms_choose_verification_method_sms), verificationInfo.getMaskedContactInfo()));
-                            this.smsRadio.setVisibility(0);
+                            this.smsRadio.setVisibility(View.VISIBLE);
                         }
                     }
                 } else if (verificationType == VerificationChannel.Email && !Strings.isNullOrEmpty(verificationInfo.getMaskedContactInfo())) {
                     RadioButton radioButton2 = this.emailRadio;
                     if (radioButton2 != null) {
                         radioButton2.setText(String.format(getString(StringIds.sms_choose_verification_method_email), verificationInfo.getMaskedContactInfo()));
-                        this.emailRadio.setVisibility(0);
+                        this.emailRadio.setVisibility(View.VISIBLE);
                         // With email as the only method, it is preselected so Continue works
                         // immediately.
                         if (this.authItems.size() == 1) {
@@ -1068,7 +1066,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 return;
             case STEP2_VERIFY_TOKEN:
                 this.binding.contentSmsVerification.nextButton.setEnabled(false);
-                this.binding.contentSmsVerification.messageText.setTextColor(-16777216);
+                this.binding.contentSmsVerification.messageText.setTextColor(Color.BLACK);
                 this.binding.contentSmsVerification.messageText.setText(StringIds.mtalk_confirm_phone_verifying);
                 this.viewModel.trackCtaTapped();
                 submitCode();
@@ -1089,8 +1087,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
             AnalyticsTracker.trackUserAction("phoneverification_step1_CTA_tapped");
         }
         this.currentState = VerificationState.STEP1_ENTER_NUMBER;
-        this.binding.smsInputView.setVisibility(0);
-        this.binding.smsInstructionsContainer.setVisibility(8);
+        this.binding.smsInputView.setVisibility(View.VISIBLE);
+        this.binding.smsInstructionsContainer.setVisibility(View.GONE);
         showEnterNumberSection();
     }
 
@@ -1115,12 +1113,12 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Key code 67 is KEYCODE_DEL. Only the key-down of a backspace in an already empty digit
-        // field is taken over; every other key falls through to the default handling.
-        if ((i == 67 || i == 67) && view != null && (view instanceof EditText)) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // Only the key-down of a backspace in an already empty digit field is taken over; every
+        // other key falls through to the default handling.
+        if ((keyCode == KeyEvent.KEYCODE_DEL || keyCode == KeyEvent.KEYCODE_DEL) && view != null && (view instanceof EditText)) {
             EditText editText = (EditText) view;
-            if (("" + editText.getText()).length() == 0 && keyEvent.getAction() == 0) {
+            if (("" + editText.getText()).length() == 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 return handleBackspace(editText);
             }
             return false;
@@ -1290,14 +1288,13 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         setResendEnabled(false);
         clearFeedback();
         hideKeyboard();
-        // -3355444 is Color.LTGRAY.
-        view.setBackgroundColor(-3355444);
+        view.setBackgroundColor(Color.LTGRAY);
         showFeedbackBanner();
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                view.setBackgroundColor(0);
+                view.setBackgroundColor(Color.TRANSPARENT);
             }
         }, 150L);
         handler.postDelayed(new Runnable() {
@@ -1320,7 +1317,7 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     public void showResentMessage() {
         this.binding.contentSmsVerification.feedbackText.setText(StringIds.sms_resent);
-        this.binding.contentSmsVerification.feedbackText.setVisibility(0);
+        this.binding.contentSmsVerification.feedbackText.setVisibility(View.VISIBLE);
         int color = getColor(ColorIds.colorLegacyCore1_100);
         int color2 = getColor(ColorIds.colorLegacyCore1_10);
         this.binding.contentSmsVerification.feedbackText.setTextColor(color);
@@ -1333,8 +1330,8 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
 
     void resetPhoneLayout() {
         clearFeedback();
-        TextInputLayout textInputLayout = (TextInputLayout) findViewById(ViewIds.caption_edit_text);
-        TextInputEditText textInputEditText = (TextInputEditText) findViewById(ViewIds.editText);
+        TextInputLayout textInputLayout = findViewById(ViewIds.caption_edit_text);
+        TextInputEditText textInputEditText = findViewById(ViewIds.editText);
         if (textInputLayout != null && textInputEditText != null) {
             textInputLayout.setHintEnabled(false);
             textInputEditText.setTextColor(getColor(ColorIds.colorLegacyGray75));
@@ -1348,15 +1345,15 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
     protected void showPhoneNumberDetails() {
         this.binding.contentSmsVerification.detailsText.setText(StringIds.sms_enter_number_details1);
         this.binding.contentSmsVerification.termsText.setText(StringIds.sms_enter_number_details2);
-        this.binding.contentSmsVerification.termsText.setVisibility(0);
+        this.binding.contentSmsVerification.termsText.setVisibility(View.VISIBLE);
     }
 
-    String setPhoneText(String str) {
-        String formatPhoneNumber = this.viewModel.formatPhoneNumber(str);
-        this.phoneNumber = formatPhoneNumber;
+    String setPhoneText(String number) {
+        String formattedNumber = this.viewModel.formatPhoneNumber(number);
+        this.phoneNumber = formattedNumber;
         EditText editText = this.phoneInput;
         if (editText != null) {
-            editText.setText(formatPhoneNumber);
+            editText.setText(formattedNumber);
         }
         return this.phoneNumber;
     }
@@ -1365,22 +1362,22 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         String termsUrl = getString(StringIds.txt_terms_of_use_url);
         String privacyUrl = getString(StringIds.txt_privacy_url);
         String format = String.format(getString(StringIds.sms_accept_policy), getString(StringIds.cookie_policy_url), privacyUrl, termsUrl);
-        // 63 is Html.FROM_HTML_MODE_COMPACT. The links are made tappable by LinkMovementMethod.
-        this.binding.contentSmsVerification.detailsText.setText(Html.fromHtml(format, 63));
+        // The links are made tappable by LinkMovementMethod.
+        this.binding.contentSmsVerification.detailsText.setText(Html.fromHtml(format, Html.FROM_HTML_MODE_COMPACT));
         this.binding.contentSmsVerification.detailsText.setMovementMethod(LinkMovementMethod.getInstance());
-        this.binding.contentSmsVerification.termsText.setVisibility(8);
+        this.binding.contentSmsVerification.termsText.setVisibility(View.GONE);
     }
 
-    public void showErrorBanner(String str) {
-        if (Strings.isNullOrEmpty(str)) {
+    public void showErrorBanner(String message) {
+        if (Strings.isNullOrEmpty(message)) {
             return;
         }
         int color = getColor(ColorIds.colorLegacyFunctional2_100);
         int color2 = getColor(ColorIds.colorLegacyFunctional2_10);
         this.binding.contentSmsVerification.feedbackText.setTextColor(color);
         this.binding.contentSmsVerification.feedbackText.setBackgroundColor(color2);
-        this.binding.contentSmsVerification.feedbackText.setText(str);
-        this.binding.contentSmsVerification.feedbackText.setVisibility(0);
+        this.binding.contentSmsVerification.feedbackText.setText(message);
+        this.binding.contentSmsVerification.feedbackText.setVisibility(View.VISIBLE);
         TextViewExtensionsKt.setClickableLinks(this.binding.contentSmsVerification.feedbackText, StringIds.sms_phoneverification_sendcode_error_sorry_invalid, StyleIds.Paragraph_Standard_Functional2, FontResources.font_beausite, true, () -> openCareForm());
     }
 
@@ -1388,49 +1385,48 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
         clearFeedback();
         if (!this.viewModel.getProfileBadgesFeature().isEnabled()) {
             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
-            // 2 is Animation.REVERSE.
-            loadAnimation.setRepeatMode(2);
+            loadAnimation.setRepeatMode(Animation.REVERSE);
             this.binding.successCheckmark.startAnimation(loadAnimation);
-            this.binding.successCheckmark.setVisibility(0);
+            this.binding.successCheckmark.setVisibility(View.VISIBLE);
         }
     }
 
     void resetInputLayout() {
-        TextInputLayout textInputLayout = (TextInputLayout) findViewById(ViewIds.caption_edit_text);
-        TextInputEditText textInputEditText = (TextInputEditText) findViewById(ViewIds.editText);
+        TextInputLayout textInputLayout = findViewById(ViewIds.caption_edit_text);
+        TextInputEditText textInputEditText = findViewById(ViewIds.editText);
         if (textInputLayout != null && textInputEditText != null) {
             textInputLayout.setHintEnabled(true);
             this.phoneInput.setBackgroundColor(getColor(ColorIds.colorLegacyFunctional2_10));
         }
     }
 
-    public void showErrorResId(int i) {
-        showErrorMessage(getString(i));
+    public void showErrorResId(int messageResId) {
+        showErrorMessage(getString(messageResId));
     }
 
     void hideFeedbackBanner() {
-        if (this.binding.successCheckmark.getVisibility() == 0) {
+        if (this.binding.successCheckmark.getVisibility() == View.VISIBLE) {
             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
             this.binding.successCheckmark.startAnimation(loadAnimation);
-            this.binding.successCheckmark.setVisibility(8);
+            this.binding.successCheckmark.setVisibility(View.GONE);
         }
     }
 
-    public void showErrorMessage(String str) {
-        if (Strings.isNullOrEmpty(str)) {
+    public void showErrorMessage(String message) {
+        if (Strings.isNullOrEmpty(message)) {
             return;
         }
         int color = getColor(ColorIds.colorLegacyFunctional2_100);
         int color2 = getColor(ColorIds.colorLegacyFunctional2_10);
         this.binding.contentSmsVerification.feedbackText.setTextColor(color);
         this.binding.contentSmsVerification.feedbackText.setBackgroundColor(color2);
-        this.binding.contentSmsVerification.feedbackText.setText(str);
-        this.binding.contentSmsVerification.feedbackText.setVisibility(0);
+        this.binding.contentSmsVerification.feedbackText.setText(message);
+        this.binding.contentSmsVerification.feedbackText.setVisibility(View.VISIBLE);
     }
 
     public void clearFeedback() {
         this.binding.contentSmsVerification.feedbackText.setText("");
-        this.binding.contentSmsVerification.feedbackText.setVisibility(8);
+        this.binding.contentSmsVerification.feedbackText.setVisibility(View.GONE);
     }
 
     @Override
@@ -1641,14 +1637,14 @@ public class SMSVerificationActivity extends SMSVerificationActivityBase impleme
                 // lifetime.
                 smsVerificationState = new SmsVerificationState(this.currentState, this.verificationMode, null, this.authItems, this.authToken, this.requestedVerificationType, this.tokenSentTime, this.tokenTimeoutSeconds);
             } else {
-                String str = this.phoneNumber;
+                String savedPhoneNumber = this.phoneNumber;
                 EditText editText = this.phoneInput;
                 // The live field is read only while it is on screen. Otherwise the last confirmed
                 // phoneNumber is kept, because the input may belong to a section that was removed.
                 if (editText != null && editText.isShown()) {
-                    str = PhoneNumberUtils2.digitsOnly(this.phoneInput.getText());
+                    savedPhoneNumber = PhoneNumberUtils2.digitsOnly(this.phoneInput.getText());
                 }
-                smsVerificationState = new SmsVerificationState(this.currentState, this.verificationMode, str, null, null, this.requestedVerificationType, this.tokenSentTime, 0);
+                smsVerificationState = new SmsVerificationState(this.currentState, this.verificationMode, savedPhoneNumber, null, null, this.requestedVerificationType, this.tokenSentTime, 0);
             }
             // Keeps the flow's state so that it can be resumed later
             EventBus.getDefault().postSticky(new LandingDestination("SMS_VERIFICATION", smsVerificationState));

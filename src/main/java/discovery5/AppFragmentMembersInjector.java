@@ -10,7 +10,7 @@ import app.navigation.AppStateChangeRouter;
 
 /**
  * Each method assigns exactly one field, chosen by parameter type: AppNavigationDelegate,
- * AppStateChangeRouter or EventBus2, whatever the method name says.
+ * AppStateChangeRouter or EventBus, whatever the method name says.
  */
 public final class AppFragmentMembersInjector implements MembersInjector<DiscoveryFragment> {
   private final Provider<AppNavigationDelegate> appNavigationDelegateProvider;

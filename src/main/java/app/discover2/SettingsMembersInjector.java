@@ -94,7 +94,7 @@ public final class SettingsMembersInjector implements
 
   public static void injectAppState(DiscoverProfileFragment instance,
       org.greenrobot.eventbus.EventBus appState) {
-    // An EventBus2 is stored in appConfig.
+    // An EventBus is stored in appConfig.
     instance.appConfig = appState;
   }
 

@@ -24,7 +24,7 @@ interface UserActivityApi {
     fun sendUserActivityEvents(@Body events: Collection<EventLogBody>): Call<Void>
 
     /**
-     * Tells the member in [body] that the user is typing to them (ReadReceiptSender).
+     * Tells the member in [body] that the user is typing to them (TypingIndicatorSender).
      */
     @POST("/api/useractivity/typing")
     fun postTypingIndicator(@Body body: TypingIndicatorBody): Call<Void>

@@ -3715,7 +3715,7 @@ public final class AppComponentBuilders {
                     retrofit.create(app.network.api.UserApi.class), retrofit.create(app.network.api.MessagesApi.class),
                     s.checkProfanity(), s.dateCheckInRepository(), s.userProviderProvider.get(),
                     retrofit.create(app.brinerex.BrineRexApi.class),
-                    new com.zentafen.matchlocal.flows.messaging2.thread.ReadReceiptSender(
+                    new com.zentafen.matchlocal.flows.messaging2.thread.TypingIndicatorSender(
                             retrofit.create(app.network.api.UserActivityApi.class), s.callExecutor()));
         }
 

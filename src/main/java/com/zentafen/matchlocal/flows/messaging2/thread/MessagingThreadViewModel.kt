@@ -65,7 +65,7 @@ class MessagingThreadViewModel(
     private val dateCheckInRepository: DateCheckInRepository,
     private val userProvider: UserProvider,
     private val brineRexApi: BrineRexApi,
-    private val readReceiptSender: ReadReceiptSender,
+    private val typingIndicatorSender: TypingIndicatorSender,
 ) : ViewModel() {
 
     val logger = Logger
@@ -164,7 +164,7 @@ class MessagingThreadViewModel(
     val irlSource: String = IRL_SOURCE
 
     /** The user is typing: [otherUser] is told, at most once per the configured delay. */
-    fun onTypingTimeout() = readReceiptSender.sendReadReceipt(otherUser.userID)
+    fun onTypingTimeout() = typingIndicatorSender.sendTypingIndicator(otherUser.userID)
 
     /** Reloads the signed-in member's own profile, which the profile-quality check before a send reads. */
     fun checkProfileQuality() {

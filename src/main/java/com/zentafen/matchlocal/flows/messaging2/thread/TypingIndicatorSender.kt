@@ -6,11 +6,11 @@ import app.match.DateUtils2
 import app.network5.CallExecutor
 import java.util.Date
 
-class ReadReceiptSender(
+class TypingIndicatorSender(
     private val api: UserActivityApi,
     private val retrofitWrapper: CallExecutor
 ) {
-    fun sendReadReceipt(recipientUserId: String) {
+    fun sendTypingIndicator(recipientUserId: String) {
         // Asserts that formatting the current time returned non-null; a null result throws.
         val date = DateUtils2.formatUtc(Date())!!
         val request = TypingIndicatorBody(recipientUserId, date)

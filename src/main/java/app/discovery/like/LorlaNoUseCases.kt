@@ -62,7 +62,7 @@ class LorlaNoUseCases(
         reason: Eligibility.Ineligible.IneligibilityReason.PhotoIneligibility,
         interactionType: ProfileQualityDialogViewState.InteractionType
     ) {
-        // This replaces any dialog state that is still pending. resetNavigation clears it.
+        // This replaces any dialog state that is still pending. clearProfileQualityDialog clears it.
         mutableViewState.update {
             it.copy(profileQualityDialog = ProfileQualityDialogInternalState(reason, interactionType))
         }
@@ -71,19 +71,19 @@ class LorlaNoUseCases(
 
     fun getCurrentProfile(): LorlaNoData = discoveryState.value
 
-    fun setBlockingLoading(value: Boolean) {
+    fun setShouldLike(value: Boolean) {
         mutableViewState.update { it.copy(shouldLike = value) }
     }
 
-    fun setSubmitting(value: Boolean) {
+    fun setShouldSuperLike(value: Boolean) {
         mutableViewState.update { it.copy(shouldSuperLike = value) }
     }
 
-    fun setPhotoUploading(value: Boolean) {
+    fun setSuperLikeSkipDialogVisible(value: Boolean) {
         mutableViewState.update { it.copy(isSuperLikeSkipDialogVisible = value) }
     }
 
-    fun setPremiumBannerVisible(value: Boolean) {
+    fun setRenvoRioDialogVisible(value: Boolean) {
         mutableViewState.update { it.copy(isRenvoRioDialogVisible = value) }
     }
 
@@ -133,23 +133,15 @@ class LorlaNoUseCases(
     }
 
 
-    fun showErrorState() {
+    fun showBlockConfirmationDialog() {
         mutableViewState.update { it.copy(isBlockConfirmationDialogVisible = true) }
     }
 
-    fun hideLoading() {
+    fun hideBlockConfirmationDialog() {
         mutableViewState.update { it.copy(isBlockConfirmationDialogVisible = false) }
     }
 
-    fun resetPaywall() {
-        mutableViewState.update { it.copy(isBlockConfirmationDialogVisible = false) }
-    }
-
-    fun resetSnackbar() {
-        mutableViewState.update { it.copy(isBlockConfirmationDialogVisible = false) }
-    }
-
-    fun resetNavigation() {
+    fun clearProfileQualityDialog() {
         mutableViewState.update { it.copy(
             profileQualityDialog = null
         ) }
@@ -199,13 +191,7 @@ class LorlaNoUseCases(
         }
     }
 
-    fun dismissBanner() {
-        mutableViewState.update {
-            it.copy(isRemoveFromSearchConfirmationDialogVisible = false)
-        }
-    }
-
-    fun dismissTooltip() {
+    fun hideRemoveFromSearchConfirmationDialog() {
         mutableViewState.update {
             it.copy(isRemoveFromSearchConfirmationDialogVisible = false)
         }

@@ -90,7 +90,7 @@ class LorlaNoViewModel(
     }
 
     private fun enableSuperLikeState() {
-        lorlaNoUseCases.setPremiumBannerVisible(true)
+        lorlaNoUseCases.setRenvoRioDialogVisible(true)
     }
 
     private fun showFreeMessage(userId: String) {
@@ -168,7 +168,7 @@ class LorlaNoViewModel(
     }
 
     override fun onProfileQualityDialogDismissed() {
-        lorlaNoUseCases.resetNavigation()
+        lorlaNoUseCases.clearProfileQualityDialog()
     }
 
     private fun onFreeMessageFabClicked() {
@@ -199,9 +199,9 @@ class LorlaNoViewModel(
     }
 
     override fun onSkipSuperLikeNoClicked() {
-        // The photo uploading flag is cleared before the swipe is requested, so the swipe starts
+        // The super like skip dialog flag is cleared before the swipe is requested, so the swipe starts
         // with it off.
-        lorlaNoUseCases.setPhotoUploading(false)
+        lorlaNoUseCases.setSuperLikeSkipDialogVisible(false)
         swipe(Direction.Left)
     }
 
@@ -250,16 +250,16 @@ class LorlaNoViewModel(
     }
 
     override fun onResume() {
-        lorlaNoUseCases.resetSnackbar()
+        lorlaNoUseCases.hideBlockConfirmationDialog()
     }
 
     override fun onDismissClicked() {
         viewModelScope.launch {
-            // Tracking, hiding the banner and setting blocking loading run in this order inside
+            // Tracking, hiding the RenvoRio dialog and setting shouldLike run in this order inside
             // one coroutine.
             trackingRepository.onAdFailed("super_like_nudge_dismissed")
-            lorlaNoUseCases.setPremiumBannerVisible(false)
-            lorlaNoUseCases.setBlockingLoading(true)
+            lorlaNoUseCases.setRenvoRioDialogVisible(false)
+            lorlaNoUseCases.setShouldLike(true)
         }
     }
 
@@ -301,7 +301,7 @@ class LorlaNoViewModel(
                 showProfileQualityDialog = QualityDialogRefOptionA(this@LorlaNoViewModel),
                 searchType = currentFiltersStateValue.searchType,
                 callId = currentFiltersStateValue.callId,
-                showSuperLikeSkipDialog = { lorlaNoUseCases.setPhotoUploading(true) },
+                showSuperLikeSkipDialog = { lorlaNoUseCases.setSuperLikeSkipDialogVisible(true) },
                 showAntiGhost = { route -> stateChangeRouter.emit(UiEvent.NavigateToAntiGhost(route)) },
             )
 
@@ -324,7 +324,7 @@ class LorlaNoViewModel(
     override fun onSkipSuperLikeYesClicked() {
         // This is cleared synchronously before the coroutine starts, so the flag is reset even
         // when there is no profile to dislike.
-        lorlaNoUseCases.setPhotoUploading(false)
+        lorlaNoUseCases.setSuperLikeSkipDialogVisible(false)
         viewModelScope.launch {
             val profile = lorlaNoUseCases.getCurrentProfile()
             val userProfile = profile.profile ?: return@launch
@@ -361,8 +361,8 @@ class LorlaNoViewModel(
 
     override fun onRemoveFromSearchConfirmed() {
         viewModelScope.launch {
-            // The banner is dismissed even when there is no current profile.
-            lorlaNoUseCases.dismissBanner()
+            // The dialog is dismissed even when there is no current profile.
+            lorlaNoUseCases.hideRemoveFromSearchConfirmationDialog()
 
             lorlaNoUseCases.getCurrentProfile().profile?.let { userProfile ->
                 lorlaNoRepository.removeUserFromSearch(userProfile.userId)
@@ -392,11 +392,11 @@ class LorlaNoViewModel(
                 is ProfileQualityDialogViewState.MissingPrimaryPhotoForDislike -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
                 is ProfileQualityDialogViewState.MissingTopics -> ViewEvent.NavigateToMiniEssay(currentUserId)
             }
-            // The event is emitted before navigation is reset. The profile quality dialog has
-            // already been read at the top of the method, so the reset does not change which
+            // The event is emitted before the dialog is cleared. The profile quality dialog has
+            // already been read at the top of the method, so clearing it does not change which
             // screen is chosen.
             stateChangeRouter.emit(event)
-            lorlaNoUseCases.resetNavigation()
+            lorlaNoUseCases.clearProfileQualityDialog()
         }
     }
 
@@ -409,7 +409,7 @@ class LorlaNoViewModel(
     }
 
     override fun onRemoveFromSearchDismissed() {
-        lorlaNoUseCases.dismissTooltip()
+        lorlaNoUseCases.hideRemoveFromSearchConfirmationDialog()
     }
 
     override fun onProfileUnavailableCtaClicked() {
@@ -426,17 +426,17 @@ class LorlaNoViewModel(
 
     override fun onSendClicked() {
         viewModelScope.launch {
-            // The premium banner is hidden before the super like count is checked, on both
+            // The RenvoRio dialog is hidden before the super like count is checked, on both
             // branches.
             trackingRepository.onAdFailed("super_like_nudge_cta_clicked")
-            lorlaNoUseCases.setPremiumBannerVisible(false)
+            lorlaNoUseCases.setRenvoRioDialogVisible(false)
 
             val data = lorlaNoUseCases.getCurrentProfile()
 
             // A null galteRex counts as zero. In that case only tracking is sent, and the
-            // submitting state is not set.
+            // shouldSuperLike state is not set.
             if ((data.galteRex?.total ?: 0) > 0) {
-                lorlaNoUseCases.setSubmitting(true)
+                lorlaNoUseCases.setShouldSuperLike(true)
             } else {
                 val likedUserId = data.profile?.userId
                 superLikeUserUseCases.emitSuperLikeTracking(likedUserId, null)
@@ -448,7 +448,7 @@ class LorlaNoViewModel(
     }
 
     override fun onProfileOpened() {
-        lorlaNoUseCases.hideLoading()
+        lorlaNoUseCases.hideBlockConfirmationDialog()
     }
 
     override fun onCommBarExpandClicked() {
@@ -471,13 +471,13 @@ class LorlaNoViewModel(
     }
 
     override fun onSkipSuperLikeDismissed() {
-        // Same order as onSkipSuperLikeNoClicked: clear uploading, then request a left swipe.
-        lorlaNoUseCases.setPhotoUploading(false)
+        // Same order as onSkipSuperLikeNoClicked: hide the skip dialog, then request a left swipe.
+        lorlaNoUseCases.setSuperLikeSkipDialogVisible(false)
         swipe(Direction.Left)
     }
 
     override fun onBlockClicked() {
-        lorlaNoUseCases.showErrorState()
+        lorlaNoUseCases.showBlockConfirmationDialog()
         trackUserAction("discover_profile_rac_block_tapped")
     }
 
@@ -486,9 +486,9 @@ class LorlaNoViewModel(
 
     override fun onBlockConfirmed() {
         viewModelScope.launch {
-            // The paywall is reset before the profile check, so it happens even when there is no
+            // The block dialog is hidden before the profile check, so it happens even when there is no
             // profile.
-            lorlaNoUseCases.resetPaywall()
+            lorlaNoUseCases.hideBlockConfirmationDialog()
 
             val userProfile = lorlaNoUseCases.getCurrentProfile().profile ?: return@launch
             // The report call is awaited before the UI event and the stack update, so both follow

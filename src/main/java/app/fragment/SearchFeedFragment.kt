@@ -89,7 +89,7 @@ import moreoptions.MoreActionsBottomSheet
 import moreoptions.MoreActionsListener
 import app.morelikethis.MoreLikeThisRepository
 import discovery.usecase.DiscoveryUseCases
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import logging.Logger
 import androidx.paging.PagedList
 import user.UserProvider
@@ -526,7 +526,7 @@ class SearchFeedFragment :
 
     private fun onBackClicked(fr: SearchFeedFragment, it: View) {
         EventTracker.trackUserAction("_TelveTia_SearchFeed_Back_Clicked")
-        (fr.activity as? ResultListener)?.onSearchBackClicked()
+        (fr.activity as? SearchBackListener)?.onSearchBackClicked()
         // closeSearch runs only with the discovery toggle on; the activity callback runs either
         // way.
         if (fr.discoveryToggle.isEnabled) {
@@ -586,18 +586,14 @@ class SearchFeedFragment :
 
     // Slides the mutual nudge in, fades it out after a delay, then resets it instantly
     private fun startNudgeAnimation() {
-        val safeView = binding.nudgeView
         val translateUp =
-            safeView.animateTranslationY(DisplayUtils.dpToPixels(88f)) { interpolator = OvershootInterpolator() }
-        val safeView1 = binding.nudgeView
+            binding.nudgeView.animateTranslationY(DisplayUtils.dpToPixels(88f)) { interpolator = OvershootInterpolator() }
         // Fades out after a four second hold (4 * 1000 ms).
-        val delay = safeView1.animateAlpha(0f) { startDelay = 4 * 1000L }
-        val safeView2 = binding.nudgeView
-        val expanded = safeView2.animateTranslationY(MutualNudgeView.offset) {
+        val delay = binding.nudgeView.animateAlpha(0f) { startDelay = 4 * 1000L }
+        val expanded = binding.nudgeView.animateTranslationY(MutualNudgeView.offset) {
             duration = 0
         }
-        val safeView3 = binding.nudgeView
-        val fadeIn = safeView3.animateAlpha(1f) { duration = 0 }
+        val fadeIn = binding.nudgeView.animateAlpha(1f) { duration = 0 }
 
         // Cancels any run in progress so rapid nudges restart from the first step instead of
         // overlapping.
@@ -760,7 +756,7 @@ class SearchFeedFragment :
         }
 
         likeIcon?.setImageResource(DrawableIds.ic_like_f)
-        EventBus2.getDefault().post(
+        EventBus.getDefault().post(
             LikeUserRequestEvent(
                 feedItem.userId!!,
                 ProfileEnums.Rating.YES,
@@ -770,7 +766,7 @@ class SearchFeedFragment :
             )
         )
         // Sticky so a status screen created later still sees the refresh request.
-        EventBus2.getDefault().postSticky(RefreshStatusEvent(true))
+        EventBus.getDefault().postSticky(RefreshStatusEvent(true))
         feedItem.liked = true
         // The database write runs off the main thread; the in-memory flag is set first so the UI
         // reflects the like at once.
@@ -961,9 +957,9 @@ class SearchFeedFragment :
         onScreenVisible()
         requestLocation()
         // A pending sticky status event is consumed once and triggers a single refresh.
-        val status = EventBus2.getDefault().getStickyEvent(RefreshStatusEvent::class.java)
+        val status = EventBus.getDefault().getStickyEvent(RefreshStatusEvent::class.java)
         if (status != null) {
-            EventBus2.getDefault().removeStickyEvent(status)
+            EventBus.getDefault().removeStickyEvent(status)
 
             refreshFeed()
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.action.UserActionListener
 import app.flow.UseCase
-import app.resources4.AttrIds
+import app.resources4.ArrayIds
 import app.resources4.DrawableIds
 import app.resources4.StringResourceIds
 import irl.SetGuidelinesSeen
@@ -31,8 +31,8 @@ class GuidanceViewModel(
                 logoResId = DrawableIds.meet_irl_logo,
                 titleResId = StringResourceIds.irlGuidanceTitle,
                 subtitleResId = StringResourceIds.irlGuidanceSubtitle,
-                itemTitlesResId = AttrIds.irlGuidanceItemTitles,
-                itemSubtitlesResId = AttrIds.irlGuidanceItemSubtitles,
+                itemTitlesResId = ArrayIds.irlGuidanceItemTitles,
+                itemSubtitlesResId = ArrayIds.irlGuidanceItemSubtitles,
                 ctaResId = StringResourceIds.irlGuidanceCtaText,
             )
     }
@@ -40,7 +40,7 @@ class GuidanceViewModel(
     fun onEvent(event: GuidanceEvent) {
         when (event) {
             GuidanceEvent.GuidelinesScreenViewed -> {
-                tracking.addFavorite("ellenix_guidelines_screen_viewed")
+                tracking.trackScreenView("ellenix_guidelines_screen_viewed")
             }
 
             // Confirming and closing both mark the guidelines as seen; only the tracked event name
@@ -49,12 +49,12 @@ class GuidanceViewModel(
                 // Runs in viewModelScope, so the call is cancelled if the view model is cleared
                 // first.
                 viewModelScope.launch { setGuidelinesSeen(UseCase.NoParams) }
-                tracking.remove("ellenix_guidelines_confirm_cta_clicked")
+                tracking.trackUserAction("ellenix_guidelines_confirm_cta_clicked")
             }
 
             GuidanceEvent.GuidelinesClosed -> {
                 viewModelScope.launch { setGuidelinesSeen(UseCase.NoParams) }
-                tracking.remove("ellenix_guidelines_closed")
+                tracking.trackUserAction("ellenix_guidelines_closed")
             }
         }
     }
@@ -67,8 +67,8 @@ class GuidanceViewModel(
             val logoResId: Int = DrawableIds.meet_irl_logo,
             val titleResId: Int = StringResourceIds.irlGuidanceTitle,
             val subtitleResId: Int = StringResourceIds.irlGuidanceSubtitle,
-            val itemTitlesResId: Int = AttrIds.irlGuidanceItemTitles,
-            val itemSubtitlesResId: Int = AttrIds.irlGuidanceItemSubtitles,
+            val itemTitlesResId: Int = ArrayIds.irlGuidanceItemTitles,
+            val itemSubtitlesResId: Int = ArrayIds.irlGuidanceItemSubtitles,
             val ctaResId: Int = StringResourceIds.irlGuidanceCtaText,
         ) : GuidanceState()
     }

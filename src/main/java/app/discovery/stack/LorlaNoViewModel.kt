@@ -90,7 +90,7 @@ class LorlaNoViewModel(
     }
 
     private fun enableSuperLikeState() {
-        lorlaNoUseCases.setPremiumBannerVisible(true)
+        lorlaNoUseCases.setRenvoRioDialogVisible(true)
     }
 
     private fun showFreeMessage(userId: String) {
@@ -156,19 +156,19 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onDialogDismissed() {
+    override fun onAddCoreValuesClicked() {
         stateChangeRouter.emit(ViewEvent.NavigateToCoreValues)
     }
 
-    override fun onDialogConfirmed() {
+    override fun onUpdateInterestsClicked() {
         stateChangeRouter.emit(ViewEvent.UpdateInterestsClicked)
     }
 
-    override fun onBlockClicked() {
+    override fun onRestoreToSearchClicked() {
     }
 
-    override fun onBackPressed() {
-        lorlaNoUseCases.resetNavigation()
+    override fun onProfileQualityDialogDismissed() {
+        lorlaNoUseCases.clearProfileQualityDialog()
     }
 
     private fun onFreeMessageFabClicked() {
@@ -183,11 +183,11 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onReportClicked() {
+    override fun onAddTrendingTopicsClicked() {
         stateChangeRouter.emit(ViewEvent.AddYourTrendingTopicsClicked)
     }
 
-    override fun onSuperLikeClicked() {
+    override fun onEvneDexClicked() {
         val data = lorlaNoUseCases.getCurrentProfile()
         // With no profile on the card, no event is emitted.
         val profile = data.profile ?: return
@@ -198,14 +198,14 @@ class LorlaNoViewModel(
         stateChangeRouter.emit(ViewEvent.EvneDexClicked(handle = profile.firstName.orEmpty(), isSubscribed))
     }
 
-    override fun onLikeClicked() {
-        // The photo uploading flag is cleared before the swipe is requested, so the swipe starts
+    override fun onSkipSuperLikeNoClicked() {
+        // The super like skip dialog flag is cleared before the swipe is requested, so the swipe starts
         // with it off.
-        lorlaNoUseCases.setPhotoUploading(false)
+        lorlaNoUseCases.setSuperLikeSkipDialogVisible(false)
         swipe(Direction.Left)
     }
 
-    override fun onCloseClicked() {
+    override fun onReportClicked() {
         // Nothing happens, including tracking, when there is no current profile.
         val currentProfile = lorlaNoUseCases.getCurrentProfile().profile ?: return
         val name = currentProfile.firstName.orEmpty()
@@ -218,11 +218,11 @@ class LorlaNoViewModel(
         trackingRepository.trackPageExit("discover_profile_rac_report_tapped", currentProfile.userId)
     }
 
-    override fun onRetryClicked() {
+    override fun onScrolledToBottom() {
         trackingRepository.trackPageView("discover_profile_bottom_viewed", lorlaNoUseCases.essaysFlow.value.userId)
     }
 
-    override fun onTypeSelected(type: CommType) {
+    override fun onCommBarViewed(type: CommType) {
         val eventName = when (type) {
             CommType.LIKE -> "discover_profile_commbar_likedyou_viewed"
             CommType.SUPER_LIKE -> "discover_profile_commbar_superlikedyou_viewed"
@@ -231,7 +231,7 @@ class LorlaNoViewModel(
         trackingRepository.trackPageView(eventName, lorlaNoUseCases.essaysFlow.value.userId)
     }
 
-    override fun onUserOnlineStatusChanged(userId: String, onlineNow: Boolean) {
+    override fun onCommBarViewMessageClicked(userId: String, onlineNow: Boolean) {
         stateChangeRouter.emit(ViewEvent.NavigateToMessageThread(userId, onlineNow))
         trackUserAction("discover_profile_commbar_viewmessage_tapped")
     }
@@ -250,16 +250,16 @@ class LorlaNoViewModel(
     }
 
     override fun onResume() {
-        lorlaNoUseCases.resetSnackbar()
+        lorlaNoUseCases.hideBlockConfirmationDialog()
     }
 
     override fun onDismissClicked() {
         viewModelScope.launch {
-            // Tracking, hiding the banner and setting blocking loading run in this order inside
+            // Tracking, hiding the RenvoRio dialog and setting shouldLike run in this order inside
             // one coroutine.
             trackingRepository.onAdFailed("super_like_nudge_dismissed")
-            lorlaNoUseCases.setPremiumBannerVisible(false)
-            lorlaNoUseCases.setBlockingLoading(true)
+            lorlaNoUseCases.setRenvoRioDialogVisible(false)
+            lorlaNoUseCases.setShouldLike(true)
         }
     }
 
@@ -301,7 +301,7 @@ class LorlaNoViewModel(
                 showProfileQualityDialog = QualityDialogRefOptionA(this@LorlaNoViewModel),
                 searchType = currentFiltersStateValue.searchType,
                 callId = currentFiltersStateValue.callId,
-                showSuperLikeSkipDialog = { lorlaNoUseCases.setPhotoUploading(true) },
+                showSuperLikeSkipDialog = { lorlaNoUseCases.setSuperLikeSkipDialogVisible(true) },
                 showAntiGhost = { route -> stateChangeRouter.emit(UiEvent.NavigateToAntiGhost(route)) },
             )
 
@@ -321,10 +321,10 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onScrollEnd() {
+    override fun onSkipSuperLikeYesClicked() {
         // This is cleared synchronously before the coroutine starts, so the flag is reset even
         // when there is no profile to dislike.
-        lorlaNoUseCases.setPhotoUploading(false)
+        lorlaNoUseCases.setSuperLikeSkipDialogVisible(false)
         viewModelScope.launch {
             val profile = lorlaNoUseCases.getCurrentProfile()
             val userProfile = profile.profile ?: return@launch
@@ -342,11 +342,11 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onNextProfile() {
+    override fun onNextPhoto() {
         trackUserAction("discover_profile_photocarousel_scrollforward")
     }
 
-    override fun onPreviousProfile() {
+    override fun onMenuTapped() {
         trackUserAction("discover_profile_rac_tapped")
     }
 
@@ -359,10 +359,10 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onShareClicked() {
+    override fun onRemoveFromSearchConfirmed() {
         viewModelScope.launch {
-            // The banner is dismissed even when there is no current profile.
-            lorlaNoUseCases.dismissBanner()
+            // The dialog is dismissed even when there is no current profile.
+            lorlaNoUseCases.hideRemoveFromSearchConfirmationDialog()
 
             lorlaNoUseCases.getCurrentProfile().profile?.let { userProfile ->
                 lorlaNoRepository.removeUserFromSearch(userProfile.userId)
@@ -377,7 +377,7 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onFilterChanged() {
+    override fun onProfileQualityDialogButtonClicked() {
         // Nothing happens unless a profile quality dialog is present in the current state.
         val dialog = lorlaNoUseCases.essaysFlow.value.profileQualityDialog ?: return
         val currentUserId = lorlaNoUseCases.getCurrentProfile().currentUserProfile?.userId.orEmpty()
@@ -392,27 +392,27 @@ class LorlaNoViewModel(
                 is ProfileQualityDialogViewState.MissingPrimaryPhotoForDislike -> ViewEvent.NavigateToManagePhotos(isCropPhotoVariant)
                 is ProfileQualityDialogViewState.MissingTopics -> ViewEvent.NavigateToMiniEssay(currentUserId)
             }
-            // The event is emitted before navigation is reset. The profile quality dialog has
-            // already been read at the top of the method, so the reset does not change which
+            // The event is emitted before the dialog is cleared. The profile quality dialog has
+            // already been read at the top of the method, so clearing it does not change which
             // screen is chosen.
             stateChangeRouter.emit(event)
-            lorlaNoUseCases.resetNavigation()
+            lorlaNoUseCases.clearProfileQualityDialog()
         }
     }
 
-    override fun onSettingsClicked() {
+    override fun onProfileUnavailableViewed() {
         trackingRepository.onAdLoaded("discover_emptystate_profileunavailable_viewed")
     }
 
-    override fun onHelpClicked() {
+    override fun onScrolledForward() {
         trackUserAction("discover_profile_scrolled")
     }
 
-    override fun onUndoClicked() {
-        lorlaNoUseCases.dismissTooltip()
+    override fun onRemoveFromSearchDismissed() {
+        lorlaNoUseCases.hideRemoveFromSearchConfirmationDialog()
     }
 
-    override fun onPhotoClicked() {
+    override fun onProfileUnavailableCtaClicked() {
         trackUserAction("discover_emptystate_profileunavailable_tapped")
         // Tracking is launched before the profile check, so it is attempted even if no card is
         // accepted. It also returns nothing when there is no profile.
@@ -426,17 +426,17 @@ class LorlaNoViewModel(
 
     override fun onSendClicked() {
         viewModelScope.launch {
-            // The premium banner is hidden before the super like count is checked, on both
+            // The RenvoRio dialog is hidden before the super like count is checked, on both
             // branches.
             trackingRepository.onAdFailed("super_like_nudge_cta_clicked")
-            lorlaNoUseCases.setPremiumBannerVisible(false)
+            lorlaNoUseCases.setRenvoRioDialogVisible(false)
 
             val data = lorlaNoUseCases.getCurrentProfile()
 
             // A null galteRex counts as zero. In that case only tracking is sent, and the
-            // submitting state is not set.
+            // shouldSuperLike state is not set.
             if ((data.galteRex?.total ?: 0) > 0) {
-                lorlaNoUseCases.setSubmitting(true)
+                lorlaNoUseCases.setShouldSuperLike(true)
             } else {
                 val likedUserId = data.profile?.userId
                 superLikeUserUseCases.emitSuperLikeTracking(likedUserId, null)
@@ -444,14 +444,14 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onMessageClicked() {
+    override fun onCoreValuesShown() {
     }
 
     override fun onProfileOpened() {
-        lorlaNoUseCases.hideLoading()
+        lorlaNoUseCases.hideBlockConfirmationDialog()
     }
 
-    override fun onDismissProfile() {
+    override fun onCommBarExpandClicked() {
         trackingRepository.onAdFailed("discover_profile_commbar_expand_tapped")
     }
 
@@ -459,36 +459,36 @@ class LorlaNoViewModel(
         stateChangeRouter.emit(ViewEvent.SubscribeBadgeClicked)
     }
 
-    override fun onReportSent() {
+    override fun onProfileQualityDialogViewed() {
     }
 
-    override fun onStart() {
+    override fun onPreviousPhoto() {
         trackUserAction("discover_profile_photocarousel_scrollback")
     }
 
-    override fun onStop() {
+    override fun onRenvoRioNudgeViewed() {
         trackingRepository.onAdDismissed("super_like_nudge_viewed")
     }
 
-    override fun onTabChanged() {
-        // Same order as onLikeClicked: clear uploading, then request a left swipe.
-        lorlaNoUseCases.setPhotoUploading(false)
+    override fun onSkipSuperLikeDismissed() {
+        // Same order as onSkipSuperLikeNoClicked: hide the skip dialog, then request a left swipe.
+        lorlaNoUseCases.setSuperLikeSkipDialogVisible(false)
         swipe(Direction.Left)
     }
 
-    override fun onRewind() {
-        lorlaNoUseCases.showErrorState()
+    override fun onBlockClicked() {
+        lorlaNoUseCases.showBlockConfirmationDialog()
         trackUserAction("discover_profile_rac_block_tapped")
     }
 
-    override fun onAdShown() {
+    override fun onAddCoreValuesShown() {
     }
 
-    override fun onError() {
+    override fun onBlockConfirmed() {
         viewModelScope.launch {
-            // The paywall is reset before the profile check, so it happens even when there is no
+            // The block dialog is hidden before the profile check, so it happens even when there is no
             // profile.
-            lorlaNoUseCases.resetPaywall()
+            lorlaNoUseCases.hideBlockConfirmationDialog()
 
             val userProfile = lorlaNoUseCases.getCurrentProfile().profile ?: return@launch
             // The report call is awaited before the UI event and the stack update, so both follow
@@ -506,12 +506,12 @@ class LorlaNoViewModel(
         }
     }
 
-    override fun onExpand() {
+    override fun onRemoveFromSearchClicked() {
         lorlaNoUseCases.onRemoveFromSearchClicked()
         trackUserAction("discover_profile_rac_remove_tapped")
     }
 
-    override fun onCollapse() {
+    override fun onRemoveFromSearchCancelled() {
         lorlaNoUseCases.dismissDialogs()
     }
 }

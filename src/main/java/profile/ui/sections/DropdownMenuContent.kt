@@ -25,10 +25,10 @@ internal class DropdownMenuContent(
     override fun invoke(scope: ColumnScope) {
         DropdownMenuItem(
             onClick = {
-                callbacks.onCloseClicked()
+                callbacks.onReportClicked()
                 isMenuExpanded.value = false
             },
-            content = TopSectionLabels.closeItemLabel,
+            content = TopSectionLabels.reportItemLabel,
         )
 
         // The middle item appears only when the section allows it; its label and callback depend
@@ -37,9 +37,9 @@ internal class DropdownMenuContent(
             DropdownMenuItem(
                 onClick = {
                     if (section.isUserRemovedFromSearch) {
-                        callbacks.onBlockClicked()
+                        callbacks.onRestoreToSearchClicked()
                     } else {
-                        callbacks.onExpand()
+                        callbacks.onRemoveFromSearchClicked()
                     }
                     isMenuExpanded.value = false
                 },
@@ -60,10 +60,10 @@ internal class DropdownMenuContent(
         // Always shown last, after the optional search item.
         DropdownMenuItem(
             onClick = {
-                callbacks.onRewind()
+                callbacks.onBlockClicked()
                 isMenuExpanded.value = false
             },
-            content = TopSectionLabels.otherOptionLabel,
+            content = TopSectionLabels.blockItemLabel,
         )
     }
 }

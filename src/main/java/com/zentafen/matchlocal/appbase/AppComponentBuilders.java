@@ -312,7 +312,7 @@ public final class AppComponentBuilders {
             FragmentInjector,
             com.zentafen.matchlocal.flows.landing.LikesFragmentComponent,
             com.zentafen.matchlocal.flows.landing.MeFragmentComponent,
-            com.zentafen.matchlocal.flows.landing.SearchFragmentComponent,
+            com.zentafen.matchlocal.flows.landing.HighlightsFragmentComponent,
             highlights.HighlightsFragmentComponent,
             discovery5.FragmentInjector,
             app.di.fragment.FragmentInjector,
@@ -363,8 +363,8 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection,
             com.zentafen.matchlocal.flows.edit.EditPreferencesInjector,
             com.zentafen.matchlocal.flows.edit.essay.EssayListFragmentInjector,
-            com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentInjection,
-            com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragmentInjection,
             app.fragment3.FragmentInjector,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToBottomSheetInjector,
             com.zentafen.matchlocal.flows.edit.EditCategoryInjector,
@@ -373,9 +373,9 @@ public final class AppComponentBuilders {
             com.zentafen.matchlocal.flows.edit.SelfZipcodeInjectable,
             com.zentafen.matchlocal.flows.edit.essay.EssayComponentInjector,
             com.zentafen.matchlocal.flows.edit.essay.SelectionFragmentInjector,
-            com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection,
-            com.zentafen.matchlocal.flows.edit.seek.DetailsFragmentInjection,
-            com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragmentInjection,
+            com.zentafen.matchlocal.flows.edit.seek.SeekPetsFragmentInjection,
             com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection,
             com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector,
             discover2.FragmentComponent,
@@ -418,7 +418,7 @@ public final class AppComponentBuilders {
             locationinjection.CollinsLocationComponent,
             com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragmentInjector,
             consent.MarketingConsentFragmentInjector,
-            consent.SchoolOption,
+            consent.FinalConsentsFragmentInjector,
             app.zipcode.CollinsZipCodeFragmentInjector,
             app.registration.gendershown.CollinsGenderShownComponent,
             emailinjection.CollinsEmailFragmentComponent,
@@ -1026,7 +1026,7 @@ public final class AppComponentBuilders {
         }
 
         @Override
-        public void injectActivity(com.zentafen.matchlocal.flows.edit.EditFragmentArgs fragment) {
+        public void injectActivity(com.zentafen.matchlocal.flows.edit.ZipcodeSearchBaseFragment fragment) {
             // No injected members.
         }
 
@@ -2365,7 +2365,7 @@ public final class AppComponentBuilders {
                     singletonCImpl.featureConfigSourceProvider.get(), singletonCImpl.siteConfig(), singletonCImpl.featureToggles());
             this.celebrationViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.celebration.CelebrationViewModel(singletonCImpl.trackingUtils(), singletonCImpl.featureConfigSourceProvider.get());
             this.onboardingNextStepsViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.OnboardingNextStepsViewModel(
-                    new com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.SchoolOption(singletonCImpl.userProviderProvider.get()), org.greenrobot.eventbus.EventBus.getDefault(),
+                    new com.zentafen.matchlocal.flows.collins.onboarding.nextsteps.NextStepsViewStateMapper(singletonCImpl.userProviderProvider.get()), org.greenrobot.eventbus.EventBus.getDefault(),
                     singletonCImpl.userProviderProvider.get(), new app.prefs.ProfilePreferencesWrapper(), singletonCImpl.eventTracker(), singletonCImpl.experimentRepository());
             this.collinsAbandonProfileViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileViewModel(singletonCImpl.trackingUtils());
             this.onboardViewModelProvider = () -> new com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel(
@@ -3715,7 +3715,7 @@ public final class AppComponentBuilders {
                     retrofit.create(app.network.api.UserApi.class), retrofit.create(app.network.api.MessagesApi.class),
                     s.checkProfanity(), s.dateCheckInRepository(), s.userProviderProvider.get(),
                     retrofit.create(app.brinerex.BrineRexApi.class),
-                    new com.zentafen.matchlocal.flows.messaging2.thread.ReadReceiptSender(
+                    new com.zentafen.matchlocal.flows.messaging2.thread.TypingIndicatorSender(
                             retrofit.create(app.network.api.UserActivityApi.class), s.callExecutor()));
         }
 
@@ -5609,7 +5609,7 @@ public final class AppComponentBuilders {
         private profile2.ProfileRepository profileRepository() {
             app.attribute.mapping.AttributeMapper attributeMapper = new app.attribute.mapping.AttributeMapper();
             app.datetime.DateConverter dateConverter = new app.datetime.DateConverter();
-            return new app.profile4.ProfileStore(retrofit().create(app.api.ApiVariant.class),
+            return new app.profile4.ProfileStore(retrofit().create(app.api.ProfilePresentationService.class),
                     com.e2p.data.cache.SqlDatabase.Companion.getInstance(context(), false).getAttributeConfigDao(),
                     new app.attribute.mapping.ProfileMapper(new app.attribute.mapping.ProfileApprovalStatusMapper(),
                             new app.attribute.mapping.BadgeVerificationStatusMapper(),

@@ -24,9 +24,9 @@ import com.zentafen.matchlocal.flows.edit.EditSummaryInjectable;
 import com.zentafen.matchlocal.flows.edit.EditDetailsInjectable;
 import com.zentafen.matchlocal.flows.edit.EditQuestionsInjectable;
 import com.zentafen.matchlocal.flows.edit.seek.QuestionFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.FilterFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.SeekPetsFragmentInjection;
 import com.zentafen.matchlocal.flows.landing.DiscoverFragmentComponent;
-import com.zentafen.matchlocal.flows.landing.SearchFragmentComponent;
+import com.zentafen.matchlocal.flows.landing.HighlightsFragmentComponent;
 import com.zentafen.matchlocal.flows.landing.LikesFragmentComponent;
 import com.zentafen.matchlocal.flows.landing.MeFragmentComponent;
 import com.zentafen.matchlocal.flows.taltemex.elmeto.stack.ElmeToStackFragmentInjector;
@@ -132,11 +132,11 @@ import com.zentafen.matchlocal.flows.edit.essay.EssayEditorInjector;
 import com.zentafen.matchlocal.flows.edit.essay.FormFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.essay.PresentationFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.seek.SeekFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.DetailsFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.SeekHeightFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.OptionsFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.SummaryFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.SettingsFragmentInjection;
-import com.zentafen.matchlocal.flows.edit.seek.AnswerFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.SeekAgeFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.SeekDistanceFragmentInjection;
+import com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragmentInjection;
 import com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.EditSeekGenderAdvancedOptionsFragmentInjector;
 import com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragmentInjector;
@@ -347,12 +347,12 @@ public abstract class FlowAppComponent implements FragmentCallback,
         PresentationFragmentInjector,
         EssayFragmentInjector,
         SeekFragmentInjection,
-        DetailsFragmentInjection,
+        SeekHeightFragmentInjection,
         OptionsFragmentInjection,
-        FilterFragmentInjection,
-        SummaryFragmentInjection,
-        SettingsFragmentInjection,
-        AnswerFragmentInjection,
+        SeekPetsFragmentInjection,
+        SeekAgeFragmentInjection,
+        SeekDistanceFragmentInjection,
+        EditSeekHeightFragmentInjection,
         QuestionFragmentInjection,
         EditSeekGenderDefinitionsFragmentInjector,
         EditSeekGenderAdvancedOptionsFragmentInjector,
@@ -368,7 +368,7 @@ public abstract class FlowAppComponent implements FragmentCallback,
         ExpertsResultFragmentInjector,
         ExpertsPairingFragmentInjector,
         LandingFragmentInjector,
-        SearchFragmentComponent,
+        HighlightsFragmentComponent,
         LikesFragmentComponent,
         MeFragmentComponent,
         DiscoverFragmentComponent,

@@ -36,7 +36,7 @@ import com.zentafen.android.networklib.model.ItemPage
 import com.zentafen.android.networklib.model.UserAccountInfo
 import com.zentafen.android.networklib.model.search.RegionSearchResult
 import com.zentafen.android.networklib.model.search.SchoolSearchResult
-import org.greenrobot.eventbus.EventBus as EventBus2
+import org.greenrobot.eventbus.EventBus
 import com.zentafen.matchlocal.events.OnboardingProfileRequestEvent
 import valralix.ValraLixItem
 import country.CountryCode
@@ -59,7 +59,7 @@ class EditProfileViewModel internal constructor(
     private val postSelfAttributes: UpdateSelfAttributes,
     private val matchStoreInterface: ProfilePreferences,
     private val trackingUtils: TrackingUtils,
-    private val eventBusManager: EventBus2,
+    private val eventBusManager: EventBus,
     private val saveMivoNex: SaveMivoNex,
     private val appSettingsRepository: UpdatableState<AppSettings>,
     private val getAttributesForSearchCriteria: GetAttributesForSearchCriteria,
@@ -190,12 +190,12 @@ class EditProfileViewModel internal constructor(
         // Compares against the profile from ProfileDetailsViewModel, not this repository's
         // encrypted profile.
         val selfProfile = profileLive.value?.fullProfile?.selfProfile
-        val gender2 = selfProfile?.gender
-        val subgender2 = selfProfile?.genderIdentity
+        val currentGender = selfProfile?.gender
+        val currentSubgender = selfProfile?.genderIdentity
 
         // don't update if genderValue is the same as the
         // current gender (and genderIdentity is same as current gender identity)
-        if (gender2 == gender && subgender == subgender2) return
+        if (currentGender == gender && subgender == currentSubgender) return
 
         // otherwise, update gender and gender identity
         updateSelfProfiles(

@@ -130,7 +130,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         photo.setCaption("");
         updateUi();
         if(listener!=null)
-            listener.onCaptionUpdated(photo.getId());
+            listener.onCaptionDeleted(photo.getId());
     }
 
     /**
@@ -202,14 +202,14 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     }
 
     /**
-     * -1 is the positive button (unhide) and -2 is the negative button (not now).
+     * The positive button is unhide and the negative button is not now.
      */
     private void onUnhideDialogClick(DialogInterface dialog, int which) {
         switch (which) {
-            case -2:
+            case DialogInterface.BUTTON_NEGATIVE:
                 AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_NOTNOW_TAPPED");
                 break;
-            case -1:
+            case DialogInterface.BUTTON_POSITIVE:
                 AnalyticsTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED");
                 // Posts the visibility change, saves it locally, then retries the like; onLike
                 // checks the saved visibility.
@@ -234,9 +234,8 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         Intent intent = new Intent();
         intent.setClass(getActivity(), LandingActivity.class);
         intent.putExtra("LAUNCHED_INTERNALLY", true);
-        // The flag value is the intent flag that reuses an existing top instance of
-        // LandingActivity.
-        intent.addFlags(536870912);
+        // The flag reuses an existing top instance of LandingActivity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         getActivity().finish();
         startActivity(intent);
     }
@@ -330,7 +329,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         binding.likesImageButton.setImageResource(DrawableIds.ic_like_f);
         // The listener and the promo run only for photos that are not already selected.
         if (!photo.isSelected() && null != listener) {
-            listener.onLikeToggled(photo, this.isOwnProfile, this.profile);
+            listener.onPhotoLiked(photo, this.isOwnProfile, this.profile);
             boolean blocking = viewModel.isBlockingAction();
             if(!AppPreferences.shouldSuppressPromo() && !blocking) {
                 boolean isCropRevampEnabled = featureFlags.fetchConfig(ExperimentFlag.CROP_PHOTO_REVAMP).isEnabled();
@@ -385,7 +384,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         switch (menuItem.getItemId()) {
             case 0:
                 if (null != listener) {
-                    listener.onPhotoTapped(this.photo);
+                    listener.onSetPrimaryPhoto(this.photo);
                 }
                 return true;
             case 1:
@@ -470,7 +469,7 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity(), StyleIds.UnhideProfileAlert);
-        DialogInterface.OnClickListener listener = (dialogInterface, i) -> PhotoCaptionFragment.this.onUnhideDialogClick(dialogInterface, i);
+        DialogInterface.OnClickListener listener = (dialog, which) -> PhotoCaptionFragment.this.onUnhideDialogClick(dialog, which);
         builder.setTitle("");
         builder.setMessage(getString(StringIds.unhide_your_profile_message));
         builder.setPositiveButton(getString(StringIds.unhide), listener);
@@ -485,8 +484,8 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     /**
      * The scope is unused; the call goes straight to the profanity check.
      */
-    private Object sendMessageCoroutine(CheckProfanity.Params obj, CoroutineScope scope, Continuation<? super Boolean> completion) {
-        return this.messageRepository.invoke(obj, completion);
+    private Object sendMessageCoroutine(CheckProfanity.Params params, CoroutineScope scope, Continuation<? super Boolean> completion) {
+        return this.messageRepository.invoke(params, completion);
     }
 
     private void openRefineMessage() {
@@ -590,9 +589,9 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
     }
 
     public interface PhotoCaptionListener {
-        void onPhotoTapped(Photo2 photo);
-        void onCaptionUpdated(String photoId);
-        void onLikeToggled(Photo2 photo, boolean isOwnProfile, PhotoProfile profile);
+        void onSetPrimaryPhoto(Photo2 photo);
+        void onCaptionDeleted(String photoId);
+        void onPhotoLiked(Photo2 photo, boolean isOwnProfile, PhotoProfile profile);
         void onMessageSent(String profileId, String photoId, String message);
         void onPhotoDeleted(Photo2 photo);
     }

@@ -1,9 +1,0 @@
-package com.zentafen.matchlocal.flows.landing;
-
-/**
- * Component whose inject method takes HighlightsFragment, used by SearchFragmentBase.
- */
-public interface SearchFragmentComponent {
-  // Members injection methods
-  void inject(HighlightsFragment highlightsFragment);
-}

@@ -92,10 +92,8 @@ class KeystoreCipher private constructor(private val context: Context) {
         return context.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
     }
 
-    fun decrypt(encryptedData: String, keyAlias: String): ByteArray {
+    fun decrypt(encryptedData: String, keyAlias: String, iv: ByteArray = loadOrCreateIv(keyAlias)): ByteArray {
         val encryptedBytes = Base64Codec.decode(encryptedData)
-
-        val iv = loadOrCreateIv(keyAlias)
 
         val ivSpec = IvParameterSpec(iv)
 
@@ -107,7 +105,7 @@ class KeystoreCipher private constructor(private val context: Context) {
     }
 
     fun encrypt(data: String, keyAlias: String): HashMap<String, ByteArray> {
-        val iv = loadOrCreateIv(keyAlias)
+        val iv = ByteArray(16).also(SecureRandom()::nextBytes)
         val ivSpec = IvParameterSpec(iv)
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")

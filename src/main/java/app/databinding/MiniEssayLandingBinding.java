@@ -181,10 +181,9 @@ public class MiniEssayLandingBinding extends CollinsMiniEssayLandingBinding impl
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // titleText receives the description and descriptionText the question, as written;
-            // swapping them changes what the user sees.
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.titleText, viewModelStateDescription);
-            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.descriptionText, viewModelStateQuestion);
+            // titleText receives the question and descriptionText the description.
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.titleText, viewModelStateQuestion);
+            com.zentafen.matchlocal.widget.WidgetBindingAdapters.setTextFromDisplayString(this.descriptionText, viewModelStateDescription);
             MiniEssayBinder.bindEssays(this.essayList, viewModelStateEssays);
             // setInvisible gets the view-all flag as is; with a null state it gets false.
             com.zentafen.matchlocal.widget.WidgetBindingAdapters.setInvisibleIf(this.footerText, viewModelStateViewAllVisible);

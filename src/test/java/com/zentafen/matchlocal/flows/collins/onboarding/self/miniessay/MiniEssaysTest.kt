@@ -104,6 +104,18 @@ class MiniEssaysTest {
         }
     }
 
+    @Test
+    fun thePromptPickerShowsItsQuestionAsTitleAndItsDescriptionBelow() {
+        val context = RuntimeEnvironment.getApplication()
+        val tracker = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.media.EventTracker::class.java)) { _, _, _ -> null } as app.media.EventTracker
+        val landing = CollinsMiniEssayLandingBinding.inflate(android.view.LayoutInflater.from(context), null, false)
+        landing.viewModel = com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayPromptPickerViewModel(
+            tracker, com.zentafen.matchlocal.flavor.settings.UnlabeledBooleanSetting(false)).apply { initialize(null, emptyList()) }
+        landing.executePendingBindings()
+        assertEquals(context.getString(R.string.collins_onboarding_mini_essay_landing), landing.titleText.text.toString())
+        assertEquals(context.getString(R.string.collins_onboarding_mini_essay_landing_description), landing.descriptionText.text.toString())
+    }
+
     /** The essays the stand-in keeps, by member: waits (the main thread running) until one came. */
     @Suppress("UNCHECKED_CAST")
     private fun savedEssays(): Map<String, List<String>> {

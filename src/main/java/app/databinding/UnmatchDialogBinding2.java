@@ -55,11 +55,11 @@ public class UnmatchDialogBinding2 extends UnmatchDialogBinding
                                   Object[] objects) {
         // Zero local fields: dialogData is read once per bind and not observed, so later changes
         // need setViewModel or invalidateAll.
-        super(bindingComponent, view, 0, (AppCompatTextView) objects[3]
+        super(bindingComponent, view, 0, (AppCompatTextView) objects[5]
                 , (AppCompatImageView) objects[4]
                 , (ConstraintLayout) objects[0]
                 , (AppCompatTextView) objects[1]
-                , (AppCompatTextView) objects[5]
+                , (AppCompatTextView) objects[3]
                 , (AppCompatButton) objects[2]);
         this.mContainer.setTag(null);
         this.mArrowImage.setTag(null);

@@ -21,6 +21,7 @@ import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import app.media.DialogHelper
 import country.CountryCode
+import javax.inject.Inject
 import user.UserProvider
 
 class AlraRelRateCardFragment : BaseRateCardFragment() {
@@ -50,10 +51,13 @@ class AlraRelRateCardFragment : BaseRateCardFragment() {
 
     private val rateCardViewModel: AlraRelViewModel by activityViewModels()
 
+    @Inject
     lateinit var userProvider: UserProvider
 
+    @Inject
     lateinit var siteCodeHelper: SiteConfig
 
+    @Inject
     lateinit var matchStore: ProfilePreferences
 
     // ====================================================================================================

@@ -15,7 +15,7 @@ import app.inject.MembersInjector;
 public final class OtherFragmentMembersInjector implements MembersInjector<AlraRelRateCardFragment> {
 
     public static void injectFieldB(AlraRelRateCardFragment fragment, ProfilePreferences profilePreferences) {
-        fragment.profilePreferences = profilePreferences;
+        fragment.matchStore = profilePreferences;
     }
 
     public static void injectFieldA(AlraRelRateCardFragment fragment, SiteConfig siteCodeHelper) {

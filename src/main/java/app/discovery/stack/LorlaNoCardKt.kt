@@ -115,16 +115,6 @@ fun LorlaNoCard(
                 { onRemoveFromSearchCancelled(events) },
             )
         }
-        // This shows a second dialog for the same removeFromSearch state. Both dialogs appear
-        // together and show the same text.
-        viewState.removeFromSearchConfirmDialog?.let { removeFromSearch ->
-            ConfirmationDialog(
-                stringResource(R.string.discovery_confirm_remove_from_search_args, removeFromSearch.userName),
-                { onRemoveFromSearchSecondDismissed(events) },
-                { onRemoveFromSearchSecondConfirmed(events) },
-                { onRemoveFromSearchSecondCancelled(events) },
-            )
-        }
         viewState.profileQualityDialog?.let { profileQuality ->
             ProfileQualityDialog(
                 profileQuality,
@@ -169,17 +159,5 @@ private fun onRemoveFromSearchConfirmed(events: LorlaNoCallbacks) {
 }
 
 private fun onRemoveFromSearchCancelled(events: LorlaNoCallbacks) {
-    events.onRemoveFromSearchCancelled()
-}
-
-private fun onRemoveFromSearchSecondDismissed(events: LorlaNoCallbacks) {
-    events.onRemoveFromSearchDismissed()
-}
-
-private fun onRemoveFromSearchSecondConfirmed(events: LorlaNoCallbacks) {
-    events.onRemoveFromSearchConfirmed()
-}
-
-private fun onRemoveFromSearchSecondCancelled(events: LorlaNoCallbacks) {
     events.onRemoveFromSearchCancelled()
 }

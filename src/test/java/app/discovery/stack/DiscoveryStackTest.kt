@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,7 @@ import com.zentafen.matchlocal.TestBackend.signIn
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import kotlinx.coroutines.flow.first
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -87,6 +89,18 @@ class DiscoveryStackTest {
             assertTrue("the stack did not move on: ${texts(landing)}", texts(landing).contains(text(landing, "discovery_no_results_title")))
         }
     }
+
+    /** A member's card whose state asks to confirm removing the member from search asks it in one dialog. */
+    @Test
+    fun aCardAsksOnceToConfirmARemoveFromSearch() {
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get().apply {
+            setContent { LorlaNoCard(LorlaNoViewState(isLoading = false, removeFromSearchConfirmDialog = RemoveFromSearchConfirmDialog("Ana")),
+                LorlaNoCallbacks.DEFAULT, app.discovery2.DiscoveryView.NoOpDiscoveryView, showBadge = true) }
+        }
+        showFrames(activity, Duration.ofSeconds(1))
+        val asked = text(activity, "discovery_confirm_remove_from_search_args").format("Ana")
+        assertEquals("the dialogs asking it", 1, windows().count { texts(it).contains(asked) })
+    }
 }
 
 /** Puts an A/B test in force at the stand-in, as the backend assigns members to its tests. */
@@ -132,6 +146,12 @@ internal fun fabs(activity: Activity): List<SemanticsNode> {
         .filter { it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.top > height * 2 / 3 &&
             all(it).none { n -> n.config.getOrNull(SemanticsProperties.Text) != null } }
         .sortedBy { it.boundsInRoot.left }
+}
+
+/** The root views of the app's windows (the activity's and its dialogs'), as the window manager holds them. */
+@Suppress("UNCHECKED_CAST")
+internal fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+    (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
 }
 
 internal fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

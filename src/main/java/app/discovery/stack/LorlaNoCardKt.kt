@@ -143,11 +143,11 @@ private fun onBlockFromContactConfirmed(events: LorlaNoCallbacks) {
 }
 
 private fun onBlockFromContactCancelled(events: LorlaNoCallbacks) {
-    events.onProfileUnavailableViewed()
+    events.onProfileOpened()
 }
 
 private fun onBlockFromContactDismissed(events: LorlaNoCallbacks) {
-    events.onNextPhoto()
+    events.onProfileOpened()
 }
 
 private fun onRemoveFromSearchDismissed(events: LorlaNoCallbacks) {

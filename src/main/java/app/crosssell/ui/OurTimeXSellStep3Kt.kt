@@ -41,10 +41,9 @@ fun OurTimeXSellStep3(
     onPlayStoreIconClicked: () -> Unit,
     onJoinNowStep3Clicked: () -> Unit,
 ) {
-    // onJoinNowStep3Clicked is passed as the dialog's dismiss request, so tapping outside or
-    // pressing back runs the join-now callback rather than onDismiss.
+    // Tapping outside or pressing back runs onDismiss.
     Dialog(
-        onDismissRequest = onJoinNowStep3Clicked,
+        onDismissRequest = onDismiss,
         properties = DialogProperties(usePlatformDefaultWidth = false),
     ) {
         Surface(
@@ -52,9 +51,8 @@ fun OurTimeXSellStep3(
             shape = RoundedCornerShape(30.dp),
             color = ColorLegacy.Core4.core4_75.color,
         ) {
-            // onDismiss is passed into the parameter named onJoinNowStep3Clicked, so the content's
-            // close icon and done button both run onDismiss.
-            OurTimeXSellStep3Content(onDismiss, onPlayStoreIconClicked)
+            // The content's close icon and done button both run onJoinNowStep3Clicked.
+            OurTimeXSellStep3Content(onJoinNowStep3Clicked, onPlayStoreIconClicked)
         }
     }
 }

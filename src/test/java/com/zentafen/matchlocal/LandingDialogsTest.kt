@@ -13,6 +13,8 @@ import app.events.subscribers.LoginCompletionCallback
 import app.session3.SessionStore
 import androidx.fragment.app.DialogFragment
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -128,6 +130,24 @@ class LandingDialogsTest {
                 engine.disable()
             }
         }
+    }
+
+    /** The cross-sell's thank-you step: its done button takes the join-now callback, a back press the dismiss one. */
+    @Test
+    fun theCrossSellThankYouStepsDoneButtonJoinsAndBackDismisses() {
+        val taps = mutableListOf<String>()
+        val host = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        host.setContent { app.crosssell.ui.OurTimeXSellStep3({ taps += "dismiss" }, {}, { taps += "join" }) }
+        showFrames(host, Duration.ofMillis(200))
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.activity.ComponentDialog
+        val done = text(host, "cross_sell_dialog_ourtime_button_done")
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        var node = views(dialog.window!!.decorView).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == done } }
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        dialog.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf("join", "dismiss"), taps)
     }
 
     private fun post(path: String, token: String?, body: String) {

@@ -86,20 +86,20 @@ class EventViewModel(
             // lateinit.
             eventDataFlow = getEventData.execute(params = NoParams).stateIn(scope = this)
 
+            // Load matches when the event is accessible and the profiles alert applies
+            if (isEventAccessible() && isProfilesAlertNeeded()) {
+                viewModelScope.launch {
+                    getMatches.loadByType(
+                        type = LoadElleNixMatchesData.Params(
+                            LoadElleNixMatchesData.LoadType.INITIAL
+                        )
+                    )
+                }
+            }
+
             val mappedFlow = MappedEventFlow(eventDataFlow, this@EventViewModel)
             mappedFlow
                 .collect(collector = EventStateCollector(viewModel = this@EventViewModel))
-        }
-
-        // Load matches when the event is accessible and the profiles alert applies
-        if (isEventAccessible() && isProfilesAlertNeeded()) {
-            viewModelScope.launch {
-                getMatches.loadByType(
-                    type = LoadElleNixMatchesData.Params(
-                        LoadElleNixMatchesData.LoadType.INITIAL
-                    )
-                )
-            }
         }
         // Always load event data
         viewModelScope.launch {

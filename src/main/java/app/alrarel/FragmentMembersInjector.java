@@ -14,7 +14,7 @@ import app.inject.MembersInjector;
 public final class FragmentMembersInjector implements MembersInjector<AlraRelDrawer> {
 
     public static void injectFieldC(AlraRelDrawer fragment, ProfilePreferences profilePreferences) {
-        fragment.profilePreferences = profilePreferences;
+        fragment.matchStore = profilePreferences;
     }
 
     public static void injectFieldB(AlraRelDrawer fragment, SiteConfig siteCodeHelper) {

@@ -6,12 +6,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ApiClient
 import app.events.subscribers.LoginCompletionCallback
 import app.fragment.SearchFeedFragment
 import app.search.prefs.SearchSettingsStore
+import app.resources6.StringIds
 import app.session3.SessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +36,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The search feed's filters: the settings sheet's age row opens the age range sheet, and a range
- * narrowed there is saved and reruns the search within it.
+ * narrowed there is saved and reruns the search within it; its background, appearance and
+ * lifestyle categories open sheets that list their attributes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +77,30 @@ class SearchFiltersTest {
             awaitFrames(landing) { !handles(feed).contains("dot.filters") }
             assertTrue("the search did not rerun within the ages: ${handles(feed)}",
                 handles(feed).contains("cy.filters") && !handles(feed).contains("dot.filters"))
+        }
+    }
+
+    @Test
+    fun theSheetsCategoriesOpenTheirAttributeLists() {
+        withLanding("categories@example.com") { landing ->
+            val fm = landing.supportFragmentManager
+            val feed = SearchFeedFragment()
+            fm.beginTransaction().replace(R.id.discoverRootContainer, feed).addToBackStack("SearchFeedFragment").commit()
+            awaitFrames(landing) { feed.view != null }
+            // The sheet opens by itself on the search's first launch only; else the feed's filters text opens it.
+            if (fm.findFragmentByTag("SearchSettingsFragment") == null) feed.requireView().findViewById<View>(R.id.quickFilterMoreTextView)!!.performClick()
+            awaitFrames(landing) { fm.findFragmentByTag("SearchSettingsFragment")?.view != null }
+            val sheet = fm.findFragmentByTag("SearchSettingsFragment") as SearchSettingsFragment
+            for ((category, tag) in listOf(StringIds.background to "BackgroundSettings", StringIds.appearance to "AppearanceSettings",
+                    StringIds.lifestyle to "LifeStyleSettings")) {
+                sheet.onItemClicked(category)
+                val list = { (fm.findFragmentByTag(tag) as DialogFragment?)?.view?.findViewById<ExpandableListView>(R.id.expandableList) }
+                awaitFrames(landing) { (list()?.childCount ?: 0) > 0 }
+                val titles = (0 until (list()?.childCount ?: 0)).map { list()!!.getChildAt(it).findViewById<TextView>(R.id.title)!!.text.toString() }
+                assertTrue("the $tag sheet lists no attribute: $titles", titles.isNotEmpty() && titles.none { it.isBlank() })
+                (fm.findFragmentByTag(tag) as DialogFragment).dismiss()
+                showFrames(landing, Duration.ofMillis(300))
+            }
         }
     }
 

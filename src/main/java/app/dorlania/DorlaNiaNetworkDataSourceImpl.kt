@@ -78,14 +78,14 @@ class DorlaNiaNetworkDataSourceImpl(
 
 
     /**
-     * true maps to HEARTONPROFILE and false to CHOOSEORLOSE; like and dislike requests both use
+     * true maps to CHOOSEORLOSE and false to HEARTONPROFILE; like and dislike requests both use
      * this value.
      */
     private fun getSourceValue(isFromStack: Boolean): Int {
         return if (isFromStack) {
-            ProfileEnums.ProfileSource.HEARTONPROFILE.getValue()
-        } else {
             ProfileEnums.ProfileSource.CHOOSEORLOSE.getValue()
+        } else {
+            ProfileEnums.ProfileSource.HEARTONPROFILE.getValue()
         }
     }
 }

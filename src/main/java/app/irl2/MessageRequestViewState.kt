@@ -3,8 +3,7 @@ package app.irl2
 import app.profile.model.OnlineStatus
 
 /**
- * The outer isLoading is never changed by the reducer; only cards.isLoading is set false once
- * requests arrive.
+ * The reducer sets both the outer isLoading and cards.isLoading false once requests arrive.
  */
 data class MessageRequestViewState(
   val isLoading: Boolean = true,

@@ -26,6 +26,7 @@ internal class MessageRequestViewStateReducer {
     messageRequests: List<UserMatch>
   ): MessageRequestViewState {
     return copy(
+      isLoading = false,
       cards = MessageRequestViewState.Cards(
         isLoading = false,
         isVisible = messageRequests.isNotEmpty(),

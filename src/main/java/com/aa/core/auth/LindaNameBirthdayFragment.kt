@@ -161,10 +161,6 @@ class LindaNameBirthdayFragment : AuthFragment<LindaNameAgeBinding>() {
 
     override fun onStop() {
         super.onStop()
-        // The watcher is added in onViewCreated but removed in onStop, so after the fragment
-        // returns from stopped without recreating its view, name edits no longer reset the cached
-        // validation or refresh the CTA.
-        linda_edit_text.removeTextChangedListener(userNameWatcher)
     }
 
     override fun onResume() {
@@ -427,6 +423,9 @@ class LindaNameBirthdayFragment : AuthFragment<LindaNameAgeBinding>() {
 
 
     override fun onDestroyView() {
+        // The watcher added in onViewCreated stays while the view lives, also across stop and
+        // start, so name edits keep resetting the cached validation.
+        linda_edit_text.removeTextChangedListener(userNameWatcher)
         super.onDestroyView()
     }
 

@@ -282,7 +282,7 @@ class FacebookPhotoUploadActivity : BaseActivity<ActivityFacebookPhotoUploadBind
                     updatePhotoDetails()
                 } else if (result != null) {
                     val view = findViewById<View>(ViewIds.progress_bar)
-                    view.visibility = View.VISIBLE
+                    view.visibility = View.GONE
                 } else {
                     val view = findViewById<View>(ViewIds.progress_bar)
                     view.visibility = View.GONE

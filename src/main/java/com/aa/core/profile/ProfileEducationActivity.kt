@@ -20,6 +20,7 @@ import com.aa.core.util.ToastHelper
 import com.peoplemedia.blackpeoplemeet.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Loads the education options, preselects the value passed in the intent, and saves the chosen
@@ -34,6 +35,7 @@ class ProfileEducationActivity : BaseActivity<ProfileEducationBinding>() {
      */
     private var loading = true
 
+    @Inject
     lateinit var memberRepo: MemberRepository
     lateinit var adapter: OccupationSpinnerAdapter
 

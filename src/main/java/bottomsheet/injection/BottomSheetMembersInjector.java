@@ -13,7 +13,7 @@ import app.action.UserActionListener;
  * Each method assigns one dependency to a differently named field, so the parameter name does not
  * match the field it fills.
  */
-public final class BottomSheetMembersInjector implements MembersInjector<BoostViewEvent> {
+public final class BottomSheetMembersInjector implements MembersInjector<CoreValueSheet> {
   private final Provider<FeatureConfigSource> mEventTrackerProvider;
 
   private final Provider<EventRecorder> mPreferenceStoreProvider;
@@ -27,24 +27,24 @@ public final class BottomSheetMembersInjector implements MembersInjector<BoostVi
   }
 
   @Override
-  public void injectMembers(BoostViewEvent instance) {
+  public void injectMembers(CoreValueSheet instance) {
     injectEventTracker(instance, mEventTrackerProvider.get());
     injectPreferenceStore(instance, mPreferenceStoreProvider.get());
     injectDialogFactory(instance, mDialogFactoryProvider.get());
   }
 
-  public static void injectEventTracker(BoostViewEvent target, FeatureConfigSource mEventTracker) {
-    // The FeatureConfigSource parameter fills featureConfigSource despite being named
+  public static void injectEventTracker(CoreValueSheet target, FeatureConfigSource mEventTracker) {
+    // The FeatureConfigSource parameter fills features despite being named
     // mEventTracker.
-    target.featureConfigSource = mEventTracker;
+    target.features = mEventTracker;
   }
 
-  public static void injectPreferenceStore(BoostViewEvent target,
+  public static void injectPreferenceStore(CoreValueSheet target,
       EventRecorder mPreferenceStore) {
-    target.eventRecorder = mPreferenceStore;
+    target.postEvent = mPreferenceStore;
   }
 
-  public static void injectDialogFactory(BoostViewEvent target, UserActionListener mDialogFactory) {
-    target.userActionListener = mDialogFactory;
+  public static void injectDialogFactory(CoreValueSheet target, UserActionListener mDialogFactory) {
+    target.tracking = mDialogFactory;
   }
 }

@@ -2,7 +2,7 @@ package bottomsheet.injection;
 
 public interface FragmentInjector {
   /**
-   * Supplies field injection for BoostViewEvent.
+   * Supplies field injection for CoreValueSheet.
    */
-  void inject(BoostViewEvent target);
+  void inject(CoreValueSheet target);
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
- * Bottom sheet base that injects BoostViewEvent through FragmentInjector.
+ * Bottom sheet base that injects CoreValueSheet through FragmentInjector.
  */
 public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFragment implements
     GeneratedComponentManagerHolder {
@@ -112,7 +112,7 @@ public abstract class HiltBottomSheetDialogFragment extends BottomSheetDialogFra
     if (!injectionDone) {
       injectionDone = true;
       ((FragmentInjector) generatedComponent())
-          .inject((BoostViewEvent) UnsafeCasts.unsafeCast(this));
+          .inject((CoreValueSheet) UnsafeCasts.unsafeCast(this));
 
     }
   }

@@ -670,7 +670,7 @@ sealed class ProfilePrompt {
      * Lower-case letters inside a name, as here and in OnewinterTradition, appear unchanged in the
      * text.
      */
-    data object Myfavoriteway: ProfilePrompt()
+    data object MyfavoritewayPrompt: ProfilePrompt()
     data object NeedWhenHurt: ProfilePrompt()
     data object NeverCompromise: ProfilePrompt()
     data object NeverDoAgain: ProfilePrompt()

@@ -161,10 +161,10 @@ class SentLikesViewModel(
         // Nothing is tracked or posted until user features have loaded.
         val copy = dataFlow.value.getData()?.userFeatures ?: return@launch
         if (copy.isPaidMember) {
-            trackingUtils.trackView("_LIKES_SENT_NON_SUB_ZERO_STATE_SUBSCRIPTION_CTA")
+            trackingUtils.trackView("_LIKES_SENT_SUB_ZERO_STATE_SEARCH_CTA")
             eventBusManager.post(LandingDestination("DISCOVER_SEARCH"))
         } else {
-            trackingUtils.trackView("_LIKES_SENT_SUB_ZERO_STATE_SEARCH_CTA")
+            trackingUtils.trackView("_LIKES_SENT_NON_SUB_ZERO_STATE_SUBSCRIPTION_CTA")
             eventBusManager.post(LandingDestination("DISCOVER_RECOMMENDED"))
         }
         // This is sent after the landing destination is posted, so it follows the navigation

@@ -90,6 +90,34 @@ class HomeTabsTest {
     }
 
     @Test
+    fun aNonSubscribersTapOnTheYouLikeZeroStatesButtonIsTrackedAsTheNonSubscribersCta() {
+        val (landing, _) = openTab("you.like.cta@example.com", "action_likes", "likes-tab")
+        // The member, who pays nothing and has liked no one, taps "You Like" and its zero state's button.
+        click(landing, text(landing, "mutual_you_like_tab_title"))
+        val button = text(landing, "viewed_me_zero_cta_button")
+        showFramesUntil(landing) { texts(landing).contains(button) }
+        val tracked = TrackedEvents()
+        org.greenrobot.eventbus.EventBus.getDefault().register(tracked)
+        try {
+            click(landing, button)
+            showFramesUntil(landing) { tracked.names.any { it.startsWith("likes_sent_") } }
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(tracked)
+        }
+        assertEquals(listOf("likes_sent_non_sub_zero_state_subscription_cta"), tracked.names.filter { it.startsWith("likes_sent_") })
+    }
+
+    /** The names of the events the app's tracker records, as it posts them on the app's event bus. */
+    class TrackedEvents {
+        val names = mutableListOf<String>()
+
+        @org.greenrobot.eventbus.Subscribe
+        fun onTrack(event: com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent) {
+            names += event.eventName
+        }
+    }
+
+    @Test
     fun theHighlightsTabShowsAHighlightedMemberWhoseProfileATapOpens() {
         // The member is in the highlights test (its A/B test put in force at the stand-in), which
         // gives the landing its highlights tab, where Robin, another member the stand-in holds, is highlighted first.

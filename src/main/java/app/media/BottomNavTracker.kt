@@ -13,15 +13,14 @@ class BottomNavTracker(
 ) : NavItemListener {
 
     /**
-     * The last two entries reuse the action_discover key, and a later pair overwrites an earlier
-     * one in mapOf, so discover ends up sending the profile event name.
+     * One event name per bottom navigation item id.
      */
     private val eventNames = mapOf(
         ViewIds.action_discover to "_Android_bottomnav_discover_clicked",
         ViewIds.action_meet to "ellenix_feature_click",
         ViewIds.action_likes to "_Android_bottomnav_likes_clicked",
-        ViewIds.action_discover to "_Android_bottomnav_matches_clicked",
-        ViewIds.action_discover to "_Android_bottomnav_profile_clicked"
+        ViewIds.action_matches to "_Android_bottomnav_matches_clicked",
+        ViewIds.action_profile to "_Android_bottomnav_profile_clicked"
     )
 
     override fun onNavItemSelected(itemId: Int) {

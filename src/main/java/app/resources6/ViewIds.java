@@ -4980,11 +4980,13 @@ public class ViewIds {
   public static int action_genderSelfListFragment_to_genderMeetFragment = 0x7f0a00df;
   public static int action_genderSelfListFragment_to_genderShownToFragment = 0x7f0a00e0;
   public static int action_likes = 0x7f0a00e5;
+  public static int action_matches = 0x7f0a00e6;
   public static int action_meet = 0x7f0a00e7;
   public static int action_privacyPreferenceDashboardFragment_to_exitWithoutSavingDialogFragment = 0x7f0a00ef;
   public static int action_privacyPreferenceDashboardFragment_to_oopsDialogFragment = 0x7f0a00f0;
   public static int action_privacyPreferenceDashboardFragment_to_privacyPreferencePermissionsListFragment = 0x7f0a00f1;
   public static int action_privacyPreferencePermissionsListFragment_to_privacyPreferencePermissionDetailsFragment = 0x7f0a00f2;
+  public static int action_profile = 0x7f0a00f3;
   public static int action_remove_from_search = 0x7f0a00f4;
   public static int action_report = 0x7f0a00f5;
   public static int action_safety_shield = 0x7f0a00f6;

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -76,6 +77,35 @@ class LandingTabsTest {
         val inbox = (landing as FragmentActivity).supportFragmentManager.fragments.firstOrNull { it is app.di.fragment.TorvaNiaFragment }
         assertTrue("the inbox is not drawn: $texts", inbox?.view?.isShown == true)
         assertTrue("the inbox shows no zero state: $texts", texts.containsAll(listOf(text(landing, "bottom_nav_messages"), zeroState)))
+        }
+    }
+
+    @Test
+    fun eachTabTappedInTheBottomNavigationIsTrackedUnderItsOwnName() {
+        withLanding("bottomnav.member@example.com") { landing ->
+        val tracked = TrackedEvents()
+        org.greenrobot.eventbus.EventBus.getDefault().register(tracked)
+        try {
+            // The member taps the Messages tab, the Me tab, then Discover again.
+            for (tab in listOf("action_matches", "action_profile", "action_discover")) {
+                assertTrue("the landing has no $tab tab", landing.findViewById<View>(id(landing, tab))?.performClick() == true)
+                showFrames(landing, Duration.ofMillis(500))
+            }
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(tracked)
+        }
+        assertEquals(listOf("android_bottomnav_matches_clicked", "android_bottomnav_profile_clicked", "android_bottomnav_discover_clicked"),
+            tracked.names.filter { it.startsWith("android_bottomnav_") })
+        }
+    }
+
+    /** The names of the events the app's tracker records, as it posts them on the app's event bus. */
+    class TrackedEvents {
+        val names = mutableListOf<String>()
+
+        @org.greenrobot.eventbus.Subscribe
+        fun onTrack(event: com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent) {
+            names += event.eventName
         }
     }
 

@@ -1,11 +1,10 @@
 package app.likes.viewstate
 
 /**
- * borderType is private and only set by subclasses; likes items always use LIKES, user items take
- * any value.
+ * borderType is only set by subclasses; likes items always use LIKES, user items take any value.
  */
 sealed class ScrollBarItem(
-    private val borderType: BorderType,
+    val borderType: BorderType,
     val imageUrl: String?,
     val handle: String?,
     val trackingId: String?,

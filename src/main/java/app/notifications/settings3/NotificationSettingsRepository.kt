@@ -30,8 +30,8 @@ class NotificationSettingsRepository constructor(
             isEnabled: Boolean,
             digestFrequency: DigestFrequency?
     ) {
-        // Before any state is loaded, the change is dropped entirely, including the network write.
-        val latestState = mutableState.value ?: return
+        // Before any state is loaded, the change starts from empty maps.
+        val latestState = mutableState.value ?: DataState(emptyMap(), emptyMap(), emptyMap())
         val setting = NotificationSetting(settingType, communicationType, isEnabled, digestFrequency)
 
         // Map plus pair builds a new map that replaces any existing entry for the type. The copy

@@ -24,10 +24,10 @@ class GetNeededLegalConsent(
                         acceptedDocument
                     } else {
                         // A needed entry of the same type is returned only when its version is
-                        // lower than the requested one. For example, needed version 1 against
-                        // requested version 2 yields the needed entry, while 2 against 2 yields
-                        // null.
-                        if (possibleDocument.documentVersion < acceptedDocument.documentVersion) {
+                        // lower than the requested one's minimum prompt version. For example,
+                        // needed version 1 against minimum 2 yields the needed entry, while 2
+                        // against 2 yields null.
+                        if (possibleDocument.documentVersion < acceptedDocument.minimumPromptVersion) {
                             possibleDocument
                         } else {
                             null

@@ -118,7 +118,7 @@ class SearchAgeFragment : BottomSheetDialogFragment() {
         binding.apply {
 
             // The bar is set before the change listener is attached.
-            ageRangeBar.setRange(minAge, maxAge)
+            ageRangeBar.setValues(minAge, maxAge)
 
             viewModel.liveData.lowerAge.observe(viewLifecycleOwner) { onMinAgeChanged(this@SearchAgeFragment, viewModel, this, it) }
 

@@ -62,6 +62,9 @@ class SearchFiltersTest {
                 .addToBackStack("SearchFeedFragment")
                 .commit()
             awaitFrames(landing) { handles(feed).containsAll(listOf("cy.filters", "dot.filters")) }
+            // The sheet opens by itself on the search's first launch only; else the feed's filters text opens it.
+            if (landing.supportFragmentManager.findFragmentByTag("SearchSettingsFragment") == null) feed.requireView().findViewById<View>(R.id.quickFilterMoreTextView)!!.performClick()
+            awaitFrames(landing) { landing.supportFragmentManager.findFragmentByTag("SearchSettingsFragment")?.view != null }
             val sheet = landing.supportFragmentManager.findFragmentByTag("SearchSettingsFragment") as SearchSettingsFragment
             // The sheet's age row opens the age range sheet, whose upper thumb the member drags to the bar's middle.
             sheet.requireView().findViewById<View>(R.id.ageSelection)!!.performClick()
@@ -77,6 +80,31 @@ class SearchFiltersTest {
             awaitFrames(landing) { !handles(feed).contains("dot.filters") }
             assertTrue("the search did not rerun within the ages: ${handles(feed)}",
                 handles(feed).contains("cy.filters") && !handles(feed).contains("dot.filters"))
+        }
+    }
+
+    @Test
+    fun aSavedNarrowAgeRangeWidensFromTheSheet() {
+        withLanding("widener@example.com") { landing ->
+            val fm = landing.supportFragmentManager
+            val store = SearchSettingsStore(landing.application)
+            store.setLowerAge(30)
+            store.setUpperAge(40)
+            val feed = SearchFeedFragment()
+            fm.beginTransaction().replace(R.id.discoverRootContainer, feed).addToBackStack("SearchFeedFragment").commit()
+            awaitFrames(landing) { feed.view != null }
+            if (fm.findFragmentByTag("SearchSettingsFragment") == null) feed.requireView().findViewById<View>(R.id.quickFilterMoreTextView)!!.performClick()
+            awaitFrames(landing) { fm.findFragmentByTag("SearchSettingsFragment")?.view != null }
+            val sheet = fm.findFragmentByTag("SearchSettingsFragment") as SearchSettingsFragment
+            sheet.requireView().findViewById<View>(R.id.ageSelection)!!.performClick()
+            val ages = { fm.findFragmentByTag("AgeDialogSheet") as app.search.location.SearchAgeFragment? }
+            awaitFrames(landing) { (ages()?.view?.findViewById<View>(R.id.ageRangeBar)?.width ?: 0) > 0 }
+            // The member drags at the bar's far end to raise the saved upper age of 40.
+            val bar = ages()!!.requireView().findViewById<View>(R.id.ageRangeBar)!!
+            drag(bar, bar.width - bar.paddingRight - 1f, bar.width - bar.paddingRight - 1f)
+            ages()!!.requireView().findViewById<View>(R.id.done)!!.performClick()
+            showFrames(landing, Duration.ofMillis(500))
+            assertEquals("the age range did not widen from 30-40", "30-70", "${store.lowerAge}-${store.upperAge}")
         }
     }
 

@@ -96,7 +96,7 @@ class HomeTabsTest {
         click(landing, text(landing, "mutual_you_like_tab_title"))
         val button = text(landing, "viewed_me_zero_cta_button")
         showFramesUntil(landing) { texts(landing).contains(button) }
-        val tracked = TrackedEvents()
+        val tracked = LandingTabsTest.TrackedEvents()
         org.greenrobot.eventbus.EventBus.getDefault().register(tracked)
         try {
             click(landing, button)
@@ -105,16 +105,6 @@ class HomeTabsTest {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(tracked)
         }
         assertEquals(listOf("likes_sent_non_sub_zero_state_subscription_cta"), tracked.names.filter { it.startsWith("likes_sent_") })
-    }
-
-    /** The names of the events the app's tracker records, as it posts them on the app's event bus. */
-    class TrackedEvents {
-        val names = mutableListOf<String>()
-
-        @org.greenrobot.eventbus.Subscribe
-        fun onTrack(event: com.zentafen.matchlocal.events.ApplicationEventTrackingRequestEvent) {
-            names += event.eventName
-        }
     }
 
     @Test

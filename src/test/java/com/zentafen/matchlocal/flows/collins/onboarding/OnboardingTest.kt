@@ -14,6 +14,9 @@ import app.events.subscribers.LoginCompletionCallback
 import app.session3.SessionStore
 import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity
+import com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.OnboardViewModel
+import com.zentafen.matchlocal.flows.collins.onboarding.jayshetty.ShettyOnboardNavActions
+import com.zentafen.matchlocal.presentation.values.CoreValuesActivity
 import com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -118,6 +121,45 @@ class OnboardingTest {
             androidx.databinding.DataBindingUtil.getBinding<app.databinding.ChipItemBinding>(binding.languageList.findViewHolderForAdapterPosition(0)!!.itemView)!!.label.performClick()
             showFrames(host, Duration.ofMillis(500))
             assertTrue("a picked language doesn't open continue", binding.continueButton.isEnabled)
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
+    @Test
+    fun theCoreValuesPrimerOpensCoreValuesOnceAndAMemberBackAtItStaysThere() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val account = signIn("primer.member@example.com", "secret")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "NeverSubmitted"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
+            val host = Robolectric.buildActivity(CollinsSignUpActivity::class.java, Intent(app, CollinsSignUpActivity::class.java)).setup().get()
+            showFrames(host, Duration.ofSeconds(2))
+            val navHost = host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment
+            val nav = navHost.navController
+            // The photo grid leads here with the core values and primer tests on.
+            nav.navigate(R.id.shettyOnboardFragment)
+            showFrames(host, Duration.ofSeconds(1))
+            shadowOf(host).clearNextStartedActivities()
+            // The primer's continue button calls this.
+            androidx.lifecycle.ViewModelProvider(navHost.childFragmentManager.primaryNavigationFragment!!)[OnboardViewModel::class.java].onContinueTapped()
+            showFrames(host, Duration.ofMillis(500))
+            assertEquals(CoreValuesActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+            // The member goes on to the height step and comes back with Back.
+            nav.navigate(ShettyOnboardNavActions.actionShettyOnboardToHeight())
+            showFrames(host, Duration.ofSeconds(1))
+            nav.popBackStack()
+            showFrames(host, Duration.ofSeconds(1))
+            assertEquals(R.id.shettyOnboardFragment, nav.currentDestination!!.id)
+            assertEquals("core values opened again unasked", null, shadowOf(host).nextStartedActivity)
         } finally {
             config.ApiConfig.clear()
         }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.jayshetty
 
 import app.action.UserActionListener
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import app.event.SingleLiveEvent
 import androidx.lifecycle.ViewModel
 import app.experiment.ExperimentFlag
 import app.features.FeatureConfigSource
@@ -28,12 +28,12 @@ class OnboardViewModel(
         data object ShowCoreValues : OnboardEvent()
     }
 
-    private val mutableEvents = MutableLiveData<OnboardEvent>()
+    private val mutableEvents = SingleLiveEvent<OnboardEvent>()
     val events: LiveData<OnboardEvent> = mutableEvents
 
     /**
-     * The continue event is logged before ShowCoreValues is emitted. Because events is LiveData,
-     * an observer that attaches later still receives the latest emitted event again.
+     * The continue event is logged before ShowCoreValues is emitted. Events are one-shot, so an
+     * observer that attaches later does not receive the last emitted event again.
      */
     fun onContinueTapped() {
         tracking.trackAction("profilecapture_jayshettyprimer_continue_tapped")

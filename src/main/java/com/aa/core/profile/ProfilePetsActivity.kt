@@ -18,6 +18,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.peoplemedia.blackpeoplemeet.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Screen for editing a member's pets as a set of checkboxes, filled from the pets configuration
@@ -25,6 +26,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class ProfilePetsActivity : BaseActivity<ProfilePetsBinding>() {
 
+    @Inject
     lateinit var memberRepo: MemberRepository
     /**
      * Kept index-aligned with optionsList: box i shows option i, and updatePets relies on that

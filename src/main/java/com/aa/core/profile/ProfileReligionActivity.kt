@@ -17,12 +17,14 @@ import com.aa.core.util.ToastHelper
 import com.peoplemedia.blackpeoplemeet.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Screen for choosing a single religion from a spinner, pre-selected from the "religion" extra.
  */
 class ProfileReligionActivity : BaseActivity<ProfileReligionBinding>() {
 
+    @Inject
     lateinit var memberRepo: MemberRepository
 
     lateinit var adapter: OccupationSpinnerAdapter

@@ -3,10 +3,19 @@ package com.lorvobex.coe.profiletransfer.piertopier
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.CurrentTransferModalRepositoryImplementation
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.CurrentUserContextRepositoryImplementation
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.DisplayedTransferModalsRepositoryImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.data.engine.BrandEventRepositoryImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.di.callback.EventCallbackContainer
+import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainEvent
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCase
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCaseImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactory
 import com.lorvobex.coe.profiletransfer.piertopier.utils.NowFactoryImplementation
 import com.lorvobex.coe.profiletransfer.piertopier.utils.UuidFactoryImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.utils.event.EventBus
+import com.lorvobex.coe.profiletransfer.piertopier.utils.performance.DurationMonitorFactoryImplementation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,5 +96,26 @@ class EngineTest {
             modals, contexts, DisplayedTransferModalsRepositoryImplementation()
         )
         assertTrue(useCase.fetchCurrentTransferModal() is FetchCurrentTransferModalUseCase.Response.Available)
+    }
+
+    @Test
+    fun aBrandEventsDeliveryIsPublishedWithTheTimeTheCallbackTook() = runBlocking {
+        var clock = Instant.EPOCH
+        var published: Map<String, String>? = null
+        val callbacks = object : EventCallbackContainer {
+            override val callback = EventCallbackContainer.Response.Callback { clock = clock.plusMillis(30) }
+            override fun saveCallback(callback: suspend (Event) -> Unit) {}
+            override fun clearCallback() {}
+        }
+        val bus = object : EventBus {
+            override fun publish(eventType: String, data: Map<String, String>) { published = data }
+            override fun subscribeToAll(scope: CoroutineScope) = emptyFlow<DomainEvent>()
+            override fun subscribeToBrandEvents(scope: CoroutineScope) = emptyFlow<DomainEvent>()
+            override fun subscribeTo(scope: CoroutineScope, eventsTypes: Set<String>) = emptyFlow<DomainEvent>()
+        }
+        val now = object : NowFactory { override fun now(): Instant = clock }
+        BrandEventRepositoryImplementation(callbacks, bus, DurationMonitorFactoryImplementation(now))
+            .write(DomainEvent(UUID.randomUUID(), "shown", true, Instant.EPOCH, Locale.US, emptyMap()))
+        assertEquals("30", published!!["duration"])
     }
 }

@@ -23,6 +23,7 @@ class BrandEventRepositoryImplementation(
         when (val cb = eventCallbackContainer.callback) {
             is EventCallbackContainer.Response.Callback -> {
                 val durationMonitor = durationMonitorFactory.create()
+                durationMonitor.start()
                 val result = try {
                     val brandEvent = Event(
                         id = event.id,

@@ -50,7 +50,9 @@ class LikeUserRequestRouterTest {
         EventBus.getDefault().register(this)
         try {
             EventBus.getDefault().post(LikeUserRequestEvent(liked, ProfileEnums.Rating.NO, ProfileEnums.ProfileSource.DEFAULT))
-            assertTrue("the like was not taken", awaitAnswer().isSuccessful)
+            val taken = awaitAnswer()
+            assertTrue("the like was not taken", taken.isSuccessful)
+            assertFalse("a taken like counted as a failure", taken.isFailure)
 
             EventBus.getDefault().post(LikeUserRequestEvent("no-such-member", ProfileEnums.Rating.NO, ProfileEnums.ProfileSource.DEFAULT))
             val refused = awaitAnswer()

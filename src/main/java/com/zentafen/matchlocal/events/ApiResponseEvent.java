@@ -137,17 +137,17 @@ public abstract class ApiResponseEvent<RESULT extends MatchResponse> {
     }
 
     /**
-     * Successful status but no embedded error.
+     * Successful status but no result.
      */
     public boolean isFailure() {
         return isSuccessful() && !hasData();
     }
 
     /**
-     * Delegates to hasResultData, so it is true only when the result holds an error.
+     * True when the response carries a result, with or without an embedded error.
      */
     public boolean hasData() {
-        return hasResultData();
+        return getResult() != null;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.feature.settings.notifications
 
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import javax.inject.Inject
@@ -23,6 +24,8 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsBaseActivity()
     @Inject
     override lateinit var appNavigationDelegate: AppNavigationDelegate
 
+    private var notificationsNavController: NavHostController? = null
+
     override fun buildRoute(): ComposeNavigationConfig {
         return ComposeNavigationConfig(
             startDestination = "settings/notifications",
@@ -31,6 +34,7 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsBaseActivity()
                     route = "settings/notifications",
                 ) { _ ->
                     val navController = rememberNavController()
+                    notificationsNavController = navController
                     // Runs on every recomposition of this destination, so the router always holds
                     // the current controller and this Activity instance.
                     appStateChangeRouter.navController = navController
@@ -45,5 +49,12 @@ class SettingsNotificationsComposeActivity : SettingsNotificationsBaseActivity()
                 }
             }
         )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The base hands the router its host's controller on resume; the list and detail routes
+        // are in this screen's own controller, so the router gets that one back.
+        notificationsNavController?.let { appStateChangeRouter.navController = it }
     }
 }

@@ -89,6 +89,22 @@ class NotificationSettingsTest {
         assertEquals(true, setting(3, 1))
     }
 
+    @Test
+    fun aTypeOpensItsDetailAfterTheScreenComesBackFromTheBackground() {
+        val controller = Robolectric.buildActivity(SettingsNotificationsComposeActivity::class.java,
+            Intent(application, SettingsNotificationsComposeActivity::class.java)).setup()
+        val screen = controller.get()
+        val likes = screen.getString(com.zentafen.matchlocal.R.string.notification_type_likes)
+        awaitFrames(screen) { node(screen, likes) != null }
+        // The member leaves the app and comes back to the list, then opens a type.
+        controller.pause().stop().restart().start().resume()
+        showFrames(screen, 6)
+        tapText(screen, likes)
+        val push = screen.getString(com.zentafen.matchlocal.R.string.toggle_label_communication_type_push)
+        awaitFrames(screen) { switchOf(screen, push) != null }
+        assertTrue("no push switch: ${texts(screen)}", switchOf(screen, push) != null)
+    }
+
     /** Whether the stand-in holds the member's setting of the notification type for the channel on. */
     private fun setting(type: Int, channel: Int): Boolean? {
         val call = java.net.URL("https://${TestBackend.host}/api/usernotificationsettings").openConnection() as java.net.HttpURLConnection

@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.R
 import com.zentafen.matchlocal.TestBackend
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
+import com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsFragment
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,24 @@ class EditSeekGenderActivityTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.edit_seek_gender_nav_graph) as NavHostFragment
         assertEquals(R.id.editSeekGenderSelectionFragment, host.navController.currentDestination!!.id)
         assertEquals("EditSeekGenderSelectionFragment", host.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun theDefinitionsShowTheCampaignLinkOnASupportedSite() {
+        val caller = Robolectric.buildActivity(Activity::class.java).create().get()
+        val intent = EditSeekGenderActivity.newIntent(caller, 1, arrayListOf(2))
+        val activity = Robolectric.buildActivity(EditSeekGenderActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.edit_seek_gender_nav_graph) as NavHostFragment
+        // The member goes on to the advanced options and from there to the gender definitions.
+        host.navController.navigate(R.id.action_editSeekGenderSelectionFragment_to_editSeekGenderAdvancedOptionsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.navController.navigate(R.id.action_editSeekGenderAdvancedOptionsFragment_to_editSeekGenderDefinitionsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The brand's site is supported, so the human rights campaign link is shown.
+        val definitions = host.childFragmentManager.primaryNavigationFragment as EditSeekGenderDefinitionsFragment
+        assertEquals(android.view.View.VISIBLE, definitions.binding.optionsGroup.visibility)
     }
 
     @Test

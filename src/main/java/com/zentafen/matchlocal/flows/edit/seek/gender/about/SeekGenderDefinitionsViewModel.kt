@@ -22,8 +22,8 @@ class SeekGenderDefinitionsViewModel(
     val linkVisible: LiveData<Boolean> = mutableLinkVisible
 
     init {
-        // Hides the link when the site configuration reports support.
-        if (siteCodeHelper.isSupported)
+        // Hides the link unless the site configuration reports support.
+        if (!siteCodeHelper.isSupported)
             (linkVisible as MutableLiveData<Boolean>).value = false
     }
 

@@ -583,8 +583,8 @@ public class PhotoCaptionFragment extends InjectableAppFragment implements Photo
             }
         }
 
-        // The pending overlay is shown when isPending is false.
-        binding.photoPendingLayout.setVisibility(photo.isPending() ? View.GONE : View.VISIBLE);
+        // The pending overlay is shown while the photo waits for approval.
+        binding.photoPendingLayout.setVisibility(photo.isPending() ? View.VISIBLE : View.GONE);
         PhotoLoader.loadPhoto(PhotoLoader.resolvePictureUrl(photo.getUri()), binding.photoView, getContext());
     }
 

@@ -73,9 +73,9 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Phot
         }
 
         public void bind(Photo2 photo, Context context, OnPhotoClickListener listener, int position) {
-            // Labels are shown with the same inverted isPending rule: "pending" when isPending is
-            // false, then "primary", otherwise the label space is kept empty.
-            if (!photo.isPending()) {
+            // "pending" while the photo waits for approval, then "primary", otherwise the label
+            // space is kept empty.
+            if (photo.isPending()) {
                 binding.itemLabel.setVisibility(View.VISIBLE);
                 binding.itemLabel.setText(context.getString(StringIds.pending));
                 binding.itemLabel.setBackgroundColor(context.getResources().getColor(ColorIds.colorLegacyGray100));

@@ -89,6 +89,29 @@ class GalleryActivityTest {
         assertTrue("the like button is disabled", like.isEnabled)
     }
 
+    @Test
+    fun anApprovedPhotoIsNotShownAsPending() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val intent = Intent(app, GalleryActivity::class.java)
+            .putExtra("PROFILE", PhotoProfile("gallery", "member", "member", false, false, false))
+            .putExtra("PHOTOS", arrayListOf(photo("first", "On the beach")))
+            .putExtra("SELECTED_INDEX", -1)
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java, intent).setup().get()
+        val grid = gallery.findViewById<RecyclerView>(gallery.resources.getIdentifier("recyclerview", "id", gallery.packageName))!!
+        showFrames(gallery.window.decorView, Duration.ofMillis(500))
+        // The photo is approved and not primary: its grid tile carries no label.
+        val tile = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.INVISIBLE, tile.findViewById<View>(gallery.resources.getIdentifier("item_text_label", "id", gallery.packageName))!!.visibility)
+
+        // Opened in the pager, the photo shows no pending overlay.
+        views(tile).first { it.hasOnClickListeners() }.performClick()
+        showFrames(gallery.window.decorView, Duration.ofMillis(500))
+        val pager = gallery.findViewById<ViewPager>(gallery.resources.getIdentifier("viewpager", "id", gallery.packageName))!!
+        val page = (pager.adapter as FragmentStatePagerAdapter).instantiateItem(pager, pager.currentItem) as Fragment
+        assertEquals(View.GONE, page.requireView().findViewById<View>(gallery.resources.getIdentifier("gallery_photo_pending", "id", gallery.packageName))!!.visibility)
+    }
+
     private fun photo(id: String, caption: String): Photo2 = Gson().fromJson(
         "{\"id\":\"$id\",\"userId\":\"member\",\"uri\":\"https://${TestBackend.host}/photos/none.png\",\"caption\":\"$caption\"," +
             "\"approvalStatus\":1,\"captionApprovalStatus\":1,\"ordinal\":1}", Photo2::class.java)

@@ -12,7 +12,7 @@ import app.extensions.viewBinding
 import resources.R
 
 class MatchActionSheet : BottomSheetDialogFragment() {
-    private var onActionSelected: ((Pair<Int, MatchActionSheetData>) -> Unit)? = null
+    var onActionSelected: ((Pair<Int, MatchActionSheetData>) -> Unit)? = null
     /**
      * Typed by the navigation arguments, not a ViewModel; data comes from the arguments the sheet
      * was opened with.

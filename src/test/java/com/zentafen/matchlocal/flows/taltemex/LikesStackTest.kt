@@ -115,6 +115,26 @@ class LikesStackTest {
             "from=${member.getString("encryptedUserId")}, to=${admirer.getString("encryptedUserId")}, body=Hello back" in it.toString() })
     }
 
+    @Test
+    fun aStackRebuiltFromAChangedListPagesTheProfilesOfThatList() {
+        val member = signIn("rebuilt.member@example.com", "secret")
+        (1..3).forEach { like(signIn("rebuilt.admirer$it@example.com", "secret").getString("token"), member.getString("encryptedUserId")) }
+        val landing = openLikesTab(member)
+        val likes = com.zentafen.android.database.SqlDatabase.getInstance(landing).talteMexView()
+        fun stored() = mutableListOf<app.ixlatix.DorlaNiaDatabaseItem>().also { kotlin.concurrent.thread { it += likes.getItems() }.join() }
+        showFramesUntil(landing) { stored().size == 3 && find(landing, stored()[0].handle) != null }
+        val (first, second, third) = stored()
+        click(landing, first.handle)
+        showFrames(landing, Duration.ofMillis(500))
+        val controller = Robolectric.buildActivity(DorlaNiaStackActivity::class.java, shadowOf(landing).nextStartedActivity).setup()
+        showFramesUntil(controller.get()) { pages(controller.get()).size == 2 }
+        // The second like leaves the stored likes, and the screen is turned: the stack pages the list as it is now.
+        kotlin.concurrent.thread { likes.dismissUser(second.userId) }.join()
+        val stack = controller.recreate().get()
+        showFramesUntil(stack) { third.userId in pages(stack) }
+        assertEquals(setOf(first.userId, third.userId), pages(stack).toSet())
+    }
+
     private fun pages(stack: DorlaNiaStackActivity) = stack.supportFragmentManager.fragments.mapNotNull {
         (it.arguments?.getSerializable("KEY_LIKES_PROFILE") as? app.ixlatix.DorlaNiaDatabaseItem)?.userId }
 

@@ -17,6 +17,12 @@ class DorlaNiaPagerAdapter(private val fragmentManager: FragmentManager,
     override fun getCount() = profilesList.size
 
     /**
+     * Keyed on the profile, not the position, so a page of a new list never reuses the fragment
+     * of another profile that held the same position.
+     */
+    override fun getItemId(position: Int) = profilesList[position].userId.hashCode().toLong()
+
+    /**
      * Hidden profiles get a placeholder page so positions still line up with profilesList.
      */
     override fun getItem(position: Int): Fragment {

@@ -40,8 +40,9 @@ class DorlaNiaStackActivity : DorlaNiaStackBaseActivity(), DorlaNiaActions {
     public override fun isSwipeToDismissEnabled() = true
 
     private fun getCurrentFragment(): DorlaNiaStackFragment {
-        // The pager adapter tags its fragments with the pager's view id and the page position
-        val fragmentTag = "android:switcher:${ViewIds.dorlaNiaStackViewPager}:${binding.stackPager.currentItem}"
+        // The pager adapter tags its fragments with the pager's view id and the page's item id
+        val itemId = (binding.stackPager.adapter as DorlaNiaPagerAdapter).getItemId(binding.stackPager.currentItem)
+        val fragmentTag = "android:switcher:${ViewIds.dorlaNiaStackViewPager}:$itemId"
         // The cast throws if no fragment holds that tag yet, so call this only after the adapter
         // has created the current page.
         return (supportFragmentManager.findFragmentByTag(fragmentTag) as DorlaNiaStackFragment)

@@ -126,7 +126,7 @@ class TooltipRepositoryImpl(
             // Order sets priority: the free-message check first, then search, then the paid
             // indicator, else the default.
             _tooltipState.value = when {
-                shouldShowSuperLike -> TooltipState.BoostActiveState
+                shouldShowSuperLike -> TooltipState.SuperLike(tooltipData)
                 searchTooltipData.shouldShow -> TooltipState.Search(searchTooltipData)
                 shouldShowPaidTooltip() -> TooltipState.PaidState
                 else -> TooltipState.DefaultState

@@ -10,8 +10,8 @@ sealed class TooltipState {
      * Equality and hashing use only freeUnActivatedCount, so a StateFlow treats two instances with
      * the same count as one value and emits no update.
      */
-    class SuperLike protected constructor() : TooltipState() {
-        var freeUnActivatedCount = 0
+    class SuperLike(freeUnActivatedCount: Int) : TooltipState() {
+        var freeUnActivatedCount = freeUnActivatedCount
             private set
 
         override fun equals(other: Any?): Boolean {

@@ -35,13 +35,14 @@ class ConversationsRepository(
     fun markConversationRead(userId: String) {
         // Runs on the caller's thread before the local lookup is queued.
         conversationsDataSource.markViewed(userId)
-        // The DAO lookup and delete run off the calling thread.
+        // The DAO lookup and update run off the calling thread.
         BackgroundExecutor.runInBackground {
             val userConversation = conversationsDao.findByUserId(userId)
             // If no stored conversation exists for the user, nothing local changes.
             userConversation?.let {
                 it.isUnread = false
-                conversationsDao.deleteItem(it)
+                // The insert replaces the stored row of the same userId.
+                conversationsDao.insertAll(listOf(it))
             }
         }
     }

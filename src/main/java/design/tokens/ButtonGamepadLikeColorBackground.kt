@@ -9,7 +9,7 @@ import design.tokens2.ColorToken
 object ButtonGamepadLikeColorBackground {
   val default: ColorToken
     @Composable
-    get() = TokenAccessors.colorTokens().getModeColorGamepadLikeBackgroundDefault()
+    get() = TokenAccessors.colorTokens().getCompButtonGamepadLikeColorBackgroundDefault()
 
   val pressed: ColorToken
     @Composable

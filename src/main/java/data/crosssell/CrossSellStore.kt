@@ -3,9 +3,10 @@ package data.crosssell
 import app.network8.CrossSellApi
 import app.result.Result
 import expert.api.ExpertDataSource
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import app.network.NetworkCall
 
 class CrossSellStore(
@@ -13,9 +14,10 @@ class CrossSellStore(
 ) : ExpertDataSource {
 
     /**
-     * Starts at null, so a collector receives null before any refresh is requested.
+     * Starts at null, so a collector receives null before any refresh is requested; a collector gets
+     * the latest value, then every refresh, one equal to the last included.
      */
-    private val refreshTrigger = MutableStateFlow<Unit?>(null)
+    private val refreshTrigger = MutableSharedFlow<Unit?>(1, 0, BufferOverflow.DROP_OLDEST).apply { tryEmit(null) }
 
     override suspend fun fetchUserId(): String? {
         // Any non-success result, including a failure, is reported as a missing token (null).
@@ -25,11 +27,10 @@ class CrossSellStore(
         }
     }
 
-    override suspend fun observeEvents(): Flow<Unit?> = refreshTrigger.asStateFlow()
+    override suspend fun observeEvents(): Flow<Unit?> = refreshTrigger.asSharedFlow()
 
     override suspend fun refreshCache() {
-        // StateFlow drops a value equal to the current one, so once this is Unit, further calls
-        // emit nothing new to collectors.
-        refreshTrigger.value = Unit
+        // Each call reaches the collectors, even after an earlier Unit.
+        refreshTrigger.emit(Unit)
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.lorvobex.coe.profiletransfer.piertopier.EngineImplementation
+import com.lorvobex.coe.profiletransfer.piertopier.di.callback.DecisionAvailabilityDeterminedCallbackContainer
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import fenrerex.FenreRexProfilesDialogFragment
@@ -39,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The dialogs the landing shows from its own state after a stored-session start (as in StartTest)
@@ -126,6 +129,33 @@ class LandingDialogsTest {
                 assertTrue("the engine does not run with the cross-sell consent on", engine.isEnabled())
                 kotlinx.coroutines.runBlocking { configurer(app.crosssell.ConfigurePierToPierSdk.Params(false, false)) }
                 assertFalse("the engine runs once the cross-sell consent is withdrawn", engine.isEnabled())
+            } finally {
+                engine.disable()
+            }
+        }
+    }
+
+    /**
+     * The engine the landing's configurer enables reports the modal's availability twice: the landing's cross-sell
+     * source passes on both reports (it passed on the first alone).
+     */
+    @Test
+    fun eachModalAvailabilityTheEngineReportsReachesTheCrossSellSource() {
+        withLanding(signIn("crosssell.reports@example.com", "secret")) { landing ->
+            val model = ViewModelProvider(landing as FragmentActivity)[LandingActivityViewModel::class.java]
+            val engine = com.lorvobex.coe.profiletransfer.piertopier.EngineFactory.current() as EngineImplementation
+            try {
+                kotlinx.coroutines.runBlocking {
+                    model.crossSellConfigurer(app.crosssell.ConfigurePierToPierSdk.Params(true, false))
+                    val received = java.util.concurrent.atomic.AtomicInteger()
+                    val collecting = launch(kotlinx.coroutines.Dispatchers.Unconfined) { model.expertDataSource.observeEvents().collect { received.incrementAndGet() } }
+                    val before = received.get()
+                    repeat(2) {
+                        (engine.decisionAvailabilityDeterminedCallbackContainer.callback as DecisionAvailabilityDeterminedCallbackContainer.Response.Callback).callback()
+                    }
+                    collecting.cancel()
+                    assertTrue("the source passed on ${received.get() - before} of the two reports", received.get() - before >= 2)
+                }
             } finally {
                 engine.disable()
             }

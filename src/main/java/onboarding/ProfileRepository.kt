@@ -99,18 +99,18 @@ class ProfileRepository(
     }
 
     /**
-     * This is a suspend call, so the caller waits for the result.
+     * This is a suspend call, so the caller waits for the result, or null when the call failed.
      */
-    suspend fun searchSchools(request: SchoolSearchRequest): SchoolSearchResult {
+    suspend fun searchSchools(request: SchoolSearchRequest): SchoolSearchResult? {
 
         val call = schoolSearchApi.postSchoolSearch(request)
-        return retrofitWrapper.await<SchoolSearchResult>(call)!!
+        return retrofitWrapper.await<SchoolSearchResult>(call)
     }
 
-    suspend fun searchRegions(request: RegionSearchRequest): RegionSearchResult {
+    suspend fun searchRegions(request: RegionSearchRequest): RegionSearchResult? {
 
         val call = regionSearchApi.postRegionSearch(request)
-        return retrofitWrapper.await<RegionSearchResult>(call)!!
+        return retrofitWrapper.await<RegionSearchResult>(call)
     }
 
     /**

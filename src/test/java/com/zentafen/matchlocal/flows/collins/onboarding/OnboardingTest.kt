@@ -165,6 +165,42 @@ class OnboardingTest {
         }
     }
 
+    @Test
+    fun aSchoolSearchThatFailsShowsNoResultOnTheSchoolStep() {
+        val app = RuntimeEnvironment.getApplication()
+        com.google.firebase.FirebaseApp.initializeApp(app)
+        val account = signIn("school.member@example.com", "secret")
+        SessionStore(app).saveAuthToken(account.getString("token"))
+        ApiClient.getInstance().setAuthToken(account.getString("token"))
+        config.ApiConfig.setCurrentUser(com.zentafen.android.networklib.model.UserAccountInfo().apply {
+            authToken = account.getString("token")
+            encryptedUserId = account.getString("encryptedUserId")
+            profileStatus = "NeverSubmitted"
+        })
+        try {
+            LoginCompletionCallback().onComplete()
+            awaitStoredProfile(app, account.getString("encryptedUserId"))
+            val host = Robolectric.buildActivity(CollinsSignUpActivity::class.java, Intent(app, CollinsSignUpActivity::class.java)).setup().get()
+            showFrames(host, Duration.ofSeconds(2))
+            val navHost = host.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment
+            // The education step leads here; the stand-in answers no school search, so a search fails.
+            navHost.navController.navigate(R.id.schoolFragment, android.os.Bundle())
+            showFrames(host, Duration.ofSeconds(1))
+            val step = androidx.databinding.DataBindingUtil.getBinding<app.databinding.CollinsOnboardingSchoolBinding>(
+                navHost.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+            step.cityInput.setText("Harvard")
+            val error = app.getString(R.string.collins_onboarding_no_result_found_error)
+            for (i in 0 until 200) {
+                if (step.cityInputLayout.error?.toString() == error) break
+                showFrames(host, Duration.ofMillis(16))
+                Thread.sleep(25)
+            }
+            assertEquals(error, step.cityInputLayout.error?.toString())
+        } finally {
+            config.ApiConfig.clear()
+        }
+    }
+
     /** Waits (the main thread running meanwhile) until the app's database holds the member's profile. */
     private fun awaitStoredProfile(context: android.content.Context, userId: String) {
         val profiles = com.e2p.data.cache.SqlDatabase.getInstance(context, false).getAttributeConfigDao()

@@ -4,7 +4,7 @@ import com.lorvobex.coe.profiletransfer.piertopier.data.device.CurrentTransferMo
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.CurrentUserContextRepositoryImplementation
 import com.lorvobex.coe.profiletransfer.piertopier.data.device.DisplayedTransferModalsRepositoryImplementation
 import com.lorvobex.coe.profiletransfer.piertopier.data.engine.BrandEventRepositoryImplementation
-import com.lorvobex.coe.profiletransfer.piertopier.di.callback.EventCallbackContainer
+import com.lorvobex.coe.profiletransfer.piertopier.di.callback.EventCallbackContainerImplementation
 import com.lorvobex.coe.profiletransfer.piertopier.domain.entity.model.DomainEvent
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCase
 import com.lorvobex.coe.profiletransfer.piertopier.domain.useCase.FetchCurrentTransferModalUseCaseImplementation
@@ -102,11 +102,7 @@ class EngineTest {
     fun aBrandEventsDeliveryIsPublishedWithTheTimeTheCallbackTook() = runBlocking {
         var clock = Instant.EPOCH
         var published: Map<String, String>? = null
-        val callbacks = object : EventCallbackContainer {
-            override val callback = EventCallbackContainer.Response.Callback { clock = clock.plusMillis(30) }
-            override fun saveCallback(callback: suspend (Event) -> Unit) {}
-            override fun clearCallback() {}
-        }
+        val callbacks = EventCallbackContainerImplementation().apply { saveCallback { clock = clock.plusMillis(30) } }
         val bus = object : EventBus {
             override fun publish(eventType: String, data: Map<String, String>) { published = data }
             override fun subscribeToAll(scope: CoroutineScope) = emptyFlow<DomainEvent>()

@@ -206,7 +206,7 @@ class DiscoveryTooltipUseCases(
     }
 
     private fun isRewindIntroNotSeen(
-        // Backed by the rewind intro preference key
+        // Backed by the subscriber badge preference key
         tooltipInternalState: TooltipInternalState,
     ) = !tooltipInternalState.hasSeenSubscriberBadgeTooltip
 
@@ -383,7 +383,7 @@ class DiscoveryTooltipUseCases(
             sharedPrefs.getBoolean("com.zentafen.app.has.seen.rewind.intro.tooltip", false),
             getStoredInstant("com.zentafen.app.free.message.intro.tooltip.last.shown"),
             sharedPrefs.getInt("com.zentafen.app.tooltip.search.num.times.shown", 0),
-            sharedPrefs.getBoolean("com.zentafen.app.has.seen.rewind.intro.tooltip", false),
+            sharedPrefs.getBoolean("com.zentafen.app.has.seen.subscriber.badge.tooltip", false),
         )
 
     /**
@@ -482,9 +482,7 @@ class DiscoveryTooltipUseCases(
                     }
 
                 PromoType.SubscriberBadge -> {
-                    // This writes the same key that loadInternalState reads for both the rewind
-                    // flag and the badge flag.
-                    sharedPrefs.putBoolean("com.zentafen.app.has.seen.rewind.intro.tooltip", true)
+                    sharedPrefs.putBoolean("com.zentafen.app.has.seen.subscriber.badge.tooltip", true)
                     internalState.copy(hasSeenSubscriberBadgeTooltip = true)
                 }
 

@@ -230,8 +230,9 @@ fun HighlightsScreen(
     galteRexCount: Int,
     selectedItem: ProfileDashboardItemType?
 ) {
-    // A system back press sends the Share action instead of leaving the screen.
-    BackHandler {
+    // The view model has no back action of its own, so a system back press is left to the host
+    // (the landing) instead of being consumed here.
+    BackHandler(enabled = false) {
         emitBackPressedAction(onUserAction)
     }
     renderHighlightsContent(

@@ -132,6 +132,26 @@ class HomeTabsTest {
         assertTrue("Robin's profile is not shown", record(profile, "highlights-profile").contains("robin.highlighted"))
     }
 
+    /** Back pressed on the highlights tab leaves it for the discover tab, as on the landing's other tabs. */
+    @Test
+    fun backOnTheHighlightsTabLeavesItForDiscover() {
+        putInForce("android.highlights.2038", "test1")
+        // The member has answered the tracking consents at the stand-in, so no consent modal takes the back press.
+        val call = java.net.URL("https://${TestBackend.host}/api/marketing/solvoLin").openConnection() as java.net.HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Authorization", "Bearer " + signIn("highlights.back@example.com", "secret").getString("token"))
+        call.outputStream.use { it.write("{}".toByteArray()) }
+        assertEquals(200, call.responseCode)
+        val (landing, _) = openTab("highlights.back@example.com", "action_highlights", "highlights-back")
+        landing.onBackPressed()
+        showFrames(landing, Duration.ofMillis(500))
+        val tabs = landing.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(
+            landing.resources.getIdentifier("bottom_navigation", "id", landing.packageName))!!
+        assertEquals("the back press did not leave the highlights tab",
+            landing.resources.getIdentifier("action_discover", "id", landing.packageName), tabs.selectedItemId)
+    }
+
     /** Starts the landing for a member signed in at the stand-in and taps the named tab; records the screen. */
     private fun openTab(email: String, tab: String, record: String): Pair<Activity, List<String>> {
         val app = RuntimeEnvironment.getApplication()
